@@ -1,0 +1,16 @@
+package com.valsafen.android.api;
+
+import com.valsafen.android.internal.annotation.NonNull;
+
+/**
+ * An Integration is an integration with a third-party framework for a specific task.
+ */
+public interface Integration {
+
+    /**
+     * The integration type.
+     */
+    @NonNull
+    IntegrationType getType();
+
+}

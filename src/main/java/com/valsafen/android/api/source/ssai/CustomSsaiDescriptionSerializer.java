@@ -1,0 +1,14 @@
+package com.valsafen.android.api.source.ssai;
+
+import com.valsafen.android.internal.jetbrains.NotNull;
+
+/**
+ * Converts a custom SSAI description to and from JSON for one custom integration id.
+ */
+public interface CustomSsaiDescriptionSerializer {
+  @NotNull
+  CustomSsaiDescription fromJson(@NotNull String json);
+
+  @NotNull
+  String toJson(@NotNull CustomSsaiDescription customSsaiDescription);
+}

@@ -1,0 +1,34 @@
+package com.valsafen.android.internal.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.valsafen.android.internal.model2.PremiumProviderDto;
+
+/**
+ * Diff rules for provider DTOs: the same item by id, unchanged contents by equality.
+ */
+public final class ChannelDiffCallback extends DiffUtil.ItemCallback<PremiumProviderDto> {
+
+    @com.valsafen.android.internal.t00.l
+    public static final ChannelDiffCallback INSTANCE = new ChannelDiffCallback(0);
+
+    public ChannelDiffCallback() {
+    }
+
+    // Compare the two items by equality
+    @Override
+    public boolean a(@com.valsafen.android.internal.t00.l PremiumProviderDto oldItem, @com.valsafen.android.internal.t00.l PremiumProviderDto newItem) {
+        // Unchanged contents rely on equals of PremiumProviderDto.
+        return oldItem.equals(newItem);
+    }
+
+    // Compare the ids of the two items
+    @Override
+    public boolean b(@com.valsafen.android.internal.t00.l PremiumProviderDto oldItem, @com.valsafen.android.internal.t00.l PremiumProviderDto newItem) {
+        // Ids are compared with ==, so this is a value check only for primitive ids.
+        return oldItem.getIdValue() == newItem.getIdValue();
+    }
+
+    public ChannelDiffCallback(int unusedMarker) {
+    }
+}

@@ -1,0 +1,124 @@
+package com.valsafen.android.internal.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsafen.android.internal.databinding.GenreItemBinding;
+import com.valsafen.android.internal.model2.GenreItem;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+/**
+ * Genre button adapter; the list must not be null because getItemCount reads its size directly.
+ */
+public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHolder> {
+    
+    @com.valsafen.android.internal.t00.l
+    public final List<GenreItem> genres;
+
+    @com.valsafen.android.internal.t00.m
+    public final WeakReference<LifecycleOwner> lifecycleOwner;
+
+    // Function to handle item clicks
+    @com.valsafen.android.internal.t00.l
+    public final com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2> listener;
+
+    // Constructor
+    public GenreAdapter(@com.valsafen.android.internal.t00.l List<GenreItem> genreList,
+                        @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwner,
+                        @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> clickListener) {
+        super();
+        this.genres = genreList;
+        this.lifecycleOwner = lifecycleOwner;
+        // The cast narrows the wildcard listener type for storage.
+        this.listener = (com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2>) clickListener;
+    }
+
+    public static final class GenreViewHolder extends RecyclerView.ViewHolder {
+        @com.valsafen.android.internal.t00.l
+        public final GenreItemBinding binding;
+
+        public GenreViewHolder(@com.valsafen.android.internal.t00.l GenreItemBinding itemBinding) {
+                        super(itemBinding.B());
+            this.binding = itemBinding;
+        }
+
+        // Handle item click, invoking the provided listener with the clicked genre
+        public static final void onItemClick(GenreAdapter.GenreViewHolder viewHolder, com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> listener, View view) {
+            // The genre is read from the binding at click time, so the callback gets what the
+            // holder currently shows.
+            GenreItem genre = viewHolder.binding.getViewModel();
+            // A holder with no bound genre ignores clicks.
+            if (genre != null) {
+                listener.B(genre);
+            }
+        }
+
+        // Bind the genre data to the view holder
+        public final void bind(@com.valsafen.android.internal.t00.l GenreItem item,
+                               @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> clickListener) {
+                        binding.setViewModel(item); // Bind the item to the view model
+            // Rebinding replaces the click handler so it matches the current listener.
+            binding.genreButton.setOnClickListener(view -> onItemClick(GenreViewHolder.this, clickListener, view));
+            // Pending bindings run now so the view model shows immediately.
+            binding.v(); // Ensure bindings are updated
+        }
+
+        // Getter for the view holder binding
+        @com.valsafen.android.internal.t00.l
+        public final GenreItemBinding getBinding() {
+            return binding;
+        }
+    }
+
+    @com.valsafen.android.internal.t00.l
+    public final com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2> getClickListener() {
+        return listener;
+    }
+
+    // Getter for the genres list
+    @com.valsafen.android.internal.t00.l
+    public final List<GenreItem> getGenres() {
+        return genres;
+    }
+
+    // Getter for the lifecycle owner reference
+    @com.valsafen.android.internal.t00.m
+    public final WeakReference<LifecycleOwner> getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    @Override
+    public void onBindViewHolder(@com.valsafen.android.internal.t00.l GenreAdapter.GenreViewHolder holder, int position) {
+        // Get the genre item from the list at the specified position
+        GenreItem genre = genres.get(position);
+        // Bind the genre data to the view holder
+        holder.bind(genre, listener);
+    }
+
+    @com.valsafen.android.internal.t00.l
+    @Override
+    public GenreAdapter.GenreViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
+        // Inflate the layout for each item using the GenreItemBinding
+        GenreItemBinding binding = GenreItemBinding.inflateWithParent(
+                LayoutInflater.from(parent.getContext()),
+                parent,
+                false
+        );
+        // Without a live owner the binding gets null and LiveData in the layout will not update.
+        binding.H0( this.lifecycleOwner != null ? lifecycleOwner.get() : null);
+        // Return a new view holder with the inflated binding
+        return new GenreAdapter.GenreViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        // There is no null guard; a null genre list throws here.
+        return genres.size();
+    }
+}

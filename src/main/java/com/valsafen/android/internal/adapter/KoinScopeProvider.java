@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.adapter;
+
+import com.valsafen.android.internal.u10.ParametersHolder;
+import com.valsafen.android.internal.zu.Function0;
+
+/**
+ * Supplies Koin parameters holding the global Koin instance when the repository is resolved.
+ */
+public final class KoinScopeProvider implements Function0<ParametersHolder> {
+    public KoinScopeProvider() {}
+
+    @Override
+    public final ParametersHolder invoke() {
+        return ShowPagesViewPagerAdapter.getDefaultScope();
+    }
+
+    public KoinScopeProvider(int i) {}
+}

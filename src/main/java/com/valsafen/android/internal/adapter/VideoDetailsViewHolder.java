@@ -1,0 +1,99 @@
+package com.valsafen.android.internal.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsafen.android.internal.av.Intrinsics;
+import com.valsafen.android.internal.bu.Unit;
+import com.valsafen.android.internal.i20.Logger;
+import com.valsafen.android.internal.ui.IconResourcesKt;
+import com.valsafen.android.internal.l10.Koin;
+import com.valsafen.android.internal.n10.KoinComponent;
+import com.valsafen.android.internal.databinding.VideoDetailsItemBinding;
+import com.valsafen.android.internal.t00.NotNull;
+import com.valsafen.android.internal.t00.Nullable;
+import com.valsafen.android.internal.model2.AdBreak2;
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
+import com.valsafen.android.internal.zu.Function1;
+import com.valsafen.android.internal.zu.Function2;
+
+public final class VideoDetailsViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
+    @NotNull
+    public final VideoDetailsItemBinding binding;
+
+    public VideoDetailsViewHolder(@NotNull VideoDetailsItemBinding itemBinding) {
+        super(itemBinding.B());
+        Intrinsics.p(itemBinding, "itemBinding");
+        this.binding = itemBinding;
+    }
+
+    /**
+     * Invokes the callback only when the item and its slug are present; otherwise the failure is
+     * logged and nothing else happens.
+     */
+    public static final void onSlugClick(AdBreak2 item, Function2 slugClickCallback, boolean isShown, View view) {
+        if (item != null) {
+            String slug = item.getShowSlugAlias();
+            if (slug != null) {
+                slugClickCallback.invoke(slug, isShown);
+                return;
+            }
+        }
+        Logger.error(new Exception("slug null " + item));
+    }
+
+    public static final void onMoreClick(Function1 onMore, AdBreak2 item, View view) {
+        Logger.debug("Clicked happened...");
+        onMore.invoke(item);
+    }
+
+    public final void bind(@Nullable AdBreak2 item, boolean isShown, @NotNull VideoDetailsViewModel viewModel, @NotNull View.OnClickListener moreClickListener, @Nullable Function2<? super String, ? super Boolean, Unit> slugClickCallback) {
+        Intrinsics.p(viewModel, "viewModel");
+        Intrinsics.p(moreClickListener, "moreClickListener");
+        this.binding.setItem(item);
+        this.binding.setTitle(viewModel.getTitle3());
+        this.binding.setExpandedFlag(viewModel.controlsVisible);
+        // Logs the saved value; a null item logs as null rather than failing.
+        final String str3 = "Issaved value: " + String.valueOf(item != null ? item.getSavedAlias() : null);
+        int visible = 0;
+        Logger.debug(str3);
+        this.binding.setSelectedFlag(viewModel.isLoadingBanner);
+        this.binding.setPosition(IconResourcesKt.getIcon(item != null ? item.getAgeRestrictionAlias() : null));
+        if (item != null) {
+            Number duration = item.getDuration();
+            if (duration != null) {
+                int intValue = duration.intValue();
+                // Items shorter than 60 hide the duration view (8 is GONE); 60 or more show it (0
+                // is VISIBLE). With a null item or duration the visibility is left as it was,
+                // which a recycled view may carry over.
+                this.binding.durationView.setVisibility(intValue < 60 ? 8 : visible);
+            }
+        }
+        this.binding.container.setOnClickListener(moreClickListener);
+        // Without a slug callback the date text keeps any listener from a previous bind of this
+        // recycled holder.
+        if (slugClickCallback != null) {
+            this.binding.dateText.setOnClickListener(view -> onSlugClick(item, slugClickCallback, isShown, view));
+        } else {
+            Logger.error(new Exception("showClickListener null " + item));
+        }
+        // The click handler is read from the view model at bind time; a later change is not seen
+        // until the next bind.
+        final Function1 onMore = viewModel.onSuggestionSelected;
+        this.binding.headerLayout.setOnClickListener(view -> onMoreClick(onMore, item, view));
+        // Flushes bindings at once so the recycled row updates immediately.
+        this.binding.v();
+    }
+
+    @NotNull
+    public final VideoDetailsItemBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    @NotNull
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+}

@@ -1,0 +1,120 @@
+package com.valsafen.android.internal.ads2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.valsafen.android.api.event.EventListener
+import com.valsafen.android.api.event.ads.AdBeginEvent
+import com.valsafen.android.api.event.ads.AdEndEvent
+import com.valsafen.android.internal.stats2.AppStatistics
+import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.model2.ProgressItem
+import com.valsafen.android.internal.model2.VideoItem
+import com.valsafen.android.internal.model2.isLive
+import com.valsafen.android.internal.videodetails2.PlayerAction
+import com.valsafen.android.internal.videodetails2.VideoDtoState
+import com.valsafen.android.internal.repository.UserDataSource
+import com.valsafen.android.internal.ui.ContentMetadata
+import solrafen.tv2.play.util.toLengthString
+import kotlinx.coroutines.CoroutineScope
+
+class AdViewModel(
+    appStats: AppStatistics,
+    viewModelScope: CoroutineScope,
+    userDataSource: UserDataSource,
+    navigateToSuggestion: (VideoItem) -> Unit,
+) : PlayerControlsDelegate(
+    appStats,
+    viewModelScope,
+    userDataSource, false, false,
+    navigateToSuggestion
+) {
+
+    /**
+     * Recomputed each time sourceLiveData emits, so the UI state follows the current video.
+     */
+    override val stateLiveData: LiveData<PlayerDtoState> = sourceLiveData.map(::toPlayerDtoState)
+
+    private val adEndListener = EventListener<AdEndEvent> {
+        Logger.debug("onAdEndListener: called...")
+        setPlayerAction(PlayerAction.PLAYING)
+    }
+
+    override fun getAdBeginListener(): EventListener<AdBeginEvent> = adBeginListener2
+
+    private val adBeginListener2 = EventListener<AdBeginEvent> {
+        Logger.debug("onAdStartListener called...")
+        setPlayerAction(PlayerAction.AD)
+        val adPosition = resolveAdPosition(it)
+        // Without a current video no statistics are sent, but the AD action is still set before
+        // this.
+        val metadata = playerController ?: return@EventListener
+        sendAdEvent(metadata, adPosition, appStats, userDataSource)
+    }
+
+    override fun getAdEndListener(): EventListener<AdEndEvent> = adEndListener
+
+    val currentVideo: ProgressItem?
+        get() {
+            return sourceLiveData.value?.videoEndPageResponse
+        }
+
+    /**
+     * A new helper is made on each read, wrapping whatever video is current at that moment.
+     */
+    override val playerController: ContentMetadata?
+        get() {
+            var item = currentVideo ?: return null
+            return VideoDetailsGemiusHelper(item)
+        }
+
+    private fun sendAdEvent(
+        metadata: ContentMetadata,
+        adPosition: String,
+        appStats: AppStatistics,
+        userDataSource: UserDataSource,
+    ) {
+        val premium = details.videoEndPageResponse?.premium == true
+        (metadata as VideoDetailsGemiusHelper).let {
+            appStats.sendAdEvent(
+                playerId = it.progressItem.playerId,
+                position = adPosition,
+                userDataSource = userDataSource,
+                typology = it.progressItem.typology2,
+                premium = premium,
+            )
+        }
+    }
+
+    companion object {
+        private fun resolveAdPosition(it: AdBeginEvent?): String {
+            val timeOffset = it?.ad?.adBreak?.timeOffset
+            // An offset of 0 is a pre-roll, -1 a post-roll, any other valid offset a mid-roll
+            return when (timeOffset) {
+                0 -> "preroll"
+                -1 -> "postroll"
+                // Null or below -1 is not a valid offset; it is reported as a warning and counted
+                // as a mid-roll so the ad event is still sent.
+                null, in Int.MIN_VALUE..-2 -> {
+                    Logger.logWarning(Exception("invalid ad.timeoffset: $timeOffset"))
+                    return "midroll"
+                }
+                else -> "midroll"
+            }
+        }
+
+        /**
+         * Missing flags become false when there is no videoEndPageResponse; the text fields stay
+         * null.
+         */
+        private fun toPlayerDtoState(response: VideoDtoState) = with(response) {
+            PlayerDtoState(
+                response.videoEndPageResponse?.needsChannelLogo() ?: false,
+                response.videoEndPageResponse?.imageUrl,
+                response.videoEndPageResponse?.titleValue,
+                response.videoEndPageResponse?.isLive ?: false,
+                response.videoEndPageResponse?.lengthValue?.toLengthString()
+            )
+        }
+
+    }
+}

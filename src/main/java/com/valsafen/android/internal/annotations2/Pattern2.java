@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.annotations2;
+
+import com.valsafen.android.internal.annotationmeta.QualifierDefinition;
+import com.valsafen.android.internal.annotationmeta.QualifierValidator;
+import com.valsafen.android.internal.annotationmeta.When;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.regex.Pattern;
+
+import static com.valsafen.android.internal.annotationmeta.When.ALWAYS;
+import static com.valsafen.android.internal.annotationmeta.When.NEVER;
+
+/**
+ * Qualifier for String values that must match the regular expression in value, compiled with
+ * flags.
+ */
+@QualifierDefinition(applicableTo = String.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Pattern2 {
+
+	@RegexPattern
+	String value();
+
+	/**
+	 * Bit flags passed to Pattern.compile; 0 means no flags.
+	 */
+	int flags() default 0;
+
+	class PatternValidator implements QualifierValidator<Pattern2> {
+		@Override
+		public When validate(Pattern2 annotation, Object value) {
+			// The pattern is compiled on every call, so a malformed value throws
+			// PatternSyntaxException here instead of yielding NEVER.
+			Pattern pattern = Pattern.compile(annotation.value(), annotation.flags());
+			// matches() requires the whole string to match, not just a substring; a non-String
+			// value fails the cast.
+			return pattern.matcher((String) value).matches() ? ALWAYS : NEVER;
+		}
+	}
+}

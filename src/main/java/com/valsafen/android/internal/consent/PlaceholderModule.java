@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.consent;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderModule {
+}

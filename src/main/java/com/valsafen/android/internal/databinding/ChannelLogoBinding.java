@@ -1,0 +1,160 @@
+package com.valsafen.android.internal.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valsafen.android.internal.annotation.NonNull;
+import com.valsafen.android.internal.annotation.Nullable;
+import com.valsafen.android.internal.appcompat.AppCompatResources;
+import com.valsafen.android.internal.binding.DataBindingComponent;
+import com.valsafen.android.internal.model2.ChannelSelectorItem;
+
+import solrafen.tv2.play.util.DataBindingAdapters;
+import solrafen.tv2.play.util.view.customview.SafeImageView;
+
+import tv2.play.R;
+
+/**
+ * Bit layout of mDirtyFlags: 2 is index, 4 is selected, and 8 means all. setChannel sets no bit,
+ * so a change of channel never triggers a rebind.
+ */
+public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
+    @Nullable
+    public static final IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final SafeImageView logoImage;
+
+    public ChannelLogoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is the size of the bindings array: the root at index 0 and the logo at index 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public ChannelLogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0]);
+        this.root.setTag((Object) null);
+        this.logoImage = (SafeImageView) bindings[1];
+        // The logo keeps a fixed tag instead of null, so code can look it up by that tag.
+        this.logoImage.setTag("chanselbtn1");
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 8L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean handled = true;
+        // Ids 35, 24 and 31 map to channel, index and selected. Any other id returns false.
+        if (35 == variableId) {
+            this.setChannel((ChannelSelectorItem)variable);
+        } else if (24 == variableId) {
+            this.setIndex((Integer)variable);
+        } else if (31 == variableId) {
+            this.setSelected((Boolean)variable);
+        } else {
+            handled = false;
+        }
+
+        return handled;
+    }
+
+    @Override
+    public void setIndex(@Nullable Integer Index) {
+        this.index = Index;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelected(@Nullable Boolean Selected) {
+        this.selected = Selected;
+        synchronized(this) {
+            this.mDirtyFlags |= 4L;
+        }
+
+        this.notifyPropertyChanged(31);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setChannel(@Nullable ChannelSelectorItem Channel) {
+        // Stores the value only, with no dirty bit or notification, so views showing it are not
+        // refreshed.
+        this.channel = Channel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0L;
+        int logoImageColor = 0;
+        Drawable rootBackground = null;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Integer Index = this.index;
+        Boolean Selected = this.selected;
+        // Masks: 12 covers a selected change or a full rebind, and 10 covers an index change or a
+        // full rebind. Bits 16 to 128 set here are never read.
+        if ((dirtyFlags & 12L) != 0L) {
+            // A null Selected unboxes to false, which gives the unselected color and background.
+            boolean isSelected = safeUnbox(Selected);
+            if ((dirtyFlags & 12L) != 0L) {
+                if (isSelected) {
+                    dirtyFlags |= 160L;
+                } else {
+                    dirtyFlags |= 80L;
+                }
+            }
+
+            logoImageColor = getColorFromResource(this.logoImage, isSelected ? R.color.purple_light : R.color.white);
+            rootBackground = AppCompatResources.getDrawable(this.root.getContext(), isSelected ? R.drawable.ic_premium_channel_background : R.drawable.rounded_button_background_unselected);
+        }
+
+        if ((12L & dirtyFlags) != 0L) {
+            this.root.setBackground(rootBackground);
+            // setImageTintList exists only from API 21, so older devices keep the original tint.
+            if (SDK_INT >= 21) {
+                this.logoImage.setImageTintList(ColorStateList.valueOf(logoImageColor));
+            }
+        }
+
+        if ((dirtyFlags & 10L) != 0L) {
+            // The image follows index, and a null index is passed through to the adapter as it is.
+            DataBindingAdapters.setImageResource(this.logoImage, Index);
+        }
+
+    }
+}

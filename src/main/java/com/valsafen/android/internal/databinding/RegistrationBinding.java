@@ -1,0 +1,205 @@
+package com.valsafen.android.internal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.valsafen.android.internal.m3.i;
+import com.valsafen.android.internal.o.o0;
+import com.valsafen.android.internal.o.q0;
+import com.valsafen.android.internal.viewmodel.LoginViewModel;
+
+/**
+ * Binds the registration screen to a LoginViewModel: click listeners come from the model and the
+ * loading overlay follows the model's isLoading LiveData.
+ */
+public class RegistrationBinding extends LoginScreenBinding {
+
+    @q0
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @q0
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Each id maps to its slot in the bindings array; slots 0 to 3 are views tagged in the
+        // layout and bound by tag rather than by id.
+        sViewsWithIds.put(tv2.play.R.id.close_icon, 4);
+        sViewsWithIds.put(tv2.play.R.id.back_arrow, 5);
+        sViewsWithIds.put(tv2.play.R.id.registration_text, 6);
+        sViewsWithIds.put(tv2.play.R.id.buttons_holder, 7);
+        sViewsWithIds.put(tv2.play.R.id.google_button, 8);
+        sViewsWithIds.put(tv2.play.R.id.google_logo, 9);
+        sViewsWithIds.put(tv2.play.R.id.facebook_button, 10);
+        sViewsWithIds.put(tv2.play.R.id.facebook_logo, 11);
+        sViewsWithIds.put(tv2.play.R.id.bottom_text_holder, 12);
+        sViewsWithIds.put(tv2.play.R.id.loading_spinner, 13);
+        sViewsWithIds.put(tv2.play.R.id.top_separator, 14);
+    }
+
+    // Bit 1: loading state changed, bit 2: model changed, bit 4: full rebind requested
+    public long dirtyFlags = -1L;
+    @o0
+    public final TextView actionText;
+
+    public RegistrationBinding(@q0 i bindingComponent, @o0 View root) {
+        // Fifteen slots cover indices 0 to 14, the highest index put into sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Setting only bit 4 still makes every mask used in executeBindings (7 and 6) match,
+            // so all views are refreshed.
+            dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @q0 Object variable) {
+        boolean variableSet;
+        // Any other variable id is rejected, so the caller learns this layout does not declare it.
+        if (40 == variableId) {
+            setModel((LoginViewModel) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // Local field 0 is the isLoading LiveData registered in executeBindings; other ids are
+            // not observed.
+            case 0:
+                return onDataChanged((LiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+
+        synchronized (this) {
+            // Flags are copied and cleared under the lock so that changes arriving during the
+            // rebind set fresh bits and schedule another pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+
+        int databindingInt0 = 0;
+        boolean databindingBoolean1 = false;
+        LiveData<Boolean> databindingLiveDataBoolean2 = null;
+        Boolean javaDataBoolean3 = null;
+        View.OnClickListener databindingOnClickListener4 = null;
+        LoginViewModel databindingModel5 = this.model;
+        View.OnClickListener databindingOnClickListener6 = null;
+        if ((dirtyFlags & 7) != 0) {
+            // Listeners are re-read only when the model changed or a full rebind was asked for; a
+            // change in loading state alone leaves them alone.
+            if ((dirtyFlags & 6) != 0) {
+                if (databindingModel5 != null) {
+                    databindingOnClickListener4 = databindingModel5.actionButtonClickListener;
+                    databindingOnClickListener6 = databindingModel5.actionTextClickListener;
+                }
+            }
+            if (databindingModel5 != null) {
+                databindingLiveDataBoolean2 = databindingModel5.isLoading;
+            }
+            // Called even with null so that observation moves from any previous model's LiveData
+            // to the current one, or stops.
+            updateLiveDataRegistration(0, databindingLiveDataBoolean2);
+            javaDataBoolean3 = databindingLiveDataBoolean2 != null ? databindingLiveDataBoolean2.getValue() : null;
+            // A null model, null LiveData or unset value all unbox to false, so the overlay hides.
+            databindingBoolean1 = ViewDataBinding.safeUnbox(javaDataBoolean3);
+            if ((dirtyFlags & 7) != 0) {
+                if (databindingBoolean1) {
+                    // Bits 16 and 8 record which branch was taken; nothing later in this method
+                    // reads them.
+                    dirtyFlags |= 16;
+                } else {
+                    dirtyFlags |= 8;
+                }
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            databindingInt0 = databindingBoolean1 ? 0 : 8;
+        }
+        if ((dirtyFlags & 6) != 0) {
+            this.actionButton.setOnClickListener(databindingOnClickListener4);
+            this.actionText.setOnClickListener(databindingOnClickListener6);
+        }
+        if ((dirtyFlags & 7) != 0) {
+            this.loadingOverlay.setVisibility(databindingInt0);
+        }
+    }
+
+    @Override
+    public void setModel(@q0 LoginViewModel model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 2;
+        }
+        // The model is stored before the flag is set, so the rebind this schedules reads the new
+        // model.
+        notifyPropertyChanged(40);
+        super.requestRebind();
+    }
+
+    public final boolean onDataChanged(LiveData<Boolean> isLoading, int fieldId) {
+        // Only fieldId 0, a whole-value change of the LiveData, marks the loading bit.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public RegistrationBinding(i bindingComponent, View root, Object[] bindings) {
+        // The 1 reserves one observable slot, used by isLoading.
+        super(bindingComponent, root, 1
+                , (solrafen.tv2.play.util.view.customview.SafeImageView) bindings[5]
+                , (android.widget.LinearLayout) bindings[12]
+                , (android.widget.LinearLayout) bindings[7]
+                , (solrafen.tv2.play.util.view.customview.SafeImageView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+                , (solrafen.tv2.play.util.view.customview.SafeImageView) bindings[11]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+                , (solrafen.tv2.play.util.view.customview.SafeImageView) bindings[9]
+                , (com.google.android.material.progressindicator.CircularProgressIndicator) bindings[13]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.widget.FrameLayout) bindings[3]
+                , (android.widget.TextView) bindings[6]
+                , (androidx.constraintlayout.widget.Guideline) bindings[14]
+        );
+        this.actionButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.actionText = (android.widget.TextView) bindings[2];
+        this.actionText.setTag(null);
+        this.loadingOverlay.setTag(null);
+
+        setRootTag(root);
+        // Every view is bound on creation because the full-rebind bit is set here.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,105 @@
+package com.valsafen.android.internal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a name string into nameView. Bit 0x1 is the name and 0x2 is invalidation.
+ */
+public class TitleBinding2 extends PeopleNameBinding {
+
+    @com.valsafen.android.internal.o.q0
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @com.valsafen.android.internal.o.q0
+    public static final SparseIntArray sViewsWithIds = null;
+    @com.valsafen.android.internal.o.o0
+    public final ConstraintLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public TitleBinding2(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
+            @com.valsafen.android.internal.o.o0 View root) {
+        // Two slots: the root at 0 and the name TextView at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public TitleBinding2(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+        // Zero local fields; the name is a plain string with nothing to observe.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.nameView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 falls inside the 0x3 mask, so invalidation rewrites the name.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+        boolean variableSet = true;
+        // Only id 46 is handled; other ids report false.
+        if (46 == variableId) {
+            setName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and cleared under the lock, so a concurrent setName schedules a new pass.
+            mDirtyFlags = 0;
+        }
+        String name = this.name;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Both a name change and invalidation reach this line; a null name is passed through
+            // as-is.
+            com.valsafen.android.internal.n3.f0.A(this.nameView, name);
+        }
+    }
+
+    @Override
+    public void setName(@com.valsafen.android.internal.o.q0 String name) {
+        this.name = name;
+        synchronized(this) {
+            // Bit 0x1 is set after the field is written, so the pass sees the new value.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+}

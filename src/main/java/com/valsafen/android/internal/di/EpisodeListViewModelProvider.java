@@ -1,0 +1,21 @@
+package com.valsafen.android.internal.di;
+
+import com.valsafen.android.internal.u10.ParametersHolder;
+import com.valsafen.android.internal.x10.Scope;
+import com.valsafen.android.internal.zu.Function2;
+
+/**
+ * Koin definition lambda that builds the episode list view model from the scope and parameters.
+ */
+public final class EpisodeListViewModelProvider implements Function2 {
+    public EpisodeListViewModelProvider() {
+    }
+
+    @Override
+    public final Object invoke(Object viewModel, Object it) {
+        return ViewModelModuleKt.createEpisodeListViewModel((Scope) viewModel, (ParametersHolder) it);
+    }
+
+    public EpisodeListViewModelProvider(int i) {
+    }
+}

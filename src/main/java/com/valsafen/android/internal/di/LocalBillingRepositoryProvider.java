@@ -1,0 +1,21 @@
+package com.valsafen.android.internal.di;
+
+import com.valsafen.android.internal.u10.ParametersHolder;
+import com.valsafen.android.internal.x10.Scope;
+import com.valsafen.android.internal.zu.Function2;
+
+/**
+ * Koin definition lambda that produces the local billing repository from the scope and parameters.
+ */
+public final class LocalBillingRepositoryProvider implements Function2 {
+    public LocalBillingRepositoryProvider() {
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        return RepositoryModuleKt.resolveLocalBillingRepository((Scope) single, (ParametersHolder) it);
+    }
+
+    public LocalBillingRepositoryProvider(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.valsafen.android.internal.di;
+
+import com.valsafen.android.internal.u10.ParametersHolder;
+import com.valsafen.android.internal.x10.Scope;
+import com.valsafen.android.internal.zu.Function2;
+
+/**
+ * Koin definition lambda that passes the scope and parameters on to resolvePlaybackSettings.
+ */
+public final class PlaybackSettingsProvider implements Function2 {
+    public PlaybackSettingsProvider() {
+    }
+
+    @Override
+    public final Object invoke(Object single, Object it) {
+        return ApplicationModuleKt.resolvePlaybackSettings((Scope) single, (ParametersHolder) it);
+    }
+
+    public PlaybackSettingsProvider(int i) {
+    }
+}

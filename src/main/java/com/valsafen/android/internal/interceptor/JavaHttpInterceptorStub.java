@@ -1,0 +1,68 @@
+package com.valsafen.android.internal.interceptor;
+
+import com.valsafen.android.api.network.http.InterceptableHTTPRequest;
+import com.valsafen.android.api.network.http.InterceptableHTTPResponse;
+import com.valsafen.android.api.network.http.JavaHTTPInterceptor;
+import com.valsafen.android.api.util.JavaInteropKt;
+import com.valsafen.android.internal.bu.Unit;
+import com.valsafen.android.internal.fy.v;
+import com.valsafen.android.internal.fy.w;
+import com.valsafen.android.internal.mu.CoroutineSingletons;
+import com.valsafen.android.internal.t00.NotNull;
+import com.valsafen.android.internal.t00.Nullable;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class JavaHttpInterceptorStub {
+   // Bridges the callback-based JavaHTTPInterceptor methods to suspending calls
+
+    @Nullable public static Object interceptRequest(JavaHTTPInterceptor thiz,
+                                           @NotNull InterceptableHTTPRequest request,
+                                           @NotNull Continuation $completion) {
+        return awaitRequest(thiz, request, $completion);
+    }
+
+    @Nullable public static Object interceptResponse(JavaHTTPInterceptor thiz,
+                                            @NotNull InterceptableHTTPResponse response,
+                                            @NotNull Continuation $completion) {
+        return awaitResponse(thiz, response, $completion);
+    }
+
+    /**
+     * Waits until the interceptor completes the callback; whatever value the deferred holds is
+     * dropped and Unit comes back once it is done.
+     */
+    public static Object awaitRequest(JavaHTTPInterceptor thiz, InterceptableHTTPRequest request, Continuation<? super Unit> $completion) {
+        // The deferred is built first so that a callback completed synchronously inside
+        // onRequestAsync is not lost.
+        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        thiz.onRequestAsync(request, JavaInteropKt.deferredToCallback(requestDeferred));
+        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        // The suspension marker has to reach the caller untouched so the coroutine machinery can
+        // resume it later; any other value means the callback has already completed.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return Unit.a;
+        }
+    }
+
+    /**
+     * Mirror of awaitRequest for responses, with the same rule of returning either the marker or
+     * Unit.
+     */
+    public static Object awaitResponse(JavaHTTPInterceptor thiz,InterceptableHTTPResponse response,
+                                    Continuation<? super Unit> $completion) {
+        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        thiz.onResponseAsync(response, JavaInteropKt.deferredToCallback(requestDeferred));
+        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        } else {
+            return Unit.a;
+        }
+    }
+
+}

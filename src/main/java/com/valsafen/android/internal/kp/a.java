@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.kp;
+
+import com.valsafen.android.api.cache.CachingTaskError;
+import com.valsafen.android.api.event.cache.task.CachingTaskErrorEvent;
+import com.valsafen.android.api.event.cache.task.CachingTaskEventTypes;
+import com.valsafen.android.internal.o.o0;
+
+import java.util.Date;
+
+/**
+ * Error event for a caching task: the superclass gets the CACHING_TASK_ERROR type and the date,
+ * and this class holds the error it reports.
+ */
+public class a extends com.valsafen.android.internal.gp.a<CachingTaskErrorEvent> implements CachingTaskErrorEvent {
+
+    private final CachingTaskError error;
+
+    public a(Date date, CachingTaskError cachingTaskError) {
+        super(CachingTaskEventTypes.CACHING_TASK_ERROR, date);
+        this.error = cachingTaskError;
+    }
+
+    @Override // com.valsafen.android.api.event.cache.task.CachingTaskErrorEvent
+    @o0
+    public CachingTaskError getError() {
+        return this.error;
+    }
+}

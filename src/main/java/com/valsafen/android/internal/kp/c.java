@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.kp;
+
+import com.valsafen.android.api.cache.CachingTaskStatus;
+import com.valsafen.android.api.event.cache.task.CachingTaskEventTypes;
+import com.valsafen.android.api.event.cache.task.CachingTaskStateChangeEvent;
+import com.valsafen.android.internal.o.o0;
+
+import java.util.Date;
+
+/**
+ * State-change event for a caching task: the superclass gets the CACHING_TASK_STATE_CHANGE type
+ * and the date, and this class holds the new status.
+ */
+public class c extends com.valsafen.android.internal.gp.a<CachingTaskStateChangeEvent> implements CachingTaskStateChangeEvent {
+
+    private final CachingTaskStatus status;
+
+    public c(Date date, CachingTaskStatus cachingTaskStatus) {
+        super(CachingTaskEventTypes.CACHING_TASK_STATE_CHANGE, date);
+        this.status = cachingTaskStatus;
+    }
+
+    @Override // com.valsafen.android.api.event.cache.task.CachingTaskStateChangeEvent
+    @o0
+    public CachingTaskStatus getStatus() {
+        return this.status;
+    }
+}

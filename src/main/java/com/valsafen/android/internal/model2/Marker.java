@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.model2;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,43 @@
+package com.valsafen.android.internal.model2
+
+/**
+ * Every property has a default, so an instance can be built from any subset of fields. The
+ * overridden stream fields are forwarded to StreamOptions and are also part of equals, hashCode
+ * and copy. Properties are mutable, so changing one alters the hash of an instance already stored
+ * in a set or map key.
+ */
+data class TopVideosWrapper(
+    var title: String? = null,
+    var contentType: String? = null,
+    var videoType: String? = null,
+    var directors: ArrayList<String> = arrayListOf(),
+    var channel: String? = null,
+    var url: String? = null,
+    var lead: String? = null,
+    var seriesTitle: String? = null,
+    var duration: String? = null,
+    var ageLimit: String? = null,
+    var showId: String? = null,
+    var series: String? = null,
+    var imageUrl: String? = null,
+    var slug: String? = null,
+    var categories: ArrayList<String>? = null,
+    var seasonNr: String? = null,
+    var episodeNr: String? = null,
+    var partNr: String? = null,
+    var playerId: String? = null,
+    var timeFrom: String? = null,
+    var genre: String? = null,
+    var mobileImageUrl: String? = null,
+    var itemId: String? = null,
+    var recommendationId: String? = null,
+    var needChannelLogo: Boolean = true,
+    var isExtraRibbon: Boolean? = null,
+    var isPremium: Boolean = false,
+    override var isExclusive: Boolean? = null,
+    override var isExtra: Boolean? = null,
+    override var isDaily: Boolean = false,
+    override var availableFrom: String? = null,
+    override var availableUntil: String? = null,
+    override var exclusiveSetAt: String? = null,
+): StreamOptions(isExclusive, isExtra, isDaily, availableFrom, availableUntil, exclusiveSetAt)

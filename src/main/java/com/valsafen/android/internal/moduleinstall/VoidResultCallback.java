@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.moduleinstall;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.common.moduleinstall.internal.zay;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Completes the task with a null result on success, or fails it with an ApiException on a failed
+ * status.
+ */
+public final class VoidResultCallback extends IStatusCallback.Stub {
+    public final TaskCompletionSource taskCompletionSource;
+
+    /**
+     * The client argument is not stored.
+     */
+    public VoidResultCallback(zay client, TaskCompletionSource taskCompletionSource) {
+        super();
+        this.taskCompletionSource = taskCompletionSource;
+    }
+
+    @Override
+    public final void onResult(Status status) {
+        TaskUtil.trySetResultOrApiException(status, null, this.taskCompletionSource);
+    }
+}

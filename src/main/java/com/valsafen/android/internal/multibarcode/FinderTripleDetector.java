@@ -1,0 +1,161 @@
+package com.valsafen.android.internal.multibarcode;
+
+import com.google.zxing.NotFoundException;
+import com.valsafen.android.internal.barcode.DecodeHintType;
+import com.valsafen.android.internal.barcode.GeometryUtils;
+import com.valsafen.android.internal.barcode.ResultPointCallback;
+import com.valsafen.android.internal.barcodecommon.BitMatrix;
+import com.valsafen.android.internal.qrcode.FinderPattern;
+import com.valsafen.android.internal.qrcode.FinderPatternFinder;
+import com.valsafen.android.internal.qrcode.PatternTriple;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+public final class FinderTripleDetector extends FinderPatternFinder {
+    public static final PatternTriple[] EMPTY_RESULTS = new PatternTriple[0];
+    public static final float MAX_ANGLE_DEGREES = 180.0f;
+    public static final float MIN_ANGLE_DEGREES = 9.0f;
+    public static final float MODULE_SIZE_DIFF_LIMIT = 0.5f;
+    public static final float MODULE_SIZE_TOLERANCE = 0.05f;
+
+    public FinderTripleDetector(BitMatrix bitMatrix) {
+        super(bitMatrix, null);
+    }
+
+    public PatternTriple[] findMultiple(Map<DecodeHintType, ?> map) throws NotFoundException {
+        boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
+        BitMatrix bitMatrix = this.image;
+        int height = bitMatrix.height;
+        int width = bitMatrix.width;
+        int rowSkip = (height * 3) / 388;
+        if (rowSkip < 3 || tryHarder) {
+            rowSkip = 3;
+        }
+        int[] stateCount = new int[5];
+        for (int row = rowSkip - 1; row < height; row += rowSkip) {
+            clearCounts(stateCount);
+            int currentState = 0;
+            for (int column = 0; column < width; column++) {
+                if (bitMatrix.get(column, row)) {
+                    if ((currentState & 1) == 1) {
+                        currentState++;
+                    }
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                } else if ((currentState & 1) != 0) {
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                } else if (currentState == 4) {
+                    if (FinderPatternFinder.foundPatternCross(stateCount) && handlePossibleCenter(stateCount, row, column)) {
+                        clearCounts(stateCount);
+                        currentState = 0;
+                    } else {
+                        shiftCounts2(stateCount);
+                        currentState = 3;
+                    }
+                } else {
+                    currentState++;
+                    stateCount[currentState] = stateCount[currentState] + 1;
+                }
+            }
+            if (FinderPatternFinder.foundPatternCross(stateCount)) {
+                handlePossibleCenter(stateCount, row, width);
+            }
+        }
+        FinderPattern[][] combinations = buildTripleCombinations();
+        ArrayList arrayList = new ArrayList();
+        for (FinderPattern[] patterns : combinations) {
+            GeometryUtils.orderBestPatterns(patterns);
+            arrayList.add(new PatternTriple(patterns));
+        }
+        return arrayList.isEmpty() ? EMPTY_RESULTS : (PatternTriple[]) arrayList.toArray(new PatternTriple[arrayList.size()]);
+    }
+
+    public final FinderPattern[][] buildTripleCombinations() throws NotFoundException {
+        List<FinderPattern> list = this.possibleCenters;
+        int size = list.size();
+        if (size < 3) {
+            throw NotFoundException.getNotFoundInstance();
+        } else if (size == 3) {
+            return new FinderPattern[][]{new FinderPattern[]{list.get(0), list.get(1), list.get(2)}};
+        } else {
+            Collections.sort(list, new ModuleSizeComparator(0));
+            ArrayList arrayList = new ArrayList();
+            for (int first = 0; first < size - 2; first++) {
+                FinderPattern firstPattern = list.get(first);
+                if (firstPattern != null) {
+                    for (int second = first + 1; second < size - 1; second++) {
+                        FinderPattern secondPattern = list.get(second);
+                        if (secondPattern != null) {
+                            float firstSize = firstPattern.estimatedModuleSize;
+                            float secondSize = secondPattern.estimatedModuleSize;
+                            float firstRatio = (firstSize - secondSize) / Math.min(firstSize, secondSize);
+                            // patterns are sorted by size, so later ones differ even more
+                            if (Math.abs(firstPattern.estimatedModuleSize - secondPattern.estimatedModuleSize) > MODULE_SIZE_DIFF_LIMIT && firstRatio >= MODULE_SIZE_TOLERANCE) {
+                                break;
+                            }
+                            for (int third = second + 1; third < size; third++) {
+                                FinderPattern thirdPattern = list.get(third);
+                                if (thirdPattern != null) {
+                                    float middleSize = secondPattern.estimatedModuleSize;
+                                    float thirdSize = thirdPattern.estimatedModuleSize;
+                                    float secondRatio = (middleSize - thirdSize) / Math.min(middleSize, thirdSize);
+                                    if (Math.abs(secondPattern.estimatedModuleSize - thirdPattern.estimatedModuleSize) > MODULE_SIZE_DIFF_LIMIT && secondRatio >= MODULE_SIZE_TOLERANCE) {
+                                        break;
+                                    }
+                                    FinderPattern[] triple = {firstPattern, secondPattern, thirdPattern};
+                                    GeometryUtils.orderBestPatterns(triple);
+                                    PatternTriple patternTriple = new PatternTriple(triple);
+                                    float legA = GeometryUtils.distance(patternTriple.topLeft, patternTriple.bottomLeft);
+                                    float diagonal = GeometryUtils.distance(patternTriple.topRight, patternTriple.bottomLeft);
+                                    float legB = GeometryUtils.distance(patternTriple.topLeft, patternTriple.topRight);
+                                    float moduleCount = (legA + legB) / (firstPattern.estimatedModuleSize * 2.0f);
+                                    // both legs must be about equal and the diagonal must fit a right angle
+                                    if (!(moduleCount > MAX_ANGLE_DEGREES) && !(moduleCount < MIN_ANGLE_DEGREES) && !(Math.abs((legA - legB) / Math.min(legA, legB)) >= 0.1f)) {
+                                        float expectedDiagonal = (float) Math.sqrt((legB * legB) + (legA * legA));
+                                        if (!(Math.abs((diagonal - expectedDiagonal) / Math.min(diagonal, expectedDiagonal)) >= 0.1f)) {
+                                            arrayList.add(triple);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (arrayList.isEmpty()) {
+                throw NotFoundException.getNotFoundInstance();
+            }
+            return (FinderPattern[][]) arrayList.toArray(new FinderPattern[arrayList.size()][]);
+        }
+    }
+
+    public FinderTripleDetector(BitMatrix bitMatrix, ResultPointCallback resultPointCallback) {
+        super(bitMatrix, resultPointCallback);
+    }
+
+    public FinderTripleDetector(BitMatrix bitMatrix, ResultPointCallback resultPointCallback, int i) {
+        super(bitMatrix, resultPointCallback);
+    }
+
+    // orders patterns by descending module size
+    public static final class ModuleSizeComparator implements Serializable, Comparator<FinderPattern> {
+        public ModuleSizeComparator() {
+        }
+
+        @Override
+        public int compare(FinderPattern left, FinderPattern right) {
+            double difference = right.estimatedModuleSize - left.estimatedModuleSize;
+            if (difference < 0.0d) {
+                return -1;
+            }
+            return difference > 0.0d ? 1 : 0;
+        }
+
+        public ModuleSizeComparator(int i) {
+        }
+    }
+}

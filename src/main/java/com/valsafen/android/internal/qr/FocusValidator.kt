@@ -1,0 +1,30 @@
+package com.valsafen.android.internal.qr
+
+import androidx.databinding.ObservableBoolean
+import com.valsafen.android.internal.m3.a
+import com.valsafen.android.internal.o4.ObservableValue
+import com.valsafen.android.internal.viewmodel.BaseViewModel
+import solrafen.tv2.play.util.Validator.ValidationResult
+import kotlin.reflect.KProperty
+
+/**
+ * delayMillis defaults to 0; focusedObservable copies focused only at construction.
+ */
+class FocusValidator(
+    @a val validator: ValidationResult,
+    @a val focusObserver: ObservableValue<Boolean>,
+    @a val enabled: Boolean,
+    @a var focused: Boolean,
+    @a var delayMillis: Long = 0,
+) : Preference() {
+
+    @a
+    var messageState = ObservableValue<String>()
+
+    /**
+     * Seeded from focused once; later changes to focused do not update this observable.
+     */
+    var focusedObservable = ObservableBoolean(focused)
+
+    operator fun provideDelegate(viewModel: BaseViewModel, property: KProperty<*>) = this
+}

@@ -1,0 +1,23 @@
+package com.valsafen.android.internal.qr
+
+import com.valsafen.android.internal.m3.a
+import com.valsafen.android.internal.o4.ObservableValue
+import com.valsafen.android.internal.viewmodel.BaseViewModel
+import kotlin.reflect.KProperty
+
+/**
+ * Unlike LongPrefs, savedValue may be null, so "no value" is distinct from zero.
+ */
+class NullableLongPrefs(initialValue: Long? = null) : Preference() {
+
+    @a
+    var savedValue: Long? = initialValue
+
+    @a
+    var labelState = ObservableValue<String>()
+
+    /**
+     * Returns itself, so the property delegates straight to this instance.
+     */
+    operator fun provideDelegate(viewModel: BaseViewModel, property: KProperty<*>) = this
+}

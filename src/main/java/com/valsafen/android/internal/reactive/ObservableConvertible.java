@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.reactive;
+
+import com.valsafen.android.internal.ms.l;
+
+/**
+ * Converts this instance to an {@link l}.
+ *
+ * @param <T> the value type
+ */
+public interface ObservableConvertible<T> {
+
+    /**
+     * Returns this instance as an {@link l}.
+     *
+     * @return the converted instance
+     */
+    l<T> asObservable();
+}

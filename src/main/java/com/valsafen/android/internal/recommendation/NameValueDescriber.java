@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.recommendation;
+
+import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue;
+import com.valsafen.android.internal.zu.l;
+
+public final class NameValueDescriber implements l {
+    public NameValueDescriber() {
+    }
+
+    @Override
+    public final Object B(Object obj) {
+        // Formats through AnalyticsTracker.formatNameValue rather than the builder's formatter;
+        // the argument must be a GravityNameValue.
+        return AnalyticsTracker.formatNameValue((GravityNameValue) obj);
+    }
+
+    /**
+     * Does the same as the no-argument constructor; the int is ignored.
+     */
+    public NameValueDescriber(int unused) {
+    }
+}

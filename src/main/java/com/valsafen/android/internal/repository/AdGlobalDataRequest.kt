@@ -1,0 +1,14 @@
+package com.valsafen.android.internal.repository
+
+import com.valsafen.android.internal.response.AdGlobalDataResponse
+
+class AdGlobalDataRequest(
+    private val source: ZeroBannerCache.RuleProvider
+) {
+    /**
+     * Calls the api straight, without safeCall, so any network failure propagates to the caller.
+     */
+    suspend operator fun invoke(): AdGlobalDataResponse {
+        return source.api.getAdGlobalData()
+    }
+}

@@ -1,0 +1,22 @@
+package com.valsafen.android.internal.repository
+
+import com.valsafen.android.internal.logging.Logger
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+class LiveShowRepository(exceptionHandler: CoroutineExceptionHandler) : BaseRepository(exceptionHandler) {
+    /**
+     * Replay of one lets a late collector get the last list at once.
+     */
+    private val liveShowsState = MutableSharedFlow<List<String>>(replay = 1)
+    val liveShows: SharedFlow<List<String>> = liveShowsState
+
+    suspend fun updateLiveShows() {
+        try {
+            remoteSource.getRunningEvents().asList().let { liveShowsState.emit(it) }
+        } catch (Exception: Throwable) {
+            Logger.log(Exception)
+        }
+    }
+}

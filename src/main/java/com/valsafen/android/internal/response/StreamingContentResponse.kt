@@ -1,0 +1,100 @@
+package com.valsafen.android.internal.response
+
+import com.valsafen.android.internal.api.DynamicUrlService
+import com.valsafen.android.internal.i20.Logger
+import com.valsafen.android.internal.oj.c
+import com.valsafen.android.internal.repository.ApiResult
+import com.valsafen.android.internal.repository.ValueHolder
+import com.valsafen.android.internal.repository.safeApiCall
+import com.valsafen.android.internal.vy.g0
+import com.valsafen.android.internal.playerstate.PlayerContentSource
+import solrafen.tv2.play.util.ExtensionsKt
+
+data class StreamingContentResponse(
+    @c("bitrates")
+    val bitrate: StreamingContentResponseBitrate,
+    @c("backupBitrates")
+    val backUpBitrate: StreamingContentResponseBitrate,
+    val mp4Labels: List<String>,
+    val bitrateType: String,
+    val sourceType: String,
+    val videoId: String,
+    val servers: List<String>,
+    val drm: StreamingContentResponseDrm?
+) {
+
+    /**
+     * Builds the player source from the primary and backup bitrates, taking dash when it is
+     * non-null and hls otherwise, with the DRM data or null when there is no DRM.
+     */
+    fun toMediaSource(): PlayerContentSource {
+        return PlayerContentSource(
+            ExtensionsKt.o(bitrate.dash ?: bitrate.hls),
+            drm?.data,
+            ExtensionsKt.o(backUpBitrate.dash ?: backUpBitrate.hls)
+        ).also {
+            // Dash is preferred, but the source still gets built from hls when dash is missing;
+            // the gap is only reported, since a blank dash string is not replaced by hls above.
+            if (bitrate.dash.isNullOrBlank()) {
+                Logger.logException(Exception("StreamingContentResponse: dash is null or empty - $videoId"))
+            }
+        }
+    }
+
+    data class StreamingContentResponseBitrate(
+        val hls: String,
+        val dash: String?,
+        val preview: String?,
+    )
+
+    data class StreamingContentResponseDrm(
+        val keyId: String?,
+        val data: String?,
+    )
+
+
+    companion object {
+
+        /**
+         * Calls the dynamic URL service to retrieve the streaming content response.
+         *
+         * @receiver The DynamicUrlService instance.
+         * @param urlResult The ApiResult containing the DynamicUrl.
+         * @return The ApiResult containing the StreamingContentResponse on success, or an error state;
+         * null if the URL result is not valid.
+         */
+        suspend fun DynamicUrlService.callGetStreamingContent(
+            urlResult: ApiResult<DynamicUrl>
+        ): ApiResult<StreamingContentResponse>? {
+            // Check if URL result is valid using the DynamicUrl companion check
+            if (!DynamicUrl.isValid(urlResult)) return null
+
+            // Extract the DynamicUrl from the ValueHolder
+            val dynamicUrl = (urlResult as ValueHolder<DynamicUrl>).value
+            // The request runs inside safeApiCall, so failures come back as an ApiResult rather
+            // than escaping this suspend call.
+            val streamingContentResult = safeApiCall {
+                postDynamicUrl(
+                    url = dynamicUrl.url!!,
+                    parameters = g0.q(dynamicUrl.token!!)
+                )
+            }
+            // Only logs on failure; the error result is still returned as is, so callers handle
+            // the failure themselves.
+            if (streamingContentResult !is ValueHolder) {
+                Logger.e("invalid StreamingContentResponse: ${dynamicUrl.url} (${dynamicUrl.token})")
+            }
+            return streamingContentResult
+        }
+
+        suspend fun callGetStreamingResult(
+            service: DynamicUrlService,
+            urlResult: ApiResult<DynamicUrl>
+        ): StreamingContentResponse? {
+            // Collapses every non-success result, and the null returned for an invalid URL result,
+            // into null, so callers cannot tell an invalid URL from a failed request.
+            return (service.callGetStreamingContent(urlResult) as? ValueHolder<StreamingContentResponse>)?.value
+        }
+    }
+
+}

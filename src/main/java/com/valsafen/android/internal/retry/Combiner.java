@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.retry;
+
+import com.valsafen.android.internal.annotation.Nullable;
+
+/**
+ * Produces the next input from the previous input and its result; null means stop repeating.
+ */
+public interface Combiner<TInput, TResult> {
+    @Nullable
+    TInput combine(TInput input, TResult result);
+}

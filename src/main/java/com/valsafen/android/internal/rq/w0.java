@@ -1,0 +1,289 @@
+package com.valsafen.android.internal.rq;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import solrafen.tv2.play.util.DataBindingAdapters;
+import solrafen.tv2.play.util.view.customview.SafeImageView;
+
+/**
+ * Binding for a layout with nine mapped views: indices 0 to 3 carry tags and are bound through the
+ * tag, while indices 4 to 8 come from the id table S.
+ */
+public class w0 extends v0 {
+
+    @com.valsafen.android.internal.o.q0
+    public static final ViewDataBinding.IncludedLayouts R;
+    @com.valsafen.android.internal.o.q0
+    public static final SparseIntArray S;
+
+    @com.valsafen.android.internal.o.o0
+    public final ConstraintLayout O;
+    // Dirty flags of the pending bindings
+    public long Q = -1L;
+
+    public w0(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
+            @com.valsafen.android.internal.o.o0 View root) {
+        // The count 9 must match the largest binding index plus one; the cast on bindings[8] in
+        // the other constructor fails with an index error if it is smaller.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, R, S));
+    }
+
+    public w0(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+        // The value 3 is the number of observed local fields, matching cases 0 to 2 in
+        // onFieldChange; adding an observed field means raising it.
+        super(bindingComponent, root, 3, (SafeImageView) bindings[4], (SafeImageView) bindings[1], (TextInputEditText) bindings[2], (TextView) bindings[7], (TextInputLayout) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[6], (ConstraintLayout) bindings[3]);
+        G.setTag(null);
+        H.setTag(null);
+        this.O = (ConstraintLayout) bindings[0];
+        O.setTag(null);
+        M.setTag(null);
+        // The tags are cleared before setRootTag so the binding can later be found from the root
+        // view without the tags used during mapping.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if(Q != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 16 is set here, yet every mask in executeBindings overlaps 16, so a full
+            // invalidation refreshes all listeners, text and the focus validator.
+            Q = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+        boolean result;
+        // Only variable id 57 is accepted; any other id returns false so the caller can try
+        // another binding.
+        if(57 == variableId) {
+            s1((com.valsafen.android.internal.yr.q4) variable);
+            result = true;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+    @Override
+    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.q4 viewModel) {
+        this.N = viewModel;
+        synchronized (this) {
+            // Bit 8 marks a new view model; together with bit 16 it forms mask 0x18, the only case
+            // where click listeners are reassigned.
+            Q |= 8L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean result;
+        switch (localFieldId) {
+            case 0:
+                result = this.t1((com.valsafen.android.internal.qr.d) object, fieldId);
+                break;
+            case 1:
+                result = this.u1((com.valsafen.android.internal.o4.f0) object, fieldId);
+                break;
+            case 2:
+                result = this.v1((com.valsafen.android.internal.o4.f0) object, fieldId);
+                break;
+            default:
+                result = false;
+                break;
+        }
+        return result;
+    }
+
+    /**
+     * Maps property changes on the form state to dirty bits: id 0, the whole object, sets bit 1;
+     * id 20 sets bit 2, the focus path; id 74 sets bit 4, the text path.
+     */
+    public final boolean t1(com.valsafen.android.internal.qr.d state, int fieldId) {
+        if(0 == fieldId) {
+            synchronized (this) {
+                Q |= 1L;
+            }
+            return true;
+        } else if(20 == fieldId) {
+            synchronized (this) {
+                Q |= 2L;
+            }
+            return true;
+        } else if(74 == fieldId) {
+            synchronized (this) {
+                Q |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A change in the focus live data reuses bit 2, so it triggers the same rebind as a focus
+     * property change on the form state.
+     */
+    public final boolean u1(com.valsafen.android.internal.o4.f0<Boolean> enabled, int fieldId) {
+        if (0 == fieldId) {
+            synchronized (this) {
+                Q |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A change in the text live data reuses bit 4, the same bit that drives the text update in
+     * executeBindings.
+     */
+    public final boolean v1(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+        if(0 == fieldId) {
+            synchronized (this) {
+                Q |= 4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlag;
+        View.OnClickListener closeOnClickListener;
+        View.OnClickListener backOnClickListener;
+        String data;
+        com.valsafen.android.internal.o4.f0<Boolean> focusObserver;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock, so changes arriving during binding
+            // set new bits and cause another pass instead of being lost.
+            dirtyFlag = this.Q;
+            this.Q = 0L;
+        }
+        com.valsafen.android.internal.yr.q4 model = this.N;
+        if ((dirtyFlag & 0x1fL) != 0L) {
+            com.valsafen.android.internal.qr.d formState = model != null ? model.E0() : null;
+            // Registration is refreshed whenever any bit is set, so replacing the view model moves
+            // the observer from the old form state to the new one.
+            updateRegistration(0, formState);
+            // 0x1b is bits 1, 2, 8 and 16: the focus source is reread when the whole form state,
+            // its focus property, the model or everything changed.
+            if ((dirtyFlag & 0x1bL) != 0L) {
+                if (formState != null) {
+                    focusObserver = formState.d;
+                } else {
+                    focusObserver = null;
+                }
+                updateLiveDataRegistration(1, focusObserver);
+                if (focusObserver != null) {
+                    Boolean focused = focusObserver.getValue();
+                }
+            } else {
+                focusObserver = null;
+            }
+            // 0x1d is bits 1, 4, 8 and 16, so a focus-only change (bit 2) leaves the text field
+            // untouched.
+            if ((dirtyFlag & 0x1dL) != 0L) {
+                LiveData messageState;
+                if (formState != null) {
+                    messageState = formState.h;
+                } else {
+                    messageState = null;
+                }
+                updateLiveDataRegistration(2, messageState);
+                if (messageState != null) {
+                    data = (String) messageState.getValue();
+                } else {
+                    data = null;
+                }
+            } else {
+                data = null;
+            }
+            // With a null model both listeners become null, which removes click handling from both
+            // images.
+            if ((dirtyFlag & 0x18L) == 0L || model == null) {
+                closeOnClickListener = null;
+                backOnClickListener = null;
+            } else {
+                closeOnClickListener = model.P;
+                backOnClickListener = model.Q;
+            }
+        } else {
+            closeOnClickListener = null;
+            data = null;
+            backOnClickListener = null;
+            focusObserver = null;
+        }
+        if ((dirtyFlag & 0x18L) != 0L) {
+            this.G.setOnClickListener(closeOnClickListener);
+            this.M.setOnClickListener(backOnClickListener);
+        }
+        if ((dirtyFlag & 0x1dL) != 0L) {
+            com.valsafen.android.internal.n3.f0.A(this.H, data);
+        }
+        // The change listener P is attached only on a full invalidation, because bit 16 is set
+        // only by invalidateAll.
+        if ((dirtyFlag & 0x10L) != 0L) {
+            com.valsafen.android.internal.n3.f0.C(this.H, null, null, null, this.P);
+        }
+        if ((dirtyFlag & 0x1bL) != 0L) {
+            DataBindingAdapters.setFocusValidator(this.H, null, null, false, this.I, focusObserver);
+        }
+    }
+
+    // Writes the edited feedback text back into the view model's form state
+    public com.valsafen.android.internal.m3.m P = new com.valsafen.android.internal.m3.m() {
+        @Override
+        public void onChange() {
+            // Runs on every edit; nothing is written back while no view model is set or its text
+            // live data is null.
+            String messageVal = com.valsafen.android.internal.n3.f0.a(w0.this.H);
+            com.valsafen.android.internal.yr.q4 viewModel = w0.this.N;
+            if (viewModel != null) {
+                // This reads E0() without a null check, unlike executeBindings, so it needs the
+                // view model to have a form state.
+                com.valsafen.android.internal.o4.f0<String> messageState = viewModel.E0().h;
+                if (messageState != null) {
+                    messageState.r(messageVal);
+                }
+            }
+        }
+    };
+
+    static {
+        R = null;
+        // Views listed here are bound by id, not tag; the values are their slots in the bindings
+        // array and must match the casts in the constructor.
+        S = new SparseIntArray();
+        S.put(tv2.play.R.id.back_arrow, 4);
+        S.put(tv2.play.R.id.feedback_title, 5);
+        S.put(tv2.play.R.id.fields_holder, 6);
+        S.put(tv2.play.R.id.feedback_label, 7);
+        S.put(tv2.play.R.id.feedback_text_field, 8);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.valsafen.android.internal.sideloadtexttrack;
+
+import android.util.Log;
+
+import com.valsafen.android.internal.annotations.NotNull;
+import com.valsafen.android.internal.jvm.Intrinsics;
+import com.valsafen.android.internal.subtitle.SideloadedCue;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CueContentEncoder {
+
+    @NotNull
+    private static final String TAG = "SideloadedTextTrack";
+
+    @NotNull
+    public static final JSONObject encodeCueContent(@NotNull SideloadedCue cue) {
+        Intrinsics.checkNotNullParameter(cue, "cue");
+        JSONObject encoded = new JSONObject();
+        try {
+            encoded.put("content", cue.text);
+        } catch (JSONException e) {
+            Log.w(TAG, "Failed to encode cue content");
+        }
+        return encoded;
+    }
+}

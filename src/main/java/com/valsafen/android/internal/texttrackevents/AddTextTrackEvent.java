@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.texttrackevents;
+
+import com.valsafen.android.api.event.EventType;
+import com.valsafen.android.api.event.track.texttrack.list.AddTrackEvent;
+import com.valsafen.android.api.player.track.texttrack.TextTrack;
+import com.valsafen.android.internal.annotation.NonNull;
+import com.valsafen.android.internal.tracklist.AbstractTrackListEvent;
+
+import java.util.Date;
+
+/**
+ * Internal implementation of the text track AddTrackEvent; the track is held by
+ * AbstractTrackListEvent.
+ */
+public class AddTextTrackEvent extends AbstractTrackListEvent<AddTrackEvent, TextTrack> implements AddTrackEvent {
+	/**
+	 * Constructor for AddTextTrackEvent.
+	 *
+	 * @param type the type of this event to create
+	 * @param timestamp the timestamp of this event to create
+	 * @param track the tracks that changed the track list
+	 */
+	public AddTextTrackEvent(EventType<AddTrackEvent> type, Date timestamp, TextTrack track) {
+		super(type, timestamp, track);
+	}
+
+	@Override
+	public @NonNull String toString() {
+		// The prefix names the public event type so logged events can be told apart from the other
+		// track list events.
+		return "texttrack.list.AddTrackEvent{ " + super.toString() + " }";
+	}
+}

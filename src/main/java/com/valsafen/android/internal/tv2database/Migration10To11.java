@@ -1,0 +1,20 @@
+package com.valsafen.android.internal.tv2database;
+
+import com.valsafen.android.internal.av.k0;
+import com.valsafen.android.internal.p6.e;
+
+public final class Migration10To11 extends com.valsafen.android.internal.j6.c {
+    public Migration10To11() {
+        super(10, 11);
+    }
+
+    @Override
+    public void a(e database) {
+        k0.p(database, "database");
+        // Rows that already exist get null for provider. adFree needs its DEFAULT 0 because it is
+        // NOT NULL.
+        database.c1("ALTER TABLE User ADD COLUMN provider TEXT DEFAULT null");
+        // Both columns are added in a single step, so version 11 always has both of them.
+        database.c1("ALTER TABLE User ADD COLUMN adFree INTEGER NOT NULL DEFAULT 0");
+    }
+}

@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.tv2database;
+
+import com.valsafen.android.internal.av.k0;
+import com.valsafen.android.internal.p6.e;
+
+public final class Migration12To13 extends com.valsafen.android.internal.j6.c {
+    public Migration12To13() {
+        super(12, 13);
+    }
+
+    @Override
+    public void a(e database) {
+        k0.p(database, "database");
+        // The column is nullable with a null default, so rows that already exist start without a
+        // value.
+        database.c1("ALTER TABLE User ADD COLUMN zeroExpiresAt INTEGER DEFAULT null");
+    }
+}

@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.tv2database;
+
+import android.content.Context;
+
+import com.valsafen.android.internal.av.k0;
+import com.valsafen.android.internal.h6.w1;
+import com.valsafen.android.internal.h6.x1;
+import com.valsafen.android.internal.t00.l;
+
+import solrafen.tv2.play.db.Tv2Database;
+
+/**
+ * Builds the app database and registers its schema migrations.
+ */
+public final class Tv2DatabaseModule {
+
+    @l
+    public static final Tv2DatabaseModule Companion = new Tv2DatabaseModule(0);
+
+    public Tv2DatabaseModule() {
+    }
+
+    @l
+    public final Tv2Database buildDatabase(@l Context context) {
+        k0.p(context, "context");
+
+        // The file name identifies the stored database. Renaming it would open a new, empty
+        // database instead of the existing one.
+        x1.a builder = w1.a(context, Tv2Database.class, "tv2-database");
+
+        // Each migration moves the schema up by one version, 9 to 10 up to 12 to 13. A new schema
+        // version needs another step here.
+        builder.c(new Migration9To10());
+        builder.c(new Migration10To11());
+        builder.c(new Migration11To12());
+        builder.c(new Migration12To13());
+
+        builder.n();
+        // The cast relies on the builder having been created for Tv2Database.class.
+        return (Tv2Database)builder.f();
+    }
+
+    // Used for the shared instance; the argument is ignored.
+    public Tv2DatabaseModule(int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.valsafen.android.internal.ui;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarkerE {
+}

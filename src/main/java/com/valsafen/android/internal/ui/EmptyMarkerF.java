@@ -1,0 +1,8 @@
+package com.valsafen.android.internal.ui;
+
+/**
+ * Has no members.
+ */
+public final class EmptyMarkerF {
+
+}

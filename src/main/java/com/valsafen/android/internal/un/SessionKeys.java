@@ -1,0 +1,11 @@
+package com.valsafen.android.internal.un;
+
+import com.valsafen.android.internal.t00.NotNull;
+
+public final class SessionKeys {
+    /**
+     * Storage key name under which the session id is kept.
+     */
+    @NotNull
+    private static final String SESSION_KEY_STORAGE = "sessionId";
+}

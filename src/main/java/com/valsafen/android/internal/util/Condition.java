@@ -1,0 +1,19 @@
+package com.valsafen.android.internal.util;
+
+import com.valsafen.android.internal.annotations.NotNull;
+
+/**
+ * Composable predicate; or and and accept a condition on any supertype of T.
+ */
+public interface Condition<T> {
+	boolean check(T value);
+
+	@NotNull
+	Condition<T> or(@NotNull Condition<? super T> other);
+
+	@NotNull
+	Condition<T> and(@NotNull Condition<? super T> other);
+
+	@NotNull
+	Condition<T> negate();
+}

@@ -1,0 +1,16 @@
+package com.valsafen.android.internal.viewmodel
+
+import androidx.navigation.g
+
+import tv2.play.R
+
+/**
+ * Moves from the profile screen to the contact screen using the navigation action defined in
+ * resources.
+ */
+class ContactNavigation(private val navController : g) {
+
+    suspend fun invoke(){
+        navController.b0(R.id.action_profileFragment_to_contactFragment)
+    }
+}

@@ -1,0 +1,15 @@
+package com.valsafen.android.internal.viewmodel
+
+import androidx.navigation.g
+
+import tv2.play.R
+
+/**
+ * Moves from the contact screen to the contact page screen through its navigation action.
+ */
+class ContactPageNavigation(private val navController : g) {
+
+    suspend fun invoke(){
+        navController.b0(R.id.action_contactFragment_to_contactPageFragment)
+    }
+}

@@ -1,0 +1,430 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.view.View
+import androidx.annotation.MainThread
+import androidx.databinding.ObservableBoolean
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.viewpager2.widget.ViewPager2
+import com.valsafen.android.api.event.EventListener
+import com.valsafen.android.api.event.player.EndedEvent
+import com.valsafen.android.api.event.player.ErrorEvent
+import com.valsafen.android.api.event.player.PlayEvent
+import com.valsafen.android.api.event.player.SegmentNotFoundEvent
+import com.valsafen.android.internal.adapter.BackHeaderAdapter
+import com.valsafen.android.internal.adapter.DashboardMainAdapter
+import com.valsafen.android.internal.adapter.RibbonItemAdapter
+import com.valsafen.android.internal.data.DashboardData
+import com.valsafen.android.internal.errors.CoroutineErrorHandler
+import com.valsafen.android.internal.playerstate.PlayerContentSource
+import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.model.CardItem
+import com.valsafen.android.internal.model2.DashboardCarouselModel
+import com.valsafen.android.internal.model.ListItem
+import com.valsafen.android.internal.model2.RibbonItemWrapper
+import com.valsafen.android.internal.model2.User
+import com.valsafen.android.internal.player.HeroPlayerManager
+import com.valsafen.android.internal.repository.AllItemsRepository
+import com.valsafen.android.internal.repository.CardActionRepository
+import com.valsafen.android.internal.repository.ChannelRepository
+import com.valsafen.android.internal.repository.DashboardRepository
+import com.valsafen.android.internal.repository.ShowPagesRepository
+import com.valsafen.android.internal.repository.VideoDetailsRepository
+import com.valsafen.android.internal.repository.ZeroBannerRepository
+import com.valsafen.android.internal.util.ContentNavigator
+import com.valsafen.android.internal.ui.FadePageTransformer
+import com.valsafen.android.internal.util.PlayerDebug
+import com.valsafen.android.internal.ui.UrlOpener
+import solrafen.tv2.play.service.notification.NotificationService
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+
+class DashboardViewModel(navController: NavController) : BaseViewModel(navController) {
+
+    private var isMuted = false
+
+    var pageJob: Job? = null
+
+    // Set after navigating to the zero banner so the next check is skipped once
+    private var skipNextZeroBannerCheck = false
+
+    var dashboard: DashboardMainAdapter? = null
+
+    var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
+
+    val heroPlayer: HeroPlayerManager by koinScope.inject()
+
+    val dashboardRepository: DashboardRepository by inject { parametersOf(exceptionHandler) }
+
+    private val videoDetailsRepository: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
+
+    private val channelRepository: ChannelRepository by inject { parametersOf(exceptionHandler) }
+
+    val zeroBannerRepository: ZeroBannerRepository by inject()
+
+    private val _ribbons = MutableLiveData<List<RibbonItemWrapper>>()
+    val ribbons: LiveData<List<RibbonItemWrapper>> = _ribbons
+
+    private val _shows = MutableLiveData<List<DashboardCarouselModel>>()
+    val shows: LiveData<List<DashboardCarouselModel>> = _shows
+
+    var mutedState = MutableLiveData<Boolean>()
+
+    var videoEnded = MutableLiveData(false)
+
+    val enabled = true
+
+    init {
+        setNotificationTopic()
+    }
+
+    val onPlayListener = EventListener<PlayEvent> { videoEnded.value = false }
+
+    val onEndedListener = EventListener<EndedEvent> { videoEnded.value = true }
+
+    /**
+     * Player errors are reported only while player debug logging is on.
+     */
+    val onErrorListener = EventListener<ErrorEvent> { event ->
+        if (!PlayerDebug.isLoggingEnabled()) return@EventListener
+        val url = heroSource.value?.url
+        val src = heroPlayer.playerView?.player?.src
+        Logger.logException(Exception("TheoError dashboard ($url) $src", event?.errorObject))
+    }
+
+    val onSegmentNotFoundListener = EventListener<SegmentNotFoundEvent> { event ->
+        if (!PlayerDebug.isLoggingEnabled()) return@EventListener
+        val url = heroSource.value?.url
+        val startTime = event?.segmentStartTime
+        val retryCount = event?.retryCount
+        val error = event?.error
+        val src = heroPlayer.playerView?.player?.src
+        Logger.error("TheoSegmentNotFound dashboard ($url): $startTime $retryCount ($error) $src")
+    }
+
+    val selectedPosition = MutableLiveData(0)
+
+    val selectedShowSlug = MutableLiveData<String>()
+
+    /**
+     * Evaluated once at construction, when shows has no value yet, so this starts as null.
+     */
+    val firstShowLabel = MutableLiveData<String?>(shows.value?.firstOrNull()?.label)
+
+    private val _isLoading = MutableLiveData(false)
+    val isLoading: LiveData<Boolean> = _isLoading
+
+    /**
+     * The current isMuted value is passed before it is flipped, so toggleMute receives the state
+     * being left, not the one being entered.
+     */
+    val onMuteClick = View.OnClickListener {
+        heroPlayer.toggleMute(isMuted)
+        isMuted = !isMuted
+        mutedState.value = isMuted
+    }
+
+    /**
+     * Only the first carousel entry drives the hero player; an empty list yields a source with a
+     * null url.
+     */
+    val heroSource: LiveData<PlayerContentSource> = shows.map { toHeroSource(it) }
+
+    val heroTitle: LiveData<String?> = shows.map { it.firstOrNull()?.title }
+
+    val heroTeaserVisibility: LiveData<Boolean> = liveData {
+        // This reads shows once when the block first runs and does not follow later updates; if
+        // shows is still empty nothing is emitted.
+        val first = shows.value?.firstOrNull()
+        if (first != null) {
+            emit(first.isTeaserVisible)
+        }
+    }
+
+    val onHeroClick = View.OnClickListener {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            // A missing position falls back to the first show; an out-of-range position or null
+            // slug ends the click without navigating.
+            val hero = shows.value?.getOrNull(selectedPosition.value ?: 0) ?: return@launch
+            navigateToVideoEndpageFromHero(hero.slug ?: return@launch, false)
+        }
+    }
+
+    val heroPageTransformer by lazy { FadePageTransformer(0.6f) }
+
+    val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            // The slug is updated synchronously on the main thread, while selectedPosition is
+            // posted from a background job.
+            selectedShowSlug.value = shows.value?.getOrNull(position)?.slug ?: ""
+            // Cancelling the previous job means only the latest page selection is posted when the
+            // user swipes quickly.
+            pageJob?.cancel()
+            pageJob = viewModelScope.launch(Dispatchers.Default) {
+                selectedPosition.postValue(position)
+            }
+        }
+    }
+
+    /**
+     * Card and show-page repositories receive this handler, while the others share
+     * exceptionHandler from the base class.
+     */
+    private val errorHandler: CoroutineExceptionHandler = CoroutineErrorHandler.create()
+
+    private val cardActionRepository: CardActionRepository by inject { parametersOf(errorHandler) }
+
+    private val showPagesRepository: ShowPagesRepository by inject { parametersOf(errorHandler) }
+
+    private val allItemsRepository: AllItemsRepository by inject { parametersOf(exceptionHandler) }
+
+    var ribbonTitles: LiveData<List<String>> = ribbons.map { list -> list.map { it.title } }
+
+    var headerTitle = MutableLiveData<String>()
+
+    val isExpanded = ObservableBoolean(false)
+
+    val onCardActionClick: (CardItem) -> Unit = { card ->
+        viewModelScope.launch {
+            // The card's premium flag is passed as forceRefresh, so premium channels are always
+            // reloaded.
+            navigateToChannelPage(card.slug, card.isPremium)
+        }
+    }
+
+    private val onPremiumCardClick: (CardItem) -> Unit = {
+        viewModelScope.launch(Dispatchers.Main + errorHandler) {
+            showPremiumWarning()
+        }
+    }
+
+    val onNavigateUp: () -> Unit = { navController.navigateUp() }
+
+    val headerAdapter by lazy { BackHeaderAdapter(lifecycleOwnerRef, headerTitle, onNavigateUp) }
+
+    val concatAdapter by lazy { ConcatAdapter(headerAdapter, provideAllItemAdapter()) }
+
+    val onRibbonCardClick: (CardItem) -> Unit = { card ->
+        Logger.debug("This is the card SLUG: ${card.slug}")
+        viewModelScope.launch(errorHandler) {
+            ContentNavigator.from(this@DashboardViewModel).open(card.slug, force = true)
+        }
+    }
+
+    private val onAllItemCardClick: (CardItem) -> Unit = { card ->
+        Logger.debug("This is the card SLUG: ${card.slug}")
+        viewModelScope.launch(errorHandler) {
+            ContentNavigator.from(this@DashboardViewModel).open(card.slug, force = true)
+        }
+    }
+
+    val onShowCardClick: (CardItem) -> Unit = { card ->
+        Logger.debug("This is the SHOW card SHOWSLUG (dashboard): ${card.slug}/${card.showSlug} (${card.contentType}) isPremium = ${card.isPremium}")
+        viewModelScope.launch(errorHandler) {
+            // The card's premium flag is passed as forceRefresh, so premium show pages are always
+            // reloaded.
+            navigateToShowPage(card.slug, card.isPremium)
+        }
+    }
+
+    private val onShowAllCardClick: (CardItem) -> Unit = { card ->
+        Logger.debug("This is the SHOW card SHOWSLUG (Show all): ${card.slug}/${card.showSlug} (${card.contentType}) isPremium = ${card.isPremium}")
+        viewModelScope.launch(errorHandler) {
+            navigateToShowPage(card.slug, card.isPremium)
+        }
+    }
+
+    /**
+     * The title is posted before navigating so the show-all header can read it when that screen
+     * opens.
+     */
+    private val onRibbonHeaderClick: (Int, String, String) -> Unit = { _, _, title ->
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            headerTitle.postValue(title)
+            // Navigation must run on the main thread, so the call switches back from the IO
+            // dispatcher.
+            withContext(Dispatchers.Main) {
+                navController.navigate(R.id.action_dashboardFragment_to_showAllFragment)
+            }
+        }
+    }
+
+    private fun toHeroSource(list: List<DashboardCarouselModel>): PlayerContentSource =
+        PlayerContentSource(list.firstOrNull()?.videoUrl)
+
+    private fun showPremiumWarning() {
+        navController.navigate(R.id.action_dashboardFragment_to_premiumContentWarningFragment)
+    }
+
+    fun setNotificationTopic() {
+        viewModelScope.launch {
+            val notifications = User.toNotifications(userState.currentUser())
+            NotificationService.updateTopics(notifications)
+        }
+    }
+
+    fun loadDashboard(): Job {
+        return viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            // The spinner shows only on the first load; a refresh over existing ribbons keeps the
+            // current content visible instead of blanking it.
+            _isLoading.value = ribbons.value.isNullOrEmpty()
+            try {
+                val data: DashboardData = withContext(Dispatchers.IO) { dashboardRepository.load() }
+                _ribbons.value = data.ribbons
+                _shows.value = data.shows
+                dashboard?.refresh()
+            } catch (e: Throwable) {
+                Logger.logException(e)
+                throw e
+            } finally {
+                _isLoading.value = false
+            }
+        }
+    }
+
+    fun checkUser() {
+        viewModelScope.launch {
+            val userChanged = withContext(Dispatchers.IO) { userState.hasUserChanged() }
+            if (userChanged) {
+                // Cached content belonged to the previous user, so it is cleared and the next
+                // loadDashboard shows the spinner again.
+                _ribbons.value = emptyList()
+                _shows.value = emptyList()
+                selectedShowSlug.value = ""
+            }
+        }
+    }
+
+    fun checkZeroBanner() {
+        // The flag is consumed by exactly one check, so returning from the banner does not
+        // immediately reopen it; the check after that runs normally.
+        if (skipNextZeroBannerCheck) {
+            skipNextZeroBannerCheck = false
+            return
+        }
+        viewModelScope.launch {
+            try {
+                if (zeroBannerRepository.check() == ZeroBannerRepository.State.SHOW_BANNER) {
+                    // Set before navigating so the flag is already in place when the dashboard
+                    // resumes after the banner is dismissed.
+                    skipNextZeroBannerCheck = true
+                    navController.navigate(R.id.action_dashboardFragment_to_zeroBannerFragment)
+                }
+            } catch (e: Exception) {
+                Logger.warning(e, "check zero banner dashboard")
+            }
+        }
+    }
+
+    @MainThread
+    fun initDashboard(activity: FragmentActivity) {
+        // Created only once so the adapter survives repeated calls, such as after configuration
+        // changes.
+        if (dashboard == null) {
+            dashboard = DashboardMainAdapter(activity)
+        }
+    }
+
+    fun onShowItemClick(item: DashboardCarouselModel) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            navigateToVideoEndpageFromHero(item.slug ?: return@launch, false)
+        }
+    }
+
+    fun navigateToContent(slug: String) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            ContentNavigator.from(this@DashboardViewModel).open(slug, force = true)
+        }
+    }
+
+    /**
+     * The trailing argument is 1 here and the ribbon adapters leave it at its default.
+     */
+    fun provideAllItemAdapter(): RibbonItemAdapter<ListItem> {
+        val adapter = RibbonItemAdapter<ListItem>(
+            allItemsRepository.items,
+            null,
+            onAllItemCardClick,
+            onShowAllCardClick,
+            true,
+            onCardActionClick,
+            null,
+            lifecycleOwnerRef,
+            null,
+            1
+        )
+        // Redraw the cards whenever the user changes
+        viewModelScope.launch {
+            userState.observeUser().collect { adapter.notifyDataSetChanged() }
+        }
+        return adapter
+    }
+
+    fun createRibbonItemAdapter(index: Int): RibbonItemAdapter<RibbonItemWrapper> {
+        val adapter = RibbonItemAdapter<RibbonItemWrapper>(
+            ribbons.map { item -> item.getOrNull(index) },
+            onRibbonHeaderClick,
+            onRibbonCardClick,
+            onShowCardClick,
+            false,
+            onCardActionClick,
+            onPremiumCardClick,
+            lifecycleOwnerRef,
+            dashboardRepository.currentRibbons().getOrNull(index)?.title
+        )
+        // Redraw the cards whenever the user changes
+        viewModelScope.launch {
+            userState.observeUser().collect { adapter.notifyDataSetChanged() }
+        }
+        return adapter
+    }
+
+    private suspend fun navigateToVideoEndpageFromHero(slug: String, forceRefresh: Boolean) {
+        // External links are opened outside the app and no details are loaded for them.
+        if (UrlOpener.openIfExternal(slug, baseContext)) {
+            return
+        }
+        val result = videoDetailsRepository.loadVideoDetails(slug, forceRefresh = forceRefresh)
+        // Articles load their details but never open the video end page.
+        if (result.details.contentType == "ARTICLE") {
+            return
+        }
+        // Details are loaded first so the end page finds them when it opens; navigation itself
+        // needs the main thread.
+        withContext(Dispatchers.Main + exceptionHandler) {
+            navController.navigate(R.id.action_dashboardFragment_to_videoEndpageFragment)
+        }
+    }
+
+    private suspend fun navigateToChannelPage(slug: String, forceRefresh: Boolean) {
+        // The channel is loaded before navigating so the channel screen opens with its data
+        // already present.
+        channelRepository.loadChannel(slug, forceRefresh = forceRefresh)
+        withContext(Dispatchers.Main) {
+            navController.navigate(R.id.action_dashboardFragment_to_channelFragment)
+        }
+    }
+
+    private suspend fun navigateToShowPage(slug: String, forceRefresh: Boolean) {
+        // The show page is loaded before navigating so the show screen opens with its data already
+        // present.
+        showPagesRepository.loadShowPage(slug, forceRefresh = forceRefresh)
+        withContext(Dispatchers.Main) {
+            navController.navigate(R.id.action_dashboardFragment_to_showFragment)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.content.Context
+
+import androidx.navigation.g
+
+import com.valsafen.android.internal.fy.Dispatchers
+import com.valsafen.android.internal.fy.withContext
+import com.valsafen.android.internal.i20.Logger
+import com.valsafen.android.internal.n10.get
+
+import solrafen.tv2.play.util.formatDate
+
+import java.util.Locale
+
+import tv2.play.R
+
+class DataPageLoader(
+    private val profileViewModel: ProfileViewModel,
+    private val navController : g
+){
+    private class ProfileDataNavigation(private val navController : g) {
+
+        suspend fun invoke(){
+            navController.b0(R.id.action_profileFragment_to_profileDataFragment)
+        }
+    }
+
+    /**
+     * Fills the profile form states from the fetched user, sets the social provider label, then
+     * opens the profile data screen.
+     */
+    suspend operator fun invoke() {
+        val user = profileViewModel.userRepository.fetchUser()
+        if (user != null) {
+            val userGender = user.getGenderOrNull()
+            val userDate = user.getBirthDateOrNull()
+            val userCity = user.getCityOrNull()
+            // Despite its name, this value holds the user's name and is used only in the log line
+            // below.
+            val userNotificationListSize = user.getName()
+            Logger.log("User gender ViewModel : $userGender and User date: $userDate and User citiy: $userCity and User notificationListSize: $userNotificationListSize")
+            profileViewModel.emailState.text.o(user.getEmailAddress())
+            profileViewModel.lastNameState.text.o(user.getName())
+            // replaceHyphens is applied twice to the formatted birth date; a missing birth date
+            // passes null into it.
+            profileViewModel.dateState.text.o(
+                profileViewModel.profileRepository.replaceHyphens(
+                    profileViewModel.profileRepository.replaceHyphens(user.getBirthDateOrNull()?.formatDate())
+                )
+            )
+            profileViewModel.cityState.text.o(user.getCityOrNull())
+            val gender = user.getGenderOrNull()
+            // Genders other than MALE or FEMALE, including null, leave the gender selection and
+            // isLoggedIn unchanged.
+            if (gender == "MALE") {
+                profileViewModel.genderState.selection.o("MALE")
+                profileViewModel.isLoggedIn.o(true)
+
+            } else if (gender == "FEMALE") {
+                profileViewModel.genderState.selection.o("FEMALE")
+                profileViewModel.isLoggedIn.o(false)
+
+            }
+        } else {
+            Logger.log("User null...")
+
+        }
+        Logger.log("SocialASD: " + profileViewModel.userRepository.fetchUser()?.getSocialProvider() + " and Observer:" + profileViewModel.socialProviderLabel.f())
+        // The user is fetched again here, so the provider check runs even when the earlier fetch
+        // returned null.
+        val socialProvider = profileViewModel.userRepository.fetchUser()?.getSocialProvider()
+        // Provider names are compared in upper case, so only "FACEBOOK" or "GOOGLE" match exactly.
+        if (socialProvider == "Facebook".uppercase(
+                Locale.ROOT
+            )
+        ) {
+            profileViewModel.isPremium.o(true)
+            profileViewModel.socialProviderLabel.o(profileViewModel.get<Context>().getString(R.string.profile_social_facebook))
+        } else if (socialProvider == "Google".uppercase(
+                Locale.ROOT
+            )
+        ) {
+            profileViewModel.isPremium.o(true)
+            profileViewModel.socialProviderLabel.o(profileViewModel.get<Context>().getString(R.string.profile_social_google))
+        } else {
+            // Any other provider, or no user, clears isPremium and leaves the previous label in
+            // place.
+            profileViewModel.isPremium.o(false)
+        }
+
+        // Navigation runs on the main dispatcher, since this loader may be invoked from a
+        // background coroutine.
+        withContext(Dispatchers.Main) {
+            ProfileDataNavigation(navController).invoke()
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.content.Context
+import com.valsafen.android.internal.events.DialogRequest
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.model2.BaseItemCard
+import com.valsafen.android.internal.model2.DialogConfig
+import org.koin.core.component.get
+import tv2.play.R
+
+/**
+ * Toggles an item's favourite state: saved items need confirmation to remove, unsaved ones are
+ * added at once.
+ */
+class DeleteFavouriteCoroutine(
+    private val item: BaseItemCard,
+    private val vm: ShowPagesViewModel,
+) {
+    suspend operator fun invoke() {
+        // A null isSaved counts as not saved, so the item is added.
+        if (item.isSaved == true) {
+            val context: Context = vm.get()
+            fun deleteAccount() {
+                vm.detailsSource.removeFavourite(item.contentId, item.contentType, item.contentTitle)
+                b.b("Delete account clicked...")
+            }
+            // Removal only runs from the dialog's positive button; the negative button does
+            // nothing.
+            vm.dialogManager.emitEvent(
+                DialogRequest(
+                    DialogConfig(
+                        title = context.getString(R.string.dialog_delete_favourite_title),
+                        onNegativeClick = { },
+                        onPositiveClick = ::deleteAccount,
+                        positiveButton = context.getString(R.string.dialog_default_yes),
+                        negativeButton = context.getString(R.string.dialog_default_no),
+                        instanceId = "remove"
+                    ),
+                ),
+            )
+        } else {
+            // Adding needs no confirmation.
+            vm.detailsSource.addFavourite(item.contentId, item.contentType, item.contentTitle)
+        }
+    }
+}

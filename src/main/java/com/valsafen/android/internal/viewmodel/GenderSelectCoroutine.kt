@@ -1,0 +1,23 @@
+package com.valsafen.android.internal.viewmodel
+
+import tv2.play.R
+
+class GenderSelectCoroutine(
+    private val gender: Int,
+    private val viewModel: ProfileViewModel
+) {
+    suspend operator fun invoke() {
+        // Any id other than the two buttons matches no branch, so no state changes.
+        when (gender) {
+            R.id.button_male -> {
+                viewModel.isLoggedIn.value = true
+                viewModel.passwordText.value = "MALE"
+            }
+
+            R.id.button_female -> {
+                viewModel.genderStateOf().value = "FEMALE"
+                viewModel.isLoggedIn.value = false
+            }
+        }
+    }
+}

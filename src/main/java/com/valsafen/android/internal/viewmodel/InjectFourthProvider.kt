@@ -1,0 +1,26 @@
+package com.valsafen.android.internal.viewmodel
+
+import com.valsafen.android.internal.repository.MyListRepository
+import kotlin.jvm.internal.Reflection
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Each invoke resolves MyListRepository anew. Nothing is cached here, so any reuse comes from the
+ * Koin definition's own lifetime.
+ */
+class InjectFourthProvider(
+    private val koinComponent: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<Any> {
+    // Resolves from the component's own scope if it has one, otherwise from the root scope.
+    override fun invoke(): Any {
+        val scope = if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope
+        // Koin throws if no matching MyListRepository definition exists for this qualifier;
+        // parameters are passed to the definition unchanged.
+        return scope.get(Reflection.getOrCreateKotlinClass(MyListRepository::class.java), qualifier, parameters)
+    }
+}

@@ -1,0 +1,59 @@
+package com.valsafen.android.internal.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import com.valsafen.android.internal.livedata.EventLiveData
+import com.valsafen.android.internal.o4.f0
+import com.valsafen.android.internal.repository.PremiumActivationRepository
+import com.valsafen.android.internal.repository.ProfileRepository
+import com.valsafen.android.internal.repository.ValueHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PremiumActivationViewModel(
+    private val activationRepository: PremiumActivationRepository,
+    private val profileRepository: ProfileRepository,
+    navController: NavController
+) : BaseViewModel(navController) {
+
+    private val mutableActivationResult = EventLiveData<ActivationResult>()
+    val activationResult: LiveData<ActivationResult> = mutableActivationResult
+
+    private val mutableLoading: f0<Boolean> = f0(false)
+    val loading: LiveData<Boolean> = mutableLoading
+
+    fun activateCoupon(code: String, premiumProviderId: String?, delay: Long = 0) {
+        premiumProviderId ?: return
+
+        launchSingle {
+            if (delay > 0) {
+                kotlinx.coroutines.delay(delay)
+            }
+
+            mutableLoading.r(true)
+            val result = withContext(Dispatchers.IO) {
+                activationRepository.activateCoupon(code, premiumProviderId)
+            }
+
+            val activationResult = when (result) {
+                is ValueHolder -> {
+                    // Only an explicit false counts as a failed activation
+                    if (result.value.success != false) {
+                        withContext(Dispatchers.IO) {
+                            profileRepository.refreshUserInfoApiCall()
+                        }
+                        ActivationSucceeded
+                    } else {
+                        ActivationFailed
+                    }
+                }
+
+                else -> ActivationFailed
+            }
+
+            mutableActivationResult.r(activationResult)
+
+            mutableLoading.r(false)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.valsafen.android.internal.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.valsafen.android.internal.o4.f0
+import com.valsafen.android.internal.repository.PremiumActivationRepository
+import com.valsafen.android.internal.repository.ValueHolder
+import com.valsafen.android.internal.model2.PremiumProviderDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class PremiumInformationViewModel(
+    private val activationRepository: PremiumActivationRepository,
+    navController: NavController
+) : BaseViewModel(navController) {
+
+    private val mutableProviders: f0<List<PremiumProviderDto>> = f0()
+    val providers: LiveData<List<PremiumProviderDto>> = mutableProviders
+
+    fun loadPremiumProviders() = viewModelScope.launch {
+        val result = withContext(Dispatchers.IO) {
+            activationRepository.getPremiumProviders()
+        }
+        when (result) {
+            is ValueHolder -> {
+                result.value?.let { mutableProviders.r(it) }
+            }
+            else -> {
+            }
+        }
+    }
+}

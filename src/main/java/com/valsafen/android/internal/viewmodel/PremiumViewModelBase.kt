@@ -1,0 +1,3 @@
+package com.valsafen.android.internal.viewmodel
+
+sealed class PremiumViewModelBase

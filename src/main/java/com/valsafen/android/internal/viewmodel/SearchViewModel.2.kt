@@ -1,0 +1,444 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.RadioGroup
+import androidx.annotation.MainThread
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.ConcatAdapter
+import com.google.android.material.textfield.TextInputEditText
+import com.valsafen.android.internal.adapter.CardsAdapter
+import com.valsafen.android.internal.adapter.SearchResultsAdapter
+import com.valsafen.android.internal.adapter.SearchRibbonAdapter
+import com.valsafen.android.internal.adapter.SearchShowAllAdapter
+import com.valsafen.android.internal.adapter.SearchViewPagerAdapter
+import com.valsafen.android.internal.filter.CardFilter
+import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.model.DateEditTextState
+import com.valsafen.android.internal.model2.BaseItemCard
+import com.valsafen.android.internal.model2.RecommendationInfo
+import com.valsafen.android.internal.model2.SearchResultRibbon
+import com.valsafen.android.internal.recommendation.AnalyticsTracker
+import com.valsafen.android.internal.repository.MyListRepository
+import com.valsafen.android.internal.repository.SearchRepository
+import com.valsafen.android.internal.repository.ShowPagesRepository
+import com.valsafen.android.internal.repository.VideoDetailsRepository
+import com.valsafen.android.internal.ui.FadePageTransformer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+import java.lang.ref.WeakReference
+
+class SearchViewModel(
+    navController: NavController) : BaseViewModel(navController) {
+
+    var searchPager: SearchRibbonAdapter? = null
+    var lifecycleOwner: WeakReference<LifecycleOwner>? = null
+    var filterDialogHelper: SearchViewPagerAdapter? = null
+    var navControllerProvider: (() -> NavController?)? = null
+
+    val searchRepository: SearchRepository by inject { parametersOf(exceptionHandler) }
+    val dataSource: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
+    val searchState: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
+    private val filterStore: MyListRepository by inject { parametersOf(exceptionHandler) }
+    private val sessionHelper: AnalyticsTracker by inject()
+    private val cardFilter: CardFilter by inject()
+
+    val itemSpacing by lazy { FadePageTransformer(0.6f) }
+
+    val searchQuery = MutableLiveData<String>()
+
+    /**
+     * Read during construction, so searchRepository is injected as soon as the view model is built
+     * rather than on first use.
+     */
+    private val searchResults = searchRepository.searchResults
+
+    val toDateState by DateEditTextState()
+    val toDateValue = MutableLiveData<String>()
+
+    val fromDateValue = MutableLiveData<String>()
+    val fromDateState by DateEditTextState()
+
+    val searchInput = MutableLiveData<String>()
+
+    val allDatesFilter = MutableLiveData<Boolean>(true)
+    private val last24HoursFilter = MutableLiveData<Boolean>(false)
+    private val lastFilter = MutableLiveData<Boolean>(false)
+
+    private val applyEnabled = MutableLiveData<Boolean>(false)
+    val clearEnabled = MutableLiveData<Boolean>(false)
+
+    val isLoading = MutableLiveData<Boolean>()
+
+    private var currentQuery: String? = ""
+
+    val filterIconRes = MutableLiveData<Int>(R.drawable.ic_search_filter_icon)
+
+    val searchClickListener = View.OnClickListener { view ->
+        onCloseClick(view)
+    }
+
+    val searchAdapter: CardsAdapter by lazy {
+        CardsAdapter(
+            searchRepository.searchItems,
+            lifecycleOwner
+        )
+    }
+
+    val pager: SearchResultsAdapter by lazy {
+        SearchResultsAdapter(
+            searchRepository.recommendations.asLiveData(),
+            onSearchItemClicked,
+            null,
+            lifecycleOwner
+        )
+    }
+
+    private val onCardTypeSelected: (String) -> Unit = { onCardTypeSelectedAction(navController, it) }
+
+    private val onSearchItemClicked: (RecommendationInfo?) -> Unit = { handleSearchItemClicked(it) }
+
+    init {
+        // Starts every new search screen with no filter applied.
+        searchRepository.setFilter(null)
+    }
+
+    val concatAdapter: ConcatAdapter by lazy {
+        // The search cards come first and the show-all section second; ConcatAdapter keeps that
+        // order when laying out rows.
+        ConcatAdapter(searchAdapter, resultsAdapter)
+    }
+
+    val resultsAdapter: SearchShowAllAdapter by lazy {
+        val adapter = SearchShowAllAdapter(
+            searchRepository.searchItems,
+            onCardSlugSelected,
+            onShowCardSelected,
+            onCardClicked,
+            onShowClicked,
+            lifecycleOwner
+        )
+        // Each access to resultsAdapter creates it once; the launched collector keeps redrawing
+        // the whole list on every filterStore change until viewModelScope is cancelled.
+        viewModelScope.launch {
+            filterStore.changes.collect { adapter.notifyDataSetChanged() }
+        }
+        adapter
+    }
+
+    val searchFilterClickListener = View.OnClickListener { view ->
+        onFilterDialogClick(navController, view)
+    }
+
+    val onCardClicked: (BaseItemCard) -> Unit = { handleCardClicked(it) }
+
+    val onShowClicked: (BaseItemCard) -> Unit = { handleShowClicked(it) }
+
+    val onShowCardSelected: (BaseItemCard) -> Unit = { handleShowCardSelected(navController, it) }
+
+    val onCardSlugClicked: (BaseItemCard) -> Unit = {
+        onCardSlugClickedAction(navController, it)
+    }
+
+    private val onCardSlugSelected: (BaseItemCard) -> Unit = {
+        onCardSlugSelectedAction(navController, it)
+    }
+
+    val filterDialogClickListener = View.OnClickListener { view ->
+        onFilterDialogClickAction(navController, view)
+    }
+
+    val filterDateClickListener = View.OnClickListener { view ->
+        onFilterDateClick(navController, view)
+    }
+
+    val dateRadioListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        onDateRadioChecked(navController, group, checkedId)
+    }
+
+    val backClickListener = View.OnClickListener { navController.y0() }
+
+
+    val searchTextWatcher =
+        object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                Logger.log("afterTextChanged called...")
+                // The text is captured at once but written on the main dispatcher, so searchInput
+                // observers always run on the main thread.
+                viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+                    searchInput.value = s.toString()
+                }
+            }
+        }
+
+    val searchFocusListener = View.OnFocusChangeListener { view, hasFocus ->
+        onFocusChanged(view, hasFocus)
+    }
+
+    fun clearFocus(view: View) {
+        viewModelScope.launch {
+            // The view loses focus on every emission of cardFilter.flow, not just the first, for
+            // as long as the view model lives.
+            cardFilter.flow.collect {
+                view.clearFocus()
+            }
+        }
+    }
+
+    fun getContentType(value: String?): String {
+        // Null, empty and "SHOW" all map to "SHOW"; any other value maps to "video", e.g.
+        // "episode" gives "video".
+        return if (value != null && value.isNotEmpty() && value != "SHOW") {
+            "video"
+        } else {
+            "SHOW"
+        }
+    }
+
+    private fun navigateToPremiumWarning() {
+        navController.navigate(R.id.premiumContentWarningFragment)
+    }
+
+    private fun onCloseClick(view: View) {
+        // Clears the query and both date fields and disables clear; fromDateValue and
+        // fromDateState.text are separate values and both are reset.
+        searchInput.value = null
+        fromDateValue.value = null
+        fromDateState.text.value = null
+        toDateState.text.value = null
+        clearEnabled.value = false
+    }
+
+    private fun onFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            // Focusing the search field opens the results screen, but only when a provider is set
+            // and returns a controller.
+            navControllerProvider?.invoke()?.navigate(R.id.searchResultFragment)
+        }
+    }
+
+    fun clearText(view: TextInputEditText) {
+        view.setText("")
+    }
+
+    @MainThread
+    fun initFilterDialog(activity: FragmentActivity) {
+        // Created once per view model, so a later activity passed in here is ignored while the
+        // first instance is kept.
+        if (filterDialogHelper == null) {
+            filterDialogHelper = SearchViewPagerAdapter(activity, searchRepository.searchResults)
+        }
+    }
+
+    fun bindPager(position: Int, lifecycleOwner: LifecycleOwner) {
+        val pager = SearchRibbonAdapter(
+            getItemChildrenAt(position),
+            onCardTypeSelected,
+            onCardSlugClicked,
+            onShowCardSelected,
+            onCardClicked,
+            onShowClicked,
+            WeakReference(lifecycleOwner)
+        )
+
+        // Every call to bindPager launches another collector that lives as long as the view model,
+        // so binding the same position repeatedly leaves earlier pagers still being notified.
+        viewModelScope.launch {
+            filterStore.changes.collect { pager.notifyDataSetChanged() }
+        }
+        // Only the most recently bound pager is kept here; earlier ones stay reachable through
+        // their collectors.
+        searchPager = pager
+    }
+
+    /**
+     * Positions past the end of the list yield null instead of throwing, which covers ribbons
+     * bound before results arrive.
+     */
+    private fun itemChildrenAt(
+        position: Int,
+        it: List<SearchResultRibbon>
+    ) = if (it.size > position) {
+        it[position].items
+    } else null
+
+    private fun itemNameAt(position: Int, it: List<SearchResultRibbon>) =
+        if (it.size > position) {
+            it[position].title
+        } else null
+
+    /**
+     * Each call builds a new mapped LiveData over searchResults, which emits only while it has an
+     * active observer.
+     */
+    fun getItemChildrenAt(position: Int) = Transformations.map(searchResults) {
+        itemChildrenAt(position, it)
+    }
+
+    fun getTitleLiveAt(position: Int) = Transformations.map(searchResults) {
+        itemNameAt(position, it)
+    }
+
+    /**
+     * Checked in priority order: "all" beats "last", which beats "last_24"; when none is true the
+     * filter is "date".
+     */
+    fun getFilterType(): String = if (allDatesFilter.value == true) {
+        "all"
+    } else if (lastFilter.value == true) {
+        "last"
+    } else if (last24HoursFilter.value == true) {
+        "last_24"
+    } else {
+        "date"
+    }
+
+
+    private fun onCardTypeSelectedAction(
+        navController: NavController,
+        it: String
+    ) {
+        Logger.log("This is the card type: $it")
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            // Stored so that a later date-filter search is scoped to this content type.
+            currentQuery = getContentType(it)
+            navController.navigate(R.id.searchResultFragment)
+        }
+    }
+
+    private fun handleSearchItemClicked(item: RecommendationInfo?) {
+        Logger.log("Search Item clicked: ${item?.title}")
+        viewModelScope.launch {
+            sessionHelper.trackSearchItem(item)
+        }
+    }
+
+    private fun handleCardClicked(item: BaseItemCard) {
+        viewModelScope.launch(exceptionHandler) {
+            filterStore.add(item)
+        }
+    }
+
+    private fun handleShowClicked(item: BaseItemCard) {
+        viewModelScope.launch(exceptionHandler) {
+            filterStore.remove(item)
+        }
+    }
+
+    private fun handleShowCardSelected(navController: NavController, item: BaseItemCard) {
+        Logger.log("This is the SHOW card SHOWSLUG (search1): ${item.slug}/${item.parentSlug} (${item.type})")
+        viewModelScope.launch(exceptionHandler) {
+            dataSource.openShow(item, navController)
+        }
+    }
+
+    private fun onCardSlugClickedAction(
+        navController: NavController,
+        item: BaseItemCard
+    ) {
+        Logger.log("This is the card SLUG: ${item.slug}")
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            // Premium cards go to the warning screen instead of details; onCardSlugSelectedAction
+            // opens details without this check.
+            if (item.premium) {
+                navigateToPremiumWarning()
+            } else {
+                searchState.openDetails(item, navController)
+            }
+        }
+    }
+
+    private fun onCardSlugSelectedAction(
+        navController: NavController,
+        item: BaseItemCard
+    ) {
+        Logger.log("This is the card SLUG: ${item.slug}")
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
+            searchState.openDetails(item, navController)
+        }
+    }
+
+
+    private fun onFilterDialogClickAction(navController: NavController, view: View) {
+        Logger.log("Search filter clicked...")
+        // The dialog is dismissed first, so it closes even when no dates were entered and the
+        // method returns early.
+        navController.y0()
+        // A search runs only if at least one date field has text; both empty leaves every filter
+        // flag unchanged.
+        if (fromDateState.text.value.isNullOrEmpty() && toDateState.text.value.isNullOrEmpty()) {
+            return
+        }
+        applyEnabled.value = true
+        // Choosing a custom date range clears all three preset flags, so getFilterType then
+        // returns "date".
+        allDatesFilter.value = false
+        last24HoursFilter.value = false
+        lastFilter.value = false
+        clearEnabled.value = true
+        // The date objects, not the edited text, are sent to the search, so an unparsed date
+        // reaches it as whatever its toString gives.
+        searchRepository.search(
+            currentQuery,
+            fromDateState.date.toString(),
+            null,
+            null,
+            toDateState.date.toString(),
+            null
+        )
+    }
+
+    private fun onFilterDateClick(navController: NavController, view: View) {
+        Logger.log("Filter date listener clicked...")
+        // Opening the date picker already switches away from the presets, before any date is
+        // picked.
+        applyEnabled.value = true
+        allDatesFilter.value = false
+        last24HoursFilter.value = false
+        lastFilter.value = false
+        navController.navigate(R.id.search_filter_dialog_date)
+    }
+
+    private fun onFilterDialogClick(navController: NavController, view: View) {
+        Logger.log("Filter listener clicked...")
+        val filterType = getFilterType()
+
+        // The dialog receives the current filter type under "selected" so it can show the matching
+        // choice.
+        val bundle = Bundle()
+        bundle.putString("selected", filterType)
+        navController.navigate(R.id.search_filter_dialog, bundle)
+    }
+
+
+    /**
+     * Any radio change turns off apply and the two "last" presets; allDatesFilter is left as it
+     * was.
+     */
+    private fun onDateRadioChecked(navController: NavController, group: RadioGroup, checkedId: Int) {
+        viewModelScope.launch {
+            applyEnabled.value = false
+            last24HoursFilter.value = false
+            lastFilter.value = false
+        }
+    }
+}

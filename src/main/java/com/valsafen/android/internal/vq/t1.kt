@@ -1,0 +1,56 @@
+package com.valsafen.android.internal.vq
+
+/**
+ * Every field is optional and mutable so a partly filled item can be built and completed later.
+ * The six override properties are also passed up to e's constructor, so e receives their starting
+ * values. needChannelLogo defaults to true and isPremium to false, while isSaved starts as false
+ * rather than null and isExtraRibbon stays null until set.
+ */
+class t1(
+    var id: String? = null,
+    var title: String? = null,
+    var contentType: String? = null,
+    var videoType: String? = null,
+    var mobileImageUrl: String? = null,
+    var directors: ArrayList<String> = arrayListOf(),
+    var channel: String? = null,
+    var url: String? = null,
+    var lead: String? = null,
+    var seriesTitle: String? = null,
+    var duration: String? = null,
+    var ageLimit: String? = null,
+    var showId: String? = null,
+    var series: String? = null,
+    var imageUrl: String? = null,
+    var slug: String? = null,
+    var category: String? = null,
+    var seasonNr: String? = null,
+    var episodeNr: String? = null,
+    var partNr: String? = null,
+    var playerId: String? = null,
+    var timeFrom: String? = null,
+    var genre: String? = null,
+    var needChannelLogo: Boolean = true,
+    var isExtraRibbon: Boolean? = null,
+    var isSaved: Boolean? = false,
+    var ribbonTitle: String? = null,
+    var itemId: String? = null,
+    var recommendationId: String? = null,
+    var isPremium: Boolean = false,
+    override var isExclusive: Boolean? = null,
+    override var isExtra: Boolean? = null,
+    override var isDaily: Boolean = false,
+    override var availableFrom: String? = null,
+    override var availableUntil: String? = null,
+    override var exclusiveSetAt: String? = null
+) : e(
+    isExclusive,
+    isExtra,
+    isDaily,
+    availableFrom,
+    availableUntil,
+    exclusiveSetAt
+) {
+    // True unless this item is an RSS card
+    fun H() = contentType != "RSS_CARD"
+}

@@ -1,0 +1,18 @@
+package com.valsafen.android.internal.vq
+
+/**
+ * Every property overrides a member of c0 and defaults to null, apart from cancelable, which
+ * defaults to true.
+ */
+class v(
+    override var icon: Int? = null,
+    override var negativeClickListener: (() -> Any)? = null,
+    override var positiveClickListener: (() -> Any)? = null,
+    override var positiveText: String? = null,
+    override var negativeText: String? = null,
+    override var type: String? = null,
+    override var title: String? = null,
+    override var description: CharSequence? = null,
+    override var secondaryDescription: String? = null,
+    override var cancelable: Boolean = true,
+) : c0()

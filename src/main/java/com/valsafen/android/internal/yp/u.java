@@ -1,0 +1,27 @@
+package com.valsafen.android.internal.yp;
+
+import com.valsafen.android.api.event.EventType;
+import com.valsafen.android.api.event.player.PresentationModeChange;
+import com.valsafen.android.api.player.PresentationMode;
+import com.valsafen.android.internal.o.o0;
+
+import java.util.Date;
+
+/**
+ * Presentation-mode change event; unlike most siblings, the caller supplies the event type, so one
+ * class serves every type passed in.
+ */
+public class u extends s<PresentationModeChange> implements PresentationModeChange {
+    private final PresentationMode presentationMode;
+
+    public u(EventType<PresentationModeChange> eventType, Date timestamp, PresentationMode presentationMode) {
+        super(eventType, timestamp);
+        this.presentationMode = presentationMode;
+    }
+
+    @o0
+    @Override
+    public PresentationMode getPresentationMode() {
+        return this.presentationMode;
+    }
+}

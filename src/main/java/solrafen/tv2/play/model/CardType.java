@@ -1,0 +1,37 @@
+package solrafen.tv2.play.model;
+
+import com.valsafen.android.internal.ou.a;
+import com.valsafen.android.internal.ou.c;
+import com.valsafen.android.internal.t00.l;
+
+/**
+ * Constants are listed in declaration order, and getEntries returns that same order, so inserting
+ * a constant shifts every later ordinal.
+ */
+public enum CardType {
+    MOVIE,
+    VERTICAL,
+    LIVE,
+    SERIES_EPISODE,
+    PART_OF_LIVE_SHOW,
+    SHOW_EPISODE,
+    EXTRA_CONTENT,
+    CROPPED_CONTENT,
+    PROMO_VIDEO,
+    ARTICLE,
+    TEASER,
+    SHOW,
+    LIVE_BROADCAST,
+    RSS_CARD;
+
+    /**
+     * Built once from values() at class load, so every caller of getEntries shares this one
+     * instance.
+     */
+    private static final a<CardType> entries = c.c(CardType.values());
+
+    @l
+    public static a<CardType> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,42 @@
+package solrafen.tv2.play.view.fragment;
+
+import android.content.ComponentCallbacks;
+
+import com.valsafen.android.internal.annotations.NotNull;
+import com.valsafen.android.internal.functions.Function0;
+import com.valsafen.android.internal.jvm.Lambda;
+import com.valsafen.android.internal.jvm.Reflection;
+import com.valsafen.android.internal.koin.KoinScopeProvider;
+import com.valsafen.android.internal.qualifier.KoinQualifier;
+import com.valsafen.android.internal.stats2.AppStatistics;
+
+/**
+ * Looks up the {@link AppStatistics} instance in the Koin scope of the given component.
+ */
+public final class ActionHandlerInjector extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+    public final KoinQualifier $qualifier;
+    public final Function0 $parameters;
+
+    /**
+     * Fragments pass themselves here, since Fragment implements ComponentCallbacks.
+     */
+    public ActionHandlerInjector(ComponentCallbacks callbacks, KoinQualifier qualifier, Function0 parameters) {
+        super(0);
+        $this_inject = callbacks;
+        $qualifier = qualifier;
+        $parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        ComponentCallbacks callbacks = $this_inject;
+        KoinQualifier qualifier = $qualifier;
+        Function0 parameters = $parameters;
+        // Resolved from the component's Koin scope on every call. Koin's get throws when no
+        // definition matches. A null qualifier or null parameters are passed through unchanged.
+        return KoinScopeProvider.getKoinScope(callbacks)
+                .get(Reflection.getOrCreateKotlinClass(AppStatistics.class), qualifier, parameters);
+    }
+}

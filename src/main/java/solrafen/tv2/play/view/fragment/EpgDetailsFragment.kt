@@ -1,0 +1,63 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.model2.z
+import com.valsafen.android.internal.xq.g
+import com.valsafen.android.internal.xr.c
+import solrafen.tv2.play.databinding.FragmentEpgDetailsBinding
+import tv2.play.R
+
+class EpgDetailsFragment : c() {
+
+    companion object {
+        const val ARG_LIST_ITEM = "listItem"
+    }
+
+    private val binding by a<FragmentEpgDetailsBinding>(
+        R.layout.fragment_epg_details,
+        mapOf(18 to lazy { createDetailsViewModel() })
+    )
+
+    /**
+     * Parsed once and then cached for the fragment's lifetime.
+     */
+    private val argEpgListItem: z by lazy { loadEpgListItem() }
+
+    private fun loadEpgListItem(): z {
+        // The fragment must be created with a string under ARG_LIST_ITEM; without it the !!
+        // throws.
+        val item = requireArguments().getString(ARG_LIST_ITEM)!!
+
+        b.b("epg arg: ${item}")
+
+        return C0().r(item, z::class.java)
+    }
+
+    private fun createDetailsViewModel(): com.valsafen.android.internal.xq.a {
+        return argEpgListItem.g()
+    }
+
+    private fun onBackClicked(view: View) {
+        findNavController().y0()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.posterImage.setOnClickListener { onBackClicked(it) }
+    }
+}

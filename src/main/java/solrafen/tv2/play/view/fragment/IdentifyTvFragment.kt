@@ -1,0 +1,86 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.ui.b
+import com.valsafen.android.internal.databinding.g1
+import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.viewmodel.m1
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+
+class IdentifyTvFragment : c() {
+
+    private val shortcode: String? by lazy { arguments?.getString(ARG_SHORTCODE) }
+
+    private val viewModel: m1 by viewModel { parametersOf(findNavController()) }
+
+    private val binding: g1 by b(R.layout.fragment_identify_tv)
+
+    private fun navigateBack() {
+        findNavController().y0()
+    }
+
+    private fun handleIdentificationResultChanged(result: Boolean?) {
+        // The child order in the layout must match this mapping: null shows index 0, false index
+        // 1, true index 2.
+        binding.O.displayedChild = when (result) {
+            null -> {
+                0
+            }
+            false -> {
+                1
+            }
+            true -> {
+                2
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so it repeats when the user returns to this screen; shortcode may
+        // be null.
+        viewModel.G(shortcode)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        com.valsafen.android.internal.i20.b.b("argIdentifyTvShortCode = $shortcode")
+
+        with(binding) {
+            K.setOnClickListener { navigateBack() }
+            F.setOnClickListener { navigateBack() }
+            L.setOnClickListener { navigateBack() }
+            G.setOnClickListener { navigateBack() }
+        }
+
+        // Tied to the view lifecycle so a recreated view does not register a second observer.
+        viewModel.r.observe(viewLifecycleOwner, ::handleIdentificationResultChanged)
+    }
+
+    companion object {
+        const val ARG_SHORTCODE = "arg.identify_tv_shortcode"
+
+        /**
+         * Omitting shortcode stores a null value under ARG_SHORTCODE.
+         */
+        fun createArgs(shortcode: String? = null): Bundle {
+            return bundleOf(ARG_SHORTCODE to shortcode)
+        }
+    }
+}

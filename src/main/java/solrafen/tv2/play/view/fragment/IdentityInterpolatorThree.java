@@ -1,0 +1,25 @@
+package solrafen.tv2.play.view.fragment;
+
+import android.view.animation.Interpolator;
+
+/**
+ * Linear interpolator that returns its input unchanged.
+ */
+public final class IdentityInterpolatorThree implements Interpolator {
+    /**
+     * Stateless, so one shared instance serves every animation.
+     */
+    public static final IdentityInterpolatorThree INSTANCE = new IdentityInterpolatorThree(0);
+
+    public IdentityInterpolatorThree() {
+    }
+
+    @Override
+    public final float getInterpolation(float input) {
+        // Values outside 0 to 1 pass through unchanged as well.
+        return input;
+    }
+
+    public IdentityInterpolatorThree(int i) {
+    }
+}

@@ -1,0 +1,189 @@
+package solrafen.tv2.play.view.fragment
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.i.p
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.ui.i0
+import com.valsafen.android.internal.or.a
+import com.valsafen.android.internal.databinding.k1
+import com.valsafen.android.internal.adapter.g0
+import com.valsafen.android.internal.model2.z
+import com.valsafen.android.internal.xr.e
+import com.valsafen.android.internal.viewmodel.n1
+import com.valsafen.android.internal.viewmodel.q1
+import solrafen.tv2.play.model.enums.DisplayOrientation
+import solrafen.tv2.play.util.showDialog
+import solrafen.tv2.play.util.showPremiumPrompt
+import solrafen.tv2.play.view.activity.MainActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+
+/**
+ * Reads its arguments by EPG_ID_KEY and PREMIUM_KEY, so callers must put the selected EPG id and
+ * premium flag under those keys.
+ */
+class LiveShowsFragment : e() {
+
+    private val selectedEpgId: String? by lazy {
+        arguments?.getString(EPG_ID_KEY)
+    }
+
+    /**
+     * Nullable because arguments may be absent; getBoolean on a missing key yields false, so null
+     * means no bundle at all.
+     */
+    private val isPremium: Boolean? by lazy {
+        arguments?.getBoolean(PREMIUM_KEY)
+    }
+
+    /**
+     * The nav controller is passed into the view model's construction, so it must be created only
+     * once the fragment is attached to a navigation graph.
+     */
+    private val viewModel: q1 by viewModel {
+        parametersOf(findNavController())
+    }
+
+    // 39 is the data-binding variable id the view model is bound to
+    private val binding: k1 by i0.a(
+        this,
+        R.layout.fragment_live_shows,
+        mapOf(39 to lazy { viewModel })
+    )
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Landscape hides the activity's G view and this screen's K view and tells the view model
+        // via s0(true); portrait reverses each step, so both branches must stay symmetric.
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            L0()
+            (requireActivity() as MainActivity).binding.G.visibility = View.GONE
+            binding.M.d1()
+            binding.K.visibility = View.GONE
+            viewModel.s0(true)
+        } else {
+            N0()
+            (requireActivity() as MainActivity).binding.G.visibility = View.VISIBLE
+            binding.M.f1()
+            binding.K.visibility = View.VISIBLE
+            viewModel.s0(false)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with this fragment as lifecycle owner, so the back override is removed when
+        // the fragment is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : p(true) {
+            override fun f() {
+                // In portrait back navigates up; otherwise back only forces portrait and restores
+                // the activity's G view, leaving the screen open.
+                if (K0() == DisplayOrientation.PORTRAIT) {
+                    findNavController().y0()
+                } else {
+                    requireActivity().requestedOrientation =
+                        ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    N0()
+                    (requireActivity() as MainActivity).binding.G.visibility = View.VISIBLE
+                }
+            }
+
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        a.f("/elo", true)
+        return binding.root
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // p0 runs in onDestroy rather than onDestroyView, so it follows the fragment's lifetime,
+        // not the view's.
+        viewModel.p0()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stopped on every pause and restarted in onResume, so the view model's work runs only
+        // while the screen is visible.
+        viewModel.apply {
+            a0()
+            y0()
+            q0()
+            w0()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        b.b("isPremium: $isPremium, selectedSlug: $selectedEpgId")
+        viewModel.apply {
+            Y()
+            x0()
+            r0()
+        }
+        J0()
+    }
+
+    private fun onEpgClick(item: z) {
+        viewModel.v0(item.i().G())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            L.adapter = g0(::onEpgClick)
+            F.setOnClickListener { onPlayClick(it) }
+            N.O.setOnClickListener { onCloseClick(it) }
+            N.F.setOnClickListener { onToolbarBackClick(it) }
+        }
+
+        // The initial selection comes from the arguments and may be null when no EPG id was
+        // passed.
+        viewModel.v0(selectedEpgId)
+        viewModel
+            .B
+            .observe(viewLifecycleOwner, ::handleNavigationEvent)
+    }
+
+    private fun handleNavigationEvent(state: n1) {
+        when (state) {
+            is n1.b -> {
+                showPremiumPrompt()
+            }
+
+            is n1.a -> {
+                showDialog()
+            }
+        }
+    }
+
+    companion object {
+        private fun LiveShowsFragment.onPlayClick(v: View) {
+            // Plays the id from the arguments, not the item last chosen through onEpgClick.
+            viewModel.t0(selectedEpgId)
+        }
+
+        private fun LiveShowsFragment.onCloseClick(v: View) = M0()
+
+        private fun LiveShowsFragment.onToolbarBackClick(v: View) =
+            requireActivity().onBackPressed()
+
+        const val EPG_ID_KEY = "selectedEpgId"
+        const val PREMIUM_KEY = "isPremium"
+    }
+
+}

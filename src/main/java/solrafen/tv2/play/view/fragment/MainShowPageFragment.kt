@@ -1,0 +1,190 @@
+package solrafen.tv2.play.view.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.t
+import com.valsafen.android.internal.api.KoinApp
+import com.valsafen.android.internal.du.h0
+import com.valsafen.android.internal.i.OnBackPressedCallback
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.recommendation.AnalyticsTracker
+import com.valsafen.android.internal.recommendation.ClickSource
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
+import com.valsafen.android.internal.n2.bundleOf
+import com.valsafen.android.internal.databinding.FragmentMainShowPagesBinding
+import com.valsafen.android.internal.xr.BaseFragment
+import com.valsafen.android.internal.repository.ShowPagesRepository
+import com.valsafen.android.internal.viewmodel.ShowPagesViewModel
+import solrafen.tv2.play.util.toTrackingLabel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.component.inject
+import java.lang.ref.WeakReference
+import tv2.play.R
+
+class MainShowPageFragment : BaseFragment() {
+
+    companion object {
+        const val ARG_BACK_BUTTON_VISIBLE = "ARG.BACK_BUTTON_VISIBLE"
+
+        fun newInstance(backButtonVisible: Boolean = true): MainShowPageFragment =
+            MainShowPageFragment().apply {
+                arguments = bundleOf(ARG_BACK_BUTTON_VISIBLE to backButtonVisible)
+            }
+    }
+
+    /**
+     * Read once on first access; later changes to arguments are not seen. Defaults to true when
+     * arguments are absent.
+     */
+    val backButtonVisible: Boolean by lazy {
+        readBackButtonArgument()
+    }
+
+    private val analytics: AnalyticsTracker by inject()
+
+    val viewModel: ShowPagesViewModel by sharedViewModel {
+        com.valsafen.android.internal.u10.b.b(findNavController())
+    }
+
+    /**
+     * Resolved lazily from the Koin application instance rather than the fragment's scope, so this
+     * object is shared beyond this fragment.
+     */
+    private val sharedState: ShowPagesRepository by inject {
+        com.valsafen.android.internal.u10.b.b(KoinApp.instance())
+    }
+
+    /**
+     * Only reaching showsFragment changes state: it marks the show page as closed. Every other
+     * destination is ignored.
+     */
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        when (destination.id) {
+            R.id.showsFragment ->
+                sharedState.isShowPageOpen = false
+
+            else -> {
+            }
+        }
+    }
+
+    // layout variable id 70 is mapped to the view model
+    val binding: FragmentMainShowPagesBinding by createFragmentBindingDelegate(
+        R.layout.fragment_main_show_pages,
+        mapOf(70 to lazy { viewModel })
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // system back pops the back stack
+        activity?.apply {
+            // Registered with this fragment as lifecycle owner, so the callback is active only
+            // while the fragment is started and is removed when it is destroyed.
+            onBackPressedDispatcher?.addCallback(this@MainShowPageFragment, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    findNavController().y0()
+                }
+            })
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding.apply {
+            backIcon
+                .setOnClickListener { findNavController().y0() }
+            backIcon
+                .isVisible = backButtonVisible
+            // Held weakly so the shared view model does not keep this fragment alive after it is
+            // gone.
+            this@MainShowPageFragment.viewModel
+                .lifecycleOwnerRef = WeakReference(this@MainShowPageFragment)
+        }
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        b.b("Main ShowPagesFragment onPause called...")
+        // Removed on pause and re-added on resume, so the listener fires only while this fragment
+        // is resumed and is never registered twice.
+        findNavController().N0(destinationListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        b.b("Main ShowPagesFragment onResume called...")
+        val navController = findNavController()
+        // attach listener
+        navController.s(destinationListener)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        b.b("Main ShowPagesFragment onStart called...")
+        viewModel.activeState.o(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        b.b("Main ShowPagesFragment onStop called...")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Nothing happens when the tab list has no value yet, including the tracking call below.
+        viewModel.repository.TIS_ENABLED_TABS_LIVE_DATA.f()?.let { tabList ->
+            /* navigate to show page fragment. */
+            if (h0.B2(tabList).fixedPageIdentifier() == "RIBBON") {
+                b.b("Main ShowPage Fragment first called...")
+                // Skipped when the secondary controller cannot be found.
+                secondaryNavController?.b0(R.id.showPageFragment2)
+            } else {
+                b.b("Main ShowPage Fragment else called...")
+                secondaryNavController?.b0(R.id.showPageFragment2)
+            }
+
+            // The program id is turned into a string first, so a null id is tracked as the text
+            // "null".
+            analytics.trackEvent(
+                ClickSource.VIEW,
+                toTrackingLabel(viewModel.repository.currentShowProgramId().toString())
+            )
+        }
+    }
+
+    /**
+     * getBoolean returns false for a missing key, so true only results when there are no arguments
+     * at all.
+     */
+    private fun readBackButtonArgument() =
+        arguments?.getBoolean(ARG_BACK_BUTTON_VISIBLE) ?: true
+
+    /**
+     * Looked up anew on every access. Any exception from the lookup, for example when no host is
+     * attached or the container has no controller, is logged and yields null.
+     */
+    private val secondaryNavController: NavController?
+        get() {
+            var secondaryNavController: NavController? = null
+            try {
+                secondaryNavController = t.j(requireActivity(), R.id.show_nav_fragment_container)
+            } catch (e: Exception) {
+                b.e("null secondaryNavController @ MainShowPageFragment")
+            }
+            return secondaryNavController
+        }
+}

@@ -1,0 +1,119 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.g
+import androidx.navigation.t
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.o4.t0
+import com.valsafen.android.internal.databinding.e4
+import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.viewmodel.q6
+import solrafen.tv2.play.util.hideKeyboard
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+
+class SearchMainFragment : c() {
+    // Binding variable 65 receives the view model.
+    val binding: e4 by a(
+        R.layout.fragment_search_main,
+        mapOf(65 to lazy { viewModel })
+    )
+
+    /**
+     * Shared with the activity, so its state outlives this fragment.
+     */
+    private val viewModel: q6 by sharedViewModel {
+        parametersOf(findNavController())
+    }
+
+    /**
+     * Resolved again on every access rather than cached; if the lookup throws, this yields null
+     * and callers skip navigation through the safe call.
+     */
+    private val secondaryNavController: g? get() = try {
+        t.j(requireActivity(), R.id.search_fragment_container)
+    } catch (e: Exception) {
+        b.e("null secondaryNavController @ SearchMainFragment")
+        null
+    }
+
+    fun performSearch(query: String) {
+        viewModel.Y0().w(query, null, null, null, null, null)
+        secondaryNavController?.b0(R.id.searchResultCardFragment)
+
+        binding.L.clearFocus()
+        viewModel.D.o(query)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        viewModel.q0(binding.L)
+
+        com.valsafen.android.internal.or.a.g("/kereses")
+        return binding.B()
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model is shared, so the stored query is reset here or the next search screen
+        // would start with it.
+        viewModel.D.o("")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Passes a lambda instead of a controller, so the view model resolves the container's
+        // controller at call time.
+        viewModel.z = {
+            secondaryNavController
+        }
+
+        t0.a(viewModel).launch {
+            // Runs only when the fragment was opened with arguments.
+            arguments?.let {
+                val key = it.getString("key").toString()
+                navigateSearchResultCardFragment(key)
+            }
+        }
+
+        binding.L.setOnEditorActionListener { text, actionId, _ ->
+            return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                b.b("ActionId true: $actionId")
+                requireActivity().hideKeyboard()
+                performSearch(text.text.toString())
+                true
+            } else {
+                b.b("ActionId false: $actionId")
+                false
+            }
+        }
+    }
+
+
+
+    private suspend fun navigateSearchResultCardFragment(key: String) {
+        viewModel.Y0().x(key, null, null, null, null, null, null)
+
+        secondaryNavController?.b0(R.id.searchResultCardFragment)
+        // A failure to clear focus is logged and swallowed, so the query below is still stored.
+        try {
+            binding.L.clearFocus()
+        } catch (e: Exception) {
+            b.g(e, "Error while clearing focus @navigateSearchResultCardFragment")
+        }
+        viewModel.D.o(key)
+
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package solrafen.tv2.play.view.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.valsafen.android.internal.av.k0;
+import com.valsafen.android.internal.av.k1;
+import com.valsafen.android.internal.av.m0;
+import com.valsafen.android.internal.av.q1;
+import com.valsafen.android.internal.kv.d;
+import com.valsafen.android.internal.o4.s0;
+import com.valsafen.android.internal.o4.w0;
+import com.valsafen.android.internal.t00.l;
+import com.valsafen.android.internal.viewmodel.a1;
+
+@q1("SMAP\nFragmentSharedVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,62:1\n56#2,5:63\n54#2,6:68\n*S KotlinDebug\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n*L\n42#1:63,5\n42#1:68,6\n*E\n")
+public final class ShowAllViewModelInitializer extends m0 implements com.valsafen.android.internal.zu.a {
+    public final Fragment fragment;
+    public final com.valsafen.android.internal.v10.a qualifier;
+    public final com.valsafen.android.internal.zu.a ownerProvider;
+    public final com.valsafen.android.internal.zu.a extrasProvider;
+    public final com.valsafen.android.internal.zu.a parametersProvider;
+
+    public ShowAllViewModelInitializer(Fragment fragment, com.valsafen.android.internal.v10.a qualifier,
+            com.valsafen.android.internal.zu.a ownerProvider, com.valsafen.android.internal.zu.a extrasProvider,
+            com.valsafen.android.internal.zu.a parametersProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProvider = ownerProvider;
+        this.extrasProvider = extrasProvider;
+        this.parametersProvider = parametersProvider;
+    }
+
+    @Override
+    @l
+    public final s0 invoke() {
+        Fragment fragment = this.fragment;
+        com.valsafen.android.internal.v10.a qualifier = this.qualifier;
+        com.valsafen.android.internal.zu.a ownerProvider = this.ownerProvider;
+        com.valsafen.android.internal.zu.a extrasProvider = this.extrasProvider;
+        com.valsafen.android.internal.zu.a parametersProvider = this.parametersProvider;
+        // The owner must be a w0. Because it is the activity here, the a1 instance is kept past
+        // this fragment's destruction.
+        ViewModelStore viewModelStore = ((w0) ownerProvider.invoke()).getViewModelStore();
+        CreationExtras extras;
+        // falls back to the fragment's default extras when none are provided
+        if (extrasProvider == null || (extras = (CreationExtras) extrasProvider.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+            k0.o(extras, "this.defaultViewModelCreationExtras");
+        }
+        // The scope is taken from the fragment, although the store belongs to the activity.
+        com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a(fragment);
+        d kClass = k1.d(a1.class);
+        k0.o(viewModelStore, "viewModelStore");
+        // ShowAllFragment passes a null qualifier and a null extrasProvider, so a1 is resolved
+        // without a qualifier and with the fragment's default extras.
+        return com.valsafen.android.internal.g10.a.e(kClass, viewModelStore, null, extras, qualifier, scope, parametersProvider, 4, null);
+    }
+}

@@ -1,0 +1,268 @@
+package solrafen.tv2.play.view.fragment
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.`as`.d
+import com.valsafen.android.internal.recommendation.h
+import com.valsafen.android.internal.ui.e0
+import com.valsafen.android.internal.ui.i0
+import com.valsafen.android.internal.databinding.u5
+import com.valsafen.android.internal.xr.e
+import com.valsafen.android.internal.viewmodel.ya
+import solrafen.tv2.play.model.enums.DisplayOrientation
+import solrafen.tv2.play.util.toTrackingId
+import solrafen.tv2.play.view.activity.MainActivity
+import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import tv2.play.R
+
+class VideoDetailsFragment : e() {
+
+    private val itemId: String? by lazy { arguments?.getString(ARG_ITEM_ID) }
+    /**
+     * False both when arguments is null and when the key is missing.
+     */
+    private val isSaved: Boolean by lazy { arguments?.getBoolean(ARG_IS_SAVED) ?: false }
+    /**
+     * getInt returns 0 when the key is absent, so this is null only when arguments itself is null;
+     * a missing key still overwrites Q with 0.
+     */
+    private val contentAt: Int? by lazy { arguments?.getInt(ARG_CONTENT_AT) }
+
+    private val viewModel: ya by viewModel {
+        parametersOf(findNavController())
+    }
+
+    private val tracker: h by inject()
+
+    val binding: u5 by i0.a(
+        this,
+        R.layout.fragment_video_details,
+        mapOf(84 to lazy { viewModel })
+    )
+
+    private val currentVideo get() = viewModel.A1().m?.b_4
+
+    private val player get() = viewModel.y_2.l()?.player
+
+    private fun trackPageView() {
+        viewModel.d2()
+        val item = currentVideo ?: return
+        com.valsafen.android.internal.or.a.g(item.B0())
+    }
+
+    private fun trackScreenView() {
+        tracker.l(
+            com.valsafen.android.internal.ir.a.VIEW,
+            currentVideo?.d0().toString().toTrackingId(),
+        )
+    }
+
+    /**
+     * Nothing after the suspension runs until the view model calls the callback passed to t2; if
+     * it never does, the coroutine stays suspended until lifecycleScope is cancelled.
+     */
+    private suspend fun handleBackPress() {
+        // suspends until the view model invokes the callback
+        suspendCoroutine<Any?> { continuation ->
+            viewModel.t2 { continuation.resume(null) }
+        }
+        // In portrait, back leaves the screen; otherwise back only forces portrait and restores
+        // the bottom navigation, so the screen stays open.
+        if (K0() == DisplayOrientation.PORTRAIT) {
+            findNavController().y0()
+        } else {
+            requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            N0()
+            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.VISIBLE
+        }
+    }
+
+    private fun startHandleBackPress() = lifecycleScope.launch {
+        handleBackPress()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            viewModel.A.o(true)
+            binding.H.d1()
+            binding.O.visibility = View.GONE
+            L0()
+            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.GONE
+        } else {
+            viewModel.A.o(false)
+            binding.H.f1()
+            binding.O.visibility = View.VISIBLE
+            N0()
+            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.VISIBLE
+        }
+        // A new listener is set on every configuration change and replaces the previous one; it
+        // only forwards completed transitions to y_2.
+        binding.H.setTransitionListener(object : MotionLayout.TransitionListener {
+            override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
+                // nem szükséges
+            }
+
+            override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
+                // nem szükséges
+            }
+
+            override fun onTransitionCompleted(motionLayout: MotionLayout?, endId: Int) {
+                viewModel.y_2.c()
+            }
+
+            override fun onTransitionTrigger(
+                motionLayout: MotionLayout?,
+                triggerId: Int,
+                positive: Boolean,
+                progress: Float
+            ) {
+                // nem szükséges
+            }
+
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.onBackPressedDispatcher?.addCallback(this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    startHandleBackPress()
+                }
+            })
+        viewModel.D0()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        with(viewModel) {
+            // Weak references so the view model does not keep a destroyed view lifecycle owner
+            // alive across view recreation.
+            x = WeakReference(viewLifecycleOwner)
+            N0().e = WeakReference(viewLifecycleOwner)
+        }
+
+        binding.L.L.setOnClickListener {
+            M0()
+        }
+        binding.N.H.setOnClickListener {
+            M0()
+        }
+
+        binding.H.findViewById<View>(R.id.share_icon).setOnClickListener {
+            val intent = Intent()
+            intent.action = Intent.ACTION_SEND
+            // If there is no current video the shared text ends in the literal "null".
+            intent.putExtra(Intent.EXTRA_TEXT, "https://media-portal.example/" + currentVideo?.u0())
+            intent.type = "text/plain"
+            startActivity(Intent.createChooser(intent, null))
+        }
+
+        viewModel.R0.i(isSaved)
+        val contentAt = contentAt
+        if (contentAt != null) {
+            viewModel.Q = contentAt
+        }
+
+        binding.L.F.setOnClickListener {
+            startHandleBackPress()
+        }
+        binding.N.F.setOnClickListener {
+            startHandleBackPress()
+        }
+        binding.G.setImageResource(
+            if (viewModel.I1()) R.drawable.play_hd
+            else e0.b(true, currentVideo?.T(), currentVideo?.u0())
+        )
+        com.valsafen.android.internal.or.a.f("/video-mobil", viewModel.A1().m?.c == true)
+
+        return binding.root
+
+    }
+
+    private fun stopPlayback() {
+        // Clearing the callback passed to t2 here means a pending back press started from
+        // handleBackPress is never resumed by this route.
+        viewModel.t2(null)
+        viewModel.y_2.onPause()
+        viewModel.A2()
+        viewModel.u2()
+    }
+
+    /**
+     * i2 runs before super.onDestroy, while the fragment is still fully alive; the player is
+     * stopped and released afterwards.
+     */
+    override fun onDestroy() {
+        viewModel.i2()
+        super.onDestroy()
+        player?.stop()
+        viewModel.y_2.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // On API 23 and below playback stops in onPause; on newer levels it stops in onStop, so a
+        // paused but still visible fragment keeps playing there. Changing one condition without
+        // the other either stops playback twice or never.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+            stopPlayback()
+        }
+        // Orientation is locked to portrait while paused and unlocked to full sensor again in
+        // onResume.
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        viewModel.f2()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        J0()
+        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
+        viewModel.Y1()
+        viewModel.y_2.onResume()
+        viewModel.s2()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            stopPlayback()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Page and screen tracking read currentVideo, so they track nothing useful if the view
+        // model has no item yet.
+        trackPageView()
+        viewModel.m2()
+        trackScreenView()
+        d.b(binding.valsafen, null)
+    }
+
+    companion object {
+        const val ARG_ITEM_ID: String = "itemId"
+        const val ARG_IS_SAVED: String = "isSaved"
+        const val ARG_CONTENT_AT: String = "contentAt"
+    }
+}

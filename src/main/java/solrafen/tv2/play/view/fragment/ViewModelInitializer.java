@@ -1,0 +1,65 @@
+package solrafen.tv2.play.view.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.valsafen.android.internal.annotations.NotNull;
+import com.valsafen.android.internal.functions.Function0;
+import com.valsafen.android.internal.jvm.Lambda;
+import com.valsafen.android.internal.jvm.Reflection;
+import com.valsafen.android.internal.koin.KoinScopeProvider;
+import com.valsafen.android.internal.lifecycle.ViewModel;
+import com.valsafen.android.internal.lifecycle.ViewModelStoreOwner;
+import com.valsafen.android.internal.qualifier.KoinQualifier;
+import com.valsafen.android.internal.reflect.KClass;
+import com.valsafen.android.internal.resolution.ViewModelResolver;
+import com.valsafen.android.internal.scope.Scope;
+import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
+
+/**
+ * Resolves the {@link TopVideosViewModel} through Koin for the given fragment.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final KoinQualifier qualifier;
+    public final Function0 ownerProducer;
+    public final Function0 extrasProducer;
+    public final Function0 parameters;
+
+    public ViewModelInitializer(Fragment fragment, KoinQualifier qualifier, Function0 ownerProducer,
+            Function0 extrasProducer, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.parameters = parameters;
+    }
+
+    @Override
+    @NotNull
+    public final ViewModel invoke() {
+        Fragment fragment = this.fragment;
+        KoinQualifier qualifier = this.qualifier;
+        Function0 ownerProducer = this.ownerProducer;
+        Function0 extrasProducer = this.extrasProducer;
+        Function0 parameters = this.parameters;
+        // The producer's result must be a ViewModelStoreOwner, or this throws ClassCastException.
+        // The store decides how long the view model lives.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        CreationExtras extras;
+        // Either a null producer or a producer that returns null falls back to the fragment's
+        // default creation extras.
+        if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
+            extras = fragment.getDefaultViewModelCreationExtras();
+        }
+        // The fragment's Koin scope, so definitions scoped to it are visible to the view model.
+        Scope scope = KoinScopeProvider.getKoinScope(fragment);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TopVideosViewModel.class);
+        // The parameters producer is passed unevaluated. Koin calls it only when it creates a new
+        // instance.
+        return ViewModelResolver.resolveViewModel$default(viewModelClass, viewModelStore, null, extras, qualifier,
+                scope, parameters, 4, null);
+    }
+}

@@ -1,0 +1,65 @@
+package solrafen.tv2.play.view.layoutmanager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsafen.android.internal.av.k0;
+import com.valsafen.android.internal.t00.l;
+import com.valsafen.android.internal.t00.m;
+
+public final class CenterLayoutManager extends LinearLayoutManager {
+   public CenterLayoutManager(@l Context context) {
+      k0.p(context, "context");
+      super(context);
+   }
+
+   public CenterLayoutManager(@l Context context, @l AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      k0.p(context, "context");
+      k0.p(attrs, "attrs");
+      super(context, attrs, defStyleAttr, defStyleRes);
+   }
+
+   public CenterLayoutManager(@l Context context, int orientation, boolean reverseLayout) {
+      k0.p(context, "context");
+      super(context, orientation, reverseLayout);
+   }
+
+   @Override
+   public void smoothScrollToPosition(@l RecyclerView recyclerView, @l RecyclerView.State state, int position) {
+      k0.p(recyclerView, "recyclerView");
+      k0.p(state, "state");
+      // A new CenterScroller is built for each call, so items settle centred rather than at an
+      // edge.
+      LinearSmoothScroller smoothScroller = new CenterScroller(recyclerView.getContext());
+      smoothScroller.a = position;
+      this.startSmoothScroll((RecyclerView.SmoothScroller)smoothScroller);
+   }
+
+   public static final class CenterScroller extends LinearSmoothScroller {
+      public CenterScroller(@m Context context) {
+         super(context);
+      }
+
+      /**
+       * The second argument is ignored; this behaves like the one-argument constructor.
+       */
+      public CenterScroller(Context context, int mask) {
+         super(context);
+      }
+
+      // Scroll distance that brings the view's centre to the centre of the box.
+      @Override
+      public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+         // Example: a view spanning 100 to 200 in a box spanning 0 to 500 gives viewMid 150 and
+         // boxMid 250, so the result is 100. Odd spans round toward zero. snapPreference has no
+         // effect.
+         int viewMid = (viewEnd - viewStart) / 2 + viewStart;
+         int boxMid = (boxEnd - boxStart) / 2 + boxStart;
+         return boxMid - viewMid;
+      }
+   }
+}
