@@ -1,15 +1,15 @@
 package solrafen.tv2.play;
 
 import com.valsafen.android.internal.qr.BaseApplication;
-import com.valsafen.android.internal.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.di.ApplicationModuleKt;
 import com.valsafen.android.internal.di.CommonRepositoryModuleKt;
 import com.valsafen.android.internal.di.RepositoryModuleKt;
 import com.valsafen.android.internal.di.UserModuleKt;
 import com.valsafen.android.internal.di.ViewModelModuleKt;
-import com.valsafen.android.internal.ext.KoinExtKt;
-import com.valsafen.android.internal.kotlin.Unit;
-import com.valsafen.android.internal.module.Module;
+import org.koin.android.ext.koin.KoinExtKt;
+import kotlin.Unit;
+import org.koin.core.module.Module;
 import solrafen.tv2.play.di.NetworkModuleKt;
 
 public final class TV2Application extends  BaseApplication{
@@ -24,7 +24,7 @@ public final class TV2Application extends  BaseApplication{
 
         // Binds the Android context and registers the six modules. The lambda returns
         // Unit.INSTANCE to satisfy the Kotlin function type.
-        com.valsafen.android.internal.o10.a.startKoin(application -> {
+        org.koin.core.context.DefaultContextExtKt.startKoin(application -> {
             KoinExtKt.androidContext(application, app);
             application.modules(CollectionsKt.listOf(new Module[]{
                     ApplicationModuleKt.getAppModule(),

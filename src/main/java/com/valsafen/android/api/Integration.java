@@ -1,6 +1,6 @@
 package com.valsafen.android.api;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An Integration is an integration with a third-party framework for a specific task.

@@ -1,11 +1,11 @@
 package solrafen.tv2.play.db;
 
 import com.valsafen.android.internal.tv2database.UserDao;
-import com.valsafen.android.internal.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.model2.User;
-import com.valsafen.android.internal.room.Database;
-import com.valsafen.android.internal.room.RoomDatabase;
-import com.valsafen.android.internal.room.TypeConverters;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
 import com.valsafen.android.internal.ui.Converters;
 
 /**

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.room.InvalidationTracker;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.tv2database.UserDao;
 import com.valsafen.android.internal.dao.UserDao_Impl;
-import com.valsafen.android.internal.db.DBUtil;
-import com.valsafen.android.internal.db.TableInfo;
-import com.valsafen.android.internal.migration.AutoMigrationSpec;
-import com.valsafen.android.internal.migration.Migration;
-import com.valsafen.android.internal.room.DatabaseConfiguration;
-import com.valsafen.android.internal.room.RoomOpenHelper;
-import com.valsafen.android.internal.sqlite.SupportSQLiteDatabase;
-import com.valsafen.android.internal.sqlite.SupportSQLiteOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

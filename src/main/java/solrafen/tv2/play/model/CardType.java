@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constants are listed in declaration order, and getEntries returns that same order, so inserting
@@ -28,10 +28,10 @@ public enum CardType {
      * Built once from values() at class load, so every caller of getEntries shares this one
      * instance.
      */
-    private static final a<CardType> entries = c.c(CardType.values());
+    private static final EnumEntries<CardType> entries = EnumEntriesKt.enumEntries(CardType.values());
 
-    @l
-    public static a<CardType> getEntries() {
+    @NotNull
+    public static EnumEntries<CardType> getEntries() {
         return entries;
     }
 }

@@ -1,24 +1,24 @@
 package solrafen.tv2.play.model;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.i0.y;
-import com.valsafen.android.internal.i20.b;
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import timber.log.Timber;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.model2.y1;
 
-@q1("SMAP\nMobileSearchResponse.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileSearchResponse.kt\nsolrafen/tv2/play/model/MobileSearchResponse\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,22:1\n1#2:23\n*E\n")
+@SourceDebugExtension("SMAP\nMobileSearchResponse.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileSearchResponse.kt\nsolrafen/tv2/play/model/MobileSearchResponse\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,22:1\n1#2:23\n*E\n")
 public final class MobileSearchResponse {
 
-    @m
+    @Nullable
     private final String contentType;
-    @m
+    @Nullable
     private final Boolean premium;
 
-    public MobileSearchResponse(@m String str, @m Boolean bool) {
+    public MobileSearchResponse(@Nullable String str, @Nullable Boolean bool) {
         this.contentType = str;
         this.premium = bool;
     }
@@ -40,28 +40,28 @@ public final class MobileSearchResponse {
         return new MobileSearchResponse(str, bool);
     }
 
-    @m
+    @Nullable
     public final String getContentType() {
         return this.contentType;
     }
 
-    @m
+    @Nullable
     public final Boolean getPremium() {
         return this.premium;
     }
 
-    @l
-    public final MobileSearchResponse copy(@m String str, @m Boolean bool) {
+    @NotNull
+    public final MobileSearchResponse copy(@Nullable String str, @Nullable Boolean bool) {
         return new MobileSearchResponse(str, bool);
     }
 
-    @m
+    @Nullable
     public final String getRawContentType() {
         return this.contentType;
     }
 
     // Finds the constant whose codename matches; unknown values are reported and yield null.
-    @m
+    @Nullable
     public final ContentType toContentType() {
         // Does a linear scan in declaration order and stops at the first codename equal to the raw
         // value. A null raw value matches nothing, because every codename is non-null.
@@ -75,7 +75,7 @@ public final class MobileSearchResponse {
                 break;
             }
             contentType = types[i];
-            if (k0.g(contentType.getCodename(), this.contentType)) {
+            if (Intrinsics.areEqual(contentType.getCodename(), this.contentType)) {
                 break;
             }
             i++;
@@ -83,18 +83,18 @@ public final class MobileSearchResponse {
         if (contentType == null) {
             // The mismatch is reported rather than thrown, so callers must handle a null result
             // for any new server value.
-            b.f(new Exception(y.a("unknown contentType: ", this.contentType)));
+            Timber.e(new Exception(y.a("unknown contentType: ", this.contentType)));
         }
         return contentType;
     }
 
-    @m
+    @Nullable
     public final Boolean getRawPremium() {
         return this.premium;
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -102,10 +102,10 @@ public final class MobileSearchResponse {
             return false;
         }
         MobileSearchResponse mobileSearchResponse = (MobileSearchResponse) obj;
-        if (!k0.g(this.contentType, mobileSearchResponse.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, mobileSearchResponse.contentType)) {
             return false;
         }
-        return k0.g(this.premium, mobileSearchResponse.premium);
+        return Intrinsics.areEqual(this.premium, mobileSearchResponse.premium);
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class MobileSearchResponse {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "MobileSearchResponse(contentType=" + this.contentType + ", premium=" + this.premium + ")";
     }
@@ -133,12 +133,12 @@ public final class MobileSearchResponse {
         SHOWPAGE("showpage", com.valsafen.android.internal.vq.q1.class),
         VIDEO("video", y1.class);
 
-        private static final a<ContentType> entries = c.c(ContentType.values());
+        private static final EnumEntries<ContentType> entries = EnumEntriesKt.enumEntries(ContentType.values());
 
-        @l
+        @NotNull
         private final String codename;
 
-        @l
+        @NotNull
         private final Class<?> responseType;
 
         ContentType(String str, Class<?> cls) {
@@ -146,17 +146,17 @@ public final class MobileSearchResponse {
             this.responseType = cls;
         }
 
-        @l
-        public static a<ContentType> getEntries() {
+        @NotNull
+        public static EnumEntries<ContentType> getEntries() {
             return entries;
         }
 
-        @l
+        @NotNull
         public final String getCodename() {
             return this.codename;
         }
 
-        @l
+        @NotNull
         public final Class<?> getResponseType() {
             return this.responseType;
         }

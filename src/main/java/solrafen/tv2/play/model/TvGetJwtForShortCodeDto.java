@@ -1,24 +1,24 @@
 package solrafen.tv2.play.model;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both fields are non-null and checked in the constructor, so a missing token or status fails when
  * the object is built.
  */
 public final class TvGetJwtForShortCodeDto {
-    @l
+    @NotNull
     private final String token;
-    @l
+    @NotNull
     private final Status status;
 
-    public TvGetJwtForShortCodeDto(@l String str, @l Status status) {
-        k0.p(str, "token");
-        k0.p(status, "status");
+    public TvGetJwtForShortCodeDto(@NotNull String str, @NotNull Status status) {
+        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.token = str;
         this.status = status;
     }
@@ -34,35 +34,35 @@ public final class TvGetJwtForShortCodeDto {
         );
     }
 
-    @l
+    @NotNull
     public final String getToken() {
         return this.token;
     }
 
-    @l
+    @NotNull
     public final Status getStatus() {
         return this.status;
     }
 
-    @l
-    public final TvGetJwtForShortCodeDto copy(@l String str, @l Status status) {
-        k0.p(str, "token");
-        k0.p(status, "status");
+    @NotNull
+    public final TvGetJwtForShortCodeDto copy(@NotNull String str, @NotNull Status status) {
+        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new TvGetJwtForShortCodeDto(str, status);
     }
 
-    @l
+    @NotNull
     public final Status getRawStatus() {
         return this.status;
     }
 
-    @l
+    @NotNull
     public final String getRawToken() {
         return this.token;
     }
 
     @Override
-    public boolean equals(@m Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -71,7 +71,7 @@ public final class TvGetJwtForShortCodeDto {
         }
         TvGetJwtForShortCodeDto tvGetJwtForShortCodeDto = (TvGetJwtForShortCodeDto) obj;
         // Status is an enum, so comparing it by identity is equivalent to equals.
-        return k0.g(this.token, tvGetJwtForShortCodeDto.token) && this.status == tvGetJwtForShortCodeDto.status;
+        return Intrinsics.areEqual(this.token, tvGetJwtForShortCodeDto.token) && this.status == tvGetJwtForShortCodeDto.status;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class TvGetJwtForShortCodeDto {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "TvGetJwtForShortCodeDto(token=" + this.token + ", status=" + this.status + ")";
     }
@@ -95,10 +95,10 @@ public final class TvGetJwtForShortCodeDto {
         PENDING,
         EXPIRED;
 
-        private static final a<Status> entries = c.c(Status.values());
+        private static final EnumEntries<Status> entries = EnumEntriesKt.enumEntries(Status.values());
 
-        @l
-        public static a<Status> getEntries() {
+        @NotNull
+        public static EnumEntries<Status> getEntries() {
             return entries;
         }
     }

@@ -2,8 +2,8 @@ package com.valsafen.android.api.ads;
 
 import com.valsafen.android.api.error.ErrorCode;
 import com.valsafen.android.internal.annotations.ApiMarkers;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads;
 
 import com.valsafen.android.internal.annotations.ApiMarkers;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Server-side integrations can implement a factory for communicating with the ValsaFen SDK.

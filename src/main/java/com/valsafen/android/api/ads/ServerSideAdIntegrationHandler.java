@@ -2,9 +2,9 @@ package com.valsafen.android.api.ads;
 
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.internal.annotations.ApiMarkers;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.stdlib.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,8 +3,8 @@ package com.valsafen.android.api.cache;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Integrations can implement a builder for customizing ValsaFen's notifications for the background caching capabilities.

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.cache;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.coroutines.Logger;
 
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.cache;
 
 import com.valsafen.android.api.error.ErrorCode;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Represents an error that describes an issue while executing a CachingTask.

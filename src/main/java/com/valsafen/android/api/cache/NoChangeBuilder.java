@@ -3,7 +3,7 @@ package com.valsafen.android.api.cache;
 import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.cache.CacheNotificationsBuilderDefaults;
 
 /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.network;
 
 import com.valsafen.android.api.network.http.HTTPInterceptor;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Register interceptors to redirect and/or manipulate ValsaFen network requests and responses.

@@ -1,6 +1,6 @@
 package com.valsafen.android.api.settings;
 
-import com.valsafen.android.internal.androidx.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Playback-wide settings. The decoder selection helper is nullable, so passing null is an accepted

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ui;
 
-import com.valsafen.android.internal.androidx.NonNull;
-import com.valsafen.android.internal.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * UI settings built through Builder. The language stays null if the builder setter is never

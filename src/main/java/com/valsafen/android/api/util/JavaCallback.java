@@ -1,6 +1,6 @@
 package com.valsafen.android.api.util;
 
-import com.valsafen.android.internal.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A callback for Java that receives either a result or an error.

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.util;
 
-import com.valsafen.android.internal.intrinsics.Intrinsics;
-import com.valsafen.android.internal.jetbrains.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CompletableDeferred;
 

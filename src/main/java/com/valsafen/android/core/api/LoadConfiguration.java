@@ -1,7 +1,7 @@
 package com.valsafen.android.core.api;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable load settings built only through Builder; abr may be null when setAbr was never

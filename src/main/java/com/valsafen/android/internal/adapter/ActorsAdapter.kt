@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.ItemVideoDetailsPeopleHeaderBinding
 import com.valsafen.android.internal.databinding.PeopleNameBinding
-import com.valsafen.android.internal.du.CollectionHelpers
-import com.valsafen.android.internal.i20.Logger
+import kotlin.collections.CollectionsKt
+import com.valsafen.android.internal.logging.Logger
 import java.lang.ref.WeakReference
 
 class ActorsAdapter(

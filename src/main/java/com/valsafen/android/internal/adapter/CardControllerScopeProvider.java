@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.zu.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the card controller scope from SearchRibbonAdapter each time it is invoked.

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.du.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.databinding.ItemSearchAllHeaderBinding;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.model2.SearchRibbonWrapper;
 
 import java.lang.ref.WeakReference;
@@ -28,14 +28,14 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
 
     public CardsAdapter(@NotNull LiveData<List<SearchRibbonWrapper>> cards, @Nullable WeakReference<LifecycleOwner> lifecycleOwner) {
         super();
-        Intrinsics.p(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.cards = cards;
         this.lifecycleOwner = lifecycleOwner;
     }
 
     @Override
     public void G(@NotNull CardViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The label is computed from the current LiveData value on every bind, not from stored
         // state.
         holder.bind(this.getLabel(this.cards));
@@ -44,9 +44,9 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
     @Override
     @NotNull
     public CardViewHolder I(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSearchAllHeaderBinding itemBinding = ItemSearchAllHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         WeakReference lifecycleOwner = this.lifecycleOwner;
         itemBinding.H0(lifecycleOwner != null ? (LifecycleOwner)lifecycleOwner.get() : null);
         return new CardViewHolder(itemBinding);
@@ -59,7 +59,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
         String label = "M\u0171sorok";
         if (items != null) {
             // Only the first card decides the label.
-            SearchRibbonWrapper item = CollectionsKt.G2(items);
+            SearchRibbonWrapper item = CollectionsKt.firstOrNull(items);
             if (item != null) {
                 String vtype = item.getVideoType();
                 // An empty type string keeps the default label.
@@ -68,7 +68,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
                     List<SearchRibbonWrapper> currentItems = cards.f();
                     SearchRibbonWrapper first;
                     String type;
-                    if (currentItems != null && (first = CollectionsKt.G2(currentItems)) != null) {
+                    if (currentItems != null && (first = CollectionsKt.firstOrNull(currentItems)) != null) {
                         type = first.getVideoType();
                     } else {
                         type = null;
@@ -116,7 +116,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
 
         public CardViewHolder(@NotNull ItemSearchAllHeaderBinding itemBinding) {
             super(itemBinding.B());
-            Intrinsics.p(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 

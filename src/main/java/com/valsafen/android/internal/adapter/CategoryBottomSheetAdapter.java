@@ -8,13 +8,13 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.bu.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ItemCategoryBottomSheetBinding;
 import com.valsafen.android.internal.model2.CategorySelectorItem;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.zu.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

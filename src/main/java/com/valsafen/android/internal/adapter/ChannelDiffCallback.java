@@ -9,7 +9,7 @@ import com.valsafen.android.internal.model2.PremiumProviderDto;
  */
 public final class ChannelDiffCallback extends DiffUtil.ItemCallback<PremiumProviderDto> {
 
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public static final ChannelDiffCallback INSTANCE = new ChannelDiffCallback(0);
 
     public ChannelDiffCallback() {
@@ -17,14 +17,14 @@ public final class ChannelDiffCallback extends DiffUtil.ItemCallback<PremiumProv
 
     // Compare the two items by equality
     @Override
-    public boolean a(@com.valsafen.android.internal.t00.l PremiumProviderDto oldItem, @com.valsafen.android.internal.t00.l PremiumProviderDto newItem) {
+    public boolean a(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
         // Unchanged contents rely on equals of PremiumProviderDto.
         return oldItem.equals(newItem);
     }
 
     // Compare the ids of the two items
     @Override
-    public boolean b(@com.valsafen.android.internal.t00.l PremiumProviderDto oldItem, @com.valsafen.android.internal.t00.l PremiumProviderDto newItem) {
+    public boolean b(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
         // Ids are compared with ==, so this is a value check only for primitive ids.
         return oldItem.getIdValue() == newItem.getIdValue();
     }

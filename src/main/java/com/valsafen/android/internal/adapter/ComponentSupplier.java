@@ -3,7 +3,7 @@ package com.valsafen.android.internal.adapter;
 /**
  * Supplies the Koin injection parameters for MyListPagerAdapter.
  */
-public final class ComponentSupplier implements com.valsafen.android.internal.zu.a {
+public final class ComponentSupplier implements kotlin.jvm.functions.Function0 {
     public ComponentSupplier() {}
 
     @Override

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.api.KoinApp;
 import com.valsafen.android.internal.diff.ChannelItemDiffCallback;
 import com.valsafen.android.internal.fragments.DashboardPageFragment;
 import com.valsafen.android.internal.host.HostFragment;
-import com.valsafen.android.internal.log.Logger;
+import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
 import com.valsafen.android.internal.ui.Preferences;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
@@ -125,7 +125,7 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
         // The old items are diffed before the field is replaced, so item counts are consistent
         // when the notifications are dispatched.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ChannelItemDiffCallback(items, list), true);
-        items = com.valsafen.android.internal.du.h0.V5(list);
+        items = kotlin.collections.CollectionsKt.toList(list);
         Logger.debug("dashboardmainadapter size " + list.size());
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override
@@ -187,7 +187,7 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
                             // Logs the available ribbon titles to explain the miss; the flag stays
                             // set so a later call can try again.
                             Logger.error("pagerList@continueWatching: "
-                                    + com.valsafen.android.internal.du.h0.m3(items, null, null, null, 0, null,
+                                    + kotlin.collections.CollectionsKt.m3(items, null, null, null, 0, null,
                                     new RibbonTitleTransform(0), 31, null));
                             return;
                         }

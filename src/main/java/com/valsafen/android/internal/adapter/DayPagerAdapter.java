@@ -13,18 +13,18 @@ import java.util.List;
  * Pager adapter with one EpgListDayFragment page per day.
  */
 public final class DayPagerAdapter extends FragmentStateAdapter {
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final List<LocalDate> days;
 
-        public DayPagerAdapter(@com.valsafen.android.internal.t00.l List<LocalDate> days, @com.valsafen.android.internal.t00.l com.valsafen.android.internal.d4.q fragmentActivity) {
+        public DayPagerAdapter(@org.jetbrains.annotations.NotNull List<LocalDate> days, @org.jetbrains.annotations.NotNull androidx.fragment.app.FragmentActivity fragmentActivity) {
                 super(fragmentActivity);
-                com.valsafen.android.internal.av.k0.p(days, "days");
-                com.valsafen.android.internal.av.k0.p(fragmentActivity, "fragmentActivity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(days, "days");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
                 this.days = days;
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public Fragment createFragment(int i) {
         // The day is passed in, so each page shows the date at its index; the list must not change
         // without telling the pager.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.ItemVideoDetailsPeopleHeaderBinding
 import com.valsafen.android.internal.databinding.PeopleNameBinding
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import java.lang.ref.WeakReference
 
 /**

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.databinding.ItemChannelSelectorHeaderBinding;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always shows exactly one channel-selector header row as an empty state.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.ItemEpgDateBinding
 import com.valsafen.android.internal.format.DateFormats
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import java.time.LocalDate
 import tv2.play.R
 

@@ -18,38 +18,38 @@ import java.util.List;
  */
 public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreViewHolder> {
     
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final List<GenreItem> genres;
 
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> lifecycleOwner;
 
     // Function to handle item clicks
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2> listener;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function1<GenreItem, kotlin.Unit> listener;
 
     // Constructor
-    public GenreAdapter(@com.valsafen.android.internal.t00.l List<GenreItem> genreList,
-                        @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwner,
-                        @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> clickListener) {
+    public GenreAdapter(@org.jetbrains.annotations.NotNull List<GenreItem> genreList,
+                        @org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwner,
+                        @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super GenreItem, kotlin.Unit> clickListener) {
         super();
         this.genres = genreList;
         this.lifecycleOwner = lifecycleOwner;
         // The cast narrows the wildcard listener type for storage.
-        this.listener = (com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2>) clickListener;
+        this.listener = (kotlin.jvm.functions.Function1<GenreItem, kotlin.Unit>) clickListener;
     }
 
     public static final class GenreViewHolder extends RecyclerView.ViewHolder {
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final GenreItemBinding binding;
 
-        public GenreViewHolder(@com.valsafen.android.internal.t00.l GenreItemBinding itemBinding) {
+        public GenreViewHolder(@org.jetbrains.annotations.NotNull GenreItemBinding itemBinding) {
                         super(itemBinding.B());
             this.binding = itemBinding;
         }
 
         // Handle item click, invoking the provided listener with the clicked genre
-        public static final void onItemClick(GenreAdapter.GenreViewHolder viewHolder, com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> listener, View view) {
+        public static final void onItemClick(GenreAdapter.GenreViewHolder viewHolder, kotlin.jvm.functions.Function1<? super GenreItem, kotlin.Unit> listener, View view) {
             // The genre is read from the binding at click time, so the callback gets what the
             // holder currently shows.
             GenreItem genre = viewHolder.binding.getViewModel();
@@ -60,8 +60,8 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         }
 
         // Bind the genre data to the view holder
-        public final void bind(@com.valsafen.android.internal.t00.l GenreItem item,
-                               @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.l<? super GenreItem, com.valsafen.android.internal.bu.n2> clickListener) {
+        public final void bind(@org.jetbrains.annotations.NotNull GenreItem item,
+                               @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function1<? super GenreItem, kotlin.Unit> clickListener) {
                         binding.setViewModel(item); // Bind the item to the view model
             // Rebinding replaces the click handler so it matches the current listener.
             binding.genreButton.setOnClickListener(view -> onItemClick(GenreViewHolder.this, clickListener, view));
@@ -70,40 +70,40 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         }
 
         // Getter for the view holder binding
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final GenreItemBinding getBinding() {
             return binding;
         }
     }
 
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.zu.l<GenreItem, com.valsafen.android.internal.bu.n2> getClickListener() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function1<GenreItem, kotlin.Unit> getClickListener() {
         return listener;
     }
 
     // Getter for the genres list
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final List<GenreItem> getGenres() {
         return genres;
     }
 
     // Getter for the lifecycle owner reference
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 
     @Override
-    public void onBindViewHolder(@com.valsafen.android.internal.t00.l GenreAdapter.GenreViewHolder holder, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull GenreAdapter.GenreViewHolder holder, int position) {
         // Get the genre item from the list at the specified position
         GenreItem genre = genres.get(position);
         // Bind the genre data to the view holder
         holder.bind(genre, listener);
     }
 
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public GenreAdapter.GenreViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
+    public GenreAdapter.GenreViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Inflate the layout for each item using the GenreItemBinding
         GenreItemBinding binding = GenreItemBinding.inflateWithParent(
                 LayoutInflater.from(parent.getContext()),

@@ -15,17 +15,17 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> 
 
     // Compares the ids of the referenced EPG entries.
     @Override
-    public boolean b(@com.valsafen.android.internal.t00.l EpgListItem oldItem, @com.valsafen.android.internal.t00.l EpgListItem newItem) {
-        com.valsafen.android.internal.av.k0.p(oldItem, "oldItem");
-        com.valsafen.android.internal.av.k0.p(newItem, "newItem");
-        return com.valsafen.android.internal.av.k0.g(oldItem.getEpgDataRef().getId(), newItem.getEpgDataRef().getId());
+    public boolean b(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getEpgDataRef().getId(), newItem.getEpgDataRef().getId());
     }
 
     // Compares the whole items.
     @Override
-    public boolean a(@com.valsafen.android.internal.t00.l EpgListItem oldItem, @com.valsafen.android.internal.t00.l EpgListItem newItem) {
-        com.valsafen.android.internal.av.k0.p(oldItem, "oldItem");
-        com.valsafen.android.internal.av.k0.p(newItem, "newItem");
+    public boolean a(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.DashboardCarouselModel;
 
 public final class ItemIdDiffCallback extends androidx.recyclerview.widget.i.f<DashboardCarouselModel> {
@@ -8,17 +8,17 @@ public final class ItemIdDiffCallback extends androidx.recyclerview.widget.i.f<D
     }
 
     @Override
-    public boolean a(@com.valsafen.android.internal.t00.l DashboardCarouselModel oldItem, @com.valsafen.android.internal.t00.l DashboardCarouselModel newItem) {
-        k0.p(oldItem, "oldItem");
-        k0.p(newItem, "newItem");
+    public boolean a(@org.jetbrains.annotations.NotNull DashboardCarouselModel oldItem, @org.jetbrains.annotations.NotNull DashboardCarouselModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(@com.valsafen.android.internal.t00.l DashboardCarouselModel oldItem, @com.valsafen.android.internal.t00.l DashboardCarouselModel newItem) {
-        k0.p(oldItem, "oldItem");
-        k0.p(newItem, "newItem");
-        return k0.g(oldItem.getSlug(), newItem.getSlug());
+    public boolean b(@org.jetbrains.annotations.NotNull DashboardCarouselModel oldItem, @org.jetbrains.annotations.NotNull DashboardCarouselModel newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getSlug(), newItem.getSlug());
     }
 
     public ItemIdDiffCallback(int i) {

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.adapter;
 
 // Supplies the injection parameters for the repository of ChannelPagesPagerAdapter
-public final class KoinDefaultProvider implements com.valsafen.android.internal.zu.a {
+public final class KoinDefaultProvider implements kotlin.jvm.functions.Function0 {
     public KoinDefaultProvider() {
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.u10.ParametersHolder;
-import com.valsafen.android.internal.zu.Function0;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies Koin parameters holding the global Koin instance when the repository is resolved.

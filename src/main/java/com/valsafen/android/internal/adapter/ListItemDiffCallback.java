@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.PremiumProviderListItem;
  * Diff rules for premium provider rows: identity by provider id, content by full equality.
  */
 public final class ListItemDiffCallback extends DiffUtil.ItemCallback<PremiumProviderListItem> {
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public static final ListItemDiffCallback INSTANCE = new ListItemDiffCallback(0);
 
     public ListItemDiffCallback() {
@@ -16,7 +16,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<PremiumPro
 
     // Compare the two items by equality
     @Override
-    public boolean a(@com.valsafen.android.internal.t00.l PremiumProviderListItem oldItem, @com.valsafen.android.internal.t00.l PremiumProviderListItem newItem) {
+    public boolean a(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
         // This relies on equals of the list item; with identity equality every rebuilt item would
         // look changed and rebind.
         return oldItem.equals(newItem);
@@ -24,7 +24,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<PremiumPro
 
     // Compare the ids of the providers wrapped by the two items
     @Override
-    public boolean b(@com.valsafen.android.internal.t00.l PremiumProviderListItem oldItem, @com.valsafen.android.internal.t00.l PremiumProviderListItem newItem) {
+    public boolean b(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
         // Ids are compared with ==, which checks the value only if getIdValue returns a primitive.
         return oldItem.getPremiumProviderValue().getIdValue() == newItem.getPremiumProviderValue().getIdValue();
     }

@@ -9,20 +9,20 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.bu.Unit;
-import com.valsafen.android.internal.du.CollectionsKt;
-import com.valsafen.android.internal.du.EmptyList;
-import com.valsafen.android.internal.f6.ListUpdateCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import com.valsafen.android.internal.g.StringFormatter;
-import com.valsafen.android.internal.i20.Logger;
-import com.valsafen.android.internal.o4.Observer;
+import com.valsafen.android.internal.logging.Logger;
+import androidx.lifecycle.Observer;
 import com.valsafen.android.internal.databinding.NotificationItemBinding;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.model2.Notification2;
 import com.valsafen.android.internal.diff.ScheduleDiffCallback;
-import com.valsafen.android.internal.zu.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
      */
     public NotificationAdapter(@NotNull LiveData<List<Notification2>> notificationList, @Nullable WeakReference<LifecycleOwner> lifecycleOwner, @Nullable Function1<? super Notification2, Unit> clickListener) {
         super();
-        Intrinsics.p(notificationList, "notificationList");
+        Intrinsics.checkNotNullParameter(notificationList, "notificationList");
         this.notifications = notificationList;
         this.lifecycleOwner = lifecycleOwner;
         this.clickListener = (Function1<Notification2, Unit>)clickListener;
@@ -52,7 +52,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     public void F(@NotNull RecyclerView recyclerView) {
-        Intrinsics.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Observes the LiveData for as long as the adapter is attached to a RecyclerView, without
         // a lifecycle owner.
         this.notifications.l(this);
@@ -60,14 +60,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     public void J(@NotNull RecyclerView recyclerView) {
-        Intrinsics.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Stops observing on detach; without this the LiveData would keep the adapter alive and
         // keep pushing updates.
         this.notifications.p(this);
     }
 
     public void G(@NotNull NotificationViewHolder holder, int position) {
-        Intrinsics.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position), this.clickListener);
     }
 
@@ -79,7 +79,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ScheduleDiffCallback(this.items, list), true);
             // Items are replaced before updates are dispatched, so rebinds triggered by the
             // dispatch read the new list.
-            this.items = CollectionsKt.V5((Iterable) list);
+            this.items = CollectionsKt.toList((Iterable) list);
             Logger.debug(
                     StringFormatter.concat("notificationadapter size ", list.size()))
             ;
@@ -116,9 +116,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     @Override
     @NotNull
     public NotificationViewHolder I(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.p(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         NotificationItemBinding viewHolder = NotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.o(viewHolder, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "inflate(...)");
         WeakReference lifecycleOwner = this.lifecycleOwner;
         // The lifecycle owner is weakly held; if it has been collected the binding gets null and
         // LiveData bindings stop updating.
@@ -143,7 +143,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
         public NotificationViewHolder(@NotNull NotificationItemBinding binding) {
             super(binding.B());
-            Intrinsics.p(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

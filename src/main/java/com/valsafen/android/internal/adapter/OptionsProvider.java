@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
-public final class OptionsProvider implements a {
+public final class OptionsProvider implements Function0 {
     public OptionsProvider() {
     }
 

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.bu.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ShowPagesGalleryBinding2;
 import com.valsafen.android.internal.model2.Gallery;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.zu.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

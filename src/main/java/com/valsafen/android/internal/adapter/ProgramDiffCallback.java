@@ -2,9 +2,9 @@ package com.valsafen.android.internal.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows are the same channel when ids match; content equality uses the item's equals.

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.databinding.ItemChannelSelectorButtonBinding;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.ui.ChannelIconKt;
-import com.valsafen.android.internal.zu.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Diffing list of channel selector items; rows are matched by channel id through

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.bu.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ItemPremiumProviderInformationBinding;
 import com.valsafen.android.internal.model2.PremiumProviderDto;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.zu.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Diffing list of premium providers, compared with ChannelDiffCallback; every row forwards clicks

@@ -12,10 +12,10 @@ import com.valsafen.android.internal.app.App
 import com.valsafen.android.internal.databinding.ItemRibbonCardBinding
 import com.valsafen.android.internal.databinding.ItemShowCardBinding
 import com.valsafen.android.internal.diff.CardDiffCallback
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
-import com.valsafen.android.internal.n10.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.valsafen.android.internal.n10.inject
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
 import com.valsafen.android.internal.u10.parametersOf

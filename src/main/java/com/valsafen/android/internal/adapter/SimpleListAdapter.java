@@ -16,20 +16,20 @@ import java.util.List;
 public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdapter.SimpleViewHolder> {
 
     // List of GalleryImage items to be displayed in the RecyclerView
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final List<GalleryImage> items;
 
     // Constructor to initialize the adapter with a list of items
-    public SimpleListAdapter(@com.valsafen.android.internal.t00.m List<GalleryImage> items) {
+    public SimpleListAdapter(@org.jetbrains.annotations.Nullable List<GalleryImage> items) {
         // The list is kept by reference, so later changes to it are not seen until the adapter is
         // notified.
         this.items = items;
     }
 
     // Method to create a new view holder
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public SimpleViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
+    public SimpleViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Inflate the item layout using data binding
         GalleryBinding itemBinding = GalleryBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -41,7 +41,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
 
     // Method to bind data from the list to the views in the ViewHolder
     @Override
-    public void onBindViewHolder(@com.valsafen.android.internal.t00.l SimpleViewHolder holder, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull SimpleViewHolder holder, int position) {
         // The null check cannot be reached with a null list in practice, because getItemCount
         // reports 0 then and no bind happens.
         GalleryImage song = items == null ? null : items.get(position);
@@ -57,17 +57,17 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
 
     // ViewHolder class to hold and bind views to the RecyclerView
     public static final class SimpleViewHolder extends RecyclerView.ViewHolder {
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final GalleryBinding binding; // Binding for the gallery item layout
 
         // Constructor to initialize the binding for the view holder
-        public SimpleViewHolder(@com.valsafen.android.internal.t00.l GalleryBinding itemBinding) {
+        public SimpleViewHolder(@org.jetbrains.annotations.NotNull GalleryBinding itemBinding) {
             super(itemBinding.B());
             this.binding = itemBinding; // Initialize the binding
         }
 
         // Method to bind the GalleryImage data to the view layout
-        public final void bind(@com.valsafen.android.internal.t00.m GalleryImage image) {
+        public final void bind(@org.jetbrains.annotations.Nullable GalleryImage image) {
             binding.setItem(image); // Bind the provided image data to the layout
             // Pending bindings run right away so the row shows the new image in this pass, not one
             // frame late with the old content.
@@ -75,7 +75,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
         }
 
         // Getter for the binding
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final GalleryBinding getBinding() {
             return binding;
         }

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.databinding.ItemHeaderTitleBinding;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for a header title row; it sets no variables and only flushes bindings already present.

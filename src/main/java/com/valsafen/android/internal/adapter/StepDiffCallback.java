@@ -2,9 +2,9 @@ package com.valsafen.android.internal.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.RegistrationFlowStep;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Steps are identified by type, so two steps sharing a type are treated as one item while diffing.

@@ -1,25 +1,25 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringDiffCallback extends androidx.recyclerview.widget.i.f<String> {
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public static final StringDiffCallback instance = new StringDiffCallback();
 
     public StringDiffCallback() {
     }
 
     @Override
-    public boolean a(@com.valsafen.android.internal.t00.l String oldItem, @com.valsafen.android.internal.t00.l String newItem) {
-        k0.p(oldItem, "oldItem");
-        k0.p(newItem, "newItem");
+    public boolean a(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(@com.valsafen.android.internal.t00.l String oldItem, @com.valsafen.android.internal.t00.l String newItem) {
-        k0.p(oldItem, "oldItem");
-        k0.p(newItem, "newItem");
+    public boolean b(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 

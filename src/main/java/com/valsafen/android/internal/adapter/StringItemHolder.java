@@ -2,9 +2,9 @@ package com.valsafen.android.internal.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.databinding.ItemOrderedListBinding;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder that exposes its ordered-list item binding; all binding of data is done by the caller

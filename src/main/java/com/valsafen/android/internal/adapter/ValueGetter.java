@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueGetter implements a {
+public final class ValueGetter implements Function0 {
     public final TopVideosAdapter owner;
     public ValueGetter(TopVideosAdapter owner){
         this.owner = owner;

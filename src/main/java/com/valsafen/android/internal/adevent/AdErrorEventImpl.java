@@ -3,7 +3,7 @@ package com.valsafen.android.internal.adevent;
 import com.valsafen.android.api.ads.Ad;
 import com.valsafen.android.api.event.ads.AdErrorEvent;
 import com.valsafen.android.api.event.ads.AdsEventTypes;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 

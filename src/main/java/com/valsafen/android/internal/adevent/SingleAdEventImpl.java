@@ -4,8 +4,8 @@ import com.valsafen.android.api.ads.Ad;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.ads.AdEvent;
 import com.valsafen.android.api.event.ads.SingleAdEvent;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 

@@ -4,8 +4,8 @@ import com.valsafen.android.api.Integration;
 import com.valsafen.android.api.ads.Ad;
 import com.valsafen.android.api.ads.AdBreak;
 import com.valsafen.android.api.source.addescription.AdDescription;
-import com.valsafen.android.internal.nullability.NotNull;
-import com.valsafen.android.internal.nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ads2;
 
 import com.valsafen.android.internal.xq.EpgItemViewModel;
-import com.valsafen.android.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function adapter for Transformations.map. Any input other than an EpgItemViewModel fails with a

@@ -2,13 +2,13 @@ package com.valsafen.android.internal.ads2;
 
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.playerstate.PlayerControlsState;
 import com.valsafen.android.internal.coroutines.CoroutineScope;
 import com.valsafen.android.internal.xq.EpgItemFactory;
 import com.valsafen.android.internal.xq.EpgItemViewModel;
 import com.valsafen.android.internal.ui.EpgGemiusMetadata;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.lifecycle.Transformations;
 import com.valsafen.android.internal.logging.Logger;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ads2;
 
-import com.valsafen.android.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valsafen.android.internal.model2.EpgListItem;
 
 public final class EpgListItemMapper implements Function1 {

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ads2;
 
-import com.valsafen.android.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valsafen.android.internal.videodetails2.VideoDtoState;
 
 /**

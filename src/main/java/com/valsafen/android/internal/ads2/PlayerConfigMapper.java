@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ads2;
 
 import com.valsafen.android.internal.playerstate.PlayerControlsState;
-import com.valsafen.android.internal.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a PlayerControlsState to a string for use with Transformations.map. Any other input type

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.ads2;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.ui.ContentMetadata;
 import com.valsafen.android.internal.ui.ContentUtilsKt;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.model2.ProgressItem;
 import com.valsafen.android.internal.model2.SeriesInfo;
 

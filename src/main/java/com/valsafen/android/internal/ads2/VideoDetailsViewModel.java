@@ -2,8 +2,8 @@ package com.valsafen.android.internal.ads2;
 
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
 import com.valsafen.android.internal.model2.ProgressItem;
 import com.valsafen.android.internal.model2.VideoItem;

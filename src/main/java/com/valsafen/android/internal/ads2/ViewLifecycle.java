@@ -2,7 +2,7 @@ package com.valsafen.android.internal.ads2;
 
 import android.view.View;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks that pass a host view's attach, pause, resume and destroy events to the object that

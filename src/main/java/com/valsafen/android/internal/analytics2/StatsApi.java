@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.analytics2;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.http.GET;
-import com.valsafen.android.internal.http.Query;
-import com.valsafen.android.internal.kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,28 +1,28 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierDefinition;
-import com.valsafen.android.internal.annotationmeta.QualifierValidator;
-import com.valsafen.android.internal.annotationmeta.When;
+import javax.annotation.meta.TypeQualifier;
+import javax.annotation.meta.TypeQualifierValidator;
+import javax.annotation.meta.When;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import static com.valsafen.android.internal.annotationmeta.When.ALWAYS;
-import static com.valsafen.android.internal.annotationmeta.When.NEVER;
+import static javax.annotation.meta.When.ALWAYS;
+import static javax.annotation.meta.When.NEVER;
 
 /**
  * Qualifier for Number values that are zero or positive.
  */
-@QualifierDefinition(applicableTo = Number.class)
+@TypeQualifier(applicableTo = Number.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NonNegative {
 	When when() default ALWAYS;
 
-	class NonNegativeValidator implements QualifierValidator<NonNegative> {
+	class NonNegativeValidator implements TypeQualifierValidator<NonNegative> {
 		@Override
-		public When validate(NonNegative annotation, Object value) {
+		public When forConstantValue(NonNegative annotation, Object value) {
 			// Anything that is not a Number, including null, yields NEVER.
 			if (!(value instanceof Number)) {
 				return NEVER;

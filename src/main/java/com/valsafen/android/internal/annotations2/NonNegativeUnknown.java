@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierAlias;
+import javax.annotation.meta.TypeQualifierNickname;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import static com.valsafen.android.internal.annotationmeta.When.UNKNOWN;
+import static javax.annotation.meta.When.UNKNOWN;
 
 @NonNegative(when = UNKNOWN)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@QualifierAlias
+@TypeQualifierNickname
 public @interface NonNegativeUnknown {
 }

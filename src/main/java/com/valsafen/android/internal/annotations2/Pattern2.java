@@ -1,22 +1,22 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierDefinition;
-import com.valsafen.android.internal.annotationmeta.QualifierValidator;
-import com.valsafen.android.internal.annotationmeta.When;
+import javax.annotation.meta.TypeQualifier;
+import javax.annotation.meta.TypeQualifierValidator;
+import javax.annotation.meta.When;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.regex.Pattern;
 
-import static com.valsafen.android.internal.annotationmeta.When.ALWAYS;
-import static com.valsafen.android.internal.annotationmeta.When.NEVER;
+import static javax.annotation.meta.When.ALWAYS;
+import static javax.annotation.meta.When.NEVER;
 
 /**
  * Qualifier for String values that must match the regular expression in value, compiled with
  * flags.
  */
-@QualifierDefinition(applicableTo = String.class)
+@TypeQualifier(applicableTo = String.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Pattern2 {
@@ -29,9 +29,9 @@ public @interface Pattern2 {
 	 */
 	int flags() default 0;
 
-	class PatternValidator implements QualifierValidator<Pattern2> {
+	class PatternValidator implements TypeQualifierValidator<Pattern2> {
 		@Override
-		public When validate(Pattern2 annotation, Object value) {
+		public When forConstantValue(Pattern2 annotation, Object value) {
 			// The pattern is compiled on every call, so a malformed value throws
 			// PatternSyntaxException here instead of yielding NEVER.
 			Pattern pattern = Pattern.compile(annotation.value(), annotation.flags());

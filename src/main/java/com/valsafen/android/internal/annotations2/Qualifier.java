@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierDefinition;
-import com.valsafen.android.internal.annotationmeta.When;
+import javax.annotation.meta.TypeQualifier;
+import javax.annotation.meta.When;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import static com.valsafen.android.internal.annotationmeta.When.ALWAYS;
+import static javax.annotation.meta.When.ALWAYS;
 
 /**
  * Named qualifier for CharSequence values; value is required, when defaults to ALWAYS.
  */
-@QualifierDefinition(applicableTo = CharSequence.class)
+@TypeQualifier(applicableTo = CharSequence.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Qualifier {

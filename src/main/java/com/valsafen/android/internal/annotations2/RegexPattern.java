@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierAlias;
-import com.valsafen.android.internal.annotationmeta.QualifierValidator;
-import com.valsafen.android.internal.annotationmeta.When;
+import javax.annotation.meta.TypeQualifierNickname;
+import javax.annotation.meta.TypeQualifierValidator;
+import javax.annotation.meta.When;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
@@ -10,19 +10,19 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import static com.valsafen.android.internal.annotationmeta.When.ALWAYS;
-import static com.valsafen.android.internal.annotationmeta.When.NEVER;
+import static javax.annotation.meta.When.ALWAYS;
+import static javax.annotation.meta.When.NEVER;
 
 @Qualifier(value = "RegEx")
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@QualifierAlias
+@TypeQualifierNickname
 public @interface RegexPattern {
 	When when() default ALWAYS;
 
-	class RegexPatternValidator implements QualifierValidator<RegexPattern> {
+	class RegexPatternValidator implements TypeQualifierValidator<RegexPattern> {
 		@Override
-		public When validate(RegexPattern annotation, Object value) {
+		public When forConstantValue(RegexPattern annotation, Object value) {
 			// null and non-String values, including other CharSequence types, yield NEVER.
 			if (!(value instanceof String)) {
 				return NEVER;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.annotations2;
 
-import com.valsafen.android.internal.annotationmeta.QualifierDefault;
+import javax.annotation.meta.TypeQualifierDefault;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -8,7 +8,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Nullable
-@QualifierDefault(ElementType.PARAMETER)
+@TypeQualifierDefault(ElementType.PARAMETER)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface UnknownNullabilityParameter {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.valsafen.android.internal.coupon.RefreshTokenRequest
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.response.TokenResponse
 import com.valsafen.android.internal.repository.UserDataSource
@@ -54,7 +54,7 @@ class AuthorizationInterceptor(
             val user: User? = runBlocking {  userDataSource.getUser() }
             val isAdFree = user?.isAdFreeEnabled
             val provider = user?.provider
-            Logger.debug("roomdebug 401 (adFree = $isAdFree, provider = $provider")
+            Timber.d("roomdebug 401 (adFree = $isAdFree, provider = $provider")
             user?.let {
                 // The first 401 response is closed before a new call goes through the chain, so
                 // its connection is not leaked.

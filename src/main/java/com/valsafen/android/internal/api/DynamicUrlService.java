@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.api;
 
 import com.valsafen.android.internal.response.StreamingContentResponse;
-import com.valsafen.android.internal.http.Body;
-import com.valsafen.android.internal.http.POST;
-import com.valsafen.android.internal.http.Url;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.valsafen.android.api.ValsaFenView;
 import com.valsafen.android.internal.ValsaFenViewInternal;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.res.ResourceIds;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import com.valsafen.android.api.ValsaFenConfig;
 import com.valsafen.android.api.pip.PipConfiguration;
 import com.valsafen.android.api.player.NetworkConfiguration;
 import com.valsafen.android.api.ui.UIConfiguration;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Mutable holder for player configuration; every field except multiSession may be null, and null

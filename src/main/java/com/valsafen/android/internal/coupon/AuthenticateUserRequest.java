@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.DeviceToken;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable request value holding a provider name, a social token and a device token; all three
@@ -32,9 +32,9 @@ public final class AuthenticateUserRequest {
         super();
         // Intrinsics.p rejects null here, so a request can never hold a null field and hashCode
         // and equals need no null guards.
-        Intrinsics.p(provider, "provider");
-        Intrinsics.p(socialToken, "socialToken");
-        Intrinsics.p(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(socialToken, "socialToken");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         this.provider = provider;
         this.socialToken = socialToken;
         this.deviceToken = deviceToken;
@@ -57,9 +57,9 @@ public final class AuthenticateUserRequest {
 
     @NotNull
     public final AuthenticateUserRequest copy(@NotNull String provider, @NotNull String socialToken, @NotNull DeviceToken deviceToken) {
-        Intrinsics.p(provider, "provider");
-        Intrinsics.p(socialToken, "socialToken");
-        Intrinsics.p(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(socialToken, "socialToken");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         return new AuthenticateUserRequest(provider, socialToken, deviceToken);
     }
 

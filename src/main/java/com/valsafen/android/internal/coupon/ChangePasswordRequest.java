@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request holding the current and new password; both may be null and no check is made.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable request holding one email address, required non-null.
@@ -17,7 +17,7 @@ public final class ForgotPasswordRequest {
     public ForgotPasswordRequest(@NotNull String email) {
         super();
         // Null is rejected here, so hashCode below can call email.hashCode without a guard.
-        Intrinsics.p(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -28,7 +28,7 @@ public final class ForgotPasswordRequest {
 
     @NotNull
     public final ForgotPasswordRequest copy(@NotNull String email) {
-        Intrinsics.p(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return new ForgotPasswordRequest(email);
     }
 

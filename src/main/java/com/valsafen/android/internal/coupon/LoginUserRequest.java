@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.coupon;
 
 import com.facebook.AccessToken;
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.DeviceToken;
-import com.valsafen.android.internal.oj.Expose;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import com.google.gson.annotations.Expose;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable login request; every credential field is optional but deviceToken is always required.
@@ -57,7 +57,7 @@ public final class LoginUserRequest {
         super();
         // Only deviceToken is checked; email, password and both token fields may all be null at
         // once.
-        Intrinsics.p(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         this.email = email;
         this.password = password;
         this.accessToken = accessToken;
@@ -98,7 +98,7 @@ public final class LoginUserRequest {
 
     @NotNull
     public final LoginUserRequest copy(@Nullable String email, @Nullable String password, @Nullable AccessToken accessToken, @Nullable String socialToken, @Nullable String provider, @NotNull DeviceToken deviceToken) {
-        Intrinsics.p(deviceToken, "deviceToken");
+        Intrinsics.checkNotNullParameter(deviceToken, "deviceToken");
         return new LoginUserRequest(email, password, accessToken, socialToken, provider, deviceToken);
     }
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.oj.SerializedName;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PreferredCategoriesRequest {
 
     public PreferredCategoriesRequest(@NotNull List<Integer> preferredCategories) {
         super();
-        Intrinsics.p(preferredCategories, "preferredCategories");
+        Intrinsics.checkNotNullParameter(preferredCategories, "preferredCategories");
         this.preferredCategories = preferredCategories;
     }
 
@@ -37,7 +37,7 @@ public final class PreferredCategoriesRequest {
 
     @NotNull
     public final PreferredCategoriesRequest copy(@NotNull List<Integer> preferredCategories) {
-        Intrinsics.p(preferredCategories, "preferredCategories");
+        Intrinsics.checkNotNullParameter(preferredCategories, "preferredCategories");
         return new PreferredCategoriesRequest(preferredCategories);
     }
 

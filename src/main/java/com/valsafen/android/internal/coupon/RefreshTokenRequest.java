@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable request pairing a required email with an optional refresh token.
@@ -24,7 +24,7 @@ public final class RefreshTokenRequest {
     public RefreshTokenRequest(@NotNull String email, @Nullable String refreshToken) {
         super();
         // Only email is checked; refreshToken may be null.
-        Intrinsics.p(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.refreshToken = refreshToken;
     }
@@ -41,7 +41,7 @@ public final class RefreshTokenRequest {
 
     @NotNull
     public final RefreshTokenRequest copy(@NotNull String email, @Nullable String refreshToken) {
-        Intrinsics.p(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         return new RefreshTokenRequest(email, refreshToken);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.coupon;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable payload wrapping one required jwt string.
@@ -17,7 +17,7 @@ public final class ResolvePayload {
     public ResolvePayload(@NotNull String jwt) {
         super();
         // Null is rejected, so hashCode and equals can rely on jwt being set.
-        Intrinsics.p(jwt, "jwt");
+        Intrinsics.checkNotNullParameter(jwt, "jwt");
         this.jwt = jwt;
     }
 
@@ -28,7 +28,7 @@ public final class ResolvePayload {
 
     @NotNull
     public final ResolvePayload copy(@NotNull String jwt) {
-        Intrinsics.p(jwt, "jwt");
+        Intrinsics.checkNotNullParameter(jwt, "jwt");
         return new ResolvePayload(jwt);
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.datetime;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import j$.time.format.DateTimeFormatter;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.datetime;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
@@ -19,7 +19,7 @@ public final class LocalDateTimeAdapter {
     public final String pattern;
 
     public LocalDateTimeAdapter(@NotNull String formatString) {
-        Intrinsics.p(formatString, "formatString");
+        Intrinsics.checkNotNullParameter(formatString, "formatString");
         this.pattern = formatString;
         // ofPattern throws IllegalArgumentException for an invalid pattern, so a bad pattern fails
         // at construction.
@@ -43,7 +43,7 @@ public final class LocalDateTimeAdapter {
 
     @NotNull
     public final String format(@NotNull LocalDateTime localDateTime) {
-        Intrinsics.p(localDateTime, "localDateTime");
+        Intrinsics.checkNotNullParameter(localDateTime, "localDateTime");
         String formatted = this.formatter.format(localDateTime);
         Intrinsics.checkNotNull(formatted);
         return formatted;
@@ -51,19 +51,19 @@ public final class LocalDateTimeAdapter {
 
     @NotNull
     public final LocalDateTime parse(@NotNull String input) {
-        Intrinsics.p(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Drop any trailing part (fractions, zone) that the pattern does not cover.
         if (input.length() > this.pattern.length() - countQuoteChars()) {
             // A 23-character input ending in ".123" is cut to its first 19 characters. Input no
             // longer than that is left as is.
             int patternLength = this.pattern.length();
             input = input.substring(0, patternLength - countQuoteChars());
-            Intrinsics.o(input, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(input, "substring(...)");
         }
         // Throws DateTimeParseException when the remaining text does not match, including input
         // shorter than expected.
         LocalDateTime parsed = LocalDateTime.parse(input, this.formatter);
-        Intrinsics.o(parsed, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parsed, "parse(...)");
         return parsed;
     }
 }

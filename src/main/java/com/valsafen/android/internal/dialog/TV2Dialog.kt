@@ -49,7 +49,7 @@ class TV2Dialog : DialogFragment() {
     public val exceptionHandler: CoroutineExceptionHandler = ExceptionHandler(CoroutineExceptionHandler)
 
     private class ExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) = com.valsafen.android.internal.i20.b.c(exception)
+        override fun handleException(context: CoroutineContext, exception: Throwable) = timber.log.Timber.d(exception)
     }
 
     public var iconRes: Int? = null
@@ -68,7 +68,7 @@ class TV2Dialog : DialogFragment() {
         super.dismissAllowingStateLoss()
     }
     catch (e: Exception) {
-        com.valsafen.android.internal.i20.b.f(e)
+        timber.log.Timber.e(e)
     }
 
     fun withLayout(@LayoutRes layout: Int): TV2Dialog {
@@ -185,7 +185,7 @@ class TV2Dialog : DialogFragment() {
             // Copy the host activity's system UI visibility onto the dialog window
             activity?.window?.decorView?.systemUiVisibility?.let{visibility-> dialog?.window?.decorView?.systemUiVisibility=visibility}
         }catch (e:Exception){
-            com.valsafen.android.internal.i20.b.f(e)
+            timber.log.Timber.e(e)
         }
     }
     companion object Factory {

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.diff;
 
 import androidx.recyclerview.widget.i;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public final class ChannelItemDiffCallback extends i.b {
 
-    @l
+    @NotNull
     public final List<RibbonItemWrapper> newList;
 
-    @l
+    @NotNull
     public final List<RibbonItemWrapper> oldList;
 
-    public ChannelItemDiffCallback(@l List<RibbonItemWrapper> oldList, @l List<RibbonItemWrapper> newList) {
-        k0.p(oldList, "oldList");
-        k0.p(newList, "newList");
+    public ChannelItemDiffCallback(@NotNull List<RibbonItemWrapper> oldList, @NotNull List<RibbonItemWrapper> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
-    @l
+    @NotNull
     public final List<RibbonItemWrapper> getNewList() {
         return this.newList;
     }
@@ -36,7 +36,7 @@ public final class ChannelItemDiffCallback extends i.b {
         return this.newList.size();
     }
 
-    @l
+    @NotNull
     public final List<RibbonItemWrapper> getOldList() {
         return this.oldList;
     }
@@ -50,7 +50,7 @@ public final class ChannelItemDiffCallback extends i.b {
     public boolean a(int oldItemPosition, int newItemPosition) {
         // Only the header is compared, so changes elsewhere in a wrapper with the same id do not
         // trigger a rebind.
-        return k0.g(this.oldList.get(oldItemPosition).getRibbonHeader(), this.newList.get(newItemPosition).getRibbonHeader());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getRibbonHeader(), this.newList.get(newItemPosition).getRibbonHeader());
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.diff;
 
 import androidx.recyclerview.widget.i;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Card;
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public final class ContentItemDiffCallback extends i.b {
 
-    @l
+    @NotNull
     public final List<Card> newList;
 
-    @l
+    @NotNull
     public final List<Card> oldList;
 
-    public ContentItemDiffCallback(@l List<Card> oldList, @l List<Card> newList) {
-        k0.p(oldList, "oldList");
-        k0.p(newList, "newList");
+    public ContentItemDiffCallback(@NotNull List<Card> oldList, @NotNull List<Card> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
-    @l
+    @NotNull
     public final List<Card> getNewList() {
         return this.newList;
     }
@@ -36,7 +36,7 @@ public final class ContentItemDiffCallback extends i.b {
         return this.newList.size();
     }
 
-    @l
+    @NotNull
     public final List<Card> getOldList() {
         return this.oldList;
     }
@@ -50,11 +50,11 @@ public final class ContentItemDiffCallback extends i.b {
     public boolean a(int oldItemPosition, int newItemPosition) {
         // With content judged by id too, an edited card keeping its id is treated as unchanged and
         // is not redrawn.
-        return k0.g(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {
-        return k0.g(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 }

@@ -2,9 +2,9 @@ package com.valsafen.android.internal.diff;
 
 import androidx.recyclerview.widget.i;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.ScheduleItem;
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public final class ScheduleDiffCallback extends i.b {
 
-    @l
+    @NotNull
     public final List<ScheduleItem> newList;
 
-    @l
+    @NotNull
     public final List<ScheduleItem> oldList;
 
-    public ScheduleDiffCallback(@l List<ScheduleItem> oldList, @l List<ScheduleItem> newList) {
-        k0.p(oldList, "oldList");
-        k0.p(newList, "newList");
+    public ScheduleDiffCallback(@NotNull List<ScheduleItem> oldList, @NotNull List<ScheduleItem> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
-    @l
+    @NotNull
     public final List<ScheduleItem> getNewList() {
         return this.newList;
     }
@@ -36,7 +36,7 @@ public final class ScheduleDiffCallback extends i.b {
         return this.newList.size();
     }
 
-    @l
+    @NotNull
     public final List<ScheduleItem> getOldList() {
         return this.oldList;
     }
@@ -50,12 +50,12 @@ public final class ScheduleDiffCallback extends i.b {
     public boolean a(int oldItemPosition, int newItemPosition) {
         // The read flag is part of content, so marking an entry read rebinds that row without
         // moving it.
-        return k0.g(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt()) && this.oldList.get(oldItemPosition).isReadAlt() == this.newList.get(newItemPosition).isReadAlt();
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt()) && this.oldList.get(oldItemPosition).isReadAlt() == this.newList.get(newItemPosition).isReadAlt();
     }
 
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {
         // Identity ignores the read flag, keeping a row in place when only that flag flips.
-        return k0.g(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt());
     }
 }

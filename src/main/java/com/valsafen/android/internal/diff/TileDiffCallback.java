@@ -2,9 +2,9 @@ package com.valsafen.android.internal.diff;
 
 import androidx.recyclerview.widget.i;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.SearchResultRibbon;
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import java.util.List;
  */
 public final class TileDiffCallback extends i.b {
 
-    @l
+    @NotNull
     public final List<SearchResultRibbon> newList;
 
-    @l
+    @NotNull
     public final List<SearchResultRibbon> oldList;
 
-    public TileDiffCallback(@l List<SearchResultRibbon> oldList, @l List<SearchResultRibbon> newList) {
-        k0.p(oldList, "oldList");
-        k0.p(newList, "newList");
+    public TileDiffCallback(@NotNull List<SearchResultRibbon> oldList, @NotNull List<SearchResultRibbon> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
-    @l
+    @NotNull
     public final List<SearchResultRibbon> getNewList() {
         return this.newList;
     }
@@ -36,7 +36,7 @@ public final class TileDiffCallback extends i.b {
         return this.newList.size();
     }
 
-    @l
+    @NotNull
     public final List<SearchResultRibbon> getOldList() {
         return this.oldList;
     }
@@ -50,11 +50,11 @@ public final class TileDiffCallback extends i.b {
     public boolean a(int oldItemPosition, int newItemPosition) {
         // Two ribbons with the same title are treated as one item with unchanged content, even if
         // their other data differ.
-        return k0.g(this.oldList.get(oldItemPosition).getTitle(), this.newList.get(newItemPosition).getTitle());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getTitle(), this.newList.get(newItemPosition).getTitle());
     }
 
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {
-        return k0.g(this.oldList.get(oldItemPosition).getTitle(), this.newList.get(newItemPosition).getTitle());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getTitle(), this.newList.get(newItemPosition).getTitle());
     }
 }

@@ -5,8 +5,8 @@ import com.google.ads.interactivemedia.v3.api.UniversalAdId;
 import com.valsafen.android.api.ads.AdBreak;
 import com.valsafen.android.api.ads.GoogleImaAd;
 import com.valsafen.android.api.event.ads.AdIntegrationKind;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.collections.ListUtils;
 
 import java.util.ArrayList;

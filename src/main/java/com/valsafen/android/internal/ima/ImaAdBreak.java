@@ -4,8 +4,8 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 import com.valsafen.android.api.ads.Ad;
 import com.valsafen.android.api.ads.ima.GoogleImaAdBreak;
 import com.valsafen.android.api.event.ads.AdIntegrationKind;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

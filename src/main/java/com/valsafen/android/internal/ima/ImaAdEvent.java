@@ -2,8 +2,8 @@ package com.valsafen.android.internal.ima;
 
 import com.valsafen.android.api.ads.ima.GoogleImaAdEvent;
 import com.valsafen.android.api.ads.ima.GoogleImaAdEventType;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Date;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.ima;
 
 import com.google.ads.interactivemedia.v3.api.CompanionAd;
 import com.valsafen.android.api.ads.ima.GoogleImaCompanionAd;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes only the width, height and resource value of an IMA companion ad; the other fields

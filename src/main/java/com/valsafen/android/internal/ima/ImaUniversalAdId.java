@@ -2,7 +2,7 @@ package com.valsafen.android.internal.ima;
 
 import com.google.ads.interactivemedia.v3.api.UniversalAdId;
 import com.valsafen.android.api.ads.ima.GoogleImaUniversalAdId;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Thin wrapper that forwards the registry and the value to the wrapped IMA universal ad id.

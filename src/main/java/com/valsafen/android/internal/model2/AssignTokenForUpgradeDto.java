@@ -2,9 +2,9 @@ package com.valsafen.android.internal.model2;
 
 import java.util.Locale;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.response.BaseResponse;
 
 /**

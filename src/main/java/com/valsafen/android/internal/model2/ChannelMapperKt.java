@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.collections.CollectionsKt;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 

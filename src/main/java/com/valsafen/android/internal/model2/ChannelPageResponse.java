@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.du.h0;
-import com.valsafen.android.internal.du.z;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import solrafen.tv2.play.model.enums.RibbonType;
 
@@ -15,27 +15,27 @@ import java.util.List;
 
 public final class ChannelPageResponse {
 
-    @l
+    @NotNull
     private final String contentType;
     private final int id;
-    @m
+    @Nullable
     private final String name;
-    @m
+    @Nullable
     private final String slug;
-    @m
+    @Nullable
     private final String logoImageUrl;
-    @m
+    @Nullable
     private final List<Hero> hero;
-    @m
+    @Nullable
     private final List<PagesItem> pages;
-    @m
+    @Nullable
     private final List<RibbonItemWrapper> ribbons;
     private final int channelId;
 
-    public ChannelPageResponse(@l String contentType, int id, @m String name, @m String slug, @m String logoImageUrl, @m List<Hero> hero, @m List<PagesItem> pages, @m List<RibbonItemWrapper> ribbons, int channelId) {
+    public ChannelPageResponse(@NotNull String contentType, int id, @Nullable String name, @Nullable String slug, @Nullable String logoImageUrl, @Nullable List<Hero> hero, @Nullable List<PagesItem> pages, @Nullable List<RibbonItemWrapper> ribbons, int channelId) {
         // Only contentType is required; the other reference fields may be null, and equals and
         // hashCode treat a null as a valid value.
-        k0.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.contentType = contentType;
         this.id = id;
         this.name = name;
@@ -47,7 +47,7 @@ public final class ChannelPageResponse {
         this.channelId = channelId;
     }
 
-    @l
+    @NotNull
     public final String a() {
         return this.contentType;
     }
@@ -56,23 +56,23 @@ public final class ChannelPageResponse {
         return this.id;
     }
 
-    @m
+    @Nullable
     public final String c() {
         return this.name;
     }
 
-    @m
+    @Nullable
     public final String d() {
         return this.slug;
     }
 
-    @m
+    @Nullable
     public final String e() {
         return this.logoImageUrl;
     }
 
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -80,28 +80,28 @@ public final class ChannelPageResponse {
             return false;
         }
         ChannelPageResponse channelPageResponse = (ChannelPageResponse) other;
-        if (!k0.g(this.contentType, channelPageResponse.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, channelPageResponse.contentType)) {
             return false;
         }
         if (this.id != channelPageResponse.id) {
             return false;
         }
-        if (!k0.g(this.name, channelPageResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, channelPageResponse.name)) {
             return false;
         }
-        if (!k0.g(this.slug, channelPageResponse.slug)) {
+        if (!Intrinsics.areEqual(this.slug, channelPageResponse.slug)) {
             return false;
         }
-        if (!k0.g(this.logoImageUrl, channelPageResponse.logoImageUrl)) {
+        if (!Intrinsics.areEqual(this.logoImageUrl, channelPageResponse.logoImageUrl)) {
             return false;
         }
-        if (!k0.g(this.hero, channelPageResponse.hero)) {
+        if (!Intrinsics.areEqual(this.hero, channelPageResponse.hero)) {
             return false;
         }
-        if (!k0.g(this.pages, channelPageResponse.pages)) {
+        if (!Intrinsics.areEqual(this.pages, channelPageResponse.pages)) {
             return false;
         }
-        if (!k0.g(this.ribbons, channelPageResponse.ribbons)) {
+        if (!Intrinsics.areEqual(this.ribbons, channelPageResponse.ribbons)) {
             return false;
         }
         if (this.channelId != channelPageResponse.channelId) {
@@ -110,17 +110,17 @@ public final class ChannelPageResponse {
         return true;
     }
 
-    @m
+    @Nullable
     public final List<Hero> f() {
         return this.hero;
     }
 
-    @m
+    @Nullable
     public final List<PagesItem> g() {
         return this.pages;
     }
 
-    @m
+    @Nullable
     public final List<RibbonItemWrapper> h() {
         return this.ribbons;
     }
@@ -153,23 +153,23 @@ public final class ChannelPageResponse {
         return this.channelId;
     }
 
-    @l
-    public final ChannelPageResponse j(@l String contentType, int id, @m String name, @m String slug, @m String logoImageUrl, @m List<Hero> hero, @m List<PagesItem> pages, @m List<RibbonItemWrapper> ribbons, int channelId) {
+    @NotNull
+    public final ChannelPageResponse j(@NotNull String contentType, int id, @Nullable String name, @Nullable String slug, @Nullable String logoImageUrl, @Nullable List<Hero> hero, @Nullable List<PagesItem> pages, @Nullable List<RibbonItemWrapper> ribbons, int channelId) {
         // contentType is checked again so that copies keep the non-null rule.
-        k0.p(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         return new ChannelPageResponse(contentType, id, name, slug, logoImageUrl, hero, pages, ribbons, channelId);
     }
 
     /**
      * Returns the value of the first page's {@code o()}, or null when there is no page.
      */
-    @m
+    @Nullable
     public final String l() {
         List<PagesItem> pages = this.pages;
         String result = null;
         if (pages != null) {
             // A null or empty page list gives no first page and therefore a null result.
-            PagesItem firstPage = h0.G2(pages);
+            PagesItem firstPage = CollectionsKt.G2(pages);
             if (firstPage != null) {
                 result = firstPage.o();
             }
@@ -181,7 +181,7 @@ public final class ChannelPageResponse {
         return this.channelId;
     }
 
-    @l
+    @NotNull
     public final String n() {
         return this.contentType;
     }
@@ -198,7 +198,7 @@ public final class ChannelPageResponse {
         if (hero == null || hero.isEmpty()) {
             List<PagesItem> pages = this.pages;
             if (pages != null) {
-                PagesItem firstPage = h0.G2(pages);
+                PagesItem firstPage = CollectionsKt.G2(pages);
                 if (firstPage != null) {
                     firstPageHero = firstPage.r();
                 }
@@ -210,7 +210,7 @@ public final class ChannelPageResponse {
         return true;
     }
 
-    @m
+    @Nullable
     public final List<Hero> p() {
         return this.hero;
     }
@@ -219,23 +219,23 @@ public final class ChannelPageResponse {
         return this.id;
     }
 
-    @m
+    @Nullable
     public final String r() {
         return this.logoImageUrl;
     }
 
-    @m
+    @Nullable
     public final String s() {
         return this.name;
     }
 
-    @m
+    @Nullable
     public final List<PagesItem> t() {
         return this.pages;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         String contentType = this.contentType;
         int id = this.id;
@@ -259,12 +259,12 @@ public final class ChannelPageResponse {
         return com.valsafen.android.internal.g.e.a(builder, channelId, ")");
     }
 
-    @m
+    @Nullable
     public final List<RibbonItemWrapper> u() {
         return this.ribbons;
     }
 
-    @m
+    @Nullable
     public final String v() {
         return this.slug;
     }
@@ -273,12 +273,12 @@ public final class ChannelPageResponse {
      * Returns a copy whose pages and ribbons are transformed and stripped of empty entries;
      * RSS feed ribbons are only kept when {@code isTablet} is set.
      */
-    @l
+    @NotNull
     public final ChannelPageResponse w(boolean isTablet) {
         List<PagesItem> pages = this.pages;
         List filteredPages = null;
         if (pages != null) {
-            ArrayList mappedPages = new ArrayList(z.b0(pages, 10));
+            ArrayList mappedPages = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
             Iterator pageIterator = pages.iterator();
             while (pageIterator.hasNext()) {
                 // Each page is transformed with a first argument of true and the tablet flag. The
@@ -296,12 +296,12 @@ public final class ChannelPageResponse {
                     pagesWithTabs.add(next);
                 }
             }
-            filteredPages = h0.Y5(pagesWithTabs);
+            filteredPages = CollectionsKt.Y5(pagesWithTabs);
         }
         List<RibbonItemWrapper> ribbons = this.ribbons;
         List filteredRibbons;
         if (ribbons != null) {
-            ArrayList mappedRibbons = new ArrayList(z.b0(ribbons, 10));
+            ArrayList mappedRibbons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ribbons, 10));
             Iterator ribbonIterator = ribbons.iterator();
             while (ribbonIterator.hasNext()) {
                 mappedRibbons.add(((RibbonItemWrapper) ribbonIterator.next()).z());
@@ -317,7 +317,7 @@ public final class ChannelPageResponse {
                     ribbonsWithCards.add(ribbonItem);
                 }
             }
-            filteredRibbons = h0.Y5(ribbonsWithCards);
+            filteredRibbons = CollectionsKt.Y5(ribbonsWithCards);
         } else {
             filteredRibbons = null;
         }

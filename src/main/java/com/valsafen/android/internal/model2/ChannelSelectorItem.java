@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.strings.BuilderAppender;
 import com.valsafen.android.internal.text.StringBuilders;
 import java.util.List;

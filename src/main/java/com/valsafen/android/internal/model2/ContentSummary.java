@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Read-only summary in which every field may be null. Integer and Boolean are boxed, so callers

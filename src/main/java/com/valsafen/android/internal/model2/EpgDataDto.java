@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import j$.time.LocalDateTime;
 
@@ -270,17 +270,17 @@ public final class EpgDataDto {
      */
     @NotNull
     public final EpgDataDto copy(int ageRestriction, @NotNull String broadcastDate, @NotNull LocalDateTime broadcastTime, @Nullable List<Category> categories, @NotNull String epgChannel, @NotNull String epgId, int episode, @NotNull Image image, int length, boolean live, int partId, int prodYear, int season, @NotNull String subtitle, @NotNull String text, @NotNull String textPart, int timeshift, @NotNull String title, @NotNull String titleOriginal, @Nullable String titlePart, @NotNull String titlePartOriginal, int trafikId, @Nullable Boolean isPremium, @Nullable String imageUrl) {
-        Intrinsics.p(broadcastDate, "broadcastDate");
-        Intrinsics.p(broadcastTime, "broadcastTime");
-        Intrinsics.p(epgChannel, "epgChannel");
-        Intrinsics.p(epgId, "epgId");
-        Intrinsics.p(image, "image");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(text, "text");
-        Intrinsics.p(textPart, "textPart");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(titleOriginal, "titleOriginal");
-        Intrinsics.p(titlePartOriginal, "titlePartOriginal");
+        Intrinsics.checkNotNullParameter(broadcastDate, "broadcastDate");
+        Intrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
+        Intrinsics.checkNotNullParameter(epgChannel, "epgChannel");
+        Intrinsics.checkNotNullParameter(epgId, "epgId");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textPart, "textPart");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleOriginal, "titleOriginal");
+        Intrinsics.checkNotNullParameter(titlePartOriginal, "titlePartOriginal");
         return new EpgDataDto(ageRestriction, broadcastDate, broadcastTime, categories, epgChannel, epgId, episode, image, length, live, partId, prodYear, season, subtitle, text, textPart, timeshift, title, titleOriginal, titlePart, titlePartOriginal, trafikId, isPremium, imageUrl);
     }
 
@@ -295,7 +295,7 @@ public final class EpgDataDto {
         EpgDataDto epgDataDto = (EpgDataDto) obj;
         // Every field takes part, including the nullable ones, which are compared null-safely.
         // hashCode must use the same set of fields.
-        if (this.ageRestriction != epgDataDto.ageRestriction || !Intrinsics.g(this.broadcastDate, epgDataDto.broadcastDate) || !Intrinsics.g(this.broadcastTime, epgDataDto.broadcastTime) || !Intrinsics.g(this.categories, epgDataDto.categories) || !Intrinsics.g(this.epgChannel, epgDataDto.epgChannel) || !Intrinsics.g(this.epgId, epgDataDto.epgId) || this.episode != epgDataDto.episode || !Intrinsics.g(this.image, epgDataDto.image) || this.length != epgDataDto.length || this.live != epgDataDto.live || this.partId != epgDataDto.partId || this.prodYear != epgDataDto.prodYear || this.season != epgDataDto.season || !Intrinsics.g(this.subtitle, epgDataDto.subtitle) || !Intrinsics.g(this.text, epgDataDto.text) || !Intrinsics.g(this.textPart, epgDataDto.textPart) || this.timeshift != epgDataDto.timeshift || !Intrinsics.g(this.title, epgDataDto.title) || !Intrinsics.g(this.titleOriginal, epgDataDto.titleOriginal) || !Intrinsics.g(this.titlePart, epgDataDto.titlePart) || !Intrinsics.g(this.titlePartOriginal, epgDataDto.titlePartOriginal) || this.trafikId != epgDataDto.trafikId || !Intrinsics.g(this.isPremium, epgDataDto.isPremium) || !Intrinsics.g(this.imageUrl, epgDataDto.imageUrl)) {
+        if (this.ageRestriction != epgDataDto.ageRestriction || !Intrinsics.areEqual(this.broadcastDate, epgDataDto.broadcastDate) || !Intrinsics.areEqual(this.broadcastTime, epgDataDto.broadcastTime) || !Intrinsics.areEqual(this.categories, epgDataDto.categories) || !Intrinsics.areEqual(this.epgChannel, epgDataDto.epgChannel) || !Intrinsics.areEqual(this.epgId, epgDataDto.epgId) || this.episode != epgDataDto.episode || !Intrinsics.areEqual(this.image, epgDataDto.image) || this.length != epgDataDto.length || this.live != epgDataDto.live || this.partId != epgDataDto.partId || this.prodYear != epgDataDto.prodYear || this.season != epgDataDto.season || !Intrinsics.areEqual(this.subtitle, epgDataDto.subtitle) || !Intrinsics.areEqual(this.text, epgDataDto.text) || !Intrinsics.areEqual(this.textPart, epgDataDto.textPart) || this.timeshift != epgDataDto.timeshift || !Intrinsics.areEqual(this.title, epgDataDto.title) || !Intrinsics.areEqual(this.titleOriginal, epgDataDto.titleOriginal) || !Intrinsics.areEqual(this.titlePart, epgDataDto.titlePart) || !Intrinsics.areEqual(this.titlePartOriginal, epgDataDto.titlePartOriginal) || this.trafikId != epgDataDto.trafikId || !Intrinsics.areEqual(this.isPremium, epgDataDto.isPremium) || !Intrinsics.areEqual(this.imageUrl, epgDataDto.imageUrl)) {
             return false;
         }
         return true;
@@ -316,7 +316,7 @@ public final class EpgDataDto {
         // example, 20:00 with a length of 45 gives 20:45. A negative length gives an end before
         // the start.
         LocalDateTime plusMinutes = this.broadcastTime.plusMinutes(this.length);
-        Intrinsics.o(plusMinutes, "plusMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(plusMinutes, "plusMinutes(...)");
         return plusMinutes;
     }
 
@@ -459,7 +459,7 @@ public final class EpgDataDto {
     }
 
     public final boolean isAiring(@NotNull LocalDateTime now) {
-        Intrinsics.p(now, "now");
+        Intrinsics.checkNotNullParameter(now, "now");
         // Both bounds are exclusive: at exactly broadcastTime or exactly the end this returns
         // false. With a length of zero or less it never returns true.
         return now.isAfter(this.broadcastTime) && now.isBefore(getBroadcastEnd());
@@ -467,7 +467,7 @@ public final class EpgDataDto {
 
     public final boolean isLaLigaOrSpilerChannel() {
         // Exact, case-sensitive match against the two channel ids.
-        return Intrinsics.g(this.epgChannel, "laligatv") || Intrinsics.g(this.epgChannel, "spilerx8");
+        return Intrinsics.areEqual(this.epgChannel, "laligatv") || Intrinsics.areEqual(this.epgChannel, "spilerx8");
     }
 
     @Nullable
@@ -558,17 +558,17 @@ public final class EpgDataDto {
      * Null checks run before any assignment, so a failing argument leaves no partly built object.
      */
     public EpgDataDto(int ageRestriction, String broadcastDate, LocalDateTime broadcastTime, List<Category> categories, String epgChannel, String epgId, int episode, Image image, int length, boolean live, int partId, int prodYear, int season, String subtitle, String text, String textPart, int timeshift, String title, String titleOriginal, String titlePart, String titlePartOriginal, int trafikId, Boolean isPremium, String imageUrl) {
-        Intrinsics.p(broadcastDate, "broadcastDate");
-        Intrinsics.p(broadcastTime, "broadcastTime");
-        Intrinsics.p(epgChannel, "epgChannel");
-        Intrinsics.p(epgId, "epgId");
-        Intrinsics.p(image, "image");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(text, "text");
-        Intrinsics.p(textPart, "textPart");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(titleOriginal, "titleOriginal");
-        Intrinsics.p(titlePartOriginal, "titlePartOriginal");
+        Intrinsics.checkNotNullParameter(broadcastDate, "broadcastDate");
+        Intrinsics.checkNotNullParameter(broadcastTime, "broadcastTime");
+        Intrinsics.checkNotNullParameter(epgChannel, "epgChannel");
+        Intrinsics.checkNotNullParameter(epgId, "epgId");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(textPart, "textPart");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleOriginal, "titleOriginal");
+        Intrinsics.checkNotNullParameter(titlePartOriginal, "titlePartOriginal");
         this.ageRestriction = ageRestriction;
         this.broadcastDate = broadcastDate;
         this.broadcastTime = broadcastTime;

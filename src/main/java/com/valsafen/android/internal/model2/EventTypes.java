@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * String constants for event type names, plus a shared INSTANCE; the class holds no state, so

@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Channel key constants; both are private and read nowhere here.
  */
 public final class LeagueChannels {
 
-    @l
+    @NotNull
     private static final String LALIGA_TV = "laligatv";
 
-    @l
+    @NotNull
     private static final String PREMIUER_LEAGUE_TV = "spilerx8";
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class LiveStreamKt {
 
@@ -9,8 +9,8 @@ public final class LiveStreamKt {
      * True only when the type name equals "LIVE" exactly; case or spacing differences count as not
      * live.
      */
-    public static final boolean isLive(@l ProgressItem progressItem) {
-        k0.p(progressItem, "<this>");
-        return k0.g(progressItem.getTypeName(), "LIVE");
+    public static final boolean isLive(@NotNull ProgressItem progressItem) {
+        Intrinsics.checkNotNullParameter(progressItem, "<this>");
+        return Intrinsics.areEqual(progressItem.getTypeName(), "LIVE");
     }
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable metadata contract. Ids and channel ids are boxed, so null marks an absent value.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2
 
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 
 /**
  * Notification description model
@@ -33,10 +33,10 @@ data class Notification(
     fun validateIds(){
         // Only logs and never throws.
         if(slug.isNullOrBlank() && ribbonId.isNullOrBlank()){
-            Logger.e("NOTIFICATION: Missing slug and ribbonId! ($this)")
+            Timber.e("NOTIFICATION: Missing slug and ribbonId! ($this)")
         }
         if(!slug.isNullOrBlank() && !ribbonId.isNullOrBlank()){
-            Logger.e("NOTIFICATION: Multiple slug and ribbonId! ($this)")
+            Timber.e("NOTIFICATION: Multiple slug and ribbonId! ($this)")
         }
     }
 }

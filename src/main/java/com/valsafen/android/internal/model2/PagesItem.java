@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.collections.CollectionsKt__IterablesKt;
-import com.valsafen.android.internal.collections.CollectionsKt___CollectionsKt;
-import com.valsafen.android.internal.collections.EmptyList;
-import com.valsafen.android.internal.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -256,7 +256,7 @@ public final class PagesItem {
     public final String getGenresText() {
         List<String> genre = this.genre;
         // Mask 63 sets all six low bits, so every optional join argument takes its default value.
-        return CollectionsKt___CollectionsKt.joinToString$default((Iterable) (genre == null ? EmptyList.INSTANCE : genre), null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString$default((Iterable) (genre == null ? EmptyList.INSTANCE : genre), null, null, null, 0, null, null, 63, null);
     }
 
     /**
@@ -271,7 +271,7 @@ public final class PagesItem {
         // filterTabsAndRibbons, which keeps null.
         Iterable source = (Iterable) (tabs == null ? EmptyList.INSTANCE : tabs);
         // Presizes the list to the source size when it is a collection, otherwise to 10.
-        ArrayList mappedTabs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(source, 10));
+        ArrayList mappedTabs = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator it = source.iterator();
         while (it.hasNext()) {
             // Ribbons are filtered inside each tab before the visibility test. The keep decision
@@ -301,7 +301,7 @@ public final class PagesItem {
                 }
             }
         }
-        list = CollectionsKt___CollectionsKt.Y5(keptTabs);
+        list = CollectionsKt.Y5(keptTabs);
         // 2015 is 2047 (all eleven bits) minus 32. Every field is copied from this page except
         // tabs, which takes the filtered list.
         return copyDefaults(this, null, null, null, null, null, list, null, null, null, null, null, 2015, null);
@@ -317,7 +317,7 @@ public final class PagesItem {
         List<SelectorPageTabItem> tabs = this.tabs;
         // A null tab list stays null here, rather than becoming empty as in filterTabs.
         if (tabs != null) {
-            ArrayList mappedTabs = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(tabs, 10));
+            ArrayList mappedTabs = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             Iterator it = tabs.iterator();
             while (it.hasNext()) {
                 mappedTabs.add(((SelectorPageTabItem) it.next()).filterRibbons(ribbonFilter));
@@ -337,7 +337,7 @@ public final class PagesItem {
                     }
                 }
             }
-            list = CollectionsKt___CollectionsKt.Y5(keptTabs);
+            list = CollectionsKt.Y5(keptTabs);
         } else {
             list = null;
         }
@@ -346,7 +346,7 @@ public final class PagesItem {
         // Same null handling as for tabs: null ribbons stay null, while a non-null list can become
         // empty after filtering.
         if (ribbons != null) {
-            ArrayList mappedRibbons = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(ribbons, 10));
+            ArrayList mappedRibbons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ribbons, 10));
             Iterator it = ribbons.iterator();
             while (it.hasNext()) {
                 mappedRibbons.add(((RibbonItemWrapper) it.next()).filterItems());
@@ -362,7 +362,7 @@ public final class PagesItem {
                     keptRibbons.add(next);
                 }
             }
-            ribbonList = CollectionsKt___CollectionsKt.Y5(keptRibbons);
+            ribbonList = CollectionsKt.Y5(keptRibbons);
         } else {
             ribbonList = null;
         }

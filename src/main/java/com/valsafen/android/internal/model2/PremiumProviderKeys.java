@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the shortName keys checked by PremiumProviderDto; both constructors build empty instances,

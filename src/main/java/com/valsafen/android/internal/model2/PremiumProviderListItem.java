@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.kotlin.Intrinsics;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs a provider with its selection flag; toggling selection needs copy, since both fields are

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holder whose equality covers all three fields, so two items with the same values
@@ -10,18 +10,18 @@ import com.valsafen.android.internal.t00.m;
  */
 public final class RegistrationViewItem {
 
-    @l
+    @NotNull
     private final String id;
 
-    @l
+    @NotNull
     private final String contentText;
     private final int icon;
 
-    public RegistrationViewItem(@l String id, int icon, @l String contentText) {
+    public RegistrationViewItem(@NotNull String id, int icon, @NotNull String contentText) {
         // Both strings are checked for null on construction, so getters and hashCode never meet a
         // null id or contentText.
-        k0.p(id, "id");
-        k0.p(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
         this.id = id;
         this.icon = icon;
         this.contentText = contentText;
@@ -41,7 +41,7 @@ public final class RegistrationViewItem {
         return item.copy(id, icon, contentText);
     }
 
-    @l
+    @NotNull
     public final String component1() {
         return this.id;
     }
@@ -50,20 +50,20 @@ public final class RegistrationViewItem {
         return this.icon;
     }
 
-    @l
+    @NotNull
     public final String component3() {
         return this.contentText;
     }
 
-    @l
-    public final RegistrationViewItem copy(@l String id, int icon, @l String contentText) {
-        k0.p(id, "id");
-        k0.p(contentText, "contentText");
+    @NotNull
+    public final RegistrationViewItem copy(@NotNull String id, int icon, @NotNull String contentText) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
         return new RegistrationViewItem(id, icon, contentText);
     }
 
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -71,16 +71,16 @@ public final class RegistrationViewItem {
             return false;
         }
         RegistrationViewItem registrationViewItem = (RegistrationViewItem) other;
-        if (!k0.g(this.id, registrationViewItem.id)) {
+        if (!Intrinsics.areEqual(this.id, registrationViewItem.id)) {
             return false;
         }
         if (this.icon != registrationViewItem.icon) {
             return false;
         }
-        return k0.g(this.contentText, registrationViewItem.contentText);
+        return Intrinsics.areEqual(this.contentText, registrationViewItem.contentText);
     }
 
-    @l
+    @NotNull
     public final String getContentText() {
         return this.contentText;
     }
@@ -89,7 +89,7 @@ public final class RegistrationViewItem {
         return this.icon;
     }
 
-    @l
+    @NotNull
     public final String getId() {
         return this.id;
     }
@@ -102,7 +102,7 @@ public final class RegistrationViewItem {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         String id = this.id;
         int icon = this.icon;

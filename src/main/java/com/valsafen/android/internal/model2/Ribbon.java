@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import solrafen.tv2.play.model.enums.RibbonType;
 

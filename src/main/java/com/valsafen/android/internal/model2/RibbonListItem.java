@@ -2,17 +2,17 @@ package com.valsafen.android.internal.model2;
 
 import solrafen.tv2.play.model.enums.RibbonType;
 
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RibbonListItem {
 
     private final int id;
 
-    @m
+    @Nullable
     private final RibbonType ribbonType;
 
-    public RibbonListItem(int id, @m RibbonType ribbonType) {
+    public RibbonListItem(int id, @Nullable RibbonType ribbonType) {
         this.id = id;
         this.ribbonType = ribbonType;
     }
@@ -34,13 +34,13 @@ public final class RibbonListItem {
         return this.id;
     }
 
-    @m
+    @Nullable
     public final RibbonType component2() {
         return this.ribbonType;
     }
 
-    @l
-    public final RibbonListItem copy(int id, @m RibbonType ribbonType) {
+    @NotNull
+    public final RibbonListItem copy(int id, @Nullable RibbonType ribbonType) {
         return new RibbonListItem(id, ribbonType);
     }
 
@@ -48,13 +48,13 @@ public final class RibbonListItem {
         return this.id;
     }
 
-    @m
+    @Nullable
     public final RibbonType getRibbonType() {
         return this.ribbonType;
     }
 
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -79,7 +79,7 @@ public final class RibbonListItem {
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         return "RibbonListItem(id=" + this.id + ", ribbonType=" + this.ribbonType + ")";
     }

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -11,27 +11,27 @@ import java.util.List;
  */
 public final class ShowData {
 
-    @l
+    @NotNull
     private final List<String> actors;
     private final int ageRestriction;
-    @l
+    @NotNull
     private final List<String> categories;
-    @l
+    @NotNull
     private final String description;
-    @l
+    @NotNull
     private final List<String> directors;
-    @l
+    @NotNull
     private final String genre;
-    @l
+    @NotNull
     private final List<String> hosts;
     private final int id;
-    @l
+    @NotNull
     private final List<String> others;
-    @l
+    @NotNull
     private final String primaryCategory;
-    @l
+    @NotNull
     private final String title;
-    @l
+    @NotNull
     private final String originalTitle;
 
     /**
@@ -39,17 +39,17 @@ public final class ShowData {
      * assigned. The lists are stored as given, so later changes made by the caller show through
      * this instance.
      */
-    public ShowData(@l List<String> actors, int ageRestriction, @l List<String> categories, @l String description, @l List<String> directors, @l String genre, @l List<String> hosts, int id, @l List<String> others, @l String primaryCategory, @l String title, @l String originalTitle) {
-        k0.p(actors, "actors");
-        k0.p(categories, "categories");
-        k0.p(description, "description");
-        k0.p(directors, "directors");
-        k0.p(genre, "genre");
-        k0.p(hosts, "hosts");
-        k0.p(others, "others");
-        k0.p(primaryCategory, "primaryCategory");
-        k0.p(title, "title");
-        k0.p(originalTitle, "originalTitle");
+    public ShowData(@NotNull List<String> actors, int ageRestriction, @NotNull List<String> categories, @NotNull String description, @NotNull List<String> directors, @NotNull String genre, @NotNull List<String> hosts, int id, @NotNull List<String> others, @NotNull String primaryCategory, @NotNull String title, @NotNull String originalTitle) {
+        Intrinsics.checkNotNullParameter(actors, "actors");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(directors, "directors");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(hosts, "hosts");
+        Intrinsics.checkNotNullParameter(others, "others");
+        Intrinsics.checkNotNullParameter(primaryCategory, "primaryCategory");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(originalTitle, "originalTitle");
         this.actors = actors;
         this.ageRestriction = ageRestriction;
         this.categories = categories;
@@ -75,22 +75,22 @@ public final class ShowData {
         return showData.m((mask & 1) != 0 ? showData.actors : actors, (mask & 2) != 0 ? showData.ageRestriction : ageRestriction, (mask & 4) != 0 ? showData.categories : categories, (mask & 8) != 0 ? showData.description : description, (mask & 16) != 0 ? showData.directors : directors, (mask & 32) != 0 ? showData.genre : genre, (mask & 64) != 0 ? showData.hosts : hosts, (mask & 128) != 0 ? showData.id : id, (mask & 256) != 0 ? showData.others : others, (mask & 512) != 0 ? showData.primaryCategory : primaryCategory, (mask & 1024) != 0 ? showData.title : title, (mask & 2048) != 0 ? showData.originalTitle : originalTitle);
     }
 
-    @l
+    @NotNull
     public final List<String> a() {
         return this.actors;
     }
 
-    @l
+    @NotNull
     public final String b() {
         return this.primaryCategory;
     }
 
-    @l
+    @NotNull
     public final String c() {
         return this.title;
     }
 
-    @l
+    @NotNull
     public final String d() {
         return this.originalTitle;
     }
@@ -100,7 +100,7 @@ public final class ShowData {
     }
 
     @Override
-    public boolean equals(@m Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -110,56 +110,56 @@ public final class ShowData {
         ShowData showData = (ShowData) other;
         // Fields are compared in declaration order and the first mismatch returns false. Both ints
         // are compared by value, and the other fields through k0.g.
-        if (!k0.g(this.actors, showData.actors)) {
+        if (!Intrinsics.areEqual(this.actors, showData.actors)) {
             return false;
         }
         if (this.ageRestriction != showData.ageRestriction) {
             return false;
         }
-        if (!k0.g(this.categories, showData.categories)) {
+        if (!Intrinsics.areEqual(this.categories, showData.categories)) {
             return false;
         }
-        if (!k0.g(this.description, showData.description)) {
+        if (!Intrinsics.areEqual(this.description, showData.description)) {
             return false;
         }
-        if (!k0.g(this.directors, showData.directors)) {
+        if (!Intrinsics.areEqual(this.directors, showData.directors)) {
             return false;
         }
-        if (!k0.g(this.genre, showData.genre)) {
+        if (!Intrinsics.areEqual(this.genre, showData.genre)) {
             return false;
         }
-        if (!k0.g(this.hosts, showData.hosts)) {
+        if (!Intrinsics.areEqual(this.hosts, showData.hosts)) {
             return false;
         }
         if (this.id != showData.id) {
             return false;
         }
-        if (!k0.g(this.others, showData.others)) {
+        if (!Intrinsics.areEqual(this.others, showData.others)) {
             return false;
         }
-        if (!k0.g(this.primaryCategory, showData.primaryCategory)) {
+        if (!Intrinsics.areEqual(this.primaryCategory, showData.primaryCategory)) {
             return false;
         }
-        if (!k0.g(this.title, showData.title)) {
+        if (!Intrinsics.areEqual(this.title, showData.title)) {
             return false;
         }
-        if (!k0.g(this.originalTitle, showData.originalTitle)) {
+        if (!Intrinsics.areEqual(this.originalTitle, showData.originalTitle)) {
             return false;
         }
         return true;
     }
 
-    @l
+    @NotNull
     public final List<String> f() {
         return this.categories;
     }
 
-    @l
+    @NotNull
     public final String g() {
         return this.description;
     }
 
-    @l
+    @NotNull
     public final List<String> h() {
         return this.directors;
     }
@@ -171,12 +171,12 @@ public final class ShowData {
         return this.originalTitle.hashCode() + com.valsafen.android.internal.m5.t.a(this.title, com.valsafen.android.internal.m5.t.a(this.primaryCategory, (this.others.hashCode() + ((this.hosts.hashCode() + com.valsafen.android.internal.m5.t.a(this.genre, (this.directors.hashCode() + com.valsafen.android.internal.m5.t.a(this.description, (this.categories.hashCode() + ((this.actors.hashCode() * 31) + this.ageRestriction) * 31) * 31, 31)) * 31, 31)) * 31 + this.id) * 31) * 31, 31), 31);
     }
 
-    @l
+    @NotNull
     public final String i() {
         return this.genre;
     }
 
-    @l
+    @NotNull
     public final List<String> j() {
         return this.hosts;
     }
@@ -185,27 +185,27 @@ public final class ShowData {
         return this.id;
     }
 
-    @l
+    @NotNull
     public final List<String> l() {
         return this.others;
     }
 
-    @l
-    public final ShowData m(@l List<String> actors, int ageRestriction, @l List<String> categories, @l String description, @l List<String> directors, @l String genre, @l List<String> hosts, int id, @l List<String> others, @l String primaryCategory, @l String title, @l String originalTitle) {
-        k0.p(actors, "actors");
-        k0.p(categories, "categories");
-        k0.p(description, "description");
-        k0.p(directors, "directors");
-        k0.p(genre, "genre");
-        k0.p(hosts, "hosts");
-        k0.p(others, "others");
-        k0.p(primaryCategory, "primaryCategory");
-        k0.p(title, "title");
-        k0.p(originalTitle, "originalTitle");
+    @NotNull
+    public final ShowData m(@NotNull List<String> actors, int ageRestriction, @NotNull List<String> categories, @NotNull String description, @NotNull List<String> directors, @NotNull String genre, @NotNull List<String> hosts, int id, @NotNull List<String> others, @NotNull String primaryCategory, @NotNull String title, @NotNull String originalTitle) {
+        Intrinsics.checkNotNullParameter(actors, "actors");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(directors, "directors");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(hosts, "hosts");
+        Intrinsics.checkNotNullParameter(others, "others");
+        Intrinsics.checkNotNullParameter(primaryCategory, "primaryCategory");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(originalTitle, "originalTitle");
         return new ShowData(actors, ageRestriction, categories, description, directors, genre, hosts, id, others, primaryCategory, title, originalTitle);
     }
 
-    @l
+    @NotNull
     public final List<String> o() {
         return this.actors;
     }
@@ -214,28 +214,28 @@ public final class ShowData {
         return this.ageRestriction;
     }
 
-    @l
+    @NotNull
     public final List<String> q() {
         return this.categories;
     }
 
-    @l
+    @NotNull
     public final String r() {
         return this.description;
     }
 
-    @l
+    @NotNull
     public final List<String> s() {
         return this.directors;
     }
 
-    @l
+    @NotNull
     public final String t() {
         return this.genre;
     }
 
     @Override
-    @l
+    @NotNull
     public String toString() {
         List<String> actors = this.actors;
         int ageRestriction = this.ageRestriction;
@@ -275,7 +275,7 @@ public final class ShowData {
         return com.valsafen.android.internal.d4.a.a(builder, title, ", originalTitle=", originalTitle, ")");
     }
 
-    @l
+    @NotNull
     public final List<String> u() {
         return this.hosts;
     }
@@ -284,22 +284,22 @@ public final class ShowData {
         return this.id;
     }
 
-    @l
+    @NotNull
     public final String w() {
         return this.originalTitle;
     }
 
-    @l
+    @NotNull
     public final List<String> x() {
         return this.others;
     }
 
-    @l
+    @NotNull
     public final String y() {
         return this.primaryCategory;
     }
 
-    @l
+    @NotNull
     public final String z() {
         return this.title;
     }

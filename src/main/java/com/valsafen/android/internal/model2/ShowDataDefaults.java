@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * The default values for ShowData.
  */
 public final class ShowDataDefaults {
-    @l
+    @NotNull
     private static final ShowData EmptyShowData = new ShowData(new ArrayList<>(), 0, new ArrayList<>(), "", new ArrayList<>(), "", new ArrayList<>(), 0, new ArrayList<>(), "", "", "");
 
-    @l
+    @NotNull
     public static final ShowData getEmptyShowData() {
         return EmptyShowData;
     }

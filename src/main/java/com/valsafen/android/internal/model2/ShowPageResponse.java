@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.kotlin.Intrinsics;
-import com.valsafen.android.internal.kotlin.SourceDebugExtension;
-import com.valsafen.android.internal.collections.CollectionHelpers;
-import com.valsafen.android.internal.collections.EmptyList;
-import com.valsafen.android.internal.collections.IterableHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.format.TextBuilders;
 import com.valsafen.android.internal.response.BaseResponse;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,11 +126,11 @@ public final class ShowPageResponse extends BaseResponse {
     public final Hero getFirstItemOnPage(int i) {
         List<PagesItem> list = this.pages;
         if (list != null) {
-            PagesItem pagesItem = CollectionHelpers.getOrNull(list, i);
+            PagesItem pagesItem = CollectionsKt.getOrNull(list, i);
             if (pagesItem != null) {
                 List<Hero> heroValue = pagesItem.getHeroValue();
                 if (heroValue != null) {
-                    return CollectionHelpers.firstOrNull(heroValue);
+                    return CollectionsKt.firstOrNull(heroValue);
                 }
             }
         }
@@ -213,7 +213,7 @@ public final class ShowPageResponse extends BaseResponse {
                 arrayList.add(obj);
             }
         }
-        List<PagesItem> arrayList2 = new ArrayList(IterableHelpers.collectionSizeOrDefault(arrayList, 10));
+        List<PagesItem> arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
             // Tabs are filtered before the emptiness check below, so a page whose tabs are all
             // removed here is dropped too.
@@ -231,6 +231,6 @@ public final class ShowPageResponse extends BaseResponse {
         }
         // Mask 123 is every bit except 4, so only pages is replaced and all other fields are
         // copied from this instance.
-        return copyWithOverrides$default(this, null, 0, CollectionHelpers.toList(collection2), null, false, null, null, 123, null);
+        return copyWithOverrides$default(this, null, 0, CollectionsKt.toList(collection2), null, false, null, null, 123, null);
     }
 }

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.model2;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value holding a short code, its URL and a lifetime in seconds; equality and hash cover
@@ -20,8 +20,8 @@ public final class TvGenerateShortCodeDto {
     public TvGenerateShortCodeDto(@NotNull String shortCode, @NotNull String url, int expireSeconds) {
         // Both strings are checked for null here, so a built instance never holds a null shortCode
         // or url.
-        Intrinsics.p(shortCode, "shortCode");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(shortCode, "shortCode");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.shortCode = shortCode;
         this.url = url;
         this.expireSeconds = expireSeconds;
@@ -57,8 +57,8 @@ public final class TvGenerateShortCodeDto {
 
     @NotNull
     public final TvGenerateShortCodeDto copy(@NotNull String shortCode, @NotNull String url, int expireSeconds) {
-        Intrinsics.p(shortCode, "shortCode");
-        Intrinsics.p(url, "url");
+        Intrinsics.checkNotNullParameter(shortCode, "shortCode");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new TvGenerateShortCodeDto(shortCode, url, expireSeconds);
     }
 
@@ -71,10 +71,10 @@ public final class TvGenerateShortCodeDto {
             return false;
         }
         TvGenerateShortCodeDto tvGenerateShortCodeDto = (TvGenerateShortCodeDto) obj;
-        if (!Intrinsics.g(this.shortCode, tvGenerateShortCodeDto.shortCode)) {
+        if (!Intrinsics.areEqual(this.shortCode, tvGenerateShortCodeDto.shortCode)) {
             return false;
         }
-        return Intrinsics.g(this.url, tvGenerateShortCodeDto.url) && this.expireSeconds == tvGenerateShortCodeDto.expireSeconds;
+        return Intrinsics.areEqual(this.url, tvGenerateShortCodeDto.url) && this.expireSeconds == tvGenerateShortCodeDto.expireSeconds;
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.model2
 
 import com.valsafen.android.internal.format.DateFormats
-import com.valsafen.android.internal.h6.q0
-import com.valsafen.android.internal.h6.t
-import com.valsafen.android.internal.i20.b
+import androidx.room.PrimaryKey
+import androidx.room.Entity
+import timber.log.Timber
 import com.valsafen.android.internal.response.UserDto
 import com.valsafen.android.internal.ui.Preferences
 import solrafen.tv2.play.model.enums.UserNotification
@@ -12,9 +12,9 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Date
 
-@t
+@Entity
 data class User(
-    @q0 val id: String,
+    @PrimaryKey val id: String,
     val email: String,
     val name: String?,
     val jwtToken: String?,
@@ -41,10 +41,10 @@ data class User(
         // gets the lower age.
         birthDate?.let { ChronoUnit.YEARS.between(it, LocalDate.now()) }
     } catch (e: Throwable) {
-        b.f(e)
+        Timber.e(e)
         null
     } ?: run {
-        b.e("null calculated age: $birthDate (${email} | ${provider ?: "email"})")
+        Timber.e("null calculated age: $birthDate (${email} | ${provider ?: "email"})")
         null
     }
 

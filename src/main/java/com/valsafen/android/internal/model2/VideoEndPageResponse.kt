@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.model2
 
 import android.content.res.Resources
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.resources.R
 import com.valsafen.android.internal.ui.channelSlug
 
@@ -55,7 +55,7 @@ data class VideoEndPageResponse(
         // Interpolating a null slug yields the text "null", so a missing channel or show slug
         // shows up as this suffix and is only logged; the value is still returned.
         if(type.endsWith("null")){
-            Logger.e("getTypology(): showslug is null for $title")
+            Timber.e("getTypology(): showslug is null for $title")
         }
         return type
     }

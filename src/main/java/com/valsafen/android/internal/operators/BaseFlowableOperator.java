@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.operators;
 
-import com.valsafen.android.internal.fuseable.HasUpstreamPublisher;
-import com.valsafen.android.internal.helpers.ObjectHelper;
-import com.valsafen.android.internal.reactive.Flowable;
-import com.valsafen.android.internal.reactivestreams.Publisher;
+import io.reactivex.internal.fuseable.HasUpstreamPublisher;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Base class for operators that wrap a single upstream Flowable. A null source fails at
@@ -13,7 +13,6 @@ public abstract class BaseFlowableOperator<T, R> extends Flowable<R> implements 
     public final Flowable<T> upstream;
 
     public BaseFlowableOperator(Flowable<T> flowable) {
-        super(0);
         ObjectHelper.requireNonNull(flowable, "source is null");
         this.upstream = flowable;
     }

@@ -1,10 +1,12 @@
 package com.valsafen.android.internal.operators;
 
-import com.valsafen.android.internal.reactive.Flowable;
-import com.valsafen.android.internal.reactivestreams.Publisher;
-import com.valsafen.android.internal.reactivestreams.Subscriber;
-import com.valsafen.android.internal.rxfunctions.Function;
-import com.valsafen.android.internal.util.ErrorMode;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.flowable.FlowableConcatMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
+import io.reactivex.internal.util.ErrorMode;
 
 /**
  * Maps each item to a Publisher and emits the resulting inner publishers one after another, with
@@ -17,7 +19,6 @@ public final class ConcatMapPublisher<T, R> extends Flowable<R> {
     public final Publisher<T> source;
 
     public ConcatMapPublisher(Publisher<T> source, Function<? super T, ? extends Publisher<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
-        super(0);
         this.source = source;
         this.mapper = mapper;
         this.prefetch = prefetch;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.paging;
 
-import com.valsafen.android.internal.functional.Function1;
+import kotlin.jvm.functions.Function1;
 import com.valsafen.android.internal.model2.CategorySelectorItem;
 
 /**

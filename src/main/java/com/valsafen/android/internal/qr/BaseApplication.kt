@@ -5,8 +5,8 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import com.valsafen.android.internal.i20.Logger
-import com.valsafen.android.internal.j20.R
+import timber.log.Timber
+import tv2.play.R
 import com.valsafen.android.internal.ui.LogTree
 import com.valsafen.android.internal.di.CrashReporting
 
@@ -45,7 +45,7 @@ abstract class BaseApplication(
     }
 
     private fun initLogging() {
-        Logger.install(
+        Timber.plant(
             if (debugLogging) LogTree.Debug() else LogTree.Release()
         )
     }

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.quality2;
 
 import com.valsafen.android.api.event.track.mediatrack.quality.QualityEvent;
 import com.valsafen.android.api.player.track.mediatrack.quality.Quality;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * All identity fields are final and stored as given, with no checks. Name and codecs may be null.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.i;
+import io.reactivex.CompletableSource;
 
 /**
  * Provides an {@link i} instance from a method.
@@ -12,5 +12,5 @@ public interface CompletableSourceProvider {
      *
      * @return the source instance
      */
-    i source();
+    CompletableSource source();
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.q0;
+import io.reactivex.SingleSource;
 
 /**
  * Provides a {@link q0} instance from a method.
@@ -14,5 +14,5 @@ public interface FlowSource<T> {
      *
      * @return the source instance
      */
-    q0<T> source();
+    SingleSource<T> source();
 }

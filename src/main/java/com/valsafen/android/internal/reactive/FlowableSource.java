@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.y;
+import io.reactivex.MaybeSource;
 
 /**
  * Provides a {@link y} instance from a method.
@@ -14,5 +14,5 @@ public interface FlowableSource<T> {
      *
      * @return the source instance
      */
-    y<T> source();
+    MaybeSource<T> source();
 }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.d20.d;
+import org.reactivestreams.Subscription;
 
 /**
  * A {@link FusionQueue} that is also a {@link d}.
  *
  * @param <T> the value type
  */
-public interface FusedSubscriber<T> extends FusionQueue<T>, d {
+public interface FusedSubscriber<T> extends FusionQueue<T>, Subscription {
 }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.rs.c;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A {@link FusionQueue} that is also a {@link c}.
  *
  * @param <T> the value type
  */
-public interface FusedSubscription<T> extends FusionQueue<T>, c {
+public interface FusedSubscription<T> extends FusionQueue<T>, Disposable {
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.b0;
+import io.reactivex.Observable;
 
 /**
  * Provides a {@link b0} instance from a method.
@@ -14,5 +14,5 @@ public interface MaybeSourceProvider<T> {
      *
      * @return the instance
      */
-    b0<T> source();
+    Observable<T> source();
 }

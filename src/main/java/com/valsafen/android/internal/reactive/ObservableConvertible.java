@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.l;
+import io.reactivex.Flowable;
 
 /**
  * Converts this instance to an {@link l}.
@@ -14,5 +14,5 @@ public interface ObservableConvertible<T> {
      *
      * @return the converted instance
      */
-    l<T> asObservable();
+    Flowable<T> asObservable();
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.d20.b;
+import org.reactivestreams.Publisher;
 
 /**
  * Provides a {@link b} instance from a method.
@@ -14,5 +14,5 @@ public interface OperatorSource<T> {
      *
      * @return the source instance
      */
-    b<T> source();
+    Publisher<T> source();
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.nullness.Nullable;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Queue whose poll operation never throws a checked exception.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.g0;
+import io.reactivex.ObservableSource;
 
 /**
  * Provides a {@link g0} instance from a method.
@@ -14,5 +14,5 @@ public interface ProcessorSource<T> {
      *
      * @return the source instance
      */
-    g0<T> source();
+    ObservableSource<T> source();
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.nullness.NonNull;
-import com.valsafen.android.internal.nullness.Nullable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.annotations.Nullable;
 
 /**
  * Simple structure for storing and retrieving values.

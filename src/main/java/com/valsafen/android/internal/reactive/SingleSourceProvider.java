@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.s;
+import io.reactivex.Maybe;
 
 /**
  * Provides an {@link s} instance from a method.
@@ -14,5 +14,5 @@ public interface SingleSourceProvider<T> {
      *
      * @return the instance
      */
-    s<T> source();
+    Maybe<T> source();
 }

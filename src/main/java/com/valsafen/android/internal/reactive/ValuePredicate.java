@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.reactive;
 
-import com.valsafen.android.internal.ms.q;
+import io.reactivex.functions.Predicate;
 
 /**
  * A {@link q} that can also test a value and return a boolean result.
  *
  * @param <T> the input value type
  */
-public interface ValuePredicate<T> extends q<T> {
+public interface ValuePredicate<T> extends Predicate<T> {
 
     /**
      * Test the given input value and return a boolean.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.recommendation;
 
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.functions.Function1;
 
 public final class NameValueFormatter implements l {
     public NameValueFormatter() {

@@ -2,18 +2,18 @@ package com.valsafen.android.internal.recommendation;
 
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue;
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.av.r1;
-import com.valsafen.android.internal.bu.r0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.Pair;
 import com.valsafen.android.internal.d4.m0;
-import com.valsafen.android.internal.du.r;
-import com.valsafen.android.internal.du.z;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.i0.y;
 import com.valsafen.android.internal.m5.t;
 import com.valsafen.android.internal.model2.CategorySelectorItem;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import solrafen.tv2.play.util.ExtensionsKt;
 
@@ -22,27 +22,27 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-@q1("SMAP\nRecommendationContextBuilder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecommendationContextBuilder.kt\nsolrafen/tv2/play/service/recommendation/RecommendationContextBuilder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,262:1\n1557#2:263\n1628#2,3:264\n37#3,2:267\n*S KotlinDebug\n*F\n+ 1 RecommendationContextBuilder.kt\nsolrafen/tv2/play/service/recommendation/RecommendationContextBuilder\n*L\n64#1:263\n64#1:264,3\n69#1:267,2\n*E\n")
+@SourceDebugExtension("SMAP\nRecommendationContextBuilder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecommendationContextBuilder.kt\nsolrafen/tv2/play/service/recommendation/RecommendationContextBuilder\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,262:1\n1557#2:263\n1628#2,3:264\n37#3,2:267\n*S KotlinDebug\n*F\n+ 1 RecommendationContextBuilder.kt\nsolrafen/tv2/play/service/recommendation/RecommendationContextBuilder\n*L\n64#1:263\n64#1:264,3\n69#1:267,2\n*E\n")
 public final class RecommendationContextBuilder {
-    @l
+    @NotNull
     public static final RecommendationContextBuilder INSTANCE = new RecommendationContextBuilder(0);
     /**
      * Result fields asked for by createContext; unlike detailResultNames it has "id" and no
      * "recommendationId".
      */
-    @l
+    @NotNull
     public static final String[] fullResultNames = {"displayType", "channel", "title", "itemId", "duration", "isExtra", "ageLimit", "showId", "id", "genre", "availableFrom", "director", "isExclusive", "lead", "url", "contentType", "seriesTitle", "availableUntil", "showSlug", "videoType", "series", "availableEpisode", "imageUrl", "category", "playerId", "slug", "totalEpisode", "currentSeasonNumber", "currentEpisodeNumber", "part", "mobileImageUrl", "isPremium"};
-    @l
+    @NotNull
     public static final String[] detailResultNames = {"displayType", "channel", "title", "itemId", "duration", "isExtra", "ageLimit", "showId", "genre", "availableFrom", "director", "isExclusive", "lead", "url", "contentType", "seriesTitle", "availableUntil", "showSlug", "videoType", "series", "availableEpisode", "imageUrl", "category", "playerId", "slug", "totalEpisode", "currentSeasonNumber", "currentEpisodeNumber", "part", "mobileImageUrl", "recommendationId", "isPremium"};
-    @l
+    @NotNull
     public static final String[] listingResultNames = {"displayType", "title", "itemId", "ageLimit", "showId", "lead", "id", "url", "contentType", "availableUntil", "showSlug", "videoType", "imageUrl", "slug", "category", "mobileImageUrl", "recommendationId", "isPremium"};
-    @l
+    @NotNull
     public static final String[] keywordResultNames = {"value"};
     /**
      * Result fields for search results; "totalEpisode" is listed twice and both entries are sent
      * as given.
      */
-    @l
+    @NotNull
     public static final String[] searchResultNames = {"displayType", "channel", "title", "itemId", "duration", "isExtra", "ageLimit", "showId", "genre", "availableFrom", "director", "isExclusive", "lead", "url", "contentType", "seriesTitle", "availableUntil", "showSlug", "videoType", "series", "availableEpisode", "imageUrl", "totalEpisode", "category", "playerId", "slug", "totalEpisode", "currentSeasonNumber", "currentEpisodeNumber", "part", "id", "mobileImageUrl", "recommendationId", "isPremium"};
 
     public RecommendationContextBuilder() {
@@ -80,122 +80,122 @@ public final class RecommendationContextBuilder {
         RecommendationExtension recommendationExtension = RecommendationExtension.INSTANCE;
         GravityNameValue[] gravityNameValueArr = context.nameValues;
         String platform = baseData.platform;
-        r0 platformPair = new r0<>("platform", platform);
+        Pair platformPair = new Pair<>("platform", platform);
         String country = baseData.country;
-        r0 countryPair = new r0<>("country", country);
+        Pair countryPair = new Pair<>("country", country);
         Long userAge = baseData.userAge;
         // Adds platform, country and userAge after any name/values already on the context; a null
         // value is dropped by mergeNameValues.
-        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, platformPair, countryPair, new r0<>("userAge", userAge));
+        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, platformPair, countryPair, new Pair<>("userAge", userAge));
         return context;
     }
 
-    @l
-    public final GravityRecommendationContext createContext(@l BaseData baseData, @l RecommendationScenario scenario) {
-        k0.p(baseData, "baseData");
-        k0.p(scenario, "scenario");
+    @NotNull
+    public final GravityRecommendationContext createContext(@NotNull BaseData baseData, @NotNull RecommendationScenario scenario) {
+        Intrinsics.checkNotNullParameter(baseData, "baseData");
+        Intrinsics.checkNotNullParameter(scenario, "scenario");
         GravityRecommendationContext context = createBaseContext(scenario, baseData);
         context.resultNameValues = fullResultNames;
         return context;
     }
 
-    @l
-    public final GravityRecommendationContext createKeywordContext(@l BaseData baseData, @m String query) {
-        k0.p(baseData, "baseData");
+    @NotNull
+    public final GravityRecommendationContext createKeywordContext(@NotNull BaseData baseData, @Nullable String query) {
+        Intrinsics.checkNotNullParameter(baseData, "baseData");
         GravityRecommendationContext context = createBaseContext(RecommendationScenario.TV2_AND_SEARCH_KEYWORD, baseData);
         RecommendationExtension recommendationExtension = RecommendationExtension.INSTANCE;
         GravityNameValue[] gravityNameValueArr = context.nameValues;
         // A null query is sent as an empty string rather than dropped, so the keyword request
         // always carries a "query" entry.
         String str = query == null ? "" : query;
-        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, new r0<>("query", str));
+        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, new Pair<>("query", str));
         context.resultNameValues = keywordResultNames;
         return context;
     }
 
-    @l
-    public final GravityRecommendationContext createSearchResultContext(@l BaseData baseData, @m String query, @m String availableFromFrom, @m String availableFromUntil, @m String availableUntilFrom, @m String availableUntilUntil, @m String videoType, @m String contentType) {
-        k0.p(baseData, "baseData");
+    @NotNull
+    public final GravityRecommendationContext createSearchResultContext(@NotNull BaseData baseData, @Nullable String query, @Nullable String availableFromFrom, @Nullable String availableFromUntil, @Nullable String availableUntilFrom, @Nullable String availableUntilUntil, @Nullable String videoType, @Nullable String contentType) {
+        Intrinsics.checkNotNullParameter(baseData, "baseData");
         GravityRecommendationContext context = createBaseContext(RecommendationScenario.TV2_AND_SEARCH_RESULT, baseData);
         RecommendationExtension recommendationExtension = RecommendationExtension.INSTANCE;
         GravityNameValue[] gravityNameValueArr = context.nameValues;
-        r0 fromFromPair = new r0<>("availableFromFrom", availableFromFrom);
-        r0 fromUntilPair = new r0<>("availableFromUntil", availableFromUntil);
-        r0 untilUntilPair = new r0<>("availableUntilUntil", availableUntilUntil);
-        r0 untilFromPair = new r0<>("availableUntilFrom", availableUntilFrom);
+        Pair fromFromPair = new Pair<>("availableFromFrom", availableFromFrom);
+        Pair fromUntilPair = new Pair<>("availableFromUntil", availableFromUntil);
+        Pair untilUntilPair = new Pair<>("availableUntilUntil", availableUntilUntil);
+        Pair untilFromPair = new Pair<>("availableUntilFrom", availableUntilFrom);
         String lowerVideoType;
         if (videoType != null) {
             // Locale.ROOT keeps the lowercasing stable under any device locale, so "VIDEO" is
             // always sent as "video".
             lowerVideoType = videoType.toLowerCase(Locale.ROOT);
-            k0.o(lowerVideoType, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerVideoType, "toLowerCase(...)");
         } else {
             lowerVideoType = null;
         }
-        r0 videoTypePair = new r0<>("videoType", lowerVideoType);
-        r0 contentTypePair = new r0<>("contentType", contentType);
+        Pair videoTypePair = new Pair<>("videoType", lowerVideoType);
+        Pair contentTypePair = new Pair<>("contentType", contentType);
         // Only "query" is forced to a value; the date filters, videoType and contentType are left
         // out of the request when null.
         String queryValue = query == null ? "" : query;
         // Entry order follows this argument list, so availableUntilUntil comes before
         // availableUntilFrom.
-        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, fromFromPair, fromUntilPair, untilUntilPair, untilFromPair, videoTypePair, contentTypePair, new r0<>("query", queryValue));
+        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, fromFromPair, fromUntilPair, untilUntilPair, untilFromPair, videoTypePair, contentTypePair, new Pair<>("query", queryValue));
         context.resultNameValues = searchResultNames;
         return context;
     }
 
-    @l
-    public final GravityRecommendationContext createListingContext(@l BaseData baseData, int pagingOffset, @l List<CategorySelectorItem> filterList) {
-        k0.p(baseData, "baseData");
-        k0.p(filterList, "filterList");
+    @NotNull
+    public final GravityRecommendationContext createListingContext(@NotNull BaseData baseData, int pagingOffset, @NotNull List<CategorySelectorItem> filterList) {
+        Intrinsics.checkNotNullParameter(baseData, "baseData");
+        Intrinsics.checkNotNullParameter(filterList, "filterList");
         Iterable<CategorySelectorItem> items = (Iterable) filterList;
         // Sized from filterList, with 10 as the fallback when the input is not a Collection.
-        Collection pairList = new ArrayList<>(z.b0(items, 10));
+        Collection pairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (CategorySelectorItem it : items) {
-            r0 pair;
+            Pair pair;
             // A "category" filter sends its category name; any other filter type is itself sent as
             // the "channel" value.
-            if (k0.g(it.getFilterType(), "category")) {
+            if (Intrinsics.areEqual(it.getFilterType(), "category")) {
                 String categoryName = it.getCategoryName();
-                pair = new r0<>("category", categoryName);
+                pair = new Pair<>("category", categoryName);
             } else {
                 String filterType = it.getFilterType();
-                pair = new r0<>("channel", filterType);
+                pair = new Pair<>("channel", filterType);
             }
             pairList.add(pair);
         }
-        r0[] pairs = (r0[]) pairList.toArray(new r0[0]);
+        Pair[] pairs = (Pair[]) pairList.toArray(new Pair[0]);
         GravityRecommendationContext context = createBaseContext(RecommendationScenario.TV2_AND_CONTENT_LISTING, baseData);
         RecommendationExtension recommendationExtension = RecommendationExtension.INSTANCE;
         GravityNameValue[] gravityNameValueArr = context.nameValues;
         // Holds the two fixed pairs and then all filter pairs, in that order; 3 is only the
         // starting capacity.
         r1 spreadBuilder = new r1(3);
-        spreadBuilder.a(new r0<>("currentContent", "SHOW"));
+        spreadBuilder.a(new Pair<>("currentContent", "SHOW"));
         // Boxed so mergeNameValues can toString it, e.g. offset 20 is sent as "20".
         Integer offset = pagingOffset;
-        spreadBuilder.a(new r0<>("pagingOffset", offset));
+        spreadBuilder.a(new Pair<>("pagingOffset", offset));
         spreadBuilder.b(pairs);
-        r0[] allPairs = new r0[spreadBuilder.a.size()];
+        Pair[] allPairs = new Pair[spreadBuilder.a.size()];
         GravityNameValue[] mergedValues = recommendationExtension.mergeNameValues(gravityNameValueArr, spreadBuilder.a.toArray(allPairs));
         context.nameValues = mergedValues;
         // Logs the merged list as "name:value" items joined with ", ", e.g. "platform:Android,
         // country:HU".
-        com.valsafen.android.internal.i20.b.b(y.a("Recommendation namevalues: ", mergedValues != null ? r.lh(mergedValues, null, null, null, 0, null, new NameValueFormatter(0), 31, null) : null));
+        timber.log.Timber.d(y.a("Recommendation namevalues: ", mergedValues != null ? ArraysKt.lh(mergedValues, null, null, null, 0, null, new NameValueFormatter(0), 31, null) : null));
         context.resultNameValues = listingResultNames;
         return context;
     }
 
-    @l
-    public final GravityRecommendationContext createVideoDetailContext(@l BaseData baseData, @l String currentItemId) {
-        k0.p(baseData, "baseData");
-        k0.p(currentItemId, "currentItemId");
+    @NotNull
+    public final GravityRecommendationContext createVideoDetailContext(@NotNull BaseData baseData, @NotNull String currentItemId) {
+        Intrinsics.checkNotNullParameter(baseData, "baseData");
+        Intrinsics.checkNotNullParameter(currentItemId, "currentItemId");
         GravityRecommendationContext context = createBaseContext(RecommendationScenario.TV2_AND_VIDEO_DETAIL, baseData);
         RecommendationExtension recommendationExtension = RecommendationExtension.INSTANCE;
         GravityNameValue[] gravityNameValueArr = context.nameValues;
         // The item id is passed through normalizeItemId before being sent as "currentItemId".
         String encodedItemId = ExtensionsKt.normalizeItemId(currentItemId);
-        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, new r0<>("currentItemId", encodedItemId));
+        context.nameValues = recommendationExtension.mergeNameValues(gravityNameValueArr, new Pair<>("currentItemId", encodedItemId));
         context.resultNameValues = detailResultNames;
         return context;
     }
@@ -209,22 +209,22 @@ public final class RecommendationContextBuilder {
      */
     public static final class BaseData {
         public final int numberLimit;
-        @l
+        @NotNull
         public final String country;
-        @l
+        @NotNull
         public final String userId;
         /**
          * Declared as a primitive long, so userAge always has a value and is never dropped from
          * the name/values.
          */
         public final long userAge;
-        @l
+        @NotNull
         public final String platform;
 
-        public BaseData(int numberLimit, @l String country, @l String userId, long userAge, @l String platform) {
-            k0.p(country, "country");
-            k0.p(userId, "userId");
-            k0.p(platform, "platform");
+        public BaseData(int numberLimit, @NotNull String country, @NotNull String userId, long userAge, @NotNull String platform) {
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(platform, "platform");
             this.numberLimit = numberLimit;
             this.country = country;
             this.userId = userId;
@@ -243,12 +243,12 @@ public final class RecommendationContextBuilder {
             return numberLimit;
         }
 
-        @l
+        @NotNull
         public final String component2() {
             return country;
         }
 
-        @l
+        @NotNull
         public final String component3() {
             return userId;
         }
@@ -257,13 +257,13 @@ public final class RecommendationContextBuilder {
             return userAge;
         }
 
-        @l
+        @NotNull
         public final String component5() {
             return platform;
         }
 
         @Override
-        public boolean equals(@m Object obj) {
+        public boolean equals(@Nullable Object obj) {
             // Compares all five properties; two instances are equal only if each pair of values
             // matches.
             if (this == obj) {
@@ -276,30 +276,30 @@ public final class RecommendationContextBuilder {
             if (this.numberLimit != other.numberLimit) {
                 return false;
             }
-            if (!k0.g(this.country, other.country)) {
+            if (!Intrinsics.areEqual(this.country, other.country)) {
                 return false;
             }
-            if (!k0.g(this.userId, other.userId)) {
+            if (!Intrinsics.areEqual(this.userId, other.userId)) {
                 return false;
             }
             if (this.userAge != other.userAge) {
                 return false;
             }
-            if (!k0.g(this.platform, other.platform)) {
+            if (!Intrinsics.areEqual(this.platform, other.platform)) {
                 return false;
             }
             return true;
         }
 
-        @l
-        public final BaseData copy(int i, @l String country, @l String userId, long j, @l String platform) {
-            k0.p(country, "country");
-            k0.p(userId, "userId");
-            k0.p(platform, "platform");
+        @NotNull
+        public final BaseData copy(int i, @NotNull String country, @NotNull String userId, long j, @NotNull String platform) {
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(platform, "platform");
             return new BaseData(i, country, userId, j, platform);
         }
 
-        @l
+        @NotNull
         public final String getCountryValue() {
             return this.country;
         }
@@ -319,7 +319,7 @@ public final class RecommendationContextBuilder {
             return this.numberLimit;
         }
 
-        @l
+        @NotNull
         public final String getPlatformValue() {
             return this.platform;
         }
@@ -328,13 +328,13 @@ public final class RecommendationContextBuilder {
             return this.userAge;
         }
 
-        @l
+        @NotNull
         public final String getUserIdValue() {
             return this.userId;
         }
 
         @Override
-        @l
+        @NotNull
         public String toString() {
             int limit = this.numberLimit;
             String str = this.country;

@@ -4,21 +4,21 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.r0;
-import com.valsafen.android.internal.du.h0;
-import com.valsafen.android.internal.du.r;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-@q1("SMAP\nRecommendationExtension.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecommendationExtension.kt\nsolrafen/tv2/play/service/recommendation/RecommendationExtension\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,33:1\n18#2:34\n37#2,2:40\n3829#3:35\n4344#3,2:36\n1863#4,2:38\n*S KotlinDebug\n*F\n+ 1 RecommendationExtension.kt\nsolrafen/tv2/play/service/recommendation/RecommendationExtension\n*L\n10#1:34\n17#1:40,2\n12#1:35\n12#1:36,2\n13#1:38,2\n*E\n")
+@SourceDebugExtension("SMAP\nRecommendationExtension.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecommendationExtension.kt\nsolrafen/tv2/play/service/recommendation/RecommendationExtension\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,33:1\n18#2:34\n37#2,2:40\n3829#3:35\n4344#3,2:36\n1863#4,2:38\n*S KotlinDebug\n*F\n+ 1 RecommendationExtension.kt\nsolrafen/tv2/play/service/recommendation/RecommendationExtension\n*L\n10#1:34\n17#1:40,2\n12#1:35\n12#1:36,2\n13#1:38,2\n*E\n")
 public final class RecommendationExtension {
 
-    @l
+    @NotNull
     public static final RecommendationExtension INSTANCE = new RecommendationExtension(0);
 
     public RecommendationExtension() {
@@ -30,30 +30,30 @@ public final class RecommendationExtension {
         return Settings.Secure.getString(context.getContentResolver(), "android_id");
     }
 
-    @l
-    public final String getAndroidIdOrEmpty(@l RecommendationRequest recommendationRequest) {
-        k0.p(recommendationRequest, "<this>");
+    @NotNull
+    public final String getAndroidIdOrEmpty(@NotNull RecommendationRequest recommendationRequest) {
+        Intrinsics.checkNotNullParameter(recommendationRequest, "<this>");
         String androidId = getAndroidId(recommendationRequest.context);
         // A null ANDROID_ID is turned into an empty string so callers always get a non-null value.
         return androidId == null ? "" : androidId;
     }
 
-    @l
-    public final String getTrackerAndroidIdOrEmpty(@l AnalyticsTracker analyticsTracker) {
-        k0.p(analyticsTracker, "<this>");
+    @NotNull
+    public final String getTrackerAndroidIdOrEmpty(@NotNull AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "<this>");
         String androidId = getAndroidId(analyticsTracker.context);
         return androidId == null ? "" : androidId;
     }
 
-    @l
-    public final String getPlatformName(@l RecommendationRequest recommendationRequest) {
-        k0.p(recommendationRequest, "<this>");
+    @NotNull
+    public final String getPlatformName(@NotNull RecommendationRequest recommendationRequest) {
+        Intrinsics.checkNotNullParameter(recommendationRequest, "<this>");
         return platformLabel(recommendationRequest.isDeviceTypeTV);
     }
 
-    @l
-    public final String getTrackerPlatformName(@l AnalyticsTracker analyticsTracker) {
-        k0.p(analyticsTracker, "<this>");
+    @NotNull
+    public final String getTrackerPlatformName(@NotNull AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "<this>");
         return platformLabel(analyticsTracker.isDeviceTypeTV);
     }
 
@@ -64,19 +64,19 @@ public final class RecommendationExtension {
     }
 
     // Appends the entries with a non-null value to the existing name/values
-    @l
-    public final GravityNameValue[] mergeNameValues(@m GravityNameValue[] nameValues, @l r0<String, ? extends Object>... newEntries) {
-        k0.p(newEntries, "newEntries");
-        Collection mutableNameValues = h0.Y5((Collection) r.Ta(nameValues == null ? new GravityNameValue[0] : nameValues));
+    @NotNull
+    public final GravityNameValue[] mergeNameValues(@Nullable GravityNameValue[] nameValues, @NotNull Pair<String, ? extends Object>... newEntries) {
+        Intrinsics.checkNotNullParameter(newEntries, "newEntries");
+        Collection mutableNameValues = CollectionsKt.Y5((Collection) ArraysKt.Ta(nameValues == null ? new GravityNameValue[0] : nameValues));
         ArrayList nonNullEntries = new ArrayList<>();
-        for (r0 entry : newEntries) {
+        for (Pair entry : newEntries) {
             // Pairs with a null value are skipped, so an optional field is left out instead of
             // being sent as a null value.
             if (entry.b != null) {
                 nonNullEntries.add(entry);
             }
         }
-        for (r0 entry : (ArrayList<r0>) nonNullEntries) {
+        for (Pair entry : (ArrayList<Pair>) nonNullEntries) {
             Object entryValue = entry.b;
             // Values are turned into text with toString, e.g. a Long 30 becomes "30"; duplicate
             // names are kept.

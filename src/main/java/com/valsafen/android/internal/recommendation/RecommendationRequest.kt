@@ -6,10 +6,10 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityRecEngException
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext
 import com.valsafen.android.internal.di.RecommendationHooks
 import com.valsafen.android.internal.gravity.GravityClient
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.CategorySelectorItem
 import com.valsafen.android.internal.model2.User
-import com.valsafen.android.internal.n10.a
+import org.koin.core.component.KoinComponent
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.ui.Preferences
 
@@ -87,7 +87,7 @@ internal class RecommendationRequest(
                 context
             )
             // Logs the item list only; a null recommendation logs as null items.
-            b.b("GravityItemRecommendation ($requestName): ${recommendation?.items}")
+            Timber.d("GravityItemRecommendation ($requestName): ${recommendation?.items}")
         } catch (throwable: Throwable) {
             logError(requestName, throwable)
         }
@@ -164,12 +164,12 @@ internal class RecommendationRequest(
      */
     fun logError(requestName: String, throwable: Throwable) {
         if (throwable is GravityRecEngException) {
-            b.g(
+            Timber.e(
                 throwable,
                 "$requestName: ${throwable.message} | Fault info: ${throwable.faultInfo}"
             )
         } else {
-            b.f(throwable)
+            Timber.e(throwable)
         }
     }
 }

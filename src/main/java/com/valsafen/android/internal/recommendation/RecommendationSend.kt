@@ -9,7 +9,7 @@ import com.valsafen.android.internal.coroutines.Dispatchers
 import com.valsafen.android.internal.coroutines.withContext
 import com.valsafen.android.internal.gravity.GravityClient
 import com.valsafen.android.internal.koin.KoinComponent
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.ui.JobQueue
 import com.valsafen.android.internal.ui.Preferences
 import java.io.IOException
@@ -56,14 +56,14 @@ class RecommendationSend(
         // Recommendation engine errors also log their fault info; IO and other failures log only
         // the message.
         if (ex is GravityRecEngException) {
-            Logger.error(
+            Timber.e(
                 ex,
                 "GravityRecEngException: " + ex.message + " | Fault info: " + ex.faultInfo
             )
         } else if (ex is IOException) {
-            Logger.error(ex, "Error happened IOException: ${ex.message}")
+            Timber.e(ex, "Error happened IOException: ${ex.message}")
         } else {
-            Logger.error(ex, "Error happened by adding events: ${ex.message}")
+            Timber.e(ex, "Error happened by adding events: ${ex.message}")
         }
     }
 
@@ -107,7 +107,7 @@ class RecommendationSend(
                 // Pairs are logged as "name:value" joined by ", ", for example "itemId:42,
                 // count:3".
                 val nameValues = gravityEvent.nameValues.joinToString(transform = ::formatNameValue)
-                Logger.debug("ItemNAMES (${eventType.name}): $nameValues")
+                Timber.d("ItemNAMES (${eventType.name}): $nameValues")
             }
 
             // The event is sent later on the queue, on the IO dispatcher

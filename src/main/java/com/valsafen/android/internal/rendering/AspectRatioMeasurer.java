@@ -3,18 +3,17 @@ package com.valsafen.android.internal.rendering;
 import android.util.Pair;
 
 import com.valsafen.android.api.player.AspectRatio;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
-
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 public final class AspectRatioMeasurer {
 
-  @l
+  @NotNull
   public static final AspectRatioMeasurer INSTANCE;
 
   // Adjusts the measure specs so the content keeps its aspect ratio; FILL and unknown content sizes pass the specs through.
-  @l
-  public final Pair<Integer, Integer> getSizes(int widthMeasureSpec, int heightMeasureSpec, int contentHeight, int contentWidth, @l AspectRatio aspectRatio) {
-    k0.p(aspectRatio, "aspectRatio");
+  @NotNull
+  public final Pair<Integer, Integer> getSizes(int widthMeasureSpec, int heightMeasureSpec, int contentHeight, int contentWidth, @NotNull AspectRatio aspectRatio) {
+    Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
     if (contentWidth != 0 && contentHeight != 0 && aspectRatio != AspectRatio.FILL) {
       int width = android.view.View.MeasureSpec.getSize(widthMeasureSpec);
       int height = android.view.View.MeasureSpec.getSize(heightMeasureSpec);
@@ -32,7 +31,7 @@ public final class AspectRatioMeasurer {
           height = calculatedSize;
         }
         Pair pair = Pair.create(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY));
-        k0.o(pair, "create(\n                \u2026ec.EXACTLY)\n            )");
+        Intrinsics.checkNotNullExpressionValue(pair, "create(\n                \u2026ec.EXACTLY)\n            )");
         return pair;
       } else {
         // Any ratio other than FIT and FILL grows the side that falls short, so the content covers
@@ -43,12 +42,12 @@ public final class AspectRatioMeasurer {
           width = contentWidth * height / contentHeight;
         }
         Pair pair = Pair.create(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.AT_MOST), android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.AT_MOST));
-        k0.o(pair, "create(\n            Meas\u2026reSpec.AT_MOST)\n        )");
+        Intrinsics.checkNotNullExpressionValue(pair, "create(\n            Meas\u2026reSpec.AT_MOST)\n        )");
         return pair;
       }
     } else {
       Pair pair = Pair.create(widthMeasureSpec, heightMeasureSpec);
-      k0.o(pair, "create(widthMeasureSpec, heightMeasureSpec)");
+      Intrinsics.checkNotNullExpressionValue(pair, "create(widthMeasureSpec, heightMeasureSpec)");
       return pair;
     }
   }

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.rendering;
 
 import com.valsafen.android.api.player.AspectRatio;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.view.AspectRatioView;
 
 /**
@@ -12,17 +12,17 @@ import com.valsafen.android.internal.view.AspectRatioView;
  */
 public final class AspectRatioState implements AspectRatioView {
 
-  @l
+  @NotNull
   private AspectRatio aspectRatio = AspectRatio.FIT;
   private int contentWidth;
   private int contentHeight;
   private int viewWidth;
   private int viewHeight;
-  @m
+  @Nullable
   private Void view;
 
   @Override
-  @l
+  @NotNull
   public AspectRatio getAspectRatio() {
     return this.aspectRatio;
   }
@@ -48,8 +48,8 @@ public final class AspectRatioState implements AspectRatioView {
   }
 
   @Override
-  public void setAspectRatio(@l AspectRatio aspectRatio) {
-    k0.p(aspectRatio, "aspectRatio");
+  public void setAspectRatio(@NotNull AspectRatio aspectRatio) {
+    Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
     this.aspectRatio = aspectRatio;
   }
 
@@ -65,7 +65,7 @@ public final class AspectRatioState implements AspectRatioView {
   }
 
   @Override
-  @m
+  @Nullable
   public Void getView() {
     return this.view;
   }

@@ -1,8 +1,7 @@
 package com.valsafen.android.internal.rendering;
 
-import com.valsafen.android.internal.t00.l;
-
+import org.jetbrains.annotations.NotNull;
 public final class RenderingConstants {
-  @l
+  @NotNull
   private static final String TAG = "THEO_RenderingTarget";
 }

@@ -7,21 +7,21 @@ import android.view.TextureView;
 import android.widget.FrameLayout;
 
 import com.valsafen.android.api.player.AspectRatio;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.view.AspectRatioView;
 
 public final class TextureAspectView extends TextureView implements AspectRatioView {
 
-  @l
+  @NotNull
   private AspectRatio aspectRatio;
   private int contentWidth;
   private int contentHeight;
-  @l
+  @NotNull
   private final TextureAspectView view;
 
   @Override
-  @l
+  @NotNull
   public AspectRatio getAspectRatio() {
     return this.aspectRatio;
   }
@@ -54,16 +54,16 @@ public final class TextureAspectView extends TextureView implements AspectRatioV
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     Pair aspects = AspectRatioMeasurer.INSTANCE.getSizes(widthMeasureSpec, heightMeasureSpec, getContentHeight(), getContentWidth(), getAspectRatio());
     Object first = aspects.first;
-    k0.o(first, "aspects.first");
+    Intrinsics.checkNotNullExpressionValue(first, "aspects.first");
     int width = ((Number) first).intValue();
     Object second = aspects.second;
-    k0.o(second, "aspects.second");
+    Intrinsics.checkNotNullExpressionValue(second, "aspects.second");
     super.onMeasure(width, ((Number) second).intValue());
   }
 
   @Override
-  public void setAspectRatio(@l AspectRatio aspectRatio) {
-    k0.p(aspectRatio, "aspectRatio");
+  public void setAspectRatio(@NotNull AspectRatio aspectRatio) {
+    Intrinsics.checkNotNullParameter(aspectRatio, "aspectRatio");
     this.aspectRatio = aspectRatio;
     this.requestLayout();
     this.invalidate();
@@ -82,7 +82,7 @@ public final class TextureAspectView extends TextureView implements AspectRatioV
   }
 
   @Override
-  @l
+  @NotNull
   public TextureAspectView getView() {
     return this.view;
   }
@@ -92,7 +92,7 @@ public final class TextureAspectView extends TextureView implements AspectRatioV
    * Defaults to FIT and centers itself inside a FrameLayout parent, wrapping its content in both
    * directions.
    */
-  public TextureAspectView(@l Context context) {
+  public TextureAspectView(@NotNull Context context) {
     super(context);
     this.aspectRatio = AspectRatio.FIT;
     view = this;

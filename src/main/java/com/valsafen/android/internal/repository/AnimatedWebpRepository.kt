@@ -7,13 +7,13 @@ import androidx.core.view.children
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
 import com.valsafen.android.internal.model2.TopVideosWrapper
 import com.valsafen.android.internal.model2.VideoItem
-import com.valsafen.android.internal.n10.KoinComponent
+import org.koin.core.component.KoinComponent
 import com.valsafen.android.internal.n10.inject
 import com.valsafen.android.internal.response.StreamingContentLookup
 import com.valsafen.android.internal.response.StreamingContentResponse
@@ -146,7 +146,7 @@ class AnimatedWebpRepository(
                 if (hash == null) emptyMap() else webpsByListHash[hash]
             }
         } catch (throwable: Throwable) {
-            b.f(throwable)
+            Timber.e(throwable)
         }
     }
 
@@ -274,11 +274,11 @@ class AnimatedWebpRepository(
                         publishWebps()
                     }
                 } catch (throwable: Throwable) {
-                    b.f(throwable)
+                    Timber.e(throwable)
                 }
             }
         } catch (throwable: Throwable) {
-            b.f(throwable)
+            Timber.e(throwable)
         }
     }
 
@@ -367,7 +367,7 @@ class AnimatedWebpRepository(
                     .maxByOrNull { (_, rect) -> rect.height() }
                     ?.let { listOf(recyclerView.p0(it.first)) }
             } catch (throwable: Throwable) {
-                b.f(throwable)
+                Timber.e(throwable)
                 return null
             }
         }
@@ -397,7 +397,7 @@ class AnimatedWebpRepository(
                 // return without changes.
                 getSource.invoke()
             } catch (throwable: Throwable) {
-                b.f(throwable)
+                Timber.e(throwable)
                 null
             }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import com.valsafen.android.internal.i20.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.nr.DialogRequest
 import com.valsafen.android.internal.or.EventTracker
@@ -72,7 +72,7 @@ class AppUpdateRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                 }
                 startPlayUpdate(activity, appVersionInfo)
             } catch (ex: Throwable) {
-                Logger.error(ex)
+                Timber.e(ex)
             }
         }
     }

@@ -4,7 +4,7 @@ import com.valsafen.android.internal.api.DynamicUrlService
 import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.cache.CacheStore
-import com.valsafen.android.internal.o4.f0
+import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.RecommendationRequest
 import solrafen.tv2.play.model.MobileSearchResponse
@@ -83,6 +83,6 @@ open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = Koin
      */
     private fun onCompletion(it: Throwable?) {
         loading.o(false)
-        com.valsafen.android.internal.i20.b.b("OnCompletion")
+        timber.log.Timber.d("OnCompletion")
     }
 }

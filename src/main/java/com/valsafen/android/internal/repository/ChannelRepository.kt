@@ -2,7 +2,7 @@ package com.valsafen.android.internal.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.ChannelPageResponse
 import com.valsafen.android.internal.model2.ChannelSelectorItem
 import com.valsafen.android.internal.model2.ChannelSummary
@@ -58,7 +58,7 @@ class ChannelRepository : BaseRepository {
 
     private suspend fun getVideoUrl(playerId: String?, channel: ChannelSummary?, isPremiumContent: Boolean?) {
         if (playerId.isNullOrBlank()) {
-            b.e("Null playerId @getVideoUrl (channelId ${channel?.channelId})")
+            Timber.e("Null playerId @getVideoUrl (channelId ${channel?.channelId})")
             return
         }
         val streamingJwt = StreamingJwt.request(remoteSource, isPremiumContent, playerId)

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.api.DynamicUrlService
 import com.valsafen.android.internal.api.MobileApiService
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.RibbonItemWrapper
 import com.valsafen.android.internal.recommendation.GravityRecommendationContext
@@ -99,7 +99,7 @@ private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrap
                 "ageLimit" -> card.ageLimit = nameValues[valueIndex].value.toInt()
                 "availableFrom" -> card.availableFrom = formatEpochSeconds(nameValues[valueIndex].value.toLong())
                 "playerId" -> card.playerId = nameValues[valueIndex].value ?: run {
-                    Logger.error(Exception("no playerid! (sp.rep)"))
+                    Timber.e(Exception("no playerid! (sp.rep)"))
                     null
                 }
                 "isDaily" -> card.isDaily = nameValues[valueIndex].value.toBoolean()
@@ -111,7 +111,7 @@ private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrap
         finalSuggestionList.add(index, card)
     }
 
-    Logger.debug("Size of the wrapper list: ${finalSuggestionList.size}")
+    Timber.d("Size of the wrapper list: ${finalSuggestionList.size}")
 
     val type = RibbonType.RECOMMENDED_FOR_YOU
     RibbonItemWrapper(
@@ -132,7 +132,7 @@ private fun formatEpochSeconds(epochSeconds: Long): String {
     // Output is formatted in UTC, independent of the device time zone.
     formatter.timeZone = TimeZone.getTimeZone("UTC")
 
-    Logger.debug("")
+    Timber.d("")
 
     return formatter.format(calendar.timeInMillis).toString()
 }

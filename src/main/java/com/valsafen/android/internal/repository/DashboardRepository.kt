@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.gravityrd.receng.web.webshop.jsondto.GravityItem
 import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.ShowAllRibbonItems
 import com.valsafen.android.internal.recommendation.RecommendationType
@@ -34,7 +34,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
     ) {
         try {
 
-            Logger.info("This is the show all id: $id ($ribbonTitle) $slug")
+            Timber.i("This is the show all id: $id ($ribbonTitle) $slug")
             // When the slug is already available, the navigator is assumed to handle it, so no
             // ribbon is loaded and no navigation happens.
             if (showAllNav.isSlugAvailable(slug)) {
@@ -54,7 +54,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
                 )
             }
         } catch (t: Throwable) {
-            Logger.error(t)
+            Timber.e(t)
         }
     }
 
@@ -63,7 +63,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
             // This ribbon is built from the suggestion engine instead of the show list, and the
             // caller's title is returned unchanged.
             if (ribbonTitle == RibbonType.RECOMMENDED_FOR_YOU.title) {
-                Logger.warn("A RECOMMENDED_FOR_YOU ribonnak nem lehet 'mutasd mindet' kártyája.")
+                Timber.w("A RECOMMENDED_FOR_YOU ribonnak nem lehet 'mutasd mindet' kártyája.")
                 // Assigns LiveData.value from the IO dispatcher, which is off the main thread.
                 ribbonItems.value = getSuggestionContent()
                 return@withContext Pair(id, ribbonTitle)
@@ -108,7 +108,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
                     when (item.name) {
                         "category" -> card.category = item.value
                         "playerId" -> card.playerId = item.value ?: run {
-                            Logger.error(Exception("no playerid! (d.rep)"))
+                            Timber.e(Exception("no playerid! (d.rep)"))
                             null
                         }
                         "currentSeasonNumber" -> card.seriesInfo?.seasonNr =
@@ -148,7 +148,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
             // lateinit property may never be initialized and the read below fails.
             ribbonItemWrapper =
                 ShowAllRibbonItems(RibbonType.RECOMMENDED_FOR_YOU, cards, RibbonType.RECOMMENDED_FOR_YOU.title)
-            Logger.info("Size of the wrapper list: ${cards.size}")
+            Timber.i("Size of the wrapper list: ${cards.size}")
         }
         return ribbonItemWrapper
     }

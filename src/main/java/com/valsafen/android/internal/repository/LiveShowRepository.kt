@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository
 
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,7 +16,7 @@ class LiveShowRepository(exceptionHandler: CoroutineExceptionHandler) : BaseRepo
         try {
             remoteSource.getRunningEvents().asList().let { liveShowsState.emit(it) }
         } catch (Exception: Throwable) {
-            Logger.log(Exception)
+            Timber.d(Exception)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.api.MobileApiService
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 

@@ -3,14 +3,14 @@ package com.valsafen.android.internal.repository
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.data.CrashReporter
-import com.valsafen.android.internal.fy.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ky.firstOrNull
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.RibbonItemWrapper
 import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.o4.f0
+import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.storage.Context2
 
 import solrafen.tv2.play.model.enums.RibbonType
@@ -24,10 +24,10 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
 ):BaseRepository(coroutineExceptionHandler){
     private val favouriteStore:Context2 by inject()
 
-    val favouriteLists= f0<List<RibbonItemWrapper>>(listOf(), 0)
+    val favouriteLists= MutableLiveData<List<RibbonItemWrapper>>(listOf(), 0)
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if(handleHttpError(throwable)){
-            b.x("mylist repository: ${throwable.localizedMessage}")
+            Timber.w("mylist repository: ${throwable.localizedMessage}")
         }else{
             CrashReporter.logError(throwable)
         }

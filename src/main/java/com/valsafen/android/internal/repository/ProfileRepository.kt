@@ -4,8 +4,8 @@ import com.valsafen.android.internal.coupon.ChangePasswordRequest
 import com.valsafen.android.internal.coupon.Feedback
 import com.valsafen.android.internal.coupon.UpdateUserRequest
 import com.valsafen.android.internal.event.DialogRequest
-import com.valsafen.android.internal.l1.y3
-import com.valsafen.android.internal.logging.Logger
+import androidx.core.app.NotificationManagerCompat
+import timber.log.Timber
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.NotificationGroup
 import com.valsafen.android.internal.model2.RegistrationNotification
@@ -41,14 +41,14 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // saved preferences, not the request.
         setNotifications()
 
-        Logger.log("User DATE: " + request.birthDate)
+        Timber.d("User DATE: " + request.birthDate)
 
         // Without a stored JWT nothing is sent, no user is saved and the callback is not invoked.
         val jwtToken = Preferences.jwtToken ?: return
 
-        Logger.log("NotificationBACKEND BEFORE: cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}")
+        Timber.d("NotificationBACKEND BEFORE: cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}")
 
-        Logger.log("User gender R : ${request.gender} and User date: ${request.birthDate} and User citiy: ${request.city} and User notificationListSize: ${request.firstName}")
+        Timber.d("User gender R : ${request.gender} and User date: ${request.birthDate} and User citiy: ${request.city} and User notificationListSize: ${request.firstName}")
 
         val response = remoteSource.updateUserInfo(request = request)
 
@@ -58,9 +58,9 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // update keeps the preferences already on the device.
         val newN = du?.notifications
 
-        Logger.log("NotificationBACKEND : cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}" )
+        Timber.d("NotificationBACKEND : cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}" )
 
-        Logger.log("User gender: ${response.gender} and User date: ${response.birthDate} and User citiy: ${response.city} and User notificationListSize: ${response.firstName}")
+        Timber.d("User gender: ${response.gender} and User date: ${response.birthDate} and User citiy: ${response.city} and User notificationListSize: ${response.firstName}")
 
         // Name and email come from the request; the other profile fields come from the server's
         // reply.
@@ -99,7 +99,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
     @Synchronized
     fun addNotification(id:UserNotification) {
         notifications.addItem(id)
-        Logger.log("ASD - currentNotifications size: ${notifications.size}")
+        Timber.d("ASD - currentNotifications size: ${notifications.size}")
 
     }
 
@@ -148,7 +148,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
 
 
     suspend fun deleteUser(
-        notificationManager: y3
+        notificationManager: NotificationManagerCompat
     ) : ApiResult<BaseResponse>? {
 
 
@@ -187,7 +187,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // Await the user data
         val user = fetchUser()
         val notificationsD = User.getNotificationsOf(user)
-        Logger.log("ASD - DBNOTI ${notificationsD.size}")
+        Timber.d("ASD - DBNOTI ${notificationsD.size}")
 
         // Replaces the contents in place, so holders of this list see the new items.
         notifications.clear()
@@ -202,8 +202,8 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
     /**
      * Local user data is deleted before the notification manager is called.
      */
-    suspend fun logOutUser(notificationManager: y3) {
-        Logger.log("Logout user...")
+    suspend fun logOutUser(notificationManager: NotificationManagerCompat) {
+        Timber.d("Logout user...")
         sessionManager.deleteUserLocally()
         notificationManager.d()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ArrayAdapter
 import com.valsafen.android.internal.coupon.PreferredCategoriesRequest
 import com.valsafen.android.internal.coupon.RegistrationRequest
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.GenreItem
 import com.valsafen.android.internal.model2.NotificationGroup
 import com.valsafen.android.internal.model2.RegistrationNotification
@@ -85,7 +85,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
                 cities.add(dataArray.getString(i))
             }
         } catch (exception: JSONException) {
-            Logger.error(exception, "Error parseJsonToArray: $exception")
+            Timber.e(exception, "Error parseJsonToArray: $exception")
         }
         return cities
     }
@@ -102,7 +102,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
             inputStream.close()
             json = String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {
-            Logger.error(ex, "Error loadJsonFromAsset: $ex")
+            Timber.e(ex, "Error loadJsonFromAsset: $ex")
             ex.printStackTrace()
         }
         return json
@@ -126,7 +126,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
             jwtToken ?: return apiResult
             Preferences.jwtToken = jwtToken
             Preferences.refreshToken = response.refreshToken
-            Logger.debug("RegisterUser TOKEN saved")
+            Timber.d("RegisterUser TOKEN saved")
 
             // Runs only after the tokens are stored, so the profile update is sent with the new
             // credentials; its own result is discarded and registerUser still returns the
@@ -155,7 +155,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
 
         saveUser(newUser)
         analyticsTracker.updateUserId(dto.id)
-        Logger.debug("UpdateUser called...notificationSize: ${notifications.size}")
+        Timber.d("UpdateUser called...notificationSize: ${notifications.size}")
         return apiResult
     }
 
@@ -172,7 +172,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
             // With no stored token the coroutine returns early and loading stays true, since the
             // reset below is skipped.
             val token = Preferences.jwtToken ?: return@launch
-            Logger.debug("Itt a token")
+            Timber.d("Itt a token")
             remoteSource.updatePreferredChannels(
                 PreferredCategoriesRequest(preferredList)
             )

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.repository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.gravityrd.receng.web.webshop.jsondto.GravityItem
-import com.valsafen.android.internal.i20.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.RecommendationInfo
 import com.valsafen.android.internal.model2.SearchResultRibbon
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
@@ -93,7 +93,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
                 for (row in nameValues) {
                     when (row.name) {
                         "title" -> post.title = row.value
-                        "playerId" -> post.playerId = row.value ?: null.also { Logger.error(Exception("no playerid! (se.rep)")) }
+                        "playerId" -> post.playerId = row.value ?: null.also { Timber.e(Exception("no playerid! (se.rep)")) }
                         "slug" -> post.slug = row.value
                         "url" -> post.url = row.value
                         "lead" -> post.lead = row.value
@@ -140,7 +140,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
             }
 
             posts.filter { it.premium }.count().let {
-                Logger.info("number of premium items: $it")
+                Timber.i("number of premium items: $it")
             }
 
             // With no filter the posts are grouped into ribbons for results. With a filter the
@@ -148,7 +148,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
             // IO dispatcher.
             if (filter == null) {
                 buildGroups(posts).run {
-                    Logger.info("search results posted $size items")
+                    Timber.i("search results posted $size items")
 
                     resultGroups.postValue(this)
                 }
@@ -190,7 +190,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
             // Blank titles are only logged. Those posts are still emitted.
             posts.filter { it.title.isNullOrBlank() }.count().let {
                 if (it > 0)
-                    Logger.warn("empty search keyword title for $keyword ($it) ${recommendation?.recommendationId}")
+                    Timber.w("empty search keyword title for $keyword ($it) ${recommendation?.recommendationId}")
             }
 
             // MutableSharedFlow has no replay by default, so if nobody is collecting when this

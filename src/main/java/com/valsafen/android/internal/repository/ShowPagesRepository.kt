@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.events.TabSelectedEvent
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.Hero
 import com.valsafen.android.internal.model2.PagesItem
 import com.valsafen.android.internal.model2.Season
 import com.valsafen.android.internal.model2.SelectorPageTabItem
 import com.valsafen.android.internal.model2.ShowPageContentWrapper
 import com.valsafen.android.internal.model2.ShowPageResponse
-import com.valsafen.android.internal.o4.f0
+import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.response.StreamingContentResponse
 import com.valsafen.android.internal.response.StreamingRequest
 import com.valsafen.android.internal.tracking.Tracker
@@ -24,9 +24,9 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
     var isLoaded = false
     lateinit var currentShowSlug: String
 
-    private val _showPage = f0<ShowPageContentWrapper>()
+    private val _showPage = MutableLiveData<ShowPageContentWrapper>()
 
-    val showPageLiveData: f0<ShowPageContentWrapper> = _showPage
+    val showPageLiveData: MutableLiveData<ShowPageContentWrapper> = _showPage
 
     /**
      * This yields the response id, not a position in seasonNumbers. It is null until a page
@@ -35,12 +35,12 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
     val seasonIndex: Int?
         get() = if (this::_showPageResponse.isInitialized) _showPageResponse.id else null
 
-    val tabItems = f0<List<SelectorPageTabItem>>()
+    val tabItems = MutableLiveData<List<SelectorPageTabItem>>()
 
     suspend fun getShowPage(slug: String?, showSearchResponse: ShowPageResponse? = null, isPremium: Boolean = false) {
         if (slug != null) {
             withContext(Dispatchers.IO) {
-                Logger.i("getShowPage: $slug")
+                Timber.i("getShowPage: $slug")
                 _showPageResponse = showSearchResponse ?: fetchShowPage(slug, isPremium)
                 // The last index of seasonNumbers is passed, e.g. seasons [1, 2, 3] give index 2
                 // and so season 3. An empty list gives -1, but the mapping then takes the branch
@@ -53,7 +53,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
             }
         }
         else {
-            Logger.f(Exception("getShowPage with null slug"))
+            Timber.e(Exception("getShowPage with null slug"))
         }
     }
 
@@ -86,7 +86,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         selectedTab?.also { tabItem ->
             when (tabItem.lead) {
                 "RIBBON" -> {
-                    Logger.b("Ribbon selected...")
+                    Timber.d("Ribbon selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     contentWrapper?.ribbons = tabItem.ribbons
@@ -96,46 +96,46 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                     trackerTabType = TabType.RIBBON
                 }
                 "ARTICLE" -> {
-                    Logger.b("Article selected...")
+                    Timber.d("Article selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     contentWrapper?.article = tabItem.articleValue
                     trackerTabType = TabType.ARTICLE
                 }
                 "BLOG" -> {
-                    Logger.b("Blog selected...")
+                    Timber.d("Blog selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     contentWrapper?.blogArticleList = tabItem.blogArticles
                     trackerTabType = TabType.BLOG
                 }
                 "JURY" -> {
-                    Logger.b("Jury selected...")
+                    Timber.d("Jury selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                 }
                 "GALLERY" -> {
-                    Logger.b("Gallery selected...")
+                    Timber.d("Gallery selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     trackerTabType = TabType.GALLERY
                 }
                 "SHOW_INFO" -> {
-                    Logger.b("Show_Info selected...")
+                    Timber.d("Show_Info selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     contentWrapper?.showData = tabItem.showData
                     trackerTabType = TabType.SHOW_INFO
                 }
                 "TERMS_AND_CONDITIONS" -> {
-                    Logger.b("Terms and conditions selected...")
+                    Timber.d("Terms and conditions selected...")
                     // This title has no space after the colon, unlike the other tabs.
                     contentWrapper?.tabCategoryTitle = "Menü:${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     // No trackerTabType
                 }
                 "CONTESTANTS" -> {
-                    Logger.b("Contentstants selected...")
+                    Timber.d("Contentstants selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
                     contentWrapper?.contestantList = tabItem.contestants
@@ -188,7 +188,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                 }
             }
         } catch (e: Throwable) {
-            Logger.f(e)
+            Timber.e(e)
         }
         // The wrapper is posted on the main thread even when mapping failed or no page matched, so
         // observers always get a fresh value.

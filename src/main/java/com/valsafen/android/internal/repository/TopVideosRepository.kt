@@ -3,7 +3,7 @@ package com.valsafen.android.internal.repository
 import com.gravityrd.receng.web.webshop.jsondto.GravityItem
 import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.TopVideosWrapper
 import com.valsafen.android.internal.recommendation.RecommendationType
 import java.text.SimpleDateFormat
@@ -43,7 +43,7 @@ class TopVideosRepository(
         // Z prints the zone offset, so with UTC it always prints +0000. Locale.ROOT keeps the
         // digits and the format independent of the device locale.
         simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        Logger.d("")
+        Timber.d("")
         return simpleDateFormat.format(calendar.timeInMillis).toString();
     }
 
@@ -118,6 +118,6 @@ class TopVideosRepository(
         // a partial list.
         mutableTopVideos.emit(topVideosList)
 
-        Logger.d("Size of the wrapper list: ${topVideosList.size}")
+        Timber.d("Size of the wrapper list: ${topVideosList.size}")
     }
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.analytics2.StatsApi
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.User
 import solrafen.tv2.play.model.enums.StatPlatform
 
@@ -33,12 +33,12 @@ class Tv2EventApiWrapper (
         }
         // The tag and call details prefix the log so failures can be told apart per event type.
         exception?.let {
-            Logger.e(it, "$TAG $callDetails")
+            Timber.e(it, "$TAG $callDetails")
         }
     }
 
     suspend fun sendAdEvent(action: String, adId: String, newe: Boolean, user: User?, jsonData: String, playerId: String) {
-        Logger.d("meresdebug sendAdEvent($action, $adId)")
+        Timber.d("meresdebug sendAdEvent($action, $adId)")
         eventApiCall("sendAdEvent($action, $adId)") {
             // With no user, provider is sent as null and adFree defaults to false.
             eventApi.sendAdEvent(name = action, details = jsonData, platform = platform.parameterName, isNew = newe.toString(), provider = user?.provider, adFree = user?.isAdFreeEnabled ?: false, playerId = playerId, adId = adId)
@@ -46,7 +46,7 @@ class Tv2EventApiWrapper (
     }
 
     suspend fun sendPageViewEvent(pageName: String, newe: Boolean, user: User?, token: String, playerId: String) {
-        Logger.d("meresdebug sendPageViewEvent($pageName)")
+        Timber.d("meresdebug sendPageViewEvent($pageName)")
         eventApiCall("sendPageViewEvent($pageName)") {
             // The token is sent in the details field; with no user, adFree defaults to false.
             eventApi.sendPageViewEvent(name = pageName, details = token, platform = platform.parameterName, isNew = newe.toString(), provider = user?.provider, adFree = user?.isAdFreeEnabled ?: false, playerId = playerId)
@@ -61,7 +61,7 @@ class Tv2EventApiWrapper (
         personalized: Boolean,
         playerId: String,
     ) {
-        Logger.d("meresdebug sendPlayEvent($token, $description, $newe, $offset, $personalized")
+        Timber.d("meresdebug sendPlayEvent($token, $description, $newe, $offset, $personalized")
         eventApiCall("sendPlayEvent($token, $description, $newe)") {
             // Positional mismatch: the play token goes as name, description as details, offset as
             // provider and personalized as adFree, unlike the other events.
@@ -77,7 +77,7 @@ class Tv2EventApiWrapper (
     }
 
     suspend fun sendNotificationEvent(name: String, timestamp: String, isNotificationPermissionGranted: Int, playerId: String) {
-        Logger.i("sendNotificationEvent: $name, $timestamp")
+        Timber.i("sendNotificationEvent: $name, $timestamp")
         eventApiCall("sendNotificationEvent($name, $timestamp)") {
             eventApi.sendNotificationEvent(name, timestamp, platform.parameterName, isNotificationPermissionGranted, playerId)
         }

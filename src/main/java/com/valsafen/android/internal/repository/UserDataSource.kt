@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import androidx.room.withTransaction
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.session.UserHolder
 import com.valsafen.android.internal.ui.Preferences
@@ -38,7 +38,7 @@ class UserDataSource(
         // A null user is ignored, leaving the existing stored user and preferences untouched.
         if (user == null) return
 
-        Logger.debug("agedebug saving user with birthdate ${user.birthDateOrNull}")
+        Timber.d("agedebug saving user with birthdate ${user.birthDateOrNull}")
 
         // The in-memory holder is updated before the database write, so it reflects the new user
         // even while the insert is still pending.

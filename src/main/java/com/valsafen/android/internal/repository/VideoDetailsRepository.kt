@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.gravityrd.receng.web.webshop.jsondto.GravityItem
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.model2.VideoItem
@@ -45,7 +45,7 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
             }
             // A missing playerId is passed on as an empty string rather than stopping the lookup.
             val contentSource = getContentSource(response.playerId ?: "", isPremium)
-            b.b("VideoEndPageResponse type: ${response.typeName}")
+            Timber.d("VideoEndPageResponse type: ${response.typeName}")
             // Only these three type names get an extra-content title; any other type keeps
             // whatever title it already has.
             when (response.typeName) {
@@ -109,7 +109,7 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
                             // A missing playerId is only reported; the card is still added with a
                             // null player id.
                             if (valueMap.value == null) {
-                                b.f(Exception("no playerid! (vd.rep)"))
+                                Timber.e(Exception("no playerid! (vd.rep)"))
                             }
                             temp.setPlayerId(
                                 valueMap.value
@@ -143,7 +143,7 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
         var titles = ""
         premiumTitles.forEach { titles = titles + it + "; " }
         // With no premium cards the joined string is blank and "None" is logged instead.
-        b.b("Premium cards: ${titles.ifBlank { "None" }}")
+        Timber.d("Premium cards: ${titles.ifBlank { "None" }}")
     }
 
     fun resetPremiumPending() {

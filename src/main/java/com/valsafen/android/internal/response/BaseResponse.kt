@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.response
 
-import com.valsafen.android.internal.serialization.IntegrationLabel
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so subclasses can omit any of them.
  */
 open class BaseResponse(
-    @IntegrationLabel("success")
+    @SerializedName("success")
     val success: Boolean? = null,
     val message: String? = null,
     val firstLogin: Boolean? = null

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.comparisons.ComparisonHelpers;
-import com.valsafen.android.internal.kotlin.SourceDebugExtension;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
 
 import java.util.Comparator;
@@ -16,7 +16,7 @@ public final class ChannelRankComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        return ComparisonHelpers.compareValues(((ChannelSelectorItem) t).getOrderIndex(), ((ChannelSelectorItem) t2).getOrderIndex());
+        return ComparisonsKt.compareValues(((ChannelSelectorItem) t).getOrderIndex(), ((ChannelSelectorItem) t2).getOrderIndex());
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.collections.CollectionHelpers;
-import com.valsafen.android.internal.kotlin.Intrinsics;
-import com.valsafen.android.internal.kotlin.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class ChannelSelectorResponse extends BaseResponse {
                 arrayList.add(next);
             }
         }
-        return copy(CollectionHelpers.toMutableList(arrayList));
+        return copy(CollectionsKt.toMutableList(arrayList));
     }
 
     @NotNull
@@ -104,11 +104,11 @@ public final class ChannelSelectorResponse extends BaseResponse {
                 arrayList.add(obj);
             }
         }
-        return copy(CollectionHelpers.toMutableList(arrayList));
+        return copy(CollectionsKt.toMutableList(arrayList));
     }
 
     @NotNull
     public final ChannelSelectorResponse sortByRank() {
-        return copy(CollectionHelpers.toMutableList(CollectionHelpers.sortedWith(this.channels, new ChannelRankComparator<>(0))));
+        return copy(CollectionsKt.toMutableList(CollectionsKt.sortedWith(this.channels, new ChannelRankComparator<>(0))));
     }
 }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.collections.CollectionsKt;
-import com.valsafen.android.internal.comparisons.ComparisonsKt;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.model2.DashboardCarouselModel;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
 import com.valsafen.android.internal.model2.RibbonListItem;
@@ -33,8 +33,8 @@ public final class DashboardResponse extends BaseResponse {
     public DashboardResponse(@NotNull List<DashboardCarouselModel> hero, @NotNull List<RibbonItemWrapper> ribbons, @Nullable List<RibbonListItem> list) {
         // Mask 7 sets all three low bits, so every parent field takes its default value.
         super(null, null, null, 7, null);
-        Intrinsics.p(hero, "hero");
-        Intrinsics.p(ribbons, "ribbons");
+        Intrinsics.checkNotNullParameter(hero, "hero");
+        Intrinsics.checkNotNullParameter(ribbons, "ribbons");
         this.hero = hero;
         this.ribbons = ribbons;
         this.ribbonList = list;
@@ -66,7 +66,7 @@ public final class DashboardResponse extends BaseResponse {
         Collection collection = new ArrayList();
         for (Object item : iterable) {
             RibbonItemWrapper ribbonItemWrapper = (RibbonItemWrapper) item;
-            if (!Intrinsics.g(ribbonItemWrapper.getType(), "ARTICLE")) {
+            if (!Intrinsics.areEqual(ribbonItemWrapper.getType(), "ARTICLE")) {
                 Collection items = ribbonItemWrapper.getItems();
                 // A null item collection counts as empty, so such a ribbon is dropped.
                 if (!(items == null || items.isEmpty()) && (includeRSS || ribbonItemWrapper.getRibbonType() != RibbonType.RSS_FEED)) {
@@ -149,8 +149,8 @@ public final class DashboardResponse extends BaseResponse {
 
     @NotNull
     public final DashboardResponse copy(@NotNull List<DashboardCarouselModel> hero, @NotNull List<RibbonItemWrapper> ribbons, @Nullable List<RibbonListItem> ribbonList) {
-        Intrinsics.p(hero, "hero");
-        Intrinsics.p(ribbons, "ribbons");
+        Intrinsics.checkNotNullParameter(hero, "hero");
+        Intrinsics.checkNotNullParameter(ribbons, "ribbons");
         return new DashboardResponse(hero, ribbons, ribbonList);
     }
 
@@ -163,7 +163,7 @@ public final class DashboardResponse extends BaseResponse {
             return false;
         }
         DashboardResponse dashboardResponse = (DashboardResponse) obj;
-        return Intrinsics.g(this.hero, dashboardResponse.hero) && Intrinsics.g(this.ribbons, dashboardResponse.ribbons) && Intrinsics.g(this.ribbonList, dashboardResponse.ribbonList);
+        return Intrinsics.areEqual(this.hero, dashboardResponse.hero) && Intrinsics.areEqual(this.ribbons, dashboardResponse.ribbons) && Intrinsics.areEqual(this.ribbonList, dashboardResponse.ribbonList);
     }
 
     @NotNull

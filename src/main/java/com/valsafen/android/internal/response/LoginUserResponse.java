@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.strings.StringConcat;
 
 /**
@@ -19,8 +19,8 @@ public final class LoginUserResponse extends BaseResponse {
     public LoginUserResponse(@NotNull String token, @NotNull String refreshToken) {
         // Mask 7 leaves all three parent fields at their defaults.
         super(null, null, null, 7, null);
-        Intrinsics.p(token, "token");
-        Intrinsics.p(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.token = token;
         this.refreshToken = refreshToken;
     }
@@ -51,8 +51,8 @@ public final class LoginUserResponse extends BaseResponse {
 
     @NotNull
     public final LoginUserResponse copy(@NotNull String token, @NotNull String refreshToken) {
-        Intrinsics.p(token, "token");
-        Intrinsics.p(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         return new LoginUserResponse(token, refreshToken);
     }
 
@@ -65,7 +65,7 @@ public final class LoginUserResponse extends BaseResponse {
             return false;
         }
         LoginUserResponse loginUserResponse = (LoginUserResponse) obj;
-        return Intrinsics.g(this.token, loginUserResponse.token) && Intrinsics.g(this.refreshToken, loginUserResponse.refreshToken);
+        return Intrinsics.areEqual(this.token, loginUserResponse.token) && Intrinsics.areEqual(this.refreshToken, loginUserResponse.refreshToken);
     }
 
     @NotNull

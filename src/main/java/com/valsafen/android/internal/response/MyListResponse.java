@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Card;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class MyListResponse extends BaseResponse {
         if (!(obj instanceof MyListResponse)) {
             return false;
         }
-        return Intrinsics.g(this.cards, ((MyListResponse) obj).cards);
+        return Intrinsics.areEqual(this.cards, ((MyListResponse) obj).cards);
     }
 
     @Nullable

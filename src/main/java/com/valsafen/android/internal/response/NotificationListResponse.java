@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Notification2;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class NotificationListResponse extends BaseResponse {
 
     public NotificationListResponse(@NotNull List<Notification2> notifications) {
         super(null, null, null, 7, null);
-        Intrinsics.p(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.notifications = notifications;
     }
 
@@ -40,7 +40,7 @@ public final class NotificationListResponse extends BaseResponse {
     @NotNull
     public final NotificationListResponse copy(@NotNull List<Notification2> notifications) {
         // Checked again because copy can be called directly, not only through the masked helper.
-        Intrinsics.p(notifications, "notifications");
+        Intrinsics.checkNotNullParameter(notifications, "notifications");
         return new NotificationListResponse(notifications);
     }
 
@@ -52,7 +52,7 @@ public final class NotificationListResponse extends BaseResponse {
         if (!(obj instanceof NotificationListResponse)) {
             return false;
         }
-        return Intrinsics.g(this.notifications, ((NotificationListResponse) obj).notifications);
+        return Intrinsics.areEqual(this.notifications, ((NotificationListResponse) obj).notifications);
     }
 
     @NotNull

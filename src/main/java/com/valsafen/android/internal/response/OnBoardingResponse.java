@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.OnBoardingScreen;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class OnBoardingResponse extends BaseResponse {
 
     public OnBoardingResponse(@NotNull List<OnBoardingScreen> screens) {
         super(null, null, null, 7, null);
-        Intrinsics.p(screens, "screens");
+        Intrinsics.checkNotNullParameter(screens, "screens");
         this.screens = screens;
     }
 
@@ -39,7 +39,7 @@ public final class OnBoardingResponse extends BaseResponse {
 
     @NotNull
     public final OnBoardingResponse copy(@NotNull List<OnBoardingScreen> screens) {
-        Intrinsics.p(screens, "screens");
+        Intrinsics.checkNotNullParameter(screens, "screens");
         return new OnBoardingResponse(screens);
     }
 
@@ -51,7 +51,7 @@ public final class OnBoardingResponse extends BaseResponse {
         if (!(obj instanceof OnBoardingResponse)) {
             return false;
         }
-        return Intrinsics.g(this.screens, ((OnBoardingResponse) obj).screens);
+        return Intrinsics.areEqual(this.screens, ((OnBoardingResponse) obj).screens);
     }
 
     @NotNull

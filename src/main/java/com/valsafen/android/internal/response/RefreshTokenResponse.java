@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.strings.StringConcat;
 
 /**
@@ -22,8 +22,8 @@ public final class RefreshTokenResponse extends BaseResponse {
      */
     public RefreshTokenResponse(@NotNull String refreshToken, @NotNull String token) {
         super(null, null, null, 7, null);
-        Intrinsics.p(refreshToken, "refreshToken");
-        Intrinsics.p(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.refreshToken = refreshToken;
         this.token = token;
     }
@@ -53,8 +53,8 @@ public final class RefreshTokenResponse extends BaseResponse {
 
     @NotNull
     public final RefreshTokenResponse copy(@NotNull String refreshToken, @NotNull String token) {
-        Intrinsics.p(refreshToken, "refreshToken");
-        Intrinsics.p(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new RefreshTokenResponse(refreshToken, token);
     }
 
@@ -67,7 +67,7 @@ public final class RefreshTokenResponse extends BaseResponse {
             return false;
         }
         RefreshTokenResponse refreshTokenResponse = (RefreshTokenResponse) obj;
-        return Intrinsics.g(this.refreshToken, refreshTokenResponse.refreshToken) && Intrinsics.g(this.token, refreshTokenResponse.token);
+        return Intrinsics.areEqual(this.refreshToken, refreshTokenResponse.refreshToken) && Intrinsics.areEqual(this.token, refreshTokenResponse.token);
     }
 
     @NotNull

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.strings.StringConcat;
 
 /**
@@ -21,7 +21,7 @@ public final class RegisterUserResponse extends BaseResponse {
      */
     public RegisterUserResponse(@Nullable String token, @NotNull String refreshToken) {
         super(null, null, null, 7, null);
-        Intrinsics.p(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.token = token;
         this.refreshToken = refreshToken;
     }
@@ -52,7 +52,7 @@ public final class RegisterUserResponse extends BaseResponse {
 
     @NotNull
     public final RegisterUserResponse copy(@Nullable String token, @NotNull String refreshToken) {
-        Intrinsics.p(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         return new RegisterUserResponse(token, refreshToken);
     }
 
@@ -65,7 +65,7 @@ public final class RegisterUserResponse extends BaseResponse {
             return false;
         }
         RegisterUserResponse registerUserResponse = (RegisterUserResponse) obj;
-        return Intrinsics.g(this.token, registerUserResponse.token) && Intrinsics.g(this.refreshToken, registerUserResponse.refreshToken);
+        return Intrinsics.areEqual(this.token, registerUserResponse.token) && Intrinsics.areEqual(this.refreshToken, registerUserResponse.refreshToken);
     }
 
     @NotNull
@@ -90,7 +90,7 @@ public final class RegisterUserResponse extends BaseResponse {
      * message gives false.
      */
     public final boolean isEmailTaken() {
-        return Intrinsics.g(getMessage(), "EMAIL_TAKEN");
+        return Intrinsics.areEqual(getMessage(), "EMAIL_TAKEN");
     }
 
     @Override

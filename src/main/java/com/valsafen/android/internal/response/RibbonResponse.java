@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import com.valsafen.android.internal.serialization.IntegrationLabel;
+import com.google.gson.annotations.SerializedName;
 
 public final class RibbonResponse extends BaseResponse {
 
     /**
      * The field is labelled "ribbon" rather than by its Java name.
      */
-    @IntegrationLabel("ribbon")
+    @SerializedName("ribbon")
     @NotNull
     private final RibbonItemWrapper ribbonItemWrapper;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Card;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class ShowAllResponse extends BaseResponse {
 
     public ShowAllResponse(int id, boolean extraRibbon, @Nullable String title, boolean highlighted, @NotNull List<Card> cards) {
         super(null, null, null, 7, null);
-        Intrinsics.p(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.id = id;
         this.extraRibbon = extraRibbon;
         this.title = title;
@@ -80,7 +80,7 @@ public final class ShowAllResponse extends BaseResponse {
 
     @NotNull
     public final ShowAllResponse copy(int id, boolean extraRibbon, @Nullable String title, boolean highlighted, @NotNull List<Card> cards) {
-        Intrinsics.p(cards, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         return new ShowAllResponse(id, extraRibbon, title, highlighted, cards);
     }
 
@@ -95,7 +95,7 @@ public final class ShowAllResponse extends BaseResponse {
         ShowAllResponse showAllResponse = (ShowAllResponse) obj;
         // The primitive fields are compared before the title and card list. This order does not
         // change the result.
-        return this.id == showAllResponse.id && this.extraRibbon == showAllResponse.extraRibbon && Intrinsics.g(this.title, showAllResponse.title) && this.highlighted == showAllResponse.highlighted && Intrinsics.g(this.cards, showAllResponse.cards);
+        return this.id == showAllResponse.id && this.extraRibbon == showAllResponse.extraRibbon && Intrinsics.areEqual(this.title, showAllResponse.title) && this.highlighted == showAllResponse.highlighted && Intrinsics.areEqual(this.cards, showAllResponse.cards);
     }
 
     public final boolean getExtraRibbon() {

@@ -1,19 +1,19 @@
 package com.valsafen.android.internal.response
 
 import com.valsafen.android.internal.api.DynamicUrlService
-import com.valsafen.android.internal.i20.Logger
-import com.valsafen.android.internal.oj.c
+import timber.log.Timber
+import com.google.gson.annotations.SerializedName
 import com.valsafen.android.internal.repository.ApiResult
 import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.repository.safeApiCall
-import com.valsafen.android.internal.vy.g0
+import okhttp3.RequestBody
 import com.valsafen.android.internal.playerstate.PlayerContentSource
 import solrafen.tv2.play.util.ExtensionsKt
 
 data class StreamingContentResponse(
-    @c("bitrates")
+    @SerializedName("bitrates")
     val bitrate: StreamingContentResponseBitrate,
-    @c("backupBitrates")
+    @SerializedName("backupBitrates")
     val backUpBitrate: StreamingContentResponseBitrate,
     val mp4Labels: List<String>,
     val bitrateType: String,
@@ -76,13 +76,13 @@ data class StreamingContentResponse(
             val streamingContentResult = safeApiCall {
                 postDynamicUrl(
                     url = dynamicUrl.url!!,
-                    parameters = g0.q(dynamicUrl.token!!)
+                    parameters = RequestBody.q(dynamicUrl.token!!)
                 )
             }
             // Only logs on failure; the error result is still returned as is, so callers handle
             // the failure themselves.
             if (streamingContentResult !is ValueHolder) {
-                Logger.e("invalid StreamingContentResponse: ${dynamicUrl.url} (${dynamicUrl.token})")
+                Timber.e("invalid StreamingContentResponse: ${dynamicUrl.url} (${dynamicUrl.token})")
             }
             return streamingContentResult
         }

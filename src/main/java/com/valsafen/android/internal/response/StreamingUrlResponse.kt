@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.response
 
 import com.valsafen.android.internal.api.MobileApiService
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.repository.ApiResult
 import com.valsafen.android.internal.repository.SafeApiCall
 import com.valsafen.android.internal.repository.ValueHolder
@@ -27,7 +27,7 @@ data class StreamingUrlResponse (
                 // An incomplete response is only logged and still returned as a value, so callers
                 // check hasValidStreamingUrl.
                 if (it is ValueHolder && !it.value.isComplete) {
-                    Logger.e("empty StreamingUrlResponse: ${it.value} " +
+                    Timber.e("empty StreamingUrlResponse: ${it.value} " +
                             "($playerId, premium: $isVideoPremium)")
                 }
             }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.NewsLetters;
 import com.valsafen.android.internal.model2.RegistrationNotification;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import solrafen.tv2.play.model.enums.ZeroSubscriptionStatus;
 

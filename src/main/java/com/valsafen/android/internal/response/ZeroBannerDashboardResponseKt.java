@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.response;
 
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 import java.util.List;

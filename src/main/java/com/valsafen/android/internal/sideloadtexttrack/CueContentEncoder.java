@@ -2,8 +2,8 @@ package com.valsafen.android.internal.sideloadtexttrack;
 
 import android.util.Log;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.subtitle.SideloadedCue;
 
 import org.json.JSONException;

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.sideloadtexttrack;
 
 import com.valsafen.android.api.player.track.texttrack.TextTrackType;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.Metadata;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.text.StringsKt;
 
 /* compiled from: TextTrackUtils.kt */
-@Metadata("SMAP\nTextTrackUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,47:1\n12744#2,2:48\n*S KotlinDebug\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n*L\n43#1:48,2\n*E\n")
+@SourceDebugExtension("SMAP\nTextTrackUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,47:1\n12744#2,2:48\n*S KotlinDebug\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n*L\n43#1:48,2\n*E\n")
 public final class TextTrackUtilsKt {
 
     @NotNull

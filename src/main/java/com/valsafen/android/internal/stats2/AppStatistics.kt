@@ -2,7 +2,7 @@ package com.valsafen.android.internal.stats2
 
 import android.content.Context
 import com.valsafen.android.internal.gemius.GemiusEventSink
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.repository.Tv2EventApiWrapper
 import com.valsafen.android.internal.repository.UserDataSource
@@ -58,7 +58,7 @@ class AppStatistics(
         (!playingVideo && isPauseOrStop(eventType) ||
                 (playingVideo && isPlayEvent(eventType))).also {
             if (it)
-                Logger.debug("throwing invalid event $eventType, hasPlayingVideo = $playingVideo")
+                Timber.d("throwing invalid event $eventType, hasPlayingVideo = $playingVideo")
         }
 
     private fun isPlayEvent(eventType: PlaybackEventType) =

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.stub;
 
 import com.valsafen.android.api.abr.Abr;
 import com.valsafen.android.api.abr.AbrStrategyConfiguration;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Abr that ignores every setting; getters always return fixed values, so setters have no visible

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.texttrackevents;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.track.texttrack.list.TrackListChangeEvent;
 import com.valsafen.android.api.player.track.texttrack.TextTrack;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.tracklist.AbstractTrackListEvent;
 
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.theomux;
 
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 

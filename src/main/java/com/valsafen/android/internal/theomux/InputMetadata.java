@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.theomux;
 
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Every field may be null, meaning the value is not supplied.

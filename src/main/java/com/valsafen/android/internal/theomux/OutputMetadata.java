@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.theomux;
 
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class OutputMetadata {
     

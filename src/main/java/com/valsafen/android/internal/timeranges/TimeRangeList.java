@@ -2,8 +2,7 @@ package com.valsafen.android.internal.timeranges;
 
 import com.valsafen.android.api.timerange.TimeRange;
 import com.valsafen.android.api.timerange.TimeRanges;
-import com.valsafen.android.internal.o.o0;
-
+import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -15,7 +14,7 @@ public class TimeRangeList implements TimeRanges {
      */
     private static final TimeRangeList emptyTimeRanges = new TimeRangeList(Collections.emptyList());
 
-    @o0
+    @NonNull
     public static TimeRangeList empty() {
         // Every call returns the same object, so callers must not rely on getting a distinct list.
         return emptyTimeRanges;
@@ -61,7 +60,7 @@ public class TimeRangeList implements TimeRanges {
         return timeRanges.get(index).getStart();
     }
 
-    @o0
+    @NonNull
     @Override
     public Iterator<TimeRange> iterator() {
         // Iterates over a fresh copy, so removing through the iterator never changes the stored

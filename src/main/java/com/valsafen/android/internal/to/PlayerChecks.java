@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.to;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.player.ContentPlayer;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a precondition check that only looks at the second argument; the first is not used.
@@ -10,6 +10,6 @@ import com.valsafen.android.internal.t00.NotNull;
 public final class PlayerChecks {
     public static void requirePlayer(final ContentPlayer contentPlayer, @NotNull final ContentPlayer player) {
         // The argument name passed here is the label used for this parameter.
-        Intrinsics.p((Object)player, "player");
+        Intrinsics.checkNotNullParameter((Object)player, "player");
     }
 }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.track;
 import com.valsafen.android.api.event.track.TrackEvent;
 import com.valsafen.android.api.player.track.Track;
 import com.valsafen.android.internal.event.EventDispatcher;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The identity fields are set once in the constructor and never change.

@@ -4,8 +4,8 @@ import com.valsafen.android.api.event.track.tracklist.TrackListEvent;
 import com.valsafen.android.api.player.track.Track;
 import com.valsafen.android.api.player.track.TrackList;
 import com.valsafen.android.internal.event.EventDispatcher;
-import com.valsafen.android.internal.o.i;
-import com.valsafen.android.internal.o.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,7 +17,7 @@ public abstract class AbstractTrackList<T extends Track> extends EventDispatcher
      */
     private final CopyOnWriteArrayList<T> trackList = new CopyOnWriteArrayList<>();
 
-    @i
+    @CallSuper
     public void addTrack(T t) {
         this.trackList.add(t);
     }
@@ -51,7 +51,7 @@ public abstract class AbstractTrackList<T extends Track> extends EventDispatcher
         return this.trackList.size();
     }
 
-    @i
+    @CallSuper
     public void removeTrack(T t) {
         this.trackList.remove(t);
     }

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.trackadapter;
 import android.media.MediaPlayer;
 
 import com.valsafen.android.api.player.track.mediatrack.quality.VideoQuality;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.player.track.mediatrack.InternalMediaTrack;
 import com.valsafen.android.internal.player.track.mediatrack.VideoMediaTrack;
 import com.valsafen.android.internal.player.videoview.trackadapter.mediatrack.MediaPlayerProxy;

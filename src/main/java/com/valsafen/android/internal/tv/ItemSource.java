@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.tv;
 
 import com.valsafen.android.internal.kx.ItemOptions;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.tv2database;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.p6.e;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration11To12 extends com.valsafen.android.internal.j6.c {
     public Migration11To12() {
@@ -9,8 +9,8 @@ public final class Migration11To12 extends com.valsafen.android.internal.j6.c {
     }
 
     @Override
-    public void a(e database) {
-        k0.p(database, "database");
+    public void a(SupportSQLiteDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
         // The column is nullable, so rows that already exist keep null until they are written
         // again.
         database.c1("ALTER TABLE User ADD COLUMN zeroStatus INTEGER DEFAULT null");

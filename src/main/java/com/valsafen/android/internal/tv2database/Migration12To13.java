@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.tv2database;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.p6.e;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class Migration12To13 extends com.valsafen.android.internal.j6.c {
     public Migration12To13() {
@@ -9,8 +9,8 @@ public final class Migration12To13 extends com.valsafen.android.internal.j6.c {
     }
 
     @Override
-    public void a(e database) {
-        k0.p(database, "database");
+    public void a(SupportSQLiteDatabase database) {
+        Intrinsics.checkNotNullParameter(database, "database");
         // The column is nullable with a null default, so rows that already exist start without a
         // value.
         database.c1("ALTER TABLE User ADD COLUMN zeroExpiresAt INTEGER DEFAULT null");

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.tv2database;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.h6.w1;
-import com.valsafen.android.internal.h6.x1;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import org.jetbrains.annotations.NotNull;
 
 import solrafen.tv2.play.db.Tv2Database;
 
@@ -14,19 +14,19 @@ import solrafen.tv2.play.db.Tv2Database;
  */
 public final class Tv2DatabaseModule {
 
-    @l
+    @NotNull
     public static final Tv2DatabaseModule Companion = new Tv2DatabaseModule(0);
 
     public Tv2DatabaseModule() {
     }
 
-    @l
-    public final Tv2Database buildDatabase(@l Context context) {
-        k0.p(context, "context");
+    @NotNull
+    public final Tv2Database buildDatabase(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The file name identifies the stored database. Renaming it would open a new, empty
         // database instead of the existing one.
-        x1.a builder = w1.a(context, Tv2Database.class, "tv2-database");
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, Tv2Database.class, "tv2-database");
 
         // Each migration moves the schema up by one version, 9 to 10 up to 12 to 13. A new schema
         // version needs another step here.

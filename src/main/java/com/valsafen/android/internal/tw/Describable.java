@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.tw;
 
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the text LabeledItem puts in parentheses; empty means none is shown.

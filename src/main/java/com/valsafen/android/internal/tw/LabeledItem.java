@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.tw;
 
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class LabeledItem {
     @NotNull

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.bu.n2;
+import kotlin.Unit;
 import com.valsafen.android.internal.dialog.DialogRequest;
-import com.valsafen.android.internal.ky.d0;
-import com.valsafen.android.internal.ky.i0;
-import com.valsafen.android.internal.ky.k0;
-import com.valsafen.android.internal.ky.z;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,10 +14,10 @@ public final class ChannelEventBus {
      * The flow is built from mutableEvents, so field order matters: events must be initialised
      * after it.
      */
-    public final d0<DialogRequest> mutableEvents = k0.b(0, 0, null, 7, null);
-    public final i0<DialogRequest> events = z.a(this.mutableEvents);
+    public final MutableSharedFlow<DialogRequest> mutableEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final SharedFlow<DialogRequest> events = FlowKt.asSharedFlow(this.mutableEvents);
 
-    public final i0<DialogRequest> getEvents() {
+    public final SharedFlow<DialogRequest> getEvents() {
         return this.events;
     }
 
@@ -25,8 +25,8 @@ public final class ChannelEventBus {
      * Passes the suspend marker through unchanged, otherwise completes with the unit value once
      * the event is emitted.
      */
-    public final Object emitEvent(DialogRequest event, Continuation<? super n2> continuation) {
+    public final Object emitEvent(DialogRequest event, Continuation<? super Unit> continuation) {
         Object objEmit = this.mutableEvents.emit(event, continuation);
-        return objEmit == com.valsafen.android.internal.mu.a.COROUTINE_SUSPENDED ? objEmit : n2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

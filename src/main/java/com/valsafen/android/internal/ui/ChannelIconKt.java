@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui;
 
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
-import com.valsafen.android.internal.resources.R;
+import tv2.play.R;
 
 public final class ChannelIconKt {
     /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.fg.ConsentInformation;
-import com.valsafen.android.internal.fg.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     @Override

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Read-only view of a playable item's metadata; every field may be null.

@@ -5,11 +5,11 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.du.CollectionsKt___CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.model2.ProgressItem;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -23,21 +23,21 @@ public final class ContentUtilsKt {
         // Joined lists are computed up front; a null item or null list leaves the joined text
         // null.
         if (item != null && (actorList = item.getActors()) != null) {
-            actors = CollectionsKt___CollectionsKt.joinToString$default(actorList, ", ", null, null, 0, null, null, 62, null);
+            actors = CollectionsKt.joinToString$default(actorList, ", ", null, null, 0, null, null, 62, null);
         } else {
             actors = null;
         }
         List<String> directorList;
         String directors;
         if (item != null && (directorList = item.getDirectors()) != null) {
-            directors = CollectionsKt___CollectionsKt.joinToString$default(directorList, ", ", null, null, 0, null, null, 62, null);
+            directors = CollectionsKt.joinToString$default(directorList, ", ", null, null, 0, null, null, 62, null);
         } else {
             directors = null;
         }
         List<String> hostList;
         String hosts;
         if (item != null && (hostList = item.getHosts()) != null) {
-            hosts = CollectionsKt___CollectionsKt.joinToString$default(hostList, ", ", null, null, 0, null, null, 62, null);
+            hosts = CollectionsKt.joinToString$default(hostList, ", ", null, null, 0, null, null, 62, null);
         } else {
             hosts = null;
         }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.ui;
 
 import com.google.gson.Gson;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.du.r;
-import com.valsafen.android.internal.h6.TypeConverter;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import androidx.room.TypeConverter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Date;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class Converters {
         Intrinsics.checkNotNullParameter(value, "value");
         Object parsed = (new Gson()).fromJson(value, String[].class);
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-        return r.Uy((String[]) parsed);
+        return ArraysKt.toList((String[]) parsed);
     }
 
     @TypeConverter

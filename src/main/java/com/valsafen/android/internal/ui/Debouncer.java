@@ -2,7 +2,7 @@ package com.valsafen.android.internal.ui;
 
 import android.os.SystemClock;
 
-import com.valsafen.android.internal.bu.n2;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ public final class Debouncer {
      * Each caller string keeps its own timer and skip count, so callers never throttle one
      * another.
      */
-    public final void debounce(String caller, com.valsafen.android.internal.zu.a<n2> block) {
+    public final void debounce(String caller, kotlin.jvm.functions.Function0<Unit> block) {
         long msNow = SystemClock.elapsedRealtime();
         Long lastCall = this.lastCallTimes.get(caller);
         // A caller with no recorded call counts from 0, so its first call runs as long as the
@@ -33,7 +33,7 @@ public final class Debouncer {
             Integer skipped = this.skippedCounts.get(caller);
             if (skipped != null) {
                 int skippedValue = skipped.intValue();
-                com.valsafen.android.internal.i20.b.b("debounce skipped " + skippedValue + "x caller " + caller);
+                timber.log.Timber.d("debounce skipped " + skippedValue + "x caller " + caller);
                 this.skippedCounts.remove(caller);
             }
             // The time is stored before the block runs, so a block that throws still starts a new

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.BaseItemCard;
 import com.valsafen.android.internal.model2.Card;
 import com.valsafen.android.internal.model2.ProgressItem;
 import com.valsafen.android.internal.model2.SeriesInfo;
-import com.valsafen.android.internal.resources.R;
+import tv2.play.R;
 
 public final class DisplayTitleKt {
     /**
@@ -76,7 +76,7 @@ public final class DisplayTitleKt {
         // The log line shows the inputs and the result of formatTitle, and the returned value is
         // the same string.
         StringBuilder sbA = new StringBuilder("BaseItemCard.displayTitle(").append(displayTitle).append(", ").append(seriesInfo).append(", ");
-        com.valsafen.android.internal.i20.b.b(com.valsafen.android.internal.d4.m0.a(sbA, baseItem.getTitleValue(), ") returned ", titleStr));
+        timber.log.Timber.d(com.valsafen.android.internal.d4.m0.a(sbA, baseItem.getTitleValue(), ") returned ", titleStr));
         return titleStr;
     }
 
@@ -85,7 +85,7 @@ public final class DisplayTitleKt {
         Object typeName = videoEnd.getTypeName();
         Object seriesInfoValue = videoEnd.getSeriesInfoValue();
         StringBuilder sbA = new StringBuilder("VideoEndPageResponse.displayTitle(").append(typeName).append(", ").append(seriesInfoValue).append(", ");
-        com.valsafen.android.internal.i20.b.b(com.valsafen.android.internal.d4.m0.a(sbA, videoEnd.getTitleValue(), ") returned ", result));
+        timber.log.Timber.d(com.valsafen.android.internal.d4.m0.a(sbA, videoEnd.getTitleValue(), ") returned ", result));
         return result;
     }
 

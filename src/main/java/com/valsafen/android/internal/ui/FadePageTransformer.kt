@@ -14,7 +14,7 @@ class FadePageTransformer(
         // The default position of 1 leaves alpha untouched; other values scale how fast pages fade
         // with offset, clamped to 0 to 1.
         if (position != 1f) {
-            page.alpha = MathUtil.clamp(1 - (Math.abs(position * offset)), ALPHA_MIN, ALPHA_MAX)
+            page.alpha = Clamper.INSTANCE.clamp(1 - (Math.abs(position * offset)), ALPHA_MIN, ALPHA_MAX)
         }
         peekOffset?.let {
             page.translationX = -it * offset

@@ -3,11 +3,11 @@ package com.valsafen.android.internal.ui;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.bu.Pair;
-import com.valsafen.android.internal.du.MapsKt__MapsKt;
-import com.valsafen.android.internal.o.LayoutRes;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.annotation.LayoutRes;
+import org.jetbrains.annotations.NotNull;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -40,7 +40,7 @@ public final class FragmentBindingsKt {
      */
     public static FragmentBindingDelegate createFragmentBindingDelegateDefault(Fragment fragment, int layoutRes, Map bindingVariableIds, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            bindingVariableIds = MapsKt__MapsKt.emptyMap();
+            bindingVariableIds = MapsKt.emptyMap();
         }
 
         return createFragmentBindingDelegate(fragment, layoutRes, bindingVariableIds);
@@ -62,9 +62,9 @@ public final class FragmentBindingsKt {
         // pre-sized to the pair count.
         if (pairs.length != 0) {
             map = new LinkedHashMap<>(pairs.length);
-            MapsKt__MapsKt.toMap(pairs, map);
+            MapsKt.toMap(pairs, map);
         } else {
-            map = MapsKt__MapsKt.emptyMap();
+            map = MapsKt.emptyMap();
         }
         return map;
     }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.resources.R;
+import tv2.play.R;
 
 public final class IconResourcesKt {
     /**
@@ -26,10 +26,10 @@ public final class IconResourcesKt {
      * Returns the generic play_hd icon unless hdEnabled is TRUE; a null hdEnabled counts as false.
      */
     public static final int playHdIcon(Boolean hdEnabled, Integer channelId, String logMessage) {
-        boolean hd = com.valsafen.android.internal.av.k0.g(hdEnabled, Boolean.TRUE);
+        boolean hd = kotlin.jvm.internal.Intrinsics.areEqual(hdEnabled, Boolean.TRUE);
         // Channel ids outside 1..15 fall back to the generic icon and are logged
         if (hd && channelId != null && (channelId.intValue() < 1 || channelId.intValue() > 15)) {
-            com.valsafen.android.internal.i20.b.e("invalid channelId: " + channelId + " (" + logMessage + ")");
+            timber.log.Timber.e("invalid channelId: " + channelId + " (" + logMessage + ")");
         }
         // With HD on, ids 1 to 15 each get their own icon, and a null or out-of-range id gets
         // play_hd.

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui
 
 import android.os.SystemClock
-import com.valsafen.android.internal.i20.Logger
+import com.valsafen.android.internal.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers

@@ -16,7 +16,7 @@ public final class LoggingTrees {
      * Every Crashlytics call is wrapped, so a failure inside reporting never reaches the logging
      * caller.
      */
-    public static final class CrashlyticsTree extends com.valsafen.android.internal.i20.b.c {
+    public static final class CrashlyticsTree extends timber.log.Timber.Tree {
         public CrashlyticsTree() {
             try {
                 getCrashlytics().setCustomKey("stage", false);
@@ -25,12 +25,12 @@ public final class LoggingTrees {
         }
 
         public final FirebaseCrashlytics getCrashlytics() {
-            return FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a);
+            return FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE);
         }
 
         // Forwards messages of priority 3 and above to Crashlytics
         @Override
-        public void o(final int priority, final String tag, final String message, final Throwable t) {
+        protected void log(final int priority, final String tag, final String message, final Throwable t) {
             if (priority < 3) {
                 return;
             }
@@ -38,44 +38,44 @@ public final class LoggingTrees {
                 // A priority 6 message without a throwable is recorded as a new exception that
                 // carries the message, and nothing else is logged for it.
                 if (priority == 6 && t == null) {
-                    FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a).recordException(new Exception(message));
+                    FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).recordException(new Exception(message));
                     return;
                 }
                 // Blank messages are skipped; for example, priority 4 with "x" logs "[4] x".
-                if (!com.valsafen.android.internal.zx.h0.x3(message)) {
-                    FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a).log("[" + priority + "] " + message);
+                if (!kotlin.text.StringsKt.isBlank(message)) {
+                    FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).log("[" + priority + "] " + message);
                 }
                 if (t != null) {
                     final String localizedMessage = t.getLocalizedMessage();
                     if (localizedMessage != null) {
-                        FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a).log(localizedMessage);
+                        FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).log(localizedMessage);
                     }
-                    FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a).recordException(t);
+                    FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE).recordException(t);
                 }
             } catch (Throwable unused) {
             }
         }
     }
 
-    public static final class PrefixedTree extends com.valsafen.android.internal.i20.b.b_2 {
+    public static final class PrefixedTree extends timber.log.Timber.DebugTree {
         public PrefixedTree() {
-            super(0);
+            super();
         }
 
         // Prefixes the tag before passing the message on
         @Override
-        public void o(int priority, String tag, String message, Throwable t) {
+        protected void log(int priority, String tag, String message, Throwable t) {
             if (tag != null) {
                 // A tag of "Net" becomes "PlayerApp-Net"; a null tag is replaced by "PlayerApp"
                 // alone.
-                super.o(priority, "PlayerApp-".concat(tag), message, t);
+                super.log(priority, "PlayerApp-".concat(tag), message, t);
                 return;
             }
-            super.o(priority, "PlayerApp", message, t);
+            super.log(priority, "PlayerApp", message, t);
         }
 
         public PrefixedTree(int i) {
-            super(0);
+            super();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.du.CollectionsKt__CollectionsKt;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class LoginPaths {
     static {
         // Path segments treated as login entry points; shortCodeKey names the query parameter that
         // carries the login code.
-        loginPaths = CollectionsKt__CollectionsKt.O(new String[]{"mtv-bejelentkezes", "vtv-bejelentkezes"});
+        loginPaths = CollectionsKt.listOf(new String[]{"mtv-bejelentkezes", "vtv-bejelentkezes"});
     }
 
     @NotNull

@@ -5,64 +5,64 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 import com.google.gson.Gson;
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.repository.ApiService;
 import com.valsafen.android.internal.response.MerchandiseResponse;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Lazy;
 
-@com.valsafen.android.internal.av.q1("SMAP\nPreferences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Preferences.kt\nsolrafen/tv2/play/util/Preferences\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,205:1\n56#2,6:206\n*S KotlinDebug\n*F\n+ 1 Preferences.kt\nsolrafen/tv2/play/util/Preferences\n*L\n35#1:206,6\n*E\n")
-public final class Preferences implements com.valsafen.android.internal.n10.a {
-    @l
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nPreferences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Preferences.kt\nsolrafen/tv2/play/util/Preferences\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,205:1\n56#2,6:206\n*S KotlinDebug\n*F\n+ 1 Preferences.kt\nsolrafen/tv2/play/util/Preferences\n*L\n35#1:206,6\n*E\n")
+public final class Preferences implements org.koin.core.component.KoinComponent {
+    @NotNull
     public static final String COUNTRY_CODE_KEY = "country-code";
-    @l
+    @NotNull
     public static final String DEVICE_ID_KEY = "device-id";
-    @l
+    @NotNull
     public static final String DEVICE_TOKEN_KEY = "device-token";
-    @l
+    @NotNull
     public static final String IS_USER_PREMIUM_KEY = "is-user-premium";
-    @l
+    @NotNull
     public static final String IS_USER_ZERO_KEY = "is-user-zero";
-    @l
+    @NotNull
     public static final String ISO_DATE_KEY = "iso-date";
-    @l
+    @NotNull
     public static final String JWT_TOKEN_KEY = "jwt-token";
-    @l
+    @NotNull
     public static final String MAIN_MERCHANDISE_TITLE_KEY = "main-merchandise-title";
-    @l
+    @NotNull
     public static final String MAIN_MERCHANDISE_URL_KEY = "main-merchandise-url";
-    @l
+    @NotNull
     public static final String ON_BOARDING_KEY = "on-boarding";
-    @l
+    @NotNull
     public static final String PREFERENCES_NAME = "tv2-preferences";
-    @l
+    @NotNull
     public static final String REFRESH_TOKEN_KEY = "refresh-token";
-    @l
+    @NotNull
     public static final String SNOOZED_TIMESTAMP_KEY = "snoozed-timestamp";
-    @l
+    @NotNull
     public static final String SNOOZED_VERSION_KEY = "snoozed-version";
-    @l
+    @NotNull
     public static final String START_AT_CONTINUE_WATCHING_KEY = "start-at-continue-watching";
-    @l
+    @NotNull
     public static final String TEMP_EMAIL_KEY = "temp-email";
-    @l
+    @NotNull
     public static final String USER_ID_KEY = "user-id";
-    @l
+    @NotNull
     public static final String ZERO_COUNTER_KEY = "zero-counter";
     /**
      * Resolved through Koin on first getValue(); SYNCHRONIZED mode means concurrent first calls
      * resolve the Context once.
      */
-    @l
+    @NotNull
     public static final Lazy contextLazy;
     /**
      * One editor shared by every setter that uses it. Edits staged by one setter are committed by
      * whichever apply() runs next.
      */
     public static SharedPreferences.Editor editor;
-    @l
+    @NotNull
     public static final Preferences INSTANCE = new Preferences(0);
     public static SharedPreferences preferences;
 
@@ -72,20 +72,20 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
     static {
         // The lazy must be assigned before initPreferences(), because that call reads it through
         // getContext().
-        contextLazy = com.valsafen.android.internal.bu.e0.a(com.valsafen.android.internal.bu.g0.SYNCHRONIZED,
+        contextLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new ContextLookup(INSTANCE, null, null));
         INSTANCE.initPreferences();
     }
 
-    @l
+    @NotNull
     public final Context getContext() {
         return (Context) contextLazy.getValue();
     }
 
     @Override
-    @l
-    public com.valsafen.android.internal.l10.a j() {
-        return com.valsafen.android.internal.n10.a.a_2.a(this);
+    @NotNull
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             editor = sharedPreferences.edit();
         } else {
-            k0.S("mPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
             throw null;
         }
     }
@@ -107,28 +107,28 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
     /**
      * The default is an empty string, not null, unlike most other string getters here.
      */
-    @m
+    @Nullable
     public final String getDeviceToken() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(DEVICE_TOKEN_KEY, "");
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    public final void setDeviceToken(@m String deviceToken) {
+    public final void setDeviceToken(@Nullable String deviceToken) {
         editor.putString(DEVICE_TOKEN_KEY, deviceToken);
         editor.apply();
     }
 
-    @m
+    @Nullable
     public final String getCountryCode() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(COUNTRY_CODE_KEY, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -136,63 +136,63 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Stores the value and mirrors it to Crashlytics as a custom key, so crash reports carry the
      * country.
      */
-    public final void setCountryCode(@l String countryCode) {
-        k0.p(countryCode, "countryCode");
+    public final void setCountryCode(@NotNull String countryCode) {
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             // Uses a fresh editor rather than the shared one, so staged changes from the shared
             // editor are not committed here.
             sharedPreferences.edit().putString(COUNTRY_CODE_KEY, countryCode).apply();
-            FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a)
+            FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE)
                     .setCustomKey(COUNTRY_CODE_KEY, countryCode);
             return;
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    @m
+    @Nullable
     public final String getDeviceId() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(DEVICE_ID_KEY, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
     /**
      * Persisted, and also mirrored to Crashlytics under the same key name.
      */
-    public final void setDeviceId(@l String deviceId) {
-        k0.p(deviceId, "deviceId");
+    public final void setDeviceId(@NotNull String deviceId) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString(DEVICE_ID_KEY, deviceId).apply();
-            FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a)
+            FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE)
                     .setCustomKey(DEVICE_ID_KEY, deviceId);
             return;
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
     /**
      * Returns an empty string when nothing is stored.
      */
-    @m
+    @Nullable
     public final String getTempEmail() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(TEMP_EMAIL_KEY, "");
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    public final void setTempEmail(@l String email) {
-        k0.p(email, "email");
-        com.valsafen.android.internal.i20.b.b("Email pref invoked with value: " + email);
+    public final void setTempEmail(@NotNull String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        timber.log.Timber.d("Email pref invoked with value: " + email);
         editor.putString(TEMP_EMAIL_KEY, email);
         editor.apply();
     }
@@ -206,7 +206,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(ON_BOARDING_KEY, true);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -220,7 +220,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(IS_USER_PREMIUM_KEY, false);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -228,10 +228,10 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Persisted, then tagged in Crashlytics so crash reports show the flag.
      */
     public final void setUserPremium(boolean isUserPremium) {
-        com.valsafen.android.internal.i20.b.b("IsUserZero pref invoked with value: " + isUserPremium);
+        timber.log.Timber.d("IsUserZero pref invoked with value: " + isUserPremium);
         editor.putBoolean(IS_USER_PREMIUM_KEY, isUserPremium);
         editor.apply();
-        FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a)
+        FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE)
                 .setCustomKey(IS_USER_PREMIUM_KEY, isUserPremium);
     }
 
@@ -240,31 +240,31 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(IS_USER_ZERO_KEY, false);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
     public final void setUserZero(boolean isUserZero) {
-        com.valsafen.android.internal.i20.b.b("IsUserZero pref invoked with value: " + isUserZero);
+        timber.log.Timber.d("IsUserZero pref invoked with value: " + isUserZero);
         editor.putBoolean(IS_USER_ZERO_KEY, isUserZero);
         editor.apply();
-        FirebaseCrashlyticsKt.getCrashlytics(com.valsafen.android.internal.bj.b.a)
+        FirebaseCrashlyticsKt.getCrashlytics(com.google.firebase.ktx.Firebase.INSTANCE)
                 .setCustomKey(IS_USER_ZERO_KEY, isUserZero);
     }
 
-    @m
+    @Nullable
     public final String getJwtToken() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(JWT_TOKEN_KEY, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    public final void setJwtToken(@l String token) {
-        k0.p(token, "token");
-        com.valsafen.android.internal.i20.b.b("JwtToken pref invoked");
+    public final void setJwtToken(@NotNull String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        timber.log.Timber.d("JwtToken pref invoked");
         editor.putString(JWT_TOKEN_KEY, token);
         editor.apply();
     }
@@ -273,13 +273,13 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Never returns null. When nothing is stored, title and URL are null inside the response, and
      * the third field is always TRUE.
      */
-    @l
+    @NotNull
     public final MerchandiseResponse getMainMerchandise() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return new MerchandiseResponse(sharedPreferences.getString(MAIN_MERCHANDISE_TITLE_KEY, null), sharedPreferences.getString(MAIN_MERCHANDISE_URL_KEY, null), Boolean.TRUE);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -287,25 +287,25 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Passing null stores null for both keys. SharedPreferences treats a null string put as a
      * removal, so the getter then sees both fields as missing.
      */
-    public final void setMainMerchandise(@m MerchandiseResponse merchandise) {
+    public final void setMainMerchandise(@Nullable MerchandiseResponse merchandise) {
         editor.putString(MAIN_MERCHANDISE_TITLE_KEY, merchandise != null ? merchandise.getTitle() : null);
         editor.putString(MAIN_MERCHANDISE_URL_KEY, merchandise != null ? merchandise.getUrl() : null);
         editor.apply();
     }
 
-    @m
+    @Nullable
     public final String getRefreshToken() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(REFRESH_TOKEN_KEY, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    public final void setRefreshToken(@l String token) {
-        k0.p(token, "token");
-        com.valsafen.android.internal.i20.b.b("Token pref invoked");
+    public final void setRefreshToken(@NotNull String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        timber.log.Timber.d("Token pref invoked");
         editor.putString(REFRESH_TOKEN_KEY, token);
         editor.apply();
     }
@@ -315,7 +315,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getLong(SNOOZED_TIMESTAMP_KEY, 0L);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -324,7 +324,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt(SNOOZED_VERSION_KEY, 0);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -333,7 +333,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * the other.
      */
     public final void setSnoozed(int snoozeVersion, long snoozeTimestamp) {
-        com.valsafen.android.internal.i20.b.b("Snoozed pref invoked with value: " + snoozeVersion + ", " + snoozeTimestamp);
+        timber.log.Timber.d("Snoozed pref invoked with value: " + snoozeVersion + ", " + snoozeTimestamp);
         editor.putInt(SNOOZED_VERSION_KEY, snoozeVersion);
         editor.putLong(SNOOZED_TIMESTAMP_KEY, snoozeTimestamp);
         editor.apply();
@@ -344,23 +344,23 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
         if (sharedPreferences != null) {
             return sharedPreferences.getBoolean(START_AT_CONTINUE_WATCHING_KEY, false);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
     public final void setStartAtContinueWatching(boolean isStartAtContinueWatching) {
-        com.valsafen.android.internal.i20.b.b("StartAtContinueWatching pref invoked with value: " + isStartAtContinueWatching);
+        timber.log.Timber.d("StartAtContinueWatching pref invoked with value: " + isStartAtContinueWatching);
         editor.putBoolean(START_AT_CONTINUE_WATCHING_KEY, isStartAtContinueWatching);
         editor.apply();
     }
 
-    @m
+    @Nullable
     public final String getUserId() {
         SharedPreferences sharedPreferences = preferences;
         if (sharedPreferences != null) {
             return sharedPreferences.getString(USER_ID_KEY, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
@@ -368,12 +368,12 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Besides storing the id, this sets the Crashlytics user id and a custom key with the same
      * value.
      */
-    public final void setUserId(@l String userid) {
-        k0.p(userid, "userid");
-        com.valsafen.android.internal.i20.b.b("UserId pref invoked with value: " + userid);
+    public final void setUserId(@NotNull String userid) {
+        Intrinsics.checkNotNullParameter(userid, "userid");
+        timber.log.Timber.d("UserId pref invoked with value: " + userid);
         editor.putString(USER_ID_KEY, userid);
         editor.apply();
-        com.valsafen.android.internal.bj.b firebase = com.valsafen.android.internal.bj.b.a;
+        com.google.firebase.ktx.Firebase firebase = com.google.firebase.ktx.Firebase.INSTANCE;
         FirebaseCrashlyticsKt.getCrashlytics(firebase).setUserId(userid);
         FirebaseCrashlyticsKt.getCrashlytics(firebase).setCustomKey(USER_ID_KEY, userid);
     }
@@ -382,7 +382,7 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
      * Always returns a counter. A missing key, unparsable JSON or a null parse result yields the
      * default instance.
      */
-    @l
+    @NotNull
     public final ApiService.ZeroCounterResponse getZeroCounter() {
         String json;
         SharedPreferences sharedPreferences = preferences;
@@ -404,21 +404,21 @@ public final class Preferences implements com.valsafen.android.internal.n10.a {
             // This default is also what a user with no stored counter sees.
             return new ApiService.ZeroCounterResponse(0, 0, 0, null, 15, null);
         }
-        k0.S("mPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("mPreferences");
         throw null;
     }
 
-    public final void setZeroCounter(@l ApiService.ZeroCounterResponse counter) {
-        k0.p(counter, "counter");
-        com.valsafen.android.internal.i20.b.b("IsUserZero pref invoked with value: " + counter);
+    public final void setZeroCounter(@NotNull ApiService.ZeroCounterResponse counter) {
+        Intrinsics.checkNotNullParameter(counter, "counter");
+        timber.log.Timber.d("IsUserZero pref invoked with value: " + counter);
         // Stored as Gson JSON, so a change to ZeroCounterResponse fields must stay readable by
         // getZeroCounter or it falls back to the default.
         editor.putString(ZERO_COUNTER_KEY, new Gson().toJson(counter));
         editor.apply();
     }
 
-    public final void setIsoDate(@l String date) {
-        k0.p(date, "date");
+    public final void setIsoDate(@NotNull String date) {
+        Intrinsics.checkNotNullParameter(date, "date");
         editor.putString(ISO_DATE_KEY, date);
         editor.apply();
     }

@@ -20,7 +20,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        com.valsafen.android.internal.i20.b.b("OnClick called......");
+        timber.log.Timber.d("OnClick called......");
         this.recyclerView.O1(2);
     }
 }

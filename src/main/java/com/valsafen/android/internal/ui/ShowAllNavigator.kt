@@ -3,7 +3,7 @@ package com.valsafen.android.internal.ui
 import androidx.navigation.NavController
 import com.google.gson.Gson
 import com.valsafen.android.internal.api.MobileApiService
-import com.valsafen.android.internal.fy.y0
+import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.ChannelPageResponse
 import com.valsafen.android.internal.model2.ProgressItem
@@ -57,7 +57,7 @@ class ShowAllNavigator(
      */
     private suspend fun navigateToSlug(slug: String, isPremium: Boolean): Boolean {
         when (isPremium) {
-            true -> withContext(y0.e() + exceptionHandler) {
+            true -> withContext(Dispatchers.getMain() + exceptionHandler) {
                 NavigateCoroutine(slug = slug)
             }
             else -> return false
@@ -126,7 +126,7 @@ class ShowAllNavigator(
                 // A premium item for a user who is not premium opens a separate page, and the
                 // response is not parsed or stored.
                 isPremium && !availableAsPremium -> {
-                    withContext(y0.e() + exceptionHandler) {
+                    withContext(Dispatchers.getMain() + exceptionHandler) {
                         OpenPageCoroutine()
                     }
                     return true
@@ -140,14 +140,14 @@ class ShowAllNavigator(
             when(responseObj) {
                 is ShowPageResponse -> {
                     mobileSearchRepository.getShowPage(slugRef, responseObj, isPremium)
-                    withContext(y0.e() + exceptionHandler) {
+                    withContext(Dispatchers.getMain() + exceptionHandler) {
                         OpenShowPageCoroutine()
                     }
                 }
 
                 is ChannelPageResponse -> {
                     pageRepository.getSelectedChannel(slugRef,responseObj, isPremium)
-                    withContext(y0.e() + exceptionHandler) {
+                    withContext(Dispatchers.getMain() + exceptionHandler) {
                         OpenChannelCoroutine()
                     }
                 }
@@ -163,7 +163,7 @@ class ShowAllNavigator(
                         "ARTICLE" -> return navigateToSlug(slugRef, fromAll)
                         else -> {
                             listRepository.getVideoEndDetails(slugRef, responseObj, isPremium)
-                            withContext(y0.e() + exceptionHandler) {
+                            withContext(Dispatchers.getMain() + exceptionHandler) {
                                 OpenVideoDetailsCoroutine()
                             }
                         }

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.du.SetsKt__SetsJVMKt;
-import com.valsafen.android.internal.t00.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.text.Regex;
 import com.valsafen.android.internal.text.RegexOption;
 import com.valsafen.android.internal.text.StringsKt__StringsJVMKt;
@@ -30,7 +30,7 @@ public final class TextSanitizerKt {
         String underscored = StringsKt__StringsJVMKt.replace$default(input, (String) " ", (String) "_", false, 4, (Object) null);
         // Spaces become underscores first so they survive the filter; every other character
         // outside the allowed set is dropped, and the result is limited to 63 characters.
-        Regex regex = new Regex("[^a-zA-Z0-9_.!@#*()-\\/?:;~$,]", SetsKt__SetsJVMKt.setOf(RegexOption.MULTILINE));
+        Regex regex = new Regex("[^a-zA-Z0-9_.!@#*()-\\/?:;~$,]", SetsKt.setOf(RegexOption.MULTILINE));
         return StringsKt___StringsKt.Z8(regex.n(underscored, ""), 63);
     }
 }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.bu.n2;
-import com.valsafen.android.internal.ky.d0;
-import com.valsafen.android.internal.ky.i0;
-import com.valsafen.android.internal.ky.k0;
-import com.valsafen.android.internal.ky.z;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import com.valsafen.android.internal.model2.DialogParams;
 import com.valsafen.android.internal.model2.EventEnvelope;
 
@@ -15,18 +15,18 @@ import kotlin.coroutines.Continuation;
  * mutableEvents being set first.
  */
 public final class TypedEventBus<M extends DialogParams, T extends EventEnvelope<M>> {
-    public final d0<T> mutableEvents = k0.b(0, 0, null, 7, null);
-    public final i0<T> events = z.a(this.mutableEvents);
+    public final MutableSharedFlow<T> mutableEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final SharedFlow<T> events = FlowKt.asSharedFlow(this.mutableEvents);
 
-    public final i0<T> getEvents() {
+    public final SharedFlow<T> getEvents() {
         return this.events;
     }
 
     /**
      * Returns the suspend marker while emit is suspended, otherwise the unit value.
      */
-    public final Object emitEvent(T event, Continuation<? super n2> continuation) {
+    public final Object emitEvent(T event, Continuation<? super Unit> continuation) {
         Object objEmit = this.mutableEvents.emit(event, continuation);
-        return objEmit == com.valsafen.android.internal.mu.a.COROUTINE_SUSPENDED ? objEmit : n2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

@@ -5,19 +5,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.du.y;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.text.e0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-@com.valsafen.android.internal.av.q1("SMAP\nUrlOpener.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UrlOpener.kt\nsolrafen/tv2/play/util/UrlOpener\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,71:1\n1863#2,2:72\n*S KotlinDebug\n*F\n+ 1 UrlOpener.kt\nsolrafen/tv2/play/util/UrlOpener\n*L\n24#1:72,2\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nUrlOpener.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UrlOpener.kt\nsolrafen/tv2/play/util/UrlOpener\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,71:1\n1863#2,2:72\n*S KotlinDebug\n*F\n+ 1 UrlOpener.kt\nsolrafen/tv2/play/util/UrlOpener\n*L\n24#1:72,2\n*E\n")
 public final class UrlOpener {
-    @l
+    @NotNull
     public static final UrlOpener INSTANCE = new UrlOpener(0);
-    @l
+    @NotNull
     public static final List<String> BROWSER_PACKAGES;
 
     public UrlOpener() {
@@ -26,14 +25,14 @@ public final class UrlOpener {
     static {
         // Order is priority. openUri tries these packages first to last and stops at the first one
         // that starts.
-        BROWSER_PACKAGES = y.O(new String[]{"com.android.chrome", "com.android.beta", "com.android.dev", "com.android.canary", "com.opera.browser", "org.mozilla.firefox", "com.duckduckgo.mobile.android", "com.microsoft.emmx", "com.brave.browser", "com.sec.android.app.sbrowser", "com.cloudmosa.puffinFree", "com.vivaldi.browser", "mobi.mgeek.TunnyBrowser", "org.mozilla.rocket", "com.kiwibrowser.browser", "com.transsion.phoenix", "com.ksmobile.cb", "com.mx.browser.world", "com.yandex.browser", "org.mozilla.focus", "com.cake.browser", "com.opera.touch", "flynx.com.flynx"});
+        BROWSER_PACKAGES = CollectionsKt.listOf(new String[]{"com.android.chrome", "com.android.beta", "com.android.dev", "com.android.canary", "com.opera.browser", "org.mozilla.firefox", "com.duckduckgo.mobile.android", "com.microsoft.emmx", "com.brave.browser", "com.sec.android.app.sbrowser", "com.cloudmosa.puffinFree", "com.vivaldi.browser", "mobi.mgeek.TunnyBrowser", "org.mozilla.rocket", "com.kiwibrowser.browser", "com.transsion.phoenix", "com.ksmobile.cb", "com.mx.browser.world", "com.yandex.browser", "org.mozilla.focus", "com.cake.browser", "com.opera.touch", "flynx.com.flynx"});
     }
 
-    public final void openUrl(@l String url, @l Context context) {
-        k0.p(url, "url");
-        k0.p(context, "context");
+    public final void openUrl(@NotNull String url, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = Uri.parse(url);
-        k0.o(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         openUri(uri, context);
     }
 
@@ -55,27 +54,27 @@ public final class UrlOpener {
      * Returns false for null, empty, or non-http(s) URLs without opening anything. True means the
      * URL was handed to openUrl.
      */
-    public final boolean openIfHttpUrl(@m String url, @l Context context) {
-        k0.p(context, "context");
+    public final boolean openIfHttpUrl(@Nullable String url, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean z = false;
         if (url != null) {
-            if (!(url.length() == 0) && (e0.v2(url, "http://", false, 2, null) || e0.v2(url, "https://", false, 2, null))) {
+            if (!(url.length() == 0) && (url.startsWith("http://") || url.startsWith("https://"))) {
                 z = true;
             }
         }
         boolean shouldOpen = z;
         if (shouldOpen) {
             // Non-null here, because shouldOpen is true only when url was non-null.
-            k0.m(url);
+            Intrinsics.checkNotNull(url);
             openUrl(url, context);
         }
         return shouldOpen;
     }
 
     // Tries the known browsers in order, then lets any app that handles the intent open it.
-    public final void openUri(@l Uri uri, @l Context context) {
-        k0.p(uri, "uri");
-        k0.p(context, "context");
+    public final void openUri(@NotNull Uri uri, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // Set once and kept for every attempt, including the final fallback.
         intent.addFlags(268435456);

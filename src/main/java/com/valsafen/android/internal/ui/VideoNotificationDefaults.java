@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.collections.Lists;
+import org.jetbrains.annotations.NotNull;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.model2.NotificationGroup;
 import com.valsafen.android.internal.model2.NotificationItem;
 
@@ -18,7 +18,7 @@ public final class VideoNotificationDefaults {
     public static final NotificationGroup defaultVideoNotifications() {
         // Order here is the display order; the trailing space in the second title is part of the
         // shown text.
-        List notifications = Lists.listOf(
+        List notifications = CollectionsKt.listOf(
             new NotificationItem(UserNotification.CONTINUE_WATCHING, "Tovább nézem", "Azok a videók, amelyeket nem néztél végig", false),
             new NotificationItem(UserNotification.NEW_VIDEOS, "Legújabb videók ", "Nézd meg kedvenceid frissen felkerült tartalmait", false),
             new NotificationItem(UserNotification.HUNGARY, "Ezt nézi Magyarország", "A körülötted élők kedvenc videói", false),

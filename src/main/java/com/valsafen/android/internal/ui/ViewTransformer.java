@@ -2,9 +2,9 @@ package com.valsafen.android.internal.ui;
 
 import android.view.View;
 
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewTransformer implements l {
+public final class ViewTransformer implements Function1 {
     public ViewTransformer() {
     }
 

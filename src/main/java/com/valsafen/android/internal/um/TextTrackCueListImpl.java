@@ -2,7 +2,7 @@ package com.valsafen.android.internal.um;
 
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCue;
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCueList;
-import com.valsafen.android.internal.o.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;

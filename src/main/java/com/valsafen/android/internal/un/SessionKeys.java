@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.un;
 
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SessionKeys {
     /**

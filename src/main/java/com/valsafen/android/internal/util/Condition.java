@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.util;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Composable predicate; or and and accept a condition on any supertype of T.

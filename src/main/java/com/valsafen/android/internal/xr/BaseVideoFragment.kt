@@ -25,12 +25,12 @@ abstract class BaseVideoFragment : BaseFragment() {
         when (getDisplayOrientation()) {
             PORTRAIT -> {
                 showSystemBars()
-                (requireActivity() as MainActivity).binding.bottomNav.visibility =
+                (requireActivity() as MainActivity).binding.bottomNavigation.visibility =
                     View.VISIBLE
             }
             DisplayOrientation.LANDSCAPE -> {
                 hideSystemBars()
-                (requireActivity() as MainActivity).binding.bottomNav.visibility =
+                (requireActivity() as MainActivity).binding.bottomNavigation.visibility =
                     View.GONE
             }
         }

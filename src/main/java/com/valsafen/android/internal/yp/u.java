@@ -3,8 +3,7 @@ package com.valsafen.android.internal.yp;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.player.PresentationModeChange;
 import com.valsafen.android.api.player.PresentationMode;
-import com.valsafen.android.internal.o.o0;
-
+import androidx.annotation.NonNull;
 import java.util.Date;
 
 /**
@@ -19,7 +18,7 @@ public class u extends s<PresentationModeChange> implements PresentationModeChan
         this.presentationMode = presentationMode;
     }
 
-    @o0
+    @NonNull
     @Override
     public PresentationMode getPresentationMode() {
         return this.presentationMode;

@@ -3,8 +3,7 @@ package com.valsafen.android.internal.yp;
 import com.valsafen.android.api.event.player.PlayerEventTypes;
 import com.valsafen.android.api.event.player.ReadyStateChangeEvent;
 import com.valsafen.android.api.player.ReadyState;
-import com.valsafen.android.internal.o.o0;
-
+import androidx.annotation.NonNull;
 import java.util.Date;
 
 /**
@@ -27,7 +26,7 @@ public class x extends s<ReadyStateChangeEvent> implements ReadyStateChangeEvent
         return this.currentTime;
     }
 
-    @o0
+    @NonNull
     @Override
     public ReadyState getReadyState() {
         return this.readyState;

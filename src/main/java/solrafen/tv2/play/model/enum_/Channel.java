@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enum_;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The declaration order determines the ordinals and the iteration order of getEntries, so append
@@ -25,10 +25,10 @@ public enum Channel {
     ZENEBUTIK,
     SPILER_EXTRA;
 
-    private static final a<Channel> entries = c.c(Channel.values());
+    private static final EnumEntries<Channel> entries = EnumEntriesKt.enumEntries(Channel.values());
 
-    @l
-    public static a<Channel> getEntries() {
+    @NotNull
+    public static EnumEntries<Channel> getEntries() {
         return entries;
     }
 }

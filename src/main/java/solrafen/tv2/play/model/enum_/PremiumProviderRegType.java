@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enum_;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The order fixes the ordinals; getEntries exposes one shared list built once at class load.
@@ -11,10 +11,10 @@ public enum PremiumProviderRegType {
     COUPON,
     MT_COUPON;
 
-    private static final a<PremiumProviderRegType> entries = c.c(PremiumProviderRegType.values());
+    private static final EnumEntries<PremiumProviderRegType> entries = EnumEntriesKt.enumEntries(PremiumProviderRegType.values());
 
-    @l
-    public static a<PremiumProviderRegType> getEntries() {
+    @NotNull
+    public static EnumEntries<PremiumProviderRegType> getEntries() {
         return entries;
     }
 }

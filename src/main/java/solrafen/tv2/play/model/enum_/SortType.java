@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enum_;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constant names contain underscores, so any name-based lookup must match them exactly.
@@ -12,10 +12,10 @@ public enum SortType {
     Z_A,
     FAMOUS;
 
-    private static final a<SortType> entries = c.c(SortType.values());
+    private static final EnumEntries<SortType> entries = EnumEntriesKt.enumEntries(SortType.values());
 
-    @l
-    public static a<SortType> getEntries() {
+    @NotNull
+    public static EnumEntries<SortType> getEntries() {
         return entries;
     }
 }

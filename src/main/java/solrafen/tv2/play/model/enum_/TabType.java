@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enum_;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The declaration order fixes the ordinals and the order that getEntries returns, so add new tabs
@@ -23,10 +23,10 @@ public enum TabType {
     LIVE,
     MERCHANDISE_URL;
 
-    private static final a<TabType> entries = c.c(TabType.values());
+    private static final EnumEntries<TabType> entries = EnumEntriesKt.enumEntries(TabType.values());
 
-    @l
-    public static a<TabType> getEntries() {
+    @NotNull
+    public static EnumEntries<TabType> getEntries() {
         return entries;
     }
 }

@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enums;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The two constants are held in one shared entries list that is built once when the class loads.
@@ -11,10 +11,10 @@ public enum DisplayOrientation {
     PORTRAIT,
     LANDSCAPE;
 
-    private static final a<DisplayOrientation> entries = c.c(DisplayOrientation.values());
+    private static final EnumEntries<DisplayOrientation> entries = EnumEntriesKt.enumEntries(DisplayOrientation.values());
 
-    @l
-    public static a<DisplayOrientation> getEntries() {
+    @NotNull
+    public static EnumEntries<DisplayOrientation> getEntries() {
         return entries;
     }
 }

@@ -1,9 +1,9 @@
 package solrafen.tv2.play.model.enums;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * FILTERED and RSS_FEED have a null id and title, so callers of getId and getTitle must handle
@@ -15,11 +15,11 @@ public enum RibbonType {
     CONTINUE_WATCHING("CONTINUE_WATCHING", "Nézd tovább"),
     RSS_FEED(null, null);
 
-    private static final a<RibbonType> entries = c.c(RibbonType.values());
+    private static final EnumEntries<RibbonType> entries = EnumEntriesKt.enumEntries(RibbonType.values());
 
-    @m
+    @Nullable
     private final String id;
-    @m
+    @Nullable
     private final String title;
 
     RibbonType(String id, String title) {
@@ -27,17 +27,17 @@ public enum RibbonType {
         this.title = title;
     }
 
-    @l
-    public static a<RibbonType> getEntries() {
+    @NotNull
+    public static EnumEntries<RibbonType> getEntries() {
         return entries;
     }
 
-    @m
+    @Nullable
     public final String getId() {
         return id;
     }
 
-    @m
+    @Nullable
     public final String getTitle() {
         return title;
     }

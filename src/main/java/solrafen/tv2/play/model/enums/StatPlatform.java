@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enums;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The parameter name is the string sent as the platform value, which differs from the constant
@@ -12,20 +12,20 @@ public enum StatPlatform {
     MOBILE("android"),
     TV("androidtv");
 
-    private static final a<StatPlatform> entries = c.c(StatPlatform.values());
-    @l
+    private static final EnumEntries<StatPlatform> entries = EnumEntriesKt.enumEntries(StatPlatform.values());
+    @NotNull
     private final String parameterName;
 
     StatPlatform(String parameterName) {
         this.parameterName = parameterName;
     }
 
-    @l
-    public static a<StatPlatform> getEntries() {
+    @NotNull
+    public static EnumEntries<StatPlatform> getEntries() {
         return entries;
     }
 
-    @l
+    @NotNull
     public final String getParameterName() {
         return parameterName;
     }

@@ -1,8 +1,8 @@
 package solrafen.tv2.play.model.enums;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The parameter string is what gets sent, not the constant name; OPEN, for instance, sends
@@ -12,20 +12,20 @@ public enum ZeroBannerActionType {
     OPEN("display"),
     CLOSE("close");
 
-    private static final a<ZeroBannerActionType> entries = c.c(ZeroBannerActionType.values());
-    @l
+    private static final EnumEntries<ZeroBannerActionType> entries = EnumEntriesKt.enumEntries(ZeroBannerActionType.values());
+    @NotNull
     private final String parameterName;
 
     ZeroBannerActionType(String parameterName) {
         this.parameterName = parameterName;
     }
 
-    @l
-    public static a<ZeroBannerActionType> getEntries() {
+    @NotNull
+    public static EnumEntries<ZeroBannerActionType> getEntries() {
         return entries;
     }
 
-    @l
+    @NotNull
     public final String getParameterName() {
         return parameterName;
     }

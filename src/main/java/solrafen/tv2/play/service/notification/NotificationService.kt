@@ -22,7 +22,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.ktx.messaging
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.stats2.a
 import com.valsafen.android.internal.stats2.c
 import com.valsafen.android.internal.model2.x1
@@ -48,7 +48,7 @@ class NotificationService : FirebaseMessagingService() {
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                b.f(exception)
+                Timber.e(exception)
             }
         }
 
@@ -75,7 +75,7 @@ class NotificationService : FirebaseMessagingService() {
             // Only messages with a notification payload are shown. Data-only messages are logged
             // as empty and dropped.
             remoteMessage.notification?.let {
-                remoteMessage.data.iterator().forEach { entry -> b.b("${entry.key} : ${entry.value}") }
+                remoteMessage.data.iterator().forEach { entry -> Timber.d("${entry.key} : ${entry.value}") }
                 repository.v()
                 val notificationId = remoteMessage.data["notificationId"]
                 val slug = remoteMessage.data["slug"]
@@ -96,9 +96,9 @@ class NotificationService : FirebaseMessagingService() {
                 // The stat is sent only for a non-blank label, and only after the notification has
                 // been handed off.
                 if (analyticsLabel != null && !analyticsLabel.isBlank()) sendStat(analyticsLabel)
-            } ?: b.f(Exception("Empty notification!"))
+            } ?: Timber.e(Exception("Empty notification!"))
         } catch (e: Throwable) {
-            b.f(e)
+            Timber.e(e)
         }
     }
 
@@ -123,21 +123,21 @@ class NotificationService : FirebaseMessagingService() {
             .append("messageBody=").append(messageBody).append(", ")
             .append("imageUrl=").append(imageUrl)
             .toString()
-        b.i("PUSHNOTI: $pushLog")
+        Timber.i("PUSHNOTI: $pushLog")
         if (notificationId == null || notificationId.isBlank()) {
-            b.e("PUSHNOTI: Missing notificationId! ($pushLog)")
+            Timber.e("PUSHNOTI: Missing notificationId! ($pushLog)")
         }
         if (analyticsLabel == null || analyticsLabel.isBlank()) {
-            b.e("PUSHNOTI: Missing analyticsLabel! ($pushLog)")
+            Timber.e("PUSHNOTI: Missing analyticsLabel! ($pushLog)")
         }
         // Exactly one of slug and ribbonId is expected. Either breach is only logged, and the
         // notification is still shown.
         if ((slug == null || slug.isBlank()) && (ribbonId == null || ribbonId.isBlank())) {
-            b.e("PUSHNOTI: Missing slug and ribbonId! ($pushLog)")
+            Timber.e("PUSHNOTI: Missing slug and ribbonId! ($pushLog)")
         }
         // Both present is logged as well. Both are still passed on in the intent extras.
         if (slug != null && !slug.isBlank() && ribbonId != null && !ribbonId.isBlank()) {
-            b.e("PUSHNOTI: Multiple slug and ribbonId! ($pushLog)")
+            Timber.e("PUSHNOTI: Multiple slug and ribbonId! ($pushLog)")
         }
         // With an image, posting waits for the download, and every outcome ends in exactly one
         // post: with the bitmap on success, without it on failure.
@@ -172,14 +172,14 @@ class NotificationService : FirebaseMessagingService() {
                                 ribbonId
                             )
                         } catch (e: Throwable) {
-                            b.f(e)
+                            Timber.e(e)
                         }
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        b.e("PUSHNOTI: GlideApp.CustomTarget.onLoadFailed ($pushLog)")
+                        Timber.e("PUSHNOTI: GlideApp.CustomTarget.onLoadFailed ($pushLog)")
                         try {
                             buildAndPostNotification(
                                 messageBody,
@@ -190,7 +190,7 @@ class NotificationService : FirebaseMessagingService() {
                                 ribbonId = ribbonId
                             )
                         } catch (e: Throwable) {
-                            b.f(e)
+                            Timber.e(e)
                         }
                     }
                 })
@@ -280,7 +280,7 @@ class NotificationService : FirebaseMessagingService() {
             target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
-            b.e("PUSHNOTI: GlideApp.RequestListener.onLoadFailed ($logMessage)")
+            Timber.e("PUSHNOTI: GlideApp.RequestListener.onLoadFailed ($logMessage)")
             try {
                 service.buildAndPostNotification(
                     messageBody,
@@ -291,7 +291,7 @@ class NotificationService : FirebaseMessagingService() {
                     ribbonId = ribbonId
                 )
             } catch (e: Throwable) {
-                b.f(e)
+                Timber.e(e)
             }
             // Returning true marks the failure as handled, so Glide does not call the target's
             // onLoadFailed as well and the fallback is posted only once.
@@ -324,7 +324,7 @@ class NotificationService : FirebaseMessagingService() {
                 )
             }
         } catch (e: Throwable) {
-            b.f(e)
+            Timber.e(e)
         }
     }
 
@@ -351,8 +351,8 @@ class NotificationService : FirebaseMessagingService() {
             // Gives "Subscribe" or "UnSubscribe".
             val operation = "${if (unsubscribe) "Un" else ""}Subscribe"
             val message = "$operation to ${notification.getProperTopicName()}:"
-            if (!task.isSuccessful) b.g(task.exception, "$message FAILED")
-            else b.b("$message SUCCESS")
+            if (!task.isSuccessful) Timber.e(task.exception, "$message FAILED")
+            else Timber.d("$message SUCCESS")
         }
     }
 

@@ -64,13 +64,13 @@ class LiveShowsFragment : e() {
         // via s0(true); portrait reverses each step, so both branches must stay symmetric.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             L0()
-            (requireActivity() as MainActivity).binding.G.visibility = View.GONE
+            (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.GONE
             binding.M.d1()
             binding.K.visibility = View.GONE
             viewModel.s0(true)
         } else {
             N0()
-            (requireActivity() as MainActivity).binding.G.visibility = View.VISIBLE
+            (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
             binding.M.f1()
             binding.K.visibility = View.VISIBLE
             viewModel.s0(false)
@@ -91,7 +91,7 @@ class LiveShowsFragment : e() {
                     requireActivity().requestedOrientation =
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     N0()
-                    (requireActivity() as MainActivity).binding.G.visibility = View.VISIBLE
+                    (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
                 }
             }
 

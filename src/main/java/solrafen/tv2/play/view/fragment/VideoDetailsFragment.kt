@@ -89,7 +89,7 @@ class VideoDetailsFragment : e() {
         } else {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             N0()
-            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.VISIBLE
+            (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
         }
     }
 
@@ -104,13 +104,13 @@ class VideoDetailsFragment : e() {
             binding.H.d1()
             binding.O.visibility = View.GONE
             L0()
-            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.GONE
+            (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.GONE
         } else {
             viewModel.A.o(false)
             binding.H.f1()
             binding.O.visibility = View.VISIBLE
             N0()
-            (requireActivity() as MainActivity).binding.bottomNav.visibility = View.VISIBLE
+            (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
         }
         // A new listener is set on every configuration change and replaces the previous one; it
         // only forwards completed transitions to y_2.

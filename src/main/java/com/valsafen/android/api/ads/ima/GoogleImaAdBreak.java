@@ -2,7 +2,7 @@ package com.valsafen.android.api.ads.ima;
 
 import com.google.ads.interactivemedia.v3.api.AdPodInfo;
 import com.valsafen.android.api.ads.AdBreak;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Interface that defines an {@link AdBreak} for an IMA integration.

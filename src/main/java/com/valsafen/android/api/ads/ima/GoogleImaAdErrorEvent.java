@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads.ima;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Interface that represents an IMA ad error event and extends the {@link GoogleImaAdEvent} interface

@@ -3,8 +3,8 @@ package com.valsafen.android.api.ads.ima;
 import com.valsafen.android.api.ads.GoogleImaAd;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.ads.AdEvent;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads.ima;
 
 import com.valsafen.android.api.ads.CompanionAd;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents a Google IMA Companion Ad for more details regarding Companion ads you can read the [IMA Companion Ads

@@ -4,8 +4,8 @@ import com.google.ads.interactivemedia.v3.api.AdsRenderingSettings;
 import com.google.ads.interactivemedia.v3.api.AdsRequest;
 import com.valsafen.android.api.Integration;
 import com.valsafen.android.api.source.addescription.GoogleImaAdDescription;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * GoogleImaIntegration integrates ValsaFen with Google's IMA SDK for Android.

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads.ima;
 
 import com.valsafen.android.api.ads.UniversalAdId;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents a Google IMA Universal Ad ID. For more details regarding Universal ad IDs you can read the [IMA Universal Ad

@@ -1,8 +1,8 @@
 package com.valsafen.android.api.network.http;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.stdlib.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

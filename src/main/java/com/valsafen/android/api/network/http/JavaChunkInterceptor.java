@@ -1,8 +1,8 @@
 package com.valsafen.android.api.network.http;
 
 import com.valsafen.android.api.util.JavaCallback;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.source.dash;
 
-import com.valsafen.android.internal.androidx.NonNull;
-import com.valsafen.android.internal.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import j$.util.Objects;
 

@@ -6,8 +6,8 @@ import com.valsafen.android.api.source.dash.DashPlaybackConfiguration;
 import com.valsafen.android.api.source.drm.DRMConfiguration;
 import com.valsafen.android.api.source.hls.HlsPlaybackConfiguration;
 import com.valsafen.android.api.source.ssai.SsaiDescription;
-import com.valsafen.android.internal.androidx.NonNull;
-import com.valsafen.android.internal.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.source.SourceIntegration;
 
 import j$.util.DesugarCollections;

@@ -1,6 +1,6 @@
 package com.valsafen.android.api.source.ssai;
 
-import com.valsafen.android.internal.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fixes the integration type to CUSTOM; subclasses name their own integration for serializer

@@ -1,10 +1,10 @@
 package com.valsafen.android.api.source.ssai;
 
-import com.valsafen.android.internal.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.jetbrains.ApiAnnotations;
-import com.valsafen.android.internal.jetbrains.NotNull;
-import com.valsafen.android.internal.jetbrains.Nullable;
-import com.valsafen.android.internal.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.JvmStatic;
 
 import java.util.HashMap;
 import java.util.Map;

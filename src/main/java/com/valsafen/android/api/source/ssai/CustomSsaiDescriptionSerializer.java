@@ -1,6 +1,6 @@
 package com.valsafen.android.api.source.ssai;
 
-import com.valsafen.android.internal.jetbrains.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Converts a custom SSAI description to and from JSON for one custom integration id.

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.valsafen.android.api.source.addescription.AdDescription;
-import com.valsafen.android.internal.json.JsonDeserializer;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 

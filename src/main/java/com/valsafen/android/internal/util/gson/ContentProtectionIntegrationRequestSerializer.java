@@ -8,9 +8,9 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
 import com.valsafen.android.api.contentprotection.Request;
 import com.valsafen.android.api.contentprotection.RequestMethod;
-import com.valsafen.android.internal.json.JsonDeserializer;
-import com.valsafen.android.internal.json.JsonObject;
-import com.valsafen.android.internal.json.JsonSerializer;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

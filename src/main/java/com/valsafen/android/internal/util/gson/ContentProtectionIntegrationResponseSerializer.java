@@ -8,9 +8,9 @@ import com.google.gson.JsonParseException;
 import com.valsafen.android.api.contentprotection.Request;
 import com.valsafen.android.api.contentprotection.Response;
 import com.valsafen.android.internal.contentprotection.ResponseImpl;
-import com.valsafen.android.internal.json.JsonDeserializer;
-import com.valsafen.android.internal.json.JsonObject;
-import com.valsafen.android.internal.json.JsonParser;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

@@ -8,13 +8,13 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
 import com.valsafen.android.api.source.ssai.CustomSsaiDescription;
 import com.valsafen.android.api.source.ssai.CustomSsaiDescriptionRegistry;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.json.JsonDeserializer;
-import com.valsafen.android.internal.json.JsonNull;
-import com.valsafen.android.internal.json.JsonObject;
-import com.valsafen.android.internal.json.JsonParser;
-import com.valsafen.android.internal.json.JsonSerializer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 

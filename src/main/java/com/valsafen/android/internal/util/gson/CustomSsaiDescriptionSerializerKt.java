@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.util.gson;
 
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomSsaiDescriptionSerializerKt {
 	/**

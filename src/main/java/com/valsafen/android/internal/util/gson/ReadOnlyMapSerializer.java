@@ -5,8 +5,8 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSerializationContext;
-import com.valsafen.android.internal.gson.JsonDeserializer;
-import com.valsafen.android.internal.gson.JsonSerializer;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import com.valsafen.android.internal.util.ReadOnlyMap;
 
 import java.lang.reflect.Constructor;

@@ -7,7 +7,7 @@ import com.valsafen.android.api.source.ssai.CustomSsaiDescription;
 import com.valsafen.android.api.source.ssai.GoogleDaiConfiguration;
 import com.valsafen.android.api.source.ssai.SsaiDescription;
 import com.valsafen.android.api.source.ssai.SsaiIntegration;
-import com.valsafen.android.internal.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 

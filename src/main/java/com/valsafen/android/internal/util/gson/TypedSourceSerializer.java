@@ -5,8 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.valsafen.android.api.source.TypedSource;
 import com.valsafen.android.api.source.mediatailor.MediaTailorSource;
-import com.valsafen.android.internal.gson.JsonDeserializer;
-import com.valsafen.android.internal.gson.JsonObject;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonObject;
 import com.valsafen.android.internal.source.SourceIntegration;
 
 import java.lang.reflect.Type;

@@ -1,21 +1,21 @@
 package solrafen.tv2.play.service.network.exception;
 
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomApiException extends Exception {
 
     /**
      * Holds the same value passed to super, and may be null when no message is supplied.
      */
-    @m
+    @Nullable
     public final String message;
 
-    public CustomApiException(@m String str) {
+    public CustomApiException(@Nullable String str) {
         super(str);
         this.message = str;
     }
 
-    @m
+    @Nullable
     public final String getApiMessage() {
         return this.message;
     }

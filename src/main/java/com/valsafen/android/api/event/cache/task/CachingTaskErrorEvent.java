@@ -1,7 +1,7 @@
 package com.valsafen.android.api.event.cache.task;
 
 import com.valsafen.android.api.cache.CachingTaskError;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dispatched whenever an issue has been encountered by a CachingTask while executing the relevant task.

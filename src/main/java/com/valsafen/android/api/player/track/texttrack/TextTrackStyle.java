@@ -1,7 +1,7 @@
 package com.valsafen.android.api.player.track.texttrack;
 
-import com.valsafen.android.internal.androidx.NonNull;
-import com.valsafen.android.internal.androidx.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Style options for text tracks (subtitles and captions). Colors, margins and font size are plain
