@@ -6,21 +6,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.binder.DataBinderMapper;
-import com.valsafen.android.internal.binder.DataBindingComponent;
-import com.valsafen.android.internal.binder.MessageFormatter;
-import com.valsafen.android.internal.lookup.TagMapHelper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.databinding.LinearLayoutBinding;
 import com.valsafen.android.internal.databinding.BottomNavigationBinding;
 import com.valsafen.android.internal.databinding.AppBarToolbarBinding;
 import com.valsafen.android.internal.databinding.DeleteFilterBinding;
 import com.valsafen.android.internal.databinding.ChangePasswordBindingImpl;
-import com.valsafen.android.internal.databinding.ChannelHeroBinding;
+import com.valsafen.android.internal.rq.r;
 import com.valsafen.android.internal.databinding.PlayerTitleBinding;
 import com.valsafen.android.internal.databinding.ViewPagerBinding;
 import com.valsafen.android.internal.databinding.ChannelSelectorScreenBinding;
 import com.valsafen.android.internal.databinding.TitledRecyclerBinding;
-import com.valsafen.android.internal.databinding.SelectorListBinding;
+import com.valsafen.android.internal.rq.z;
 import com.valsafen.android.internal.databinding.ContactScreenBinding;
 import com.valsafen.android.internal.databinding.ContactScreenBinding2;
 import com.valsafen.android.internal.databinding.DashboardBinding;
@@ -28,13 +26,13 @@ import com.valsafen.android.internal.databinding.RecyclerTextBindingImpl;
 import com.valsafen.android.internal.databinding.ShowSelectorBinding;
 import com.valsafen.android.internal.databinding.DigiWelcomeBinding2;
 import com.valsafen.android.internal.databinding.EpgDetailsBinding2;
-import com.valsafen.android.internal.databinding.EpgListBinding2;
+import com.valsafen.android.internal.rq.r0;
 import com.valsafen.android.internal.databinding.RecyclerListBinding;
-import com.valsafen.android.internal.databinding.FeedbackFormBinding;
+import com.valsafen.android.internal.rq.w0;
 import com.valsafen.android.internal.databinding.FilterItemBinding;
 import com.valsafen.android.internal.databinding.EmailFieldBinding;
 import com.valsafen.android.internal.databinding.GalleryItemBinding;
-import com.valsafen.android.internal.databinding.FragmentLoadingBinding;
+import com.valsafen.android.internal.rq.e1;
 import com.valsafen.android.internal.databinding.IdentifyBindingImpl;
 import com.valsafen.android.internal.databinding.LawStatementBinding;
 import com.valsafen.android.internal.databinding.LiveShowsBinding;
@@ -60,30 +58,30 @@ import com.valsafen.android.internal.databinding.MtDisclaimerBinding;
 import com.valsafen.android.internal.databinding.PremiumProviderBindingImpl;
 import com.valsafen.android.internal.databinding.WebViewBinding;
 import com.valsafen.android.internal.databinding.PremiumStatusOkBinding;
-import com.valsafen.android.internal.databinding.FragmentProfileDataBinding;
-import com.valsafen.android.internal.databinding.FragmentProfileNotificationsBinding;
-import com.valsafen.android.internal.databinding.FragmentProfileSettingsBinding;
-import com.valsafen.android.internal.databinding.FragmentRegisterDoneBinding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationAccountTypeSelectorBinding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationDetails2Binding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationDetails2SuccessBinding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationDetailsScreenBinding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationFlowBinding;
-import com.valsafen.android.internal.databinding.FragmentRegistrationScreenBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchFilterBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchFilterDateBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchItemBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchMainBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchPagerBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchResultListBinding;
-import com.valsafen.android.internal.databinding.FragmentSearchShowAllBinding;
-import com.valsafen.android.internal.databinding.ConstraintRecyclerBinding;
+import com.valsafen.android.internal.databinding.ProfileDetailsBinding;
+import com.valsafen.android.internal.databinding.NotificationListBindingImpl;
+import com.valsafen.android.internal.databinding.ProfileSettingsBinding;
+import com.valsafen.android.internal.databinding.ThanksBinding;
+import com.valsafen.android.internal.rq.n3;
+import com.valsafen.android.internal.rq.p3;
+import com.valsafen.android.internal.databinding.RegistrationSuccessBinding;
+import com.valsafen.android.internal.databinding.RegistrationFormBinding;
+import com.valsafen.android.internal.databinding.RegistrationFlowBinding2;
+import com.valsafen.android.internal.databinding.SocialLoginBinding;
+import com.valsafen.android.internal.rq.z3;
+import com.valsafen.android.internal.databinding.DateFilterBinding;
+import com.valsafen.android.internal.databinding.RecyclerSectionBinding;
+import com.valsafen.android.internal.databinding.SearchFragmentBinding;
+import com.valsafen.android.internal.databinding.PagerBindingImpl;
+import com.valsafen.android.internal.databinding.RecyclerViewBinding;
+import com.valsafen.android.internal.databinding.ShowCardBinding2;
+import com.valsafen.android.internal.rq.n4;
 import com.valsafen.android.internal.databinding.ContentDetailsBinding;
 import com.valsafen.android.internal.databinding.HomeContentBinding;
 import com.valsafen.android.internal.databinding.DetailsItemBinding;
 import com.valsafen.android.internal.databinding.ChannelSelectorListBinding;
 import com.valsafen.android.internal.databinding.ViewPagerBinding2;
-import com.valsafen.android.internal.databinding.ListBindingImpl;
+import com.valsafen.android.internal.rq.z4;
 import com.valsafen.android.internal.databinding.RecyclerBinding;
 import com.valsafen.android.internal.databinding.RecyclerContainerBinding;
 import com.valsafen.android.internal.databinding.ProgramDetailBinding;
@@ -95,7 +93,7 @@ import com.valsafen.android.internal.databinding.Tv2GoldBinding;
 import com.valsafen.android.internal.databinding.FragmentVideoDetailBinding;
 import com.valsafen.android.internal.databinding.DetailsFragmentBinding;
 import com.valsafen.android.internal.databinding.VoucherExpiredDialogBinding2;
-import com.valsafen.android.internal.databinding.ZeroBannerBindingImpl;
+import com.valsafen.android.internal.rq.z5;
 import com.valsafen.android.internal.databinding.ZeroInformationBinding;
 import com.valsafen.android.internal.databinding.GenreHeaderBinding2;
 import com.valsafen.android.internal.databinding.CheckableItemBinding;
@@ -109,8 +107,8 @@ import com.valsafen.android.internal.databinding.GenreItemBinding2;
 import com.valsafen.android.internal.databinding.SortHeaderBinding;
 import com.valsafen.android.internal.databinding.SuggestedTitleBinding;
 import com.valsafen.android.internal.databinding.ItemMainBinding;
-import com.valsafen.android.internal.databinding.NotificationItemBinding2;
-import com.valsafen.android.internal.databinding.ConstraintTextBinding;
+import com.valsafen.android.internal.rq.c7;
+import com.valsafen.android.internal.rq.e7;
 import com.valsafen.android.internal.databinding.CheckableTextItemBinding;
 import com.valsafen.android.internal.databinding.ChannelTitleBinding;
 import com.valsafen.android.internal.databinding.OrderedListItemBinding;
@@ -122,31 +120,31 @@ import com.valsafen.android.internal.databinding.AccountTypeSelectorItemBinding;
 import com.valsafen.android.internal.databinding.RibCardBinding;
 import com.valsafen.android.internal.databinding.TitleTextBinding3;
 import com.valsafen.android.internal.databinding.ItemHistoryBinding;
-import com.valsafen.android.internal.databinding.HistoryItemBinding;
-import com.valsafen.android.internal.databinding.LinearTextBinding;
+import com.valsafen.android.internal.rq.c8;
+import com.valsafen.android.internal.rq.e8;
 import com.valsafen.android.internal.databinding.ToolbarBackBinding;
 import com.valsafen.android.internal.databinding.ShowCardBinding;
 import com.valsafen.android.internal.databinding.ShowListCardBinding;
 import com.valsafen.android.internal.databinding.TitleItemBinding;
 import com.valsafen.android.internal.databinding.EpgHeaderBinding;
-import com.valsafen.android.internal.databinding.SuggestedShowCardBinding;
+import com.valsafen.android.internal.rq.q8;
 import com.valsafen.android.internal.databinding.ShowPageItemBinding;
 import com.valsafen.android.internal.databinding.ShowPagesGalleryBinding3;
 import com.valsafen.android.internal.databinding.HeaderTitleBinding;
-import com.valsafen.android.internal.databinding.ItvDetailsInfoBinding;
+import com.valsafen.android.internal.rq.z8;
 import com.valsafen.android.internal.databinding.TitleBinding;
 import com.valsafen.android.internal.databinding.TitleBinding2;
 import com.valsafen.android.internal.databinding.ViewPagerItemBinding;
 import com.valsafen.android.internal.databinding.ItemZeroInformationChannelBindingImpl;
 import com.valsafen.android.internal.databinding.ItemZeroInformationShowBinding2;
 import com.valsafen.android.internal.databinding.CheckboxRecyclerBinding;
-import com.valsafen.android.internal.databinding.LiveCountBinding;
+import com.valsafen.android.internal.rq.n9;
 import com.valsafen.android.internal.databinding.ImagePagerBinding;
 import com.valsafen.android.internal.databinding.TextValueBindingImpl;
 import com.valsafen.android.internal.databinding.ImagePagerItemBinding;
 import com.valsafen.android.internal.databinding.PlayerAdOverlayBinding;
 import com.valsafen.android.internal.databinding.PlayerControlsBinding3;
-import com.valsafen.android.internal.databinding.PlayerControlsBinding2;
+import com.valsafen.android.internal.rq.y9;
 import com.valsafen.android.internal.databinding.PlayerOverlayBinding;
 import com.valsafen.android.internal.databinding.VideoSuggestionBinding;
 import com.valsafen.android.internal.databinding.VideoDetailBinding;
@@ -604,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The superclass receives 0 here. This mapper creates bindings only through the methods below.
    */
   public DataBinderMapperImpl() {
-    super(0);
+    super();
   }
 
   @Override
@@ -614,7 +612,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // entries.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new tv2.play.common.DataBinderMapperImpl());
     return result;
   }
 
@@ -748,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHANNELPAGE: {
         if ("layout/fragment_channel_page_0".equals(tag)) {
-          return new ChannelHeroBinding(bindingComponent, view);
+          return new r(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_channel_page is invalid. Received: ", tag));
       }
@@ -778,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCHANNELTABSELECTOR: {
         if ("layout/fragment_channel_tab_selector_0".equals(tag)) {
-          return new SelectorListBinding(bindingComponent, view);
+          return new z(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_channel_tab_selector is invalid. Received: ", tag));
       }
@@ -826,7 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEPGLIST: {
         if ("layout/fragment_epg_list_0".equals(tag)) {
-          return new EpgListBinding2(bindingComponent, view);
+          return new r0(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_epg_list is invalid. Received: ", tag));
       }
@@ -838,7 +835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFEEDBACK: {
         if ("layout/fragment_feedback_0".equals(tag)) {
-          return new FeedbackFormBinding(bindingComponent, view);
+          return new w0(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_feedback is invalid. Received: ", tag));
       }
@@ -862,7 +859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTGENRE: {
         if ("layout/fragment_genre_0".equals(tag)) {
-          return new FragmentLoadingBinding(bindingComponent, view);
+          return new e1(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_genre is invalid. Received: ", tag));
       }
@@ -1033,109 +1030,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // means moving its case to the other group method.
       case  LAYOUT_FRAGMENTPROFILEDATA: {
         if ("layout/fragment_profile_data_0".equals(tag)) {
-          return new FragmentProfileDataBinding(bindingComponent, view);
+          return new ProfileDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_profile_data is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPROFILENOTIFICATIONS: {
         if ("layout/fragment_profile_notifications_0".equals(tag)) {
-          return new FragmentProfileNotificationsBinding(bindingComponent, view);
+          return new NotificationListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_profile_notifications is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPROFILESETTINGS: {
         if ("layout/fragment_profile_settings_0".equals(tag)) {
-          return new FragmentProfileSettingsBinding(bindingComponent, view);
+          return new ProfileSettingsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_profile_settings is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTERDONE: {
         if ("layout/fragment_register_done_0".equals(tag)) {
-          return new FragmentRegisterDoneBinding(bindingComponent, view);
+          return new ThanksBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_register_done is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONACCOUNTTYPESELECTOR: {
         if ("layout/fragment_registration_account_type_selector_0".equals(tag)) {
-          return new FragmentRegistrationAccountTypeSelectorBinding(bindingComponent, view);
+          return new n3(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_account_type_selector is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONDETAILS2: {
         if ("layout/fragment_registration_details2_0".equals(tag)) {
-          return new FragmentRegistrationDetails2Binding(bindingComponent, view);
+          return new p3(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_details2 is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONDETAILS2SUCCESS: {
         if ("layout/fragment_registration_details2_success_0".equals(tag)) {
-          return new FragmentRegistrationDetails2SuccessBinding(bindingComponent, view);
+          return new RegistrationSuccessBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_details2_success is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONDETAILSSCREEN: {
         if ("layout/fragment_registration_details_screen_0".equals(tag)) {
-          return new FragmentRegistrationDetailsScreenBinding(bindingComponent, view);
+          return new RegistrationFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_details_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONFLOW: {
         if ("layout/fragment_registration_flow_0".equals(tag)) {
-          return new FragmentRegistrationFlowBinding(bindingComponent, view);
+          return new RegistrationFlowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_flow is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTREGISTRATIONSCREEN: {
         if ("layout/fragment_registration_screen_0".equals(tag)) {
-          return new FragmentRegistrationScreenBinding(bindingComponent, view);
+          return new SocialLoginBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_registration_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHFILTER: {
         if ("layout/fragment_search_filter_0".equals(tag)) {
-          return new FragmentSearchFilterBinding(bindingComponent, view);
+          return new z3(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_filter is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHFILTERDATE: {
         if ("layout/fragment_search_filter_date_0".equals(tag)) {
-          return new FragmentSearchFilterDateBinding(bindingComponent, view);
+          return new DateFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_filter_date is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHITEM: {
         if ("layout/fragment_search_item_0".equals(tag)) {
-          return new FragmentSearchItemBinding(bindingComponent, view);
+          return new RecyclerSectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_item is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHMAIN: {
         if ("layout/fragment_search_main_0".equals(tag)) {
-          return new FragmentSearchMainBinding(bindingComponent, view);
+          return new SearchFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_main is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHPAGER: {
         if ("layout/fragment_search_pager_0".equals(tag)) {
-          return new FragmentSearchPagerBinding(bindingComponent, view);
+          return new PagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_pager is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHRESULTLIST: {
         if ("layout/fragment_search_result_list_0".equals(tag)) {
-          return new FragmentSearchResultListBinding(bindingComponent, view);
+          return new RecyclerViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_result_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSEARCHSHOWALL: {
         if ("layout/fragment_search_show_all_0".equals(tag)) {
-          return new FragmentSearchShowAllBinding(bindingComponent, view);
+          return new ShowCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_search_show_all is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTSHOWALL: {
         if ("layout/fragment_show_all_0".equals(tag)) {
-          return new ConstraintRecyclerBinding(bindingComponent, view);
+          return new n4(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_show_all is invalid. Received: ", tag));
       }
@@ -1171,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSHOWPAGESBLOG: {
         if ("layout/fragment_show_pages_blog_0".equals(tag)) {
-          return new ListBindingImpl(bindingComponent, view);
+          return new z4(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_show_pages_blog is invalid. Received: ", tag));
       }
@@ -1245,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTZEROBANNER: {
         if ("layout/fragment_zero_banner_0".equals(tag)) {
-          return new ZeroBannerBindingImpl(bindingComponent, view);
+          return new z5(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_zero_banner is invalid. Received: ", tag));
       }
@@ -1330,7 +1327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Number 100 is the last one this group may hold, since (100 - 1) / 50 = 1.
       case  LAYOUT_ITEMNOTIFICATION: {
         if ("layout/item_notification_0".equals(tag)) {
-          return new NotificationItemBinding2(bindingComponent, view);
+          return new c7(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_notification is invalid. Received: ", tag));
       }
@@ -1349,7 +1346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Number 101 is the first of this group, since (101 - 1) / 50 = 2.
       case  LAYOUT_ITEMNOTIFICATIONMAINHEADER: {
         if ("layout/item_notification_main_header_0".equals(tag)) {
-          return new ConstraintTextBinding(bindingComponent, view);
+          return new e7(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_notification_main_header is invalid. Received: ", tag));
       }
@@ -1421,13 +1418,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSEARCHRESULT: {
         if ("layout/item_search_result_0".equals(tag)) {
-          return new HistoryItemBinding(bindingComponent, view);
+          return new c8(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_search_result is invalid. Received: ", tag));
       }
       case  LAYOUT_ITEMSHOWALLHEADER: {
         if ("layout/item_show_all_header_0".equals(tag)) {
-          return new LinearTextBinding(bindingComponent, view);
+          return new e8(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_show_all_header is invalid. Received: ", tag));
       }
@@ -1463,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHOWPAGESBLOG: {
         if ("layout/item_show_pages_blog_0".equals(tag)) {
-          return new SuggestedShowCardBinding(bindingComponent, view);
+          return new q8(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_show_pages_blog is invalid. Received: ", tag));
       }
@@ -1487,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMVIDEODETAILSLAYOUT: {
         if ("layout/item_video_details_layout_0".equals(tag)) {
-          return new ItvDetailsInfoBinding(bindingComponent, view);
+          return new z8(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for item_video_details_layout is invalid. Received: ", tag));
       }
@@ -1529,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_MYLISTBASICITEMFRAGMENT: {
         if ("layout/my_list_basic_item_fragment_0".equals(tag)) {
-          return new LiveCountBinding(bindingComponent, view);
+          return new n9(bindingComponent, view);
         }
         throw new IllegalArgumentException(MessageFormatter.format("The tag for my_list_basic_item_fragment is invalid. Received: ", tag));
       }
@@ -1567,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PlayerControlsBinding3(bindingComponent, view);
         }
         if ("layout/theo_player_layout_0".equals(tag)) {
-          return new PlayerControlsBinding2(bindingComponent, view);
+          return new y9(bindingComponent, view);
         }
         // The exception is raised only when the tag matches neither variant.
         throw new IllegalArgumentException(MessageFormatter.format("The tag for theo_player_layout is invalid. Received: ", tag));
@@ -1858,6 +1855,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       VARIABLE_NAMES.put(83, "videoDetails2ViewModel");
       VARIABLE_NAMES.put(84, "videoDetailsViewModel");
       VARIABLE_NAMES.put(85, "viewModel");
+    }
+  }
+
+  /** Builds the message of an invalid tag. */
+  static class MessageFormatter {
+    static String format(String message, Object tag) {
+      return message + tag;
+    }
+  }
+
+  /** Registers two layouts with their tags in the tag-to-layout map. */
+  static class TagMapHelper {
+    static void putLayoutPair(int firstId, HashMap<String, Integer> keys, String firstTag, int secondId,
+        String secondTag) {
+      keys.put(firstTag, firstId);
+      keys.put(secondTag, secondId);
     }
   }
 }

@@ -19,5 +19,5 @@ import com.valsafen.android.internal.ui.Converters;
 @TypeConverters(Converters.class)
 public abstract class Tv2Database extends RoomDatabase {
     @NotNull
-    public abstract UserDao getUserDao();
+    public abstract UserDao userDao();
 }

@@ -129,8 +129,8 @@ public final class Tv2Database_Impl extends Tv2Database {
         }, "da54bc3712a2752f62e2469e8fc33d92", "9db59a05e1d0f0ff8abfe0d87447e363");
         final Context _context = config.context;
         final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(_context);
-        _builder.name = config.name;
-        _builder.callback = _openCallback;
+        _builder.name(config.name);
+        _builder.callback(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
@@ -189,7 +189,7 @@ public final class Tv2Database_Impl extends Tv2Database {
     }
 
     @Override
-    public UserDao getUserDao() {
+    public UserDao userDao() {
         // Double-checked locking on the volatile field gives one UserDao_Impl per database
         // instance.
         if (_userDao != null) {

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.gv.e;
 import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.j0;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.LayoutRes;
 import com.valsafen.android.internal.o4.v;
 import com.valsafen.android.internal.t00.l;
 import com.valsafen.android.internal.t00.m;
@@ -37,7 +37,7 @@ public final class FragmentBindingDelegate<T extends ViewDataBinding> implements
      * Each key is a binding variable id. Each Lazy is forced only when a binding is inflated, not
      * here.
      */
-    public FragmentBindingDelegate(@j0 int layoutId, @l Map<Integer, ? extends Lazy<? extends Object>> bindingVariableIds) {
+    public FragmentBindingDelegate(@LayoutRes int layoutId, @l Map<Integer, ? extends Lazy<? extends Object>> bindingVariableIds) {
         k0.p(bindingVariableIds, "bindingVariableIds");
         this.layoutId = layoutId;
         // Entries are only read, so viewing the map as Lazy<Object> holds.
@@ -62,7 +62,7 @@ public final class FragmentBindingDelegate<T extends ViewDataBinding> implements
             // The parent is looked up in the activity by the fragment's id. A missing view or a
             // non-ViewGroup gives a null parent.
             View container = thisRef.requireActivity().findViewById(thisRef.getId());
-            currentBinding = k.j(inflater, this.layoutId, container instanceof ViewGroup ? (ViewGroup) container : null, false);
+            currentBinding = DataBindingUtil.inflate(inflater, this.layoutId, container instanceof ViewGroup ? (ViewGroup) container : null, false);
             // This uses the view lifecycle owner, so the first access must come once the fragment
             // is creating its view.
             currentBinding.setLifecycleOwner(thisRef.getViewLifecycleOwner());

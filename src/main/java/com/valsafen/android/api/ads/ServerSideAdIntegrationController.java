@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads;
 
 import com.valsafen.android.api.error.ErrorCode;
-import com.valsafen.android.internal.annotations.ApiMarkers;
+import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Interface implemented by the ValsaFen SDK and provided to the {@link com.valsafen.android.api.ads.ServerSideAdIntegrationFactory} in order to allow for interactions with the ValsaFen SDK's server-side ad controllers.
  */
-@ApiMarkers.Experimental
+@ApiStatus.Experimental
 public interface ServerSideAdIntegrationController {
     /**
      * Returns the integration id of the integration that requested this controller.

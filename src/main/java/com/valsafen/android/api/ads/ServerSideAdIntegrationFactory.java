@@ -1,12 +1,12 @@
 package com.valsafen.android.api.ads;
 
-import com.valsafen.android.internal.annotations.ApiMarkers;
+import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Server-side integrations can implement a factory for communicating with the ValsaFen SDK.
  */
-@ApiMarkers.Experimental
+@ApiStatus.Experimental
 public interface ServerSideAdIntegrationFactory {
 
     /**

@@ -1,7 +1,7 @@
 package com.valsafen.android.api.ads;
 
 import com.valsafen.android.api.source.SourceDescription;
-import com.valsafen.android.internal.annotations.ApiMarkers;
+import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Handler of a server-side ad integration, created by a {@link com.valsafen.android.api.ads.ServerSideAdIntegrationFactory}.
  */
-@ApiMarkers.Experimental
+@ApiStatus.Experimental
 public interface ServerSideAdIntegrationHandler {
 
     /**

@@ -1,6 +1,6 @@
 package com.valsafen.android.api.player;
 
-import com.valsafen.android.internal.jetbrains.ApiAnnotations;
+import org.jetbrains.annotations.ApiStatus;
 
 /**
  * The targets where the video can be displayed inside the player view.
@@ -18,6 +18,6 @@ public enum RenderingTarget {
    * Video is displayed in a CustomTarget
    * @apiexclude
    */
-  @ApiAnnotations.Custom
+  @ApiStatus.Experimental
   CUSTOM
 }

@@ -2,7 +2,7 @@ package com.valsafen.android.api.settings;
 
 import android.media.MediaCodecInfo;
 
-import com.valsafen.android.internal.jetbrains.ApiAnnotations;
+import org.jetbrains.annotations.ApiStatus;
 
 /**
  * Helper class to customize the decoder-selection logic used by the native player.
@@ -23,7 +23,7 @@ public abstract class DecoderSelectionHelper {
    *
    * @apiexclude
    */
-  @ApiAnnotations.Overridable
+  @ApiStatus.OverrideOnly
   public boolean isRepresentationSupported(
     String codecs,
     String mimeType,

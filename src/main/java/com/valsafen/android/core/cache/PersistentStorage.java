@@ -6,7 +6,7 @@ import com.valsafen.android.core.cache.model.collection.ManifestCollection;
 import com.valsafen.android.core.cache.model.collection.ProgressiveCollection;
 import com.valsafen.android.core.cache.model.collection.SegmentCollection;
 import com.valsafen.android.core.cache.model.collection.SegmentMetadataCollection;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Groups the on-disk collections that all share one cache root directory.

@@ -34,7 +34,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
     }
 
     @Override
-    public void G(@NotNull CardViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull CardViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The label is computed from the current LiveData value on every bind, not from stored
         // state.
@@ -43,17 +43,17 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
 
     @Override
     @NotNull
-    public CardViewHolder I(@NotNull ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSearchAllHeaderBinding itemBinding = ItemSearchAllHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         WeakReference lifecycleOwner = this.lifecycleOwner;
-        itemBinding.H0(lifecycleOwner != null ? (LifecycleOwner)lifecycleOwner.get() : null);
+        itemBinding.setLifecycleOwner(lifecycleOwner != null ? (LifecycleOwner)lifecycleOwner.get() : null);
         return new CardViewHolder(itemBinding);
     }
 
     public final String getLabel(LiveData<List<SearchRibbonWrapper>> cards) {
-        List<SearchRibbonWrapper> items = cards.f();
+        List<SearchRibbonWrapper> items = cards.getValue();
         // Default label used when there are no cards, the first card has no type, or the type is
         // not listed.
         String label = "M\u0171sorok";
@@ -65,7 +65,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
                 // An empty type string keeps the default label.
                 if (vtype != null && vtype.length() > 0) {
                     // The first card is fetched again before its type is mapped to a label
-                    List<SearchRibbonWrapper> currentItems = cards.f();
+                    List<SearchRibbonWrapper> currentItems = cards.getValue();
                     SearchRibbonWrapper first;
                     String type;
                     if (currentItems != null && (first = CollectionsKt.firstOrNull(currentItems)) != null) {
@@ -105,7 +105,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         // Always one row, even when the card list is null or empty.
         return 1;
     }
@@ -115,14 +115,14 @@ public final class CardsAdapter extends RecyclerView.Adapter<CardsAdapter.CardVi
         public final ItemSearchAllHeaderBinding binding;
 
         public CardViewHolder(@NotNull ItemSearchAllHeaderBinding itemBinding) {
-            super(itemBinding.B());
+            super(itemBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
         public final void bind(@Nullable String text) {
             this.binding.setHeaderText(text);
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
         @NotNull

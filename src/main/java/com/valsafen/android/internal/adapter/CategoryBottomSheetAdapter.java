@@ -96,7 +96,7 @@ public final class CategoryBottomSheetAdapter extends RecyclerView.Adapter<Categ
             });
             // Applies pending binding changes at once, so a recycled row does not briefly show its
             // old state.
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
     }
 

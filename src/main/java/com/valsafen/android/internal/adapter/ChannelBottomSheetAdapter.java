@@ -97,7 +97,7 @@ public final class ChannelBottomSheetAdapter extends RecyclerView.Adapter<Channe
             });
             // Applies pending binding changes at once, so a recycled row does not briefly show its
             // old state.
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
     }
 

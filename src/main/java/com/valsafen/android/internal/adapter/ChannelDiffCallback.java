@@ -17,14 +17,14 @@ public final class ChannelDiffCallback extends DiffUtil.ItemCallback<PremiumProv
 
     // Compare the two items by equality
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
         // Unchanged contents rely on equals of PremiumProviderDto.
         return oldItem.equals(newItem);
     }
 
     // Compare the ids of the two items
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull PremiumProviderDto oldItem, @org.jetbrains.annotations.NotNull PremiumProviderDto newItem) {
         // Ids are compared with ==, so this is a value check only for primitive ids.
         return oldItem.getIdValue() == newItem.getIdValue();
     }

@@ -8,8 +8,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valsafen.android.internal.api.KoinApp;
 import com.valsafen.android.internal.diff.ChannelItemDiffCallback;
-import com.valsafen.android.internal.fragments.DashboardPageFragment;
-import com.valsafen.android.internal.host.HostFragment;
+import com.valsafen.android.internal.xr.DashboardItemFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
 import com.valsafen.android.internal.ui.Preferences;
@@ -50,7 +50,7 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
     @NotNull
     public final Lazy viewModelLazy;
 
-    public DashboardMainAdapter(@NotNull HostFragment fragment) {
+    public DashboardMainAdapter(@NotNull FragmentActivity fragment) {
         super(fragment);
         DashboardMainAdapterScopeProvider parameters = new DashboardMainAdapterScopeProvider(0);
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
@@ -84,7 +84,7 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        getViewModel().attachRecyclerView(recyclerView);
+        getViewModel().attachPagerListener(recyclerView);
         // Stored after the view model is attached; scrollToContinueWatching relies on this
         // reference to find the layout manager.
         this.recyclerView = new WeakReference<>(recyclerView);
@@ -95,13 +95,13 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
         super.onDetachedFromRecyclerView(recyclerView);
         // Ensures the view model is resolved
         getViewModel().getClass();
-        recyclerView.D();
+        recyclerView.stopScroll();
     }
 
     @Override
     @NotNull
     public Fragment createFragment(int position) {
-        return DashboardPageFragment.Companion.newInstance(position);
+        return DashboardItemFragment.Companion.newInstance(position);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
                     if (layoutManager != null) {
                         // The flag is checked only after a view is available, so the request
                         // remains pending until a scroll is possible.
-                        if (!Preferences.Companion.isScrollToContinueWatchingPending()) {
+                        if (!Preferences.INSTANCE.isStartAtContinueWatching()) {
                             return;
                         }
                         Iterator<RibbonItemWrapper> iterator = items.iterator();
@@ -187,13 +187,13 @@ public final class DashboardMainAdapter extends FragmentStateAdapter implements 
                             // Logs the available ribbon titles to explain the miss; the flag stays
                             // set so a later call can try again.
                             Logger.error("pagerList@continueWatching: "
-                                    + kotlin.collections.CollectionsKt.m3(items, null, null, null, 0, null,
-                                    new RibbonTitleTransform(0), 31, null));
+                                    + kotlin.collections.CollectionsKt.joinToString(items, ", ", "", "", -1, "...",
+                                    DashboardMainAdapter::titleOf));
                             return;
                         }
                         layoutManager.scrollToPosition(items.indexOf(ribbon));
                         // Cleared only after a successful scroll request.
-                        Preferences.Companion.setScrollToContinueWatchingPending(false);
+                        Preferences.INSTANCE.setStartAtContinueWatching(false);
                         return;
                     }
                 }

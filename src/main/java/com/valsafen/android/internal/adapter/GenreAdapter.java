@@ -44,7 +44,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
         public final GenreItemBinding binding;
 
         public GenreViewHolder(@org.jetbrains.annotations.NotNull GenreItemBinding itemBinding) {
-                        super(itemBinding.B());
+                        super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
@@ -55,7 +55,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
             GenreItem genre = viewHolder.binding.getViewModel();
             // A holder with no bound genre ignores clicks.
             if (genre != null) {
-                listener.B(genre);
+                listener.invoke(genre);
             }
         }
 
@@ -66,7 +66,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
             // Rebinding replaces the click handler so it matches the current listener.
             binding.genreButton.setOnClickListener(view -> onItemClick(GenreViewHolder.this, clickListener, view));
             // Pending bindings run now so the view model shows immediately.
-            binding.v(); // Ensure bindings are updated
+            binding.executePendingBindings(); // Ensure bindings are updated
         }
 
         // Getter for the view holder binding
@@ -111,7 +111,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
                 false
         );
         // Without a live owner the binding gets null and LiveData in the layout will not update.
-        binding.H0( this.lifecycleOwner != null ? lifecycleOwner.get() : null);
+        binding.setLifecycleOwner( this.lifecycleOwner != null ? lifecycleOwner.get() : null);
         // Return a new view holder with the inflated binding
         return new GenreAdapter.GenreViewHolder(binding);
     }

@@ -15,7 +15,7 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> 
 
     // Compares the ids of the referenced EPG entries.
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getEpgDataRef().getId(), newItem.getEpgDataRef().getId());
@@ -23,7 +23,7 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> 
 
     // Compares the whole items.
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);

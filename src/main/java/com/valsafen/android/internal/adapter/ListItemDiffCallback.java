@@ -16,7 +16,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<PremiumPro
 
     // Compare the two items by equality
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
         // This relies on equals of the list item; with identity equality every rebuilt item would
         // look changed and rebind.
         return oldItem.equals(newItem);
@@ -24,7 +24,7 @@ public final class ListItemDiffCallback extends DiffUtil.ItemCallback<PremiumPro
 
     // Compare the ids of the providers wrapped by the two items
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull PremiumProviderListItem oldItem, @org.jetbrains.annotations.NotNull PremiumProviderListItem newItem) {
         // Ids are compared with ==, which checks the value only if getIdValue returns a primitive.
         return oldItem.getPremiumProviderValue().getIdValue() == newItem.getPremiumProviderValue().getIdValue();
     }

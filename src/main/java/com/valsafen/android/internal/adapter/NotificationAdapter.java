@@ -51,22 +51,22 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     }
 
     @Override
-    public void F(@NotNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Observes the LiveData for as long as the adapter is attached to a RecyclerView, without
         // a lifecycle owner.
-        this.notifications.l(this);
+        this.notifications.observeForever(this);
     }
 
     @Override
-    public void J(@NotNull RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Stops observing on detach; without this the LiveData would keep the adapter alive and
         // keep pushing updates.
-        this.notifications.p(this);
+        this.notifications.removeObserver(this);
     }
 
-    public void G(@NotNull NotificationViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull NotificationViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position), this.clickListener);
     }
@@ -87,27 +87,27 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             // rows are redrawn.
             diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
                 @Override
-                public void a(int position, int count) {
+                public void onInserted(int position, int count) {
                     Logger.debug(StringFormatter.concat("Diff onInsterted called (notificationadapter): ", count));
-                    NotificationAdapter.this.C(position, count);
+                    NotificationAdapter.this.notifyItemRangeInserted(position, count);
                 }
 
                 @Override
-                public void b(int position, int count) {
+                public void onRemoved(int position, int count) {
                     Logger.debug(StringFormatter.concat("Diff onRemoved called (notificationadapter): ", count));
-                    NotificationAdapter.this.D(position, count);
+                    NotificationAdapter.this.notifyItemRangeRemoved(position, count);
                 }
 
                 @Override
                 public void onChanged(int position, int count, Object payload) {
                     Logger.debug(StringFormatter.concat("Diff onChanged called (notificationadapter): ", count));
-                    NotificationAdapter.this.A(position, count);
+                    NotificationAdapter.this.notifyItemRangeChanged(position, count);
                 }
 
                 @Override
-                public void d(int fromPosition, int toPosition) {
+                public void onMoved(int fromPosition, int toPosition) {
                     Logger.debug("Diff onMoved called... (notificationadapter)");
-                    NotificationAdapter.this.z(fromPosition, toPosition);
+                    NotificationAdapter.this.notifyItemMoved(fromPosition, toPosition);
                 }
             });
         }
@@ -115,14 +115,14 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
 
     @Override
     @NotNull
-    public NotificationViewHolder I(@NotNull ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         NotificationItemBinding viewHolder = NotificationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(viewHolder, "inflate(...)");
         WeakReference lifecycleOwner = this.lifecycleOwner;
         // The lifecycle owner is weakly held; if it has been collected the binding gets null and
         // LiveData bindings stop updating.
-        viewHolder.H0(lifecycleOwner != null ? (LifecycleOwner)lifecycleOwner.get() : null);
+        viewHolder.setLifecycleOwner(lifecycleOwner != null ? (LifecycleOwner)lifecycleOwner.get() : null);
         return new NotificationViewHolder(viewHolder);
     }
 
@@ -133,7 +133,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -142,7 +142,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         public final NotificationItemBinding binding;
 
         public NotificationViewHolder(@NotNull NotificationItemBinding binding) {
-            super(binding.B());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -159,12 +159,12 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             this.binding.setViewModel(item);
             // Without a click listener the row gets no click handler at all.
             if (!(onMore==null)) {
-                this.binding.B().setOnClickListener(view -> onNotificationClick(onMore, item, view));
+                this.binding.getRoot().setOnClickListener(view -> onNotificationClick(onMore, item, view));
             }
 
             // Flushes pending binding changes at once so the recycled view shows the new item
             // before the next frame.
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
         @NotNull

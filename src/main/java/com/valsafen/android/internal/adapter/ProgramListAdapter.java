@@ -69,7 +69,7 @@ public final class ProgramListAdapter extends ListAdapter<ChannelSelectorItem, P
         public final void bind(@Nullable ChannelSelectorItem item) {
             this.binding.setChannel(item);
             // Uses the icon function's default value for its second parameter
-            this.binding.setIndex(ChannelIconKt.channelIcon$default(item, false, 2, null));
+            this.binding.setIndex(ChannelIconKt.channelIcon(item, false));
             // A null item shows as not selected; otherwise selection mirrors premium access.
             this.binding.setSelected(item != null ? Boolean.valueOf(item.hasPremiumAccess()) : Boolean.FALSE);
             

@@ -10,9 +10,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valsafen.android.internal.api.KoinApp;
 import com.valsafen.android.internal.diff.TileDiffCallback;
-import com.valsafen.android.internal.fragments.SearchFragment;
-import com.valsafen.android.internal.host.HostFragment;
-import com.valsafen.android.internal.log.Logger;
+import com.valsafen.android.internal.xr.SearchItemFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.model2.SearchResultRibbon;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
 
@@ -36,7 +36,7 @@ import kotlin.collections.EmptyList;
 public final class SearchViewPagerAdapter extends FragmentStateAdapter implements Observer<List<SearchResultRibbon>>,
         KoinComponent {
     @NotNull
-    public final HostFragment fragment;
+    public final FragmentActivity fragment;
     @NotNull
     public final LiveData<List<SearchResultRibbon>> ribbonItemWrappers;
     @NotNull
@@ -48,7 +48,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
      * The view model is resolved lazily on first use, not in the constructor, so building the
      * adapter needs no Koin lookup.
      */
-    public SearchViewPagerAdapter(@NotNull HostFragment fragment,
+    public SearchViewPagerAdapter(@NotNull FragmentActivity fragment,
             @NotNull LiveData<List<SearchResultRibbon>> ribbonItemWrappers) {
         super(fragment);
         this.fragment = fragment;
@@ -79,7 +79,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
         // The observer is registered forever, not tied to a lifecycle, so it must be removed in
         // onDetachedFromRecyclerView or the adapter stays referenced by the LiveData.
         ribbonItemWrappers.observeForever(this);
-        getViewModel().attachRecyclerView(recyclerView);
+        getViewModel().attachPagerListener(recyclerView);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
         super.onDetachedFromRecyclerView(recyclerView);
         // Ensures the view model is resolved
         getViewModel().getClass();
-        recyclerView.D();
+        recyclerView.stopScroll();
         // Pairs with observeForever in onAttachedToRecyclerView; attaching twice without a detach
         // would not add a second registration, since the same observer instance is used.
         ribbonItemWrappers.removeObserver(this);
@@ -96,7 +96,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
     @Override
     @NotNull
     public Fragment createFragment(int position) {
-        return SearchFragment.Companion.newInstance(position);
+        return SearchItemFragment.Companion.newInstance(position);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
     }
 
     @NotNull
-    public final HostFragment getFragment() {
+    public final FragmentActivity getFragment() {
         return fragment;
     }
 
@@ -126,7 +126,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new TileDiffCallback(ribbonItems, value), true);
         // The adapter keeps its own reference to the result, so later changes to the LiveData's
         // list do not alter what it reports.
-        ribbonItems = com.valsafen.android.internal.du.h0.V5(value);
+        ribbonItems = kotlin.collections.CollectionsKt.toList(value);
         Logger.debug("searchviewpageradapter size " + value.size());
         diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
             @Override

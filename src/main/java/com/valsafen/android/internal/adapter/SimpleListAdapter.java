@@ -62,7 +62,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
 
         // Constructor to initialize the binding for the view holder
         public SimpleViewHolder(@org.jetbrains.annotations.NotNull GalleryBinding itemBinding) {
-            super(itemBinding.B());
+            super(itemBinding.getRoot());
             this.binding = itemBinding; // Initialize the binding
         }
 
@@ -71,7 +71,7 @@ public final class SimpleListAdapter extends RecyclerView.Adapter<SimpleListAdap
             binding.setItem(image); // Bind the provided image data to the layout
             // Pending bindings run right away so the row shows the new image in this pass, not one
             // frame late with the old content.
-            binding.v(); // Execute pending bindings
+            binding.executePendingBindings(); // Execute pending bindings
         }
 
         // Getter for the binding

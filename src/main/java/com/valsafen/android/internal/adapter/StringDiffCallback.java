@@ -2,7 +2,7 @@ package com.valsafen.android.internal.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringDiffCallback extends androidx.recyclerview.widget.i.f<String> {
+public final class StringDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<String> {
     @org.jetbrains.annotations.NotNull
     public static final StringDiffCallback instance = new StringDiffCallback();
 
@@ -10,14 +10,14 @@ public final class StringDiffCallback extends androidx.recyclerview.widget.i.f<S
     }
 
     @Override
-    public boolean a(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
+    public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);
     }
 
     @Override
-    public boolean b(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
+    public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull String oldItem, @org.jetbrains.annotations.NotNull String newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.equals(newItem);

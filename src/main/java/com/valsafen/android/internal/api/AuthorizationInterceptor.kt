@@ -9,9 +9,10 @@ import timber.log.Timber
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.response.TokenResponse
 import com.valsafen.android.internal.repository.UserDataSource
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import solrafen.tv2.play.service.network.exception.RefreshTokenFailedException
 import solrafen.tv2.play.util.toBearerHeader
+import solrafen.tv2.play.di.NetworkModuleKt
 import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +78,7 @@ class AuthorizationInterceptor(
         // invalid jwt, so we need to reacquire it.
         val body = Gson().toJson(RefreshTokenRequest(email, refreshToken))
         val request = Request.Builder()
-            .url("https://streaming.example/api/mobile/refresh-token")
+            .url(NetworkModuleKt.backendUrl("https://streaming.example/api/mobile/refresh-token"))
             .post(body.toRequestBody("application/json".toMediaType()))
             .build()
 

@@ -22,14 +22,14 @@ import com.valsafen.android.internal.response.CountryResponse;
 import com.valsafen.android.internal.response.DashboardResponse;
 import com.valsafen.android.internal.response.MerchandiseResponse;
 import com.valsafen.android.internal.response.MyListResponse;
-import com.valsafen.android.internal.response.NotificationsResponse;
-import com.valsafen.android.internal.response.OnboardingScreensResponse;
+import com.valsafen.android.internal.response.NotificationListResponse;
+import com.valsafen.android.internal.response.OnBoardingResponse;
 import com.valsafen.android.internal.response.RefreshTokenResponse;
-import com.valsafen.android.internal.response.RegisterResponse;
-import com.valsafen.android.internal.response.RibbonsResponse;
-import com.valsafen.android.internal.response.StreamingJwtResponse;
+import com.valsafen.android.internal.response.AuthenticationResponse;
+import com.valsafen.android.internal.response.RibbonResponse;
+import com.valsafen.android.internal.response.StreamingUrlResponse;
 import com.valsafen.android.internal.response.UserDto;
-import com.valsafen.android.internal.response.ZeroBannerResponse;
+import com.valsafen.android.internal.response.ZeroBanner;
 import com.valsafen.android.internal.response.ZeroBannerRulesResponse;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -47,7 +47,7 @@ import com.valsafen.android.internal.model2.EpgDataDto;
 import com.valsafen.android.internal.model2.EpgVodDto;
 import com.valsafen.android.internal.model2.PremiumProviderDto;
 import com.valsafen.android.internal.model2.ShowPageResponse;
-import com.valsafen.android.internal.model2.ShowSearchResponse;
+import com.valsafen.android.internal.model2.ShowPageResponse;
 import com.valsafen.android.internal.model2.TvGenerateShortCodeDto;
 import okhttp3.ResponseBody;
 
@@ -96,7 +96,7 @@ public interface MobileApiService {
 
     @GET("api/zero-banners/dashboard")
     @Nullable
-    Object getZeroBannersDashboard(@NotNull Continuation<? super List<ZeroBannerResponse>> continuation);
+    Object getZeroBannersDashboard(@NotNull Continuation<? super List<ZeroBanner>> continuation);
 
     @GET("api/zero-banners/rules")
     @Nullable
@@ -150,12 +150,12 @@ public interface MobileApiService {
     // The slug is passed already URL-encoded
     @GET("/api/mobile/search/{showSlug}")
     @Nullable
-    Object getShowSearch(@Path(encoded = true, value = "showSlug") @NotNull String showSlug, @NotNull Continuation<? super ShowSearchResponse> continuation);
+    Object getShowSearch(@Path(encoded = true, value = "showSlug") @NotNull String showSlug, @NotNull Continuation<? super ShowPageResponse> continuation);
 
     // The slug is passed already URL-encoded
     @GET("/api/premium/mobile/search/{showSlug}")
     @Nullable
-    Object getPremiumShowSearch(@Path(encoded = true, value = "showSlug") @NotNull String showSlug, @NotNull Continuation<? super ShowSearchResponse> continuation);
+    Object getPremiumShowSearch(@Path(encoded = true, value = "showSlug") @NotNull String showSlug, @NotNull Continuation<? super ShowPageResponse> continuation);
 
     /**
      * page and size are plain ints sent as query values. Omitting them through the default bridge
@@ -163,11 +163,11 @@ public interface MobileApiService {
      */
     @GET("/api/ribbons/{id}")
     @Nullable
-    Object getRibbons(@Path("id") int id, @Query("page") int page, @Query("size") int size, @NotNull Continuation<? super RibbonsResponse> continuation);
+    Object getRibbons(@Path("id") int id, @Query("page") int page, @Query("size") int size, @NotNull Continuation<? super RibbonResponse> continuation);
 
     @GET("/api/streaming-jwt")
     @Nullable
-    Object getStreamingJwt(@Query("playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingJwtResponse> continuation);
+    Object getStreamingJwt(@Query("playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingUrlResponse> continuation);
 
     /**
      * The playerId is inserted with encoded = true, so it must already be percent-encoded.
@@ -175,15 +175,15 @@ public interface MobileApiService {
      */
     @GET("/api/logged-in/streaming-jwt")
     @Nullable
-    Object getLoggedInStreamingJwt(@Query(encoded = true, value = "playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingJwtResponse> continuation);
+    Object getLoggedInStreamingJwt(@Query(encoded = true, value = "playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingUrlResponse> continuation);
 
     @GET("/api/premium/streaming-jwt")
     @Nullable
-    Object getPremiumStreamingJwt(@Query(encoded = true, value = "playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingJwtResponse> continuation);
+    Object getPremiumStreamingJwt(@Query(encoded = true, value = "playerId") @NotNull String playerId, @NotNull Continuation<? super StreamingUrlResponse> continuation);
 
     @GET("api/users/notifications")
     @Nullable
-    Object getNotifications(@NotNull Continuation<? super NotificationsResponse> continuation);
+    Object getNotifications(@NotNull Continuation<? super NotificationListResponse> continuation);
 
     @DELETE("api/users/notifications/{id}")
     @Nullable
@@ -255,7 +255,7 @@ public interface MobileApiService {
 
     @POST("/api/mobile/register")
     @Nullable
-    Object register(@Header("Content-Type") @NotNull String contentType, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super RegisterResponse> continuation);
+    Object register(@Header("Content-Type") @NotNull String contentType, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super AuthenticationResponse> continuation);
 
     @POST("/api/mobile/social-authentication")
     @Nullable
@@ -263,7 +263,7 @@ public interface MobileApiService {
 
     @GET("/api/mobile/onboarding-screens")
     @Nullable
-    Object getOnboardingScreens(@NotNull Continuation<? super OnboardingScreensResponse> continuation);
+    Object getOnboardingScreens(@NotNull Continuation<? super OnBoardingResponse> continuation);
 
     @POST("api/forgot-password")
     @Nullable

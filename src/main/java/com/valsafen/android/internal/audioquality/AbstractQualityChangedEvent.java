@@ -3,14 +3,14 @@ package com.valsafen.android.internal.audioquality;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.track.mediatrack.audio.QualityChangedEvent;
 import com.valsafen.android.api.player.track.mediatrack.quality.Quality;
-import com.valsafen.android.internal.event.AbstractEvent;
+import com.valsafen.android.internal.event.EventImpl;
 
 import java.util.Date;
 
 /**
  * Abstract implementation of the quality related audio events.
  */
-public abstract class AbstractQualityChangedEvent<Q extends Quality, E extends QualityChangedEvent<Q, E>> extends AbstractEvent<E> implements QualityChangedEvent<Q, E> {
+public abstract class AbstractQualityChangedEvent<Q extends Quality, E extends QualityChangedEvent<Q, E>> extends EventImpl<E> implements QualityChangedEvent<Q, E> {
 	/** The event's audio quality.*/
 	protected  final Q quality;
 

@@ -5,7 +5,7 @@ import com.valsafen.android.api.event.track.mediatrack.audio.list.AddTrackEvent;
 import com.valsafen.android.api.player.track.mediatrack.MediaTrack;
 import com.valsafen.android.api.player.track.mediatrack.quality.AudioQuality;
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.trackevents.TrackListEventImpl;
+import com.valsafen.android.internal.tracklist.AbstractTrackListEvent;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  * Audio track list event raised when a track is added; the event type and timestamp are passed
  * through unchanged to the shared track list event base.
  */
-public class AddAudioTrackEvent extends TrackListEventImpl<AddTrackEvent, MediaTrack<AudioQuality>> implements AddTrackEvent {
+public class AddAudioTrackEvent extends AbstractTrackListEvent<AddTrackEvent, MediaTrack<AudioQuality>> implements AddTrackEvent {
 
     public AddAudioTrackEvent(EventType<AddTrackEvent> type, Date timestamp, MediaTrack<AudioQuality> mediaTrack) {
         super(type, timestamp, mediaTrack);

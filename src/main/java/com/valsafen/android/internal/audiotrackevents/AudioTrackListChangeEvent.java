@@ -5,7 +5,7 @@ import com.valsafen.android.api.event.track.mediatrack.audio.list.TrackListChang
 import com.valsafen.android.api.player.track.mediatrack.MediaTrack;
 import com.valsafen.android.api.player.track.mediatrack.quality.AudioQuality;
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.trackevents.TrackListEventImpl;
+import com.valsafen.android.internal.tracklist.AbstractTrackListEvent;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  * Audio track list event for a change in the list, carrying the single audio track that the change
  * concerns.
  */
-public class AudioTrackListChangeEvent extends TrackListEventImpl<TrackListChangeEvent, MediaTrack<AudioQuality>> implements TrackListChangeEvent {
+public class AudioTrackListChangeEvent extends AbstractTrackListEvent<TrackListChangeEvent, MediaTrack<AudioQuality>> implements TrackListChangeEvent {
 
     public AudioTrackListChangeEvent(EventType<TrackListChangeEvent> type, Date timestamp, MediaTrack<AudioQuality> mediaTrack) {
         super(type, timestamp, mediaTrack);

@@ -5,7 +5,7 @@ import com.valsafen.android.api.event.track.mediatrack.audio.list.RemoveTrackEve
 import com.valsafen.android.api.player.track.mediatrack.MediaTrack;
 import com.valsafen.android.api.player.track.mediatrack.quality.AudioQuality;
 import androidx.annotation.NonNull;
-import com.valsafen.android.internal.trackevents.TrackListEventImpl;
+import com.valsafen.android.internal.tracklist.AbstractTrackListEvent;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  * Audio track list event raised when a track is removed; it carries the removed track and
  * otherwise behaves as the shared base.
  */
-public class RemoveAudioTrackEvent extends TrackListEventImpl<RemoveTrackEvent, MediaTrack<AudioQuality>> implements RemoveTrackEvent {
+public class RemoveAudioTrackEvent extends AbstractTrackListEvent<RemoveTrackEvent, MediaTrack<AudioQuality>> implements RemoveTrackEvent {
 
     public RemoveAudioTrackEvent(EventType<RemoveTrackEvent> type, Date timestamp, MediaTrack<AudioQuality> mediaTrack) {
         super(type, timestamp, mediaTrack);

@@ -20,20 +20,17 @@ import com.valsafen.android.core.cache.model.collection.CachingTaskCollection;
 import com.valsafen.android.core.jsenv.AppContextHelper;
 import com.valsafen.android.core.jsenv.http.HttpClientBridge;
 import com.valsafen.android.core.sbggen.cache.CoreSourceCacherBridge;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.cachetask2.CachingTaskErrorEventImpl;
-import com.valsafen.android.internal.cachetask2.CachingTaskProgressEventImpl;
-import com.valsafen.android.internal.cachetask2.CachingTaskStateChangeEventImpl;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.cacheservice.CachingTaskProgressImpl;
 import com.valsafen.android.internal.cacheservice.ProgressiveSourceCacher;
 import com.valsafen.android.internal.cacheservice.TaskLicense;
 import com.valsafen.android.internal.event.EventDispatcher;
-import com.valsafen.android.internal.kotlin.Intrinsics;
-import com.valsafen.android.internal.network.Network;
+import kotlin.jvm.internal.Intrinsics;
+import com.valsafen.android.internal.network.NetworkClient;
 import com.valsafen.android.internal.timeranges.TimeRangeList;
-import com.valsafen.android.internal.coroutines.Logger;
-import com.valsafen.android.internal.coroutines.SourceUtils;
+import com.valsafen.android.internal.logging.Logger;
+import com.valsafen.android.core.util.SourceUtils;
 import com.valsafen.mediacodec.bridge.DrmOfflineSessionStorage;
 
 import java.util.ArrayList;
@@ -97,7 +94,7 @@ public final class CachingTaskImpl extends EventDispatcher<CachingTaskEvent<?>> 
         void onRemoveTask(@NotNull CachingTaskImpl task);
     }
 
-    public CachingTaskImpl(@NotNull String id, @NotNull SourceDescription source, @NotNull CachingParameters parameters, @NotNull CachingTaskProgressImpl progress, @NotNull Network network, @NotNull HttpClientBridge httpClientBridge) {
+    public CachingTaskImpl(@NotNull String id, @NotNull SourceDescription source, @NotNull CachingParameters parameters, @NotNull CachingTaskProgressImpl progress, @NotNull NetworkClient network, @NotNull HttpClientBridge httpClientBridge) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -278,7 +275,7 @@ public final class CachingTaskImpl extends EventDispatcher<CachingTaskEvent<?>> 
         this.error = error;
         onStateChange(CachingTaskStatus.ERROR);
         Date timeStamp = new Date();
-        dispatchEvent(new CachingTaskErrorEventImpl(timeStamp, error));
+        dispatchEvent(new com.valsafen.android.internal.kp.a(timeStamp, error));
     }
 
     @Override // com.valsafen.android.core.cache.SourceCacher.EventsListener
@@ -326,7 +323,7 @@ public final class CachingTaskImpl extends EventDispatcher<CachingTaskEvent<?>> 
         // Persists a snapshot after every progress update so progress survives process restarts.
         this.cachingTaskCollection.add(new CachingTaskEntry(this.id, this.id, this.source, this.parameters, this.progress));
         Date timeStamp = new Date();
-        dispatchEvent(new CachingTaskProgressEventImpl(timeStamp, this.progress));
+        dispatchEvent(new com.valsafen.android.internal.kp.b(timeStamp, this.progress));
     }
 
     @Override // com.valsafen.android.core.cache.SourceCacher.EventsListener
@@ -353,7 +350,7 @@ public final class CachingTaskImpl extends EventDispatcher<CachingTaskEvent<?>> 
         this.cachingTaskCollection.add(new CachingTaskEntry(this.id, this.id, this.source, this.parameters, this.progress));
         Date timeStamp = new Date();
         // Dispatched synchronously so listeners see EVICTED before they are all detached below.
-        dispatchEventSync(new CachingTaskStateChangeEventImpl(timeStamp, status));
+        dispatchEventSync(new com.valsafen.android.internal.kp.c(timeStamp, status));
         if (status == CachingTaskStatus.EVICTED) {
             removeAllEventListeners();
         }

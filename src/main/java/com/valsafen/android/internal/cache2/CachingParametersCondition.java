@@ -22,6 +22,6 @@ public final class CachingParametersCondition implements Condition<CachingTaskEn
 
     @Override
     public boolean check(CachingTaskEntry cachingTaskEntry) {
-        return CachingTaskCollection.matchesParameters(this.parameters, cachingTaskEntry);
+        return cachingTaskEntry.getParameters().equals(this.parameters);
     }
 }

@@ -18,6 +18,6 @@ public final class CachingTaskIdCondition implements Condition<CachingTaskEntry>
 
     @Override
     public boolean check(CachingTaskEntry cachingTaskEntry) {
-        return CachingTaskCollection.matchesId(this.taskId, cachingTaskEntry);
+        return cachingTaskEntry.getId().equals(this.taskId);
     }
 }

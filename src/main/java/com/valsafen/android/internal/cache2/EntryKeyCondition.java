@@ -17,6 +17,6 @@ public final class EntryKeyCondition implements Condition<Entry> {
 
     @Override
     public boolean check(Entry entry) {
-        return Collection.matchesEntryKey(this.key, entry);
+        return entry.getKey().equals(this.key);
     }
 }

@@ -18,6 +18,6 @@ public final class LicenseIdCondition implements Condition<LicenseEntry> {
 
     @Override
     public boolean check(LicenseEntry licenseEntry) {
-        return LicenseCollection.matchesId(this.licenseId, licenseEntry);
+        return LicenseCollection.hasOfflineLicenseKeySetId(this.licenseId, licenseEntry);
     }
 }

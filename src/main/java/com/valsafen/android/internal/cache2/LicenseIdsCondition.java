@@ -20,6 +20,6 @@ public final class LicenseIdsCondition implements Condition<LicenseEntry> {
 
     @Override
     public boolean check(LicenseEntry licenseEntry) {
-        return LicenseCollection.matchesIds(this.licenseIds, licenseEntry);
+        return LicenseCollection.hasReferences(this.licenseIds, licenseEntry);
     }
 }

@@ -18,6 +18,6 @@ public final class ManifestIdCondition implements Condition<ManifestEntry> {
 
     @Override
     public boolean check(ManifestEntry entry) {
-        return ManifestCollection.matchesId(this.manifestId, entry);
+        return ManifestCollection.hasResponseURL(this.manifestId, entry);
     }
 }

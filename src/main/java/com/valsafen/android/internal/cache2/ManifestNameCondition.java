@@ -18,6 +18,6 @@ public final class ManifestNameCondition implements Condition<ManifestEntry> {
 
     @Override
     public boolean check(ManifestEntry entry) {
-        return ManifestCollection.matchesName(this.manifestName, entry);
+        return ManifestCollection.hasLocationURL(this.manifestName, entry);
     }
 }

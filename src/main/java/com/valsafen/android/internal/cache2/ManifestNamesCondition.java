@@ -18,6 +18,6 @@ public final class ManifestNamesCondition implements Condition<ManifestEntry> {
 
     @Override
     public boolean check(ManifestEntry entry) {
-        return ManifestCollection.matchesNames(this.names, entry);
+        return ManifestCollection.hasReferences(this.names, entry);
     }
 }

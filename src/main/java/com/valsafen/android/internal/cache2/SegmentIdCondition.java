@@ -18,6 +18,6 @@ public final class SegmentIdCondition implements Condition<SegmentEntry> {
 
     @Override
     public boolean check(SegmentEntry segmentEntry) {
-        return SegmentCollection.matchesId(this.segmentId, segmentEntry);
+        return SegmentCollection.hasManifestURL(this.segmentId, segmentEntry);
     }
 }

@@ -18,6 +18,6 @@ public final class SegmentMetadataIndexCondition implements Condition<SegmentMet
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesIndex(this.metadataIndex, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasByteSize(this.metadataIndex, segmentMetadataEntry);
     }
 }

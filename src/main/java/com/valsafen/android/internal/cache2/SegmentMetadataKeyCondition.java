@@ -18,6 +18,6 @@ public final class SegmentMetadataKeyCondition implements Condition<SegmentMetad
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesKey(this.metadataKey, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasQualityId(this.metadataKey, segmentMetadataEntry);
     }
 }

@@ -18,6 +18,6 @@ public final class SegmentMetadataNameCondition implements Condition<SegmentMeta
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesName(this.metadataName, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasManifestURL(this.metadataName, segmentMetadataEntry);
     }
 }

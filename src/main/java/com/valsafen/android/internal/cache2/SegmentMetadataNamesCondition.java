@@ -21,6 +21,6 @@ public final class SegmentMetadataNamesCondition implements Condition<SegmentMet
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesNames(this.metadataNames, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasReferences(this.metadataNames, segmentMetadataEntry);
     }
 }

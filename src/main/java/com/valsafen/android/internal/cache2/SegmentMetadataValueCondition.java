@@ -18,6 +18,6 @@ public final class SegmentMetadataValueCondition implements Condition<SegmentMet
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesValue(this.metadataValue, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasSegmentURL(this.metadataValue, segmentMetadataEntry);
     }
 }

@@ -22,6 +22,6 @@ public final class SegmentMetadataValuesCondition implements Condition<SegmentMe
 
     @Override
     public boolean check(SegmentMetadataEntry segmentMetadataEntry) {
-        return SegmentMetadataCollection.matchesValues(this.values, segmentMetadataEntry);
+        return SegmentMetadataCollection.hasStartsAndEnds(this.values, segmentMetadataEntry);
     }
 }

@@ -18,6 +18,6 @@ public final class SegmentUrlCondition implements Condition<SegmentEntry> {
 
     @Override
     public boolean check(SegmentEntry segmentEntry) {
-        return SegmentCollection.matchesUrl(this.segmentUrl, segmentEntry);
+        return SegmentCollection.hasSegmentURL(this.segmentUrl, segmentEntry);
     }
 }

@@ -22,6 +22,6 @@ public final class SourceDescriptionCondition implements Condition<CachingTaskEn
 
     @Override
     public boolean check(CachingTaskEntry cachingTaskEntry) {
-        return CachingTaskCollection.matchesSource(this.source, cachingTaskEntry);
+        return cachingTaskEntry.getSourceDescription().equals(this.source);
     }
 }

@@ -8,11 +8,11 @@ import android.os.Build;
 import androidx.core.app.NotificationChannelCompat;
 
 import com.valsafen.android.api.cache.CacheNotificationsBuilder;
-import com.valsafen.android.internal.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.cache.notifications.TheoNotificationManager;
-import com.valsafen.android.internal.core.NotificationManagerCompat;
-import com.valsafen.android.internal.kotlin.Intrinsics;
-import com.valsafen.android.internal.res.R;
+import androidx.core.app.NotificationManagerCompat;
+import kotlin.jvm.internal.Intrinsics;
+import tv2.play.R;
 
 /**
  * Posts and cancels cache download notifications on one channel. The caller's builder can
@@ -25,8 +25,8 @@ public final class CacheNotificationManager implements TheoNotificationManager {
     private @NotNull NotificationManagerCompat notificationManagerCompat;
 
     public CacheNotificationManager(@NotNull Context context, @NotNull CacheNotificationsBuilder notificationBuilder) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(notificationBuilder, "notificationBuilder");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(notificationBuilder, "notificationBuilder");
 
         // IMPORTANCE_DEFAULT is used from API 24 up, and IMPORTANCE_NONE below that.
         defaultImportance = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
@@ -36,14 +36,14 @@ public final class CacheNotificationManager implements TheoNotificationManager {
         // The channel id must stay stable. Changing it makes a new channel and leaves the old one
         // behind.
         NotificationChannelCompat.Builder builder = new NotificationChannelCompat.Builder("valsafen_mediadownloader", defaultImportance);
-        builder.mChannel.mName = context.getString(R.string.theo_cache_notifications_channel_name);
-        builder.mChannel.mDescription = context.getString(R.string.theo_cache_notifications_channel_description);
+        builder.setName(context.getString(R.string.theo_cache_notifications_channel_name));
+        builder.setDescription(context.getString(R.string.theo_cache_notifications_channel_description));
         // The caller may edit or replace the prefilled builder. Returning null skips creating the
         // channel.
         NotificationChannelCompat.Builder userDefinedBuilder = notificationBuilder.createNotificationChannel(builder);
         NotificationChannelCompat channel = userDefinedBuilder != null ? userDefinedBuilder.build() : null;
         if (channel != null) {
-            notificationManagerCompat.createNotificationChannel(channel.getNotificationChannel());
+            notificationManagerCompat.createNotificationChannel(channel);
         }
         this.notificationManagerCompat = notificationManagerCompat;
     }
@@ -58,7 +58,7 @@ public final class CacheNotificationManager implements TheoNotificationManager {
 
     @Override
     public void notify(int id, @NotNull Notification notification) {
-        Intrinsics.p(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         // Posting again with an existing id replaces that notification.
         notificationManagerCompat.notify(null, id, notification);
     }

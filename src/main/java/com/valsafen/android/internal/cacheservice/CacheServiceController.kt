@@ -21,7 +21,7 @@ import com.valsafen.android.api.event.cache.task.CachingTaskStateChangeEvent
 import com.valsafen.android.internal.cache.CachingTaskImpl
 import com.valsafen.android.internal.cache.notifications.CacheNotifier
 import com.valsafen.android.internal.cachenotification.DefaultCacheNotifier
-import com.valsafen.android.internal.coroutines.Logger
+import com.valsafen.android.internal.logging.Logger
 
 import java.util.concurrent.CopyOnWriteArrayList
 

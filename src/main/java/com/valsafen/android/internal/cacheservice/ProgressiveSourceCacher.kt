@@ -13,7 +13,7 @@ import com.valsafen.android.core.jsenv.AppContextHelper
 import com.valsafen.android.core.jsenv.http.HttpClientBridge
 import com.valsafen.android.core.player.Callback
 import com.valsafen.android.core.player.TimeRanges
-import com.valsafen.android.internal.coroutines.FileWriter
+import com.valsafen.android.core.util.FileUtil as FileWriter
 import com.valsafen.android.internal.network.NetworkClient
 import java.io.File
 import java.net.URL
@@ -179,7 +179,7 @@ internal class ProgressiveSourceCacher(private val network: NetworkClient) : Sou
     }
 
     override fun removeFiles() {
-        storage.progressives.removeWithKey(id)
+        storage.progressives.removeWithKey((source.sources[0] as TypedSource).src)
         resetStats()
         eventsListener?.onStateChange(CachingTaskStatus.EVICTED)
     }

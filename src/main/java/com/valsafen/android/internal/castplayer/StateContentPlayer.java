@@ -16,7 +16,7 @@ import com.valsafen.android.api.player.RenderingTarget;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.internal.abr.DefaultAbr;
-import com.valsafen.android.internal.events.EventDispatcher2;
+import com.valsafen.android.internal.event.EventDispatcher;
 import com.valsafen.android.internal.hesp.HespApiImpl;
 import com.valsafen.android.internal.mediatracks.AudioTrackList;
 import com.valsafen.android.internal.mediatracks.VideoTrackList;
@@ -30,8 +30,8 @@ import com.valsafen.android.internal.playerevents.SourceChangeEventImpl;
 import com.valsafen.android.internal.playerevents.VolumeChangeEventImpl;
 import com.valsafen.android.internal.player.ContentPlayer;
 import com.valsafen.android.internal.playerswitch.ContentPlayerSwitcher;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.timeranges.TimeRangeList;
 import com.valsafen.android.internal.tracklist.TextTrackList;
 import com.valsafen.android.internal.util.ResultCallback;
@@ -42,7 +42,7 @@ import java.util.Date;
  * In-memory player that only records state and dispatches matching events; it renders nothing, and
  * buffered, played and seekable are always empty.
  */
-public final class StateContentPlayer extends EventDispatcher2<PlayerEvent<?>> implements ContentPlayer {
+public final class StateContentPlayer extends EventDispatcher<PlayerEvent<?>> implements ContentPlayer {
     @NotNull
     private final Abr _abr;
     @Nullable

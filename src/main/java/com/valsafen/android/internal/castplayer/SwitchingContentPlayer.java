@@ -21,14 +21,14 @@ import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.core.player.BasicContentPlayer;
 import com.valsafen.android.internal.abr.AbrUtils;
 import com.valsafen.android.internal.bu.h0;
-import com.valsafen.android.internal.coroutines.SourceUtils;
-import com.valsafen.android.internal.events.EventDispatcher2;
+import com.valsafen.android.core.util.SourceUtils;
+import com.valsafen.android.internal.event.EventDispatcher;
 import com.valsafen.android.internal.lifecycle.LifecycleManager;
 import com.valsafen.android.internal.mediatracks.AudioTrackList;
 import com.valsafen.android.internal.mediatracks.VideoTrackList;
 import com.valsafen.android.internal.network.NetworkClient;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.playerevents.PlayerErrorEvent;
 import com.valsafen.android.internal.player.ContentPlayer;
 import com.valsafen.android.internal.playerswitch.ContentPlayerSwitcher;
@@ -44,7 +44,7 @@ import java.util.Date;
  * delegate per source. Track lists are owned here and passed to every delegate, so the same list
  * objects survive a swap.
  */
-public class SwitchingContentPlayer extends EventDispatcher2<PlayerEvent<?>> implements ContentPlayer {
+public class SwitchingContentPlayer extends EventDispatcher<PlayerEvent<?>> implements ContentPlayer {
     private final Context context;
     private final FrameLayout contentPlayerContainer;
     private final ValsaFenConfig config;

@@ -6,15 +6,15 @@ import com.valsafen.android.api.cast.chromecast.ChromecastConnectionCallback;
 import com.valsafen.android.api.cast.chromecast.PlayerCastState;
 import com.valsafen.android.api.event.chromecast.ChromecastEvent;
 import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.event.EventDispatcher2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.valsafen.android.internal.event.EventDispatcher;
 
 /**
  * Per-player Chromecast API that forwards every call to the cast integration and dispatches
  * Chromecast events to listeners.
  */
-public class ChromecastImpl extends EventDispatcher2<ChromecastEvent> implements Chromecast {
+public class ChromecastImpl extends EventDispatcher<ChromecastEvent> implements Chromecast {
 
     public static final String CHROMECAST_TAG = "Chromecast";
     private final InternalCastIntegration castIntegration;

@@ -16,9 +16,9 @@ import com.valsafen.android.api.cast.CastStrategy;
 import com.valsafen.android.api.cast.chromecast.GlobalChromecast;
 import com.valsafen.android.api.cast.chromecast.PlayerCastState;
 import com.valsafen.android.internal.config.SharedConfig;
-import com.valsafen.android.internal.coroutines.ThreadUtils;
+import com.valsafen.android.core.util.MainThreadUtil;
 import com.valsafen.android.internal.lifecycle.ActivityTracker;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 
@@ -78,7 +78,7 @@ public class GlobalChromecastImpl implements GlobalChromecast {
      * route dialog is cancelled.
      */
     public void startSession(@Nullable Runnable onCancel) {
-        ThreadUtils.createMainThreadUtil().runOrPost(() -> {
+        MainThreadUtil.createMainThreadUtil().runOrPost(() -> {
             ActivityTracker activityTracker = ActivityTracker.getInstance();
             if (activityTracker == null) {
                 Log.e(ChromecastImpl.CHROMECAST_TAG, "Tried to call startSession(), but cannot start a session because " +
@@ -128,7 +128,7 @@ public class GlobalChromecastImpl implements GlobalChromecast {
             return;
         }
 
-        ThreadUtils.createMainThreadUtil().runOrPost(() -> {
+        MainThreadUtil.createMainThreadUtil().runOrPost(() -> {
             SessionManager sessionManager = this.castContext.getSessionManager();
             sessionManager.endCurrentSession(shouldStopReceiverApp);
         });

@@ -6,7 +6,7 @@ import com.valsafen.android.api.ValsaFenView;
 import com.valsafen.android.internal.ValsaFenViewInternal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.res.ResourceIds;
+import tv2.play.R;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class PlayerViewRegistry {
         View view = playerView.getView();
         // Null if the view has no child with this id; a null container is then stored and lookups
         // return null.
-        View playerContainer = view.findViewById(ResourceIds.ViewIds.theo_player_container);
+        View playerContainer = view.findViewById(R.id.theo_player_container);
         ((HashMap) tpvMap).put(playerView.getTHEOid(), view);
         playerContainerMap.put(playerView.getTHEOid(), playerContainer);
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.viewmodel.PremiumActivationViewModel;
 
@@ -19,9 +19,9 @@ import tv2.play.R;
  */
 public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,10 +34,10 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
 
     // Bit 2: full rebind requested
     public long dirtyFlags = -1L;
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ActivateCouponSuccessBinding(@q0 i bindingComponent, @o0 View root) {
+    public ActivateCouponSuccessBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -62,7 +62,7 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         if (61 == variableId) {
             setModel((PremiumActivationViewModel) variable);
@@ -87,7 +87,7 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
             this.dirtyFlags = 0;
         }
 
-        // The title comes from a fixed string resource, not from the model, so it only needs
+        // The title comes from a fixed string resource, not from the mModel, so it only needs
         // binding on a full rebind.
         if ((dirtyFlags & 2) != 0) {
             BindingAdaptersKt.bindPremiumText(this.activateCouponSuccessTitle
@@ -97,11 +97,11 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
     }
 
     @Override
-    public void setModel(@q0 PremiumActivationViewModel model) {
-        this.model = model;
+    public void setModel(@Nullable PremiumActivationViewModel mModel) {
+        this.mModel = mModel;
     }
 
-    public ActivateCouponSuccessBinding(i bindingComponent, View root, Object[] bindings) {
+    public ActivateCouponSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means this binding observes no fields.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

@@ -10,34 +10,34 @@ import tv2.play.R;
 /**
  * View binding without data binding: fields only, no dirty tracking.
  */
-public final class ActivityPremiumProviderBinding implements com.valsafen.android.internal.b7.b {
-  @com.valsafen.android.internal.o.o0
+public final class ActivityPremiumProviderBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final FrameLayout rootLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final FrameLayout contentLayout;
 
-  public ActivityPremiumProviderBinding(@com.valsafen.android.internal.o.o0 FrameLayout rootView,
-      @com.valsafen.android.internal.o.o0 FrameLayout contentLayout) {
+  public ActivityPremiumProviderBinding(@androidx.annotation.NonNull FrameLayout rootView,
+      @androidx.annotation.NonNull FrameLayout contentLayout) {
     this.rootLayout = rootView;
     this.contentLayout = contentLayout;
   }
 
   @Override
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public View B() {
     return rootLayout;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static ActivityPremiumProviderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityPremiumProviderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // No parent: nothing is attached and no layout params are applied.
     return inflate(inflater, null, false);
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static ActivityPremiumProviderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ActivityPremiumProviderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach set to false; adding the view manually below keeps bind
     // receiving the layout root rather than the parent.
     View root = inflater.inflate(R.layout.activity_premium_provider_mt_webview, parent, false);
@@ -48,8 +48,8 @@ public final class ActivityPremiumProviderBinding implements com.valsafen.androi
     return bind(root);
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static ActivityPremiumProviderBinding bind(@com.valsafen.android.internal.o.o0 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityPremiumProviderBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -61,7 +61,7 @@ public final class ActivityPremiumProviderBinding implements com.valsafen.androi
     return new ActivityPremiumProviderBinding((FrameLayout) rootView, contentLayout);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public FrameLayout getRoot() {
     return rootLayout;
   }

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.ui.ClickHandler;
 
@@ -94,7 +94,7 @@ public class AppBarToolbarBinding extends AppBarMainLayoutBinding {
 
     @Override
     public void setState(@Nullable ClickHandler clickHandler) {
-        this.mState = clickHandler;
+        this.state = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -104,7 +104,7 @@ public class AppBarToolbarBinding extends AppBarMainLayoutBinding {
 
     @Override
     public void setExpanded(@Nullable Boolean bool) {
-        this.mExpanded = bool;
+        this.expanded = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -124,8 +124,8 @@ public class AppBarToolbarBinding extends AppBarMainLayoutBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.mExpanded;
-        ClickHandler clickHandler = this.mState;
+        Boolean bool = this.expanded;
+        ClickHandler clickHandler = this.state;
         int i2 = 0;
         if ((j & 5) != 0) {
             // A null Boolean unboxes to false, so an unset expanded hides the views.

@@ -16,10 +16,10 @@ import tv2.play.R;
  * Binding with no bound expressions; it only exposes the bottom container and navigation views.
  */
 public class BottomNavigationBinding extends ActivityMainBinding {
-  @com.valsafen.android.internal.o.q0
-  public static final ViewDataBinding.i sIncludes;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -32,23 +32,23 @@ public class BottomNavigationBinding extends ActivityMainBinding {
 
   public long mDirtyFlags = -1L;
 
-  public BottomNavigationBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-      @com.valsafen.android.internal.o.o0 View root) {
+  public BottomNavigationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 3 is the size of the bindings array: the root plus the two entries in sViewsWithIds.
-    this(bindingComponent, root, f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public BottomNavigationBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+  public BottomNavigationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[1], (BottomNavigationView) bindings[2], (ConstraintLayout) bindings[0]
         );
     // Clearing the tag removes the layout marker so the view is not rebound later.
     this.rootLayout.setTag(null);
-    I0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,16 +58,16 @@ public class BottomNavigationBinding extends ActivityMainBinding {
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized (this) {
         // Only one flag bit exists here; setting it forces a first pass through r().
         mDirtyFlags = 2L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 41 is the generated id for the viewModel variable; any other id reports false so the caller
     // knows it was not taken.
@@ -81,12 +81,12 @@ public class BottomNavigationBinding extends ActivityMainBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound to views, so a pass only clears the flags.
       mDirtyFlags = 0;
@@ -94,9 +94,9 @@ public class BottomNavigationBinding extends ActivityMainBinding {
   }
 
   @Override
-  public void setViewModel(@com.valsafen.android.internal.o.q0 MainViewModel viewModel) {
+  public void setViewModel(@androidx.annotation.Nullable MainViewModel viewModel) {
     // Unlike other bindings this does not mark dirty or notify, since no expression reads the view
     // model.
-    mViewModel = viewModel;
+    viewModel = viewModel;
   }
 }

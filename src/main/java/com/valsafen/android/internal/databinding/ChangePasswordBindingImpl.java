@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.model.FocusValidator;
+import com.valsafen.android.internal.qr.FocusValidator;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -19,9 +19,9 @@ import tv2.play.R;
 
 public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,61 +36,61 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         sViewsWithIds.put(R.id.password_again_text_field, 17);
     }
     // views
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout4;
     // listeners
-    public com.valsafen.android.internal.m3.m oldPasswordListener = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener oldPasswordListener = new androidx.databinding.InverseBindingListener() {
         // The view model is read into a local once, so a concurrent setViewModel cannot swap it
         // between the null check and the use. Nothing happens while no view model is set.
         @Override
         public void onChange() {
             // Inverse of viewModel.oldPasswordState.messageState
             //         is viewModel.oldPasswordState.messageState = (java.lang.String) callbackArg_0
-            String callbackArg_0 = com.valsafen.android.internal.n3.f0.a(passwordInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = mViewModel;
+            ProfileViewModel viewModel = viewModel;
             // With no view model the typed text is dropped; nothing is stored until setViewModel
             // is called.
             if (viewModel != null) {
                 // viewModel.oldPasswordState.messageState
-                com.valsafen.android.internal.o4.f0<String> oldPasswordStateMessageState = viewModel.getOldPasswordState().messageState;
+                androidx.lifecycle.MutableLiveData<String> oldPasswordStateMessageState = viewModel.getOldPasswordState().messageState;
                 if (oldPasswordStateMessageState != null) {
                     oldPasswordStateMessageState.r(callbackArg_0);
                 }
             }
         }
     };
-    public com.valsafen.android.internal.m3.m newPasswordListener = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener newPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordAgainState.messageState
             //         is viewModel.passwordAgainState.messageState = (java.lang.String) callbackArg_0
-            String callbackArg_0 = com.valsafen.android.internal.n3.f0.a(confirmInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = mViewModel;
+            ProfileViewModel viewModel = viewModel;
             if (viewModel != null) {
                 // viewModel.passwordAgainState.messageState
-                com.valsafen.android.internal.o4.f0<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().messageState;
+                androidx.lifecycle.MutableLiveData<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().messageState;
                 if (passwordAgainStateMessageState != null) {
                     passwordAgainStateMessageState.r(callbackArg_0);
                 }
             }
         }
     };
-    public com.valsafen.android.internal.m3.m confirmPasswordListener = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener confirmPasswordListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordState.messageState
             //         is viewModel.passwordState.messageState = (java.lang.String) callbackArg_0
-            String callbackArg_0 = com.valsafen.android.internal.n3.f0.a(newPasswordInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = mViewModel;
+            ProfileViewModel viewModel = viewModel;
             if (viewModel != null) {
                 // viewModel.passwordState.messageState
-                com.valsafen.android.internal.o4.f0<String> passwordStateMessageState = viewModel.getPasswordState().messageState;
+                androidx.lifecycle.MutableLiveData<String> passwordStateMessageState = viewModel.getPasswordState().messageState;
                 if (passwordStateMessageState != null) {
                     passwordStateMessageState.r(callbackArg_0);
                 }
@@ -105,11 +105,11 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ChangePasswordBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public ChangePasswordBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The layout holds 18 views in total, so bindings has indices 0 to 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public ChangePasswordBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 16 is the number of local field ids that onFieldChange handles (0 to 15). The indices
         // must match the sViewsWithIds table and the view tags in the layout: 12 to 17 are the
         // id-only views, 1 to 11 are tagged views, and 0 is the root.
@@ -174,7 +174,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 57 is the generated id of the viewModel variable. Any other id returns false so the
         // caller can report an unknown variable.
@@ -188,10 +188,10 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     }
 
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 ProfileViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ProfileViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so a rebind triggered from another
         // thread sees the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10000 appears in every group mask in executeBindings (for example 0x810000 for
             // the click listeners), so a new model refreshes every expression that depends on it.
@@ -214,15 +214,15 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             case 1 :
                 return onChangeViewModelOldPasswordStateValid((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelPasswordStateMessageState((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelPasswordStateMessageState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelErrorText((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelErrorText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelOldPasswordState((FocusValidator) object, fieldId);
             case 5 :
-                return onChangeViewModelPasswordAgainStateFocused((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelPasswordAgainStateFocused((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelPasswordAgainStateMessageState((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelPasswordAgainStateMessageState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelPasswordState((FocusValidator) object, fieldId);
             case 8 :
@@ -230,15 +230,15 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             case 9 :
                 return onChangeViewModelPasswordAgainStateValid1((ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelPasswordStateFocused((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelPasswordStateFocused((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
                 return onChangeViewModelPasswordStateValid((ObservableBoolean) object, fieldId);
             case 12 :
                 return onChangeViewModelPasswordStateValid1((ObservableBoolean) object, fieldId);
             case 13 :
-                return onChangeViewModelOldPasswordStateFocused((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelOldPasswordStateFocused((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 14 :
-                return onChangeViewModelOldPasswordStateMessageState((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelOldPasswordStateMessageState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 15 :
                 return onChangeViewModelPasswordAgainState((FocusValidator) object, fieldId);
         }
@@ -264,7 +264,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordStateMessageState(com.valsafen.android.internal.o4.f0<String> object, int fieldId) {
+    public final boolean onChangeViewModelPasswordStateMessageState(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelErrorText(com.valsafen.android.internal.o4.f0<String> object, int fieldId) {
+    public final boolean onChangeViewModelErrorText(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -321,7 +321,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordAgainStateFocused(com.valsafen.android.internal.o4.f0<Boolean> object, int fieldId) {
+    public final boolean onChangeViewModelPasswordAgainStateFocused(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -330,7 +330,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordAgainStateMessageState(com.valsafen.android.internal.o4.f0<String> object, int fieldId) {
+    public final boolean onChangeViewModelPasswordAgainStateMessageState(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -394,7 +394,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelPasswordStateFocused(com.valsafen.android.internal.o4.f0<Boolean> object, int fieldId) {
+    public final boolean onChangeViewModelPasswordStateFocused(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -421,7 +421,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelOldPasswordStateFocused(com.valsafen.android.internal.o4.f0<Boolean> object, int fieldId) {
+    public final boolean onChangeViewModelOldPasswordStateFocused(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -430,7 +430,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelOldPasswordStateMessageState(com.valsafen.android.internal.o4.f0<String> object, int fieldId) {
+    public final boolean onChangeViewModelOldPasswordStateMessageState(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -487,11 +487,11 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewModel viewModel = mViewModel;
+        ProfileViewModel viewModel = viewModel;
         boolean passwordTextEmpty;
         FocusValidator passwordAgainState;
-        com.valsafen.android.internal.o4.f0<Boolean> passwordAgainStateFocused;
-        com.valsafen.android.internal.o4.f0<Boolean> oldPasswordStateFocused;
+        androidx.lifecycle.MutableLiveData<Boolean> passwordAgainStateFocused;
+        androidx.lifecycle.MutableLiveData<Boolean> oldPasswordStateFocused;
         ObservableBoolean passwordStateValid;
         boolean passwordAgainTextEmpty;
         boolean oldPasswordTextEmpty;
@@ -506,7 +506,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         Validator.ValidationResult passwordAgainStateValidator;
         Validator.ValidationResult oldPasswordStateValidator;
         int passwordAgainErrorVisibility;
-        com.valsafen.android.internal.o4.f0<Boolean> passwordStateFocused;
+        androidx.lifecycle.MutableLiveData<Boolean> passwordStateFocused;
         ObservableBoolean passwordAgainStateValid;
         View.OnClickListener viewModelIconClickListener;
         int passwordErrorVisibility;
@@ -988,15 +988,15 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             // Each listener writes the field's text back into a view model messageState LiveData.
             // Note which input feeds which state: passwordInput feeds oldPasswordState,
             // confirmInput feeds passwordAgainState, and newPasswordInput feeds passwordState.
-            com.valsafen.android.internal.n3.f0.C(this.passwordInput, null, null, null, oldPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, oldPasswordListener);
             DataBindingAdapters.bindInputLayout(this.submitText, this.passwordTextField);
-            com.valsafen.android.internal.n3.f0.C(this.confirmInput, null, null, null, newPasswordListener);
-            com.valsafen.android.internal.n3.f0.C(this.newPasswordInput, null, null, null, confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, newPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, confirmPasswordListener);
         }
         // The text is pushed back into the input only when the message state or the state object
         // changed, which keeps this update in step with the listener that writes the text.
         if ((dirtyFlags & 0x814010L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.passwordInput, oldPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, oldPasswordText);
         }
         if ((dirtyFlags & 0x832110L) != 0) {
             // bindValidator gets the validator, the valid flag and the focused LiveData together.
@@ -1007,10 +1007,10 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             this.helperText.setVisibility(oldPasswordErrorVisibility);
         }
         if (oldPasswordMessageDirty != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.helperText, oldPasswordErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, oldPasswordErrorMessage);
         }
         if ((dirtyFlags & 0x818040L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.confirmInput, passwordAgainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmInput, passwordAgainText);
         }
         if ((dirtyFlags & 0xa18220L) != 0) {
             DataBindingAdapters.bindValidator(this.confirmInput, passwordAgainStateValidator, passwordAgainStateValid, false, this.subtitleText, passwordAgainStateFocused);
@@ -1021,10 +1021,10 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             this.confirmErrorText.setVisibility(passwordAgainErrorVisibility);
         }
         if (passwordAgainMessageDirty != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.confirmErrorText, passwordAgainErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmErrorText, passwordAgainErrorMessage);
         }
         if ((dirtyFlags & 0x810084L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.newPasswordInput, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, passwordText);
         }
         if ((dirtyFlags & 0x890c80L) != 0) {
             DataBindingAdapters.bindValidator(this.newPasswordInput, passwordStateValidator, passwordStateValid, false, this.errorText, passwordStateFocused);
@@ -1033,7 +1033,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             this.newPasswordErrorText.setVisibility(passwordErrorVisibility);
         }
         if (passwordMessageDirty != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.newPasswordErrorText, passwordErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordErrorText, passwordErrorMessage);
         }
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.appcompat.AppCompatResources;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -19,8 +19,8 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 import tv2.play.R;
 
 /**
- * Bit layout of mDirtyFlags: 2 is index, 4 is selected, and 8 means all. setChannel sets no bit,
- * so a change of channel never triggers a rebind.
+ * Bit layout of mDirtyFlags: 2 is mIndex, 4 is mSelected, and 8 means all. setChannel sets no bit,
+ * so a change of mChannel never triggers a rebind.
  */
 public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
     @Nullable
@@ -33,7 +33,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
     public final SafeImageView logoImage;
 
     public ChannelLogoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 is the size of the bindings array: the root at index 0 and the logo at index 1.
+        // 2 is the size of the bindings array: the root at mIndex 0 and the logo at mIndex 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -66,7 +66,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // Ids 35, 24 and 31 map to channel, index and selected. Any other id returns false.
+        // Ids 35, 24 and 31 map to mChannel, mIndex and mSelected. Any other id returns false.
         if (35 == variableId) {
             this.setChannel((ChannelSelectorItem)variable);
         } else if (24 == variableId) {
@@ -82,7 +82,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
 
     @Override
     public void setIndex(@Nullable Integer Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -93,7 +93,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
 
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -106,7 +106,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
     public void setChannel(@Nullable ChannelSelectorItem Channel) {
         // Stores the value only, with no dirty bit or notification, so views showing it are not
         // refreshed.
-        this.channel = Channel;
+        this.mChannel = Channel;
     }
 
     @Override
@@ -124,9 +124,9 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Integer Index = this.index;
-        Boolean Selected = this.selected;
-        // Masks: 12 covers a selected change or a full rebind, and 10 covers an index change or a
+        Integer Index = this.mIndex;
+        Boolean Selected = this.mSelected;
+        // Masks: 12 covers a mSelected change or a full rebind, and 10 covers an mIndex change or a
         // full rebind. Bits 16 to 128 set here are never read.
         if ((dirtyFlags & 12L) != 0L) {
             // A null Selected unboxes to false, which gives the unselected color and background.
@@ -152,7 +152,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            // The image follows index, and a null index is passed through to the adapter as it is.
+            // The image follows mIndex, and a null mIndex is passed through to the adapter as it is.
             DataBindingAdapters.setImageResource(this.logoImage, Index);
         }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.adapters.CompoundButtonBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.viewmodel.ShowListViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -23,7 +23,7 @@ import tv2.play.R;
 
 /**
  * Bit layout of mDirtyFlags: 1, 2 and 4 mark the three LiveData fields as changed, 8 marks
- * viewModel as changed, and 16 means all. Bits 32 to 1024 are set only inside executeBindings and
+ * mViewModel as changed, and 16 means all. Bits 32 to 1024 are set only inside executeBindings and
  * are never read.
  */
 public class ChannelSelectionBinding extends SortBottomSheetBinding {
@@ -85,7 +85,7 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // 68 is the variable id for viewModel. Any other id is reported as not handled.
+        // 68 is the variable id for mViewModel. Any other id is reported as not handled.
         if (68 == variableId) {
             this.setViewModel((ShowListViewModel)variable);
         } else {
@@ -97,7 +97,7 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
 
     @Override
     public void setViewModel(@Nullable ShowListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 8 is part of masks 24, 25, 26 and 28, so a new model reloads all three LiveData
             // and the listener.
@@ -178,7 +178,7 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
         LiveData<Boolean> nameAzSelected = null;
         boolean famousSelectedBoolean = false;
         LiveData<Boolean> famousSelected = null;
-        ShowListViewModel ViewModel = this.viewModel;
+        ShowListViewModel ViewModel = this.mViewModel;
         // Example: if only nameAzSelected changed, the flags are 2. Only the 26 test passes, so
         // only secondRadioButton is updated.
         if ((31L & dirtyFlags) != 0L) {

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.livedata.MutableLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.viewmodel.ShowPageSelectorViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -24,7 +24,7 @@ import tv2.play.R;
  */
 public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -39,7 +39,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     }
 
     public ChannelSelectorListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.f0(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -56,23 +56,23 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 (0x4) is the full-rebind bit.
             this.dirtyFlags = 4;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -80,7 +80,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 69, the view model, is accepted here.
         if (69 != variableId) {
             return false;
@@ -90,7 +90,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j2;
         RecyclerView.h adapter;
         LiveData data;
@@ -104,7 +104,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
         // reapplies the adapter.
         if((j2 & 7) != 0) {
             data = vm != null ? vm.adapterLiveData : null;
-            this.g1(0, data);
+            this.updateLiveDataRegistration(0, data);
             // The LiveData is raw; its value is cast to an adapter, and a value of another type
             // throws ClassCastException.
             adapter = data != null ? ((RecyclerView.h) data.f()) : null;
@@ -124,8 +124,8 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
             // Bit 2 (0x2) flags the view model so the adapter LiveData is re-observed.
             this.dirtyFlags |= 2;
         }
-        f(69);
-        u0();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     public ChannelSelectorListBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -134,7 +134,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.list.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

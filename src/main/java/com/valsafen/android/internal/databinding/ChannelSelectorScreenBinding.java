@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.ui.ClickHandler;
@@ -23,7 +23,7 @@ import tv2.play.R;
 
 public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -35,15 +35,15 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
 
     static {
         // Four binding slots: the root, the list and the two included layouts at indices 2 and 3.
-        ViewDataBinding.i includedLayouts = new ViewDataBinding.i(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"app_bar_main_layout", "item_channel_selector_header"}, new int[]{2, 3}, new int[]{R.layout.app_bar_main_layout, R.layout.item_channel_selector_header});
+        includedLayouts.setIncludes(0, new String[]{"app_bar_main_layout", "item_channel_selector_header"}, new int[]{2, 3}, new int[]{R.layout.app_bar_main_layout, R.layout.item_channel_selector_header});
         sViewsWithIds = null;
     }
 
     public ChannelSelectorScreenBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // f0 collects the four views into the array consumed by the three-argument constructor.
-        this(component, root, ViewDataBinding.f0(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -99,7 +99,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending changes here or in either included binding mean a rebind is still owed.
             if (this.dirtyFlags != 0) {
@@ -110,7 +110,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 (0x20) is the full-rebind bit; every mask tested in r includes it, so all setters
             // run once.
@@ -119,11 +119,11 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
         // Children are invalidated too so their own first bind also happens.
         this.channelSelector.c0();
         this.channelToolbar.c0();
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot passed to g1 in r: 0 is the channel list, 3 the visibility
         // flag.
         if (localFieldId == 0) {
@@ -149,7 +149,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 9, the view model, is accepted here.
         if (9 != variableId) {
             return false;
@@ -159,7 +159,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         List<ChannelSelectorItem> channels;
         Boolean isSelected;
@@ -179,7 +179,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
                 LiveData<List<ChannelSelectorItem>> liveData = vm != null ? vm.channelList : null;
                 // Registering the LiveData in slot 0 makes its updates arrive through h0 as bit
                 // 0x1.
-                g1(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 channels = liveData != null ? liveData.f() : null;
             } else {
                 channels = null;
@@ -193,7 +193,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             }
             if ((j & 0x38) != 0) {
                 LiveData<Boolean> liveData2 = vm != null ? vm.showVisible : null;
-                g1(3, liveData2);
+                updateLiveDataRegistration(3, liveData2);
                 isSelected = liveData2 != null ? liveData2.f() : null;
             } else {
                 isSelected = null;
@@ -225,8 +225,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             // model.
             this.dirtyFlags |= 0x10L;
         }
-        f(9);
-        u0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     public ChannelSelectorScreenBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -239,8 +239,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
         this.channelList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I0(root);
+        setRootTag(root);
         // The first bind is scheduled before the constructor returns.
-        c0();
+        invalidateAll();
     }
 }

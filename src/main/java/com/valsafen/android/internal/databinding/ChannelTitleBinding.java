@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.valsafen.android.internal.adapters.TextViewBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.NotificationGroup;
 
 /**
- * Bit 1 marks a title change and bit 2 means all. Mask 3 covers both.
+ * Bit 1 marks a mTitle change and bit 2 means all. Mask 3 covers both.
  */
 public class ChannelTitleBinding extends ItemNotificationTitleHeaderBinding {
     @Nullable
@@ -61,7 +61,7 @@ public class ChannelTitleBinding extends ItemNotificationTitleHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // 35 is the id for the title variable. Any other id is not handled.
+        // 35 is the id for the mTitle variable. Any other id is not handled.
         if (35 == variableId) {
             this.setTitle((NotificationGroup)variable);
         } else {
@@ -73,7 +73,7 @@ public class ChannelTitleBinding extends ItemNotificationTitleHeaderBinding {
 
     @Override
     public void setTitle(@Nullable NotificationGroup Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -95,9 +95,9 @@ public class ChannelTitleBinding extends ItemNotificationTitleHeaderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        NotificationGroup Title = this.title;
+        NotificationGroup Title = this.mTitle;
         String titleGroupName = null;
-        // A null title leaves the group name null, and that null is still passed to setText.
+        // A null mTitle leaves the group name null, and that null is still passed to setText.
         if ((dirtyFlags & 3L) != 0L && Title != null) {
             titleGroupName = Title.getGroupName();
         }

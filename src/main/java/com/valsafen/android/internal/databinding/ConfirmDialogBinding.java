@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.b7.ViewBinding;
-import com.valsafen.android.internal.b7.ViewBindings;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 

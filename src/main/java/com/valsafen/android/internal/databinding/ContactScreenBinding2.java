@@ -15,10 +15,10 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 import tv2.play.R;
 
 public class ContactScreenBinding2 extends FragmentContactScreenBinding {
-  @com.valsafen.android.internal.o.q0
-  public static final ViewDataBinding.i sIncludes;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -30,25 +30,25 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
 
   public long mDirtyFlags = -1L;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ScrollView mboundView0;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView mboundView2;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView mboundView3;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView mboundView4;
 
-  public ContactScreenBinding2(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-      @com.valsafen.android.internal.o.o0 View root) {
+  public ContactScreenBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 7 entries: indexes 0 to 6 cover the root, four bound views and the two id-only views.
-    this(bindingComponent, root, f0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public ContactScreenBinding2(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+  public ContactScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (SafeImageView) bindings[5], (SafeImageView) bindings[1], (TextView) bindings[6]
         );
     this.helpIcon.setTag(null);
@@ -60,12 +60,12 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
     this.mboundView3.setTag(null);
     this.mboundView4 = (TextView) bindings[4];
     this.mboundView4.setTag(null);
-    I0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,17 +75,17 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized (this) {
         // Bit 0x2 is the "everything" bit; r() uses it to apply the constant call and email
         // settings once.
         mDirtyFlags = 2L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (57 == variableId) {
       setViewModel((com.valsafen.android.internal.viewmodel.ProfileViewModel) variable);
@@ -97,19 +97,19 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     View.OnClickListener viewModelOnHelpIconClickedAndroidViewViewOnClickListener = null;
-    com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel = mViewModel;
+    com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel = viewModel;
 
     // Mask 0x3 covers both the view model bit 0x1 and the initial bit 0x2, so the listener is
     // refreshed in either case; with a null view model it is cleared to null.
@@ -121,7 +121,7 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.helpIcon.setOnClickListener(viewModelOnHelpIconClickedAndroidViewViewOnClickListener);
     }
-    // These are constants, so they depend only on the initial bit and run once after c0().
+    // These are constants, so they depend only on the initial bit and run once after invalidateAll().
     if ((dirtyFlags & 0x2L) != 0) {
       DataBindingAdapters.setCallEnabled(this.mboundView2, true);
       DataBindingAdapters.setCallEnabled(this.mboundView3, true);
@@ -130,15 +130,15 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
   }
 
   @Override
-  public void setViewModel(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.viewmodel.ProfileViewModel ViewModel) {
-    mViewModel = ViewModel;
+  public void setViewModel(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.ProfileViewModel ViewModel) {
+    viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view model bit so r() refreshes the help listener without reapplying
             // constants.
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of variable 57 before scheduling the rebind.
-        f(57);
-    super.u0();
+        notifyPropertyChanged(57);
+    super.requestRebind();
   }
 }

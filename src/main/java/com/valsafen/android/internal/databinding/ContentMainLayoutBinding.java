@@ -7,48 +7,48 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.valsafen.android.internal.b7.b;
-import com.valsafen.android.internal.b7.c;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv2.play.R;
 
 /**
  * View binding for R.layout.content_main_layout; B() and getRoot() return the same root view.
  */
-public final class ContentMainLayoutBinding implements b {
-  @o0
+public final class ContentMainLayoutBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @o0
+  @NonNull
   public final BottomNavigationView bottomNavigation;
 
-  public ContentMainLayoutBinding(@o0 ConstraintLayout root,
-      @o0 BottomNavigationView bottomNavigation) {
+  public ContentMainLayoutBinding(@NonNull ConstraintLayout root,
+      @NonNull BottomNavigationView bottomNavigation) {
     this.root = root;
     this.bottomNavigation = bottomNavigation;
   }
 
   @Override
-  @o0
+  @NonNull
   public View B() {
     return root;
   }
 
-  @o0
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static ContentMainLayoutBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static ContentMainLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static ContentMainLayoutBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ContentMainLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToRoot false and adds the view afterwards, so the layout params
     // come from parent without a double attach. parent must be non-null when attachToParent is
     // true.
@@ -59,14 +59,14 @@ public final class ContentMainLayoutBinding implements b {
     return bind(root);
   }
 
-  @o0
-  public static ContentMainLayoutBinding bind(@o0 View rootView) {
+  @NonNull
+  public static ContentMainLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Breaking out of this block keeps the id that failed, so the exception names the missing
     // view.
     missingId: {
       id = R.id.bottom_navigation_view;
-      BottomNavigationView bottomNavigation = c.a(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }

@@ -29,10 +29,10 @@ import com.valsafen.android.api.event.player.SegmentNotFoundEvent;
 import com.valsafen.android.internal.ads2.ChannelSchedule;
 import com.valsafen.android.internal.ui.ClickHandler;
 import com.valsafen.android.internal.ui.FadePageTransformer;
-import com.valsafen.android.internal.m3.DataBindingComponent;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
-import com.valsafen.android.internal.n3.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.adapter.DashboardMainAdapter;
 import com.valsafen.android.internal.viewmodel.DashboardViewModel;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
@@ -185,21 +185,21 @@ public class DashboardBinding extends FragmentDashboardBinding {
             case 0:
                 return onChangeViewModelSpeakerEnabled((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelEndedState((LiveData) object, fieldId);
             case 3:
                 return onChangeViewModelStatus((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelPlaying((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelPlaying((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
                 return onChangeViewModelSubtitle((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelMuted((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelMuted((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelIconState((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelIconState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelProgress((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onChangeViewModelTextHolder((AppBarMainLayoutBinding) object, fieldId);
             case 10:
@@ -249,7 +249,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelPlaying(com.valsafen.android.internal.o4.f0<Boolean> mutableLiveData, int fieldId) {
+    public final boolean onChangeViewModelPlaying(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
@@ -269,7 +269,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMuted(com.valsafen.android.internal.o4.f0<Boolean> mutableLiveData, int fieldId) {
+    public final boolean onChangeViewModelMuted(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
@@ -279,7 +279,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelIconState(com.valsafen.android.internal.o4.f0<Integer> mutableLiveData, int fieldId) {
+    public final boolean onChangeViewModelIconState(androidx.lifecycle.MutableLiveData<Integer> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
@@ -289,7 +289,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelProgress(com.valsafen.android.internal.o4.f0<String> mutableLiveData, int fieldId) {
+    public final boolean onChangeViewModelProgress(androidx.lifecycle.MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
@@ -309,7 +309,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(com.valsafen.android.internal.o4.f0<String> mutableLiveData, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -519,7 +519,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
                     context = this.speakerActiveIcon.getContext();
                     drawableId = R.drawable.ic_icon_speaker_inactive;
                 }
-                speakerDrawable = com.valsafen.android.internal.s.a.b(context, drawableId);
+                speakerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
             } else {
                 speakerDrawable = null;
             }

@@ -14,8 +14,8 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valsafen.android.internal.model.DateState;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.SearchViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -23,10 +23,10 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 public class DateFilterBinding extends SearchFilterDateBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,20 +40,20 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         sViewsWithIds.put(tv2.play.R.id.date_text_field_from, 9);
         sViewsWithIds.put(tv2.play.R.id.date_text_field_to, 10);
     }
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @o0
+    @NonNull
     public final SafeImageView deleteIcon;
     // Writes edits of the from-date field back into the view model's from-date state.
-    public com.valsafen.android.internal.m3.m fromDateListener = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener fromDateListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the field's current text. If the view model or its from-date state value is
             // null, the edit is dropped and not stored.
-            String text = com.valsafen.android.internal.n3.f0.a(fromDateField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fromDateField);
             SearchViewModel viewModel = DateFilterBinding.this.mViewModel;
             if (viewModel != null) {
-                com.valsafen.android.internal.o4.f0<String> fromDateValue = viewModel.getFromDateState().value;
+                androidx.lifecycle.MutableLiveData<String> fromDateValue = viewModel.getFromDateState().value;
                 if (fromDateValue != null) {
                     fromDateValue.r(text);
                 }
@@ -61,15 +61,15 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         }
     };
     // Writes edits of the to-date field back into the view model's to-date state.
-    public com.valsafen.android.internal.m3.m toDateListener = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener toDateListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Same as fromDateListener for the to-date field. A null view model or state value
             // drops the edit.
-            String text = com.valsafen.android.internal.n3.f0.a(toDateField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(toDateField);
             SearchViewModel viewModel = DateFilterBinding.this.mViewModel;
             if (viewModel != null) {
-                com.valsafen.android.internal.o4.f0<String> toDateValue = viewModel.getToDateState().value;
+                androidx.lifecycle.MutableLiveData<String> toDateValue = viewModel.getToDateState().value;
                 if (toDateValue != null) {
                     toDateValue.r(text);
                 }
@@ -81,12 +81,12 @@ public class DateFilterBinding extends SearchFilterDateBinding {
      * clears it.
      */
     public long mDirtyFlags = -1L;
-    public DateFilterBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public DateFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array: slots 0 to 5 are tagged views and 6 to 10 come
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public DateFilterBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public DateFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
                 , (SafeImageView) bindings[1]
                 , (LinearLayout) bindings[8]
@@ -134,7 +134,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 65 is the id of the viewModel variable. Any other id leaves the binding untouched and
         // returns false.
@@ -148,8 +148,8 @@ public class DateFilterBinding extends SearchFilterDateBinding {
     }
 
     @Override
-    public void setViewModel(@q0 SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable SearchViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is the view-model bit. Masks that include it re-read listeners, live data and
             // date states from the new instance, including a null one.
@@ -166,23 +166,23 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         // wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFromDate((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return onChangeViewModelFromDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelToDate((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return onChangeViewModelToDate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDateHolder((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return onChangeViewModelDateHolder((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTitle((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelDeleteVisible((DateState) object, fieldId);
             case 5 :
-                return onChangeViewModelDateFilter((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return onChangeViewModelDateFilter((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelDateRange((DateState) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelFromDate(com.valsafen.android.internal.o4.f0<String> ViewModelFromDate, int fieldId) {
+    public final boolean onChangeViewModelFromDate(androidx.lifecycle.MutableLiveData<String> ViewModelFromDate, int fieldId) {
         // fieldId 0 means the observed object itself changed, so its dirty bit is set and true
         // asks for a rebind.
         if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelToDate(com.valsafen.android.internal.o4.f0<String> ViewModelToDate, int fieldId) {
+    public final boolean onChangeViewModelToDate(androidx.lifecycle.MutableLiveData<String> ViewModelToDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelDateHolder(com.valsafen.android.internal.o4.f0<String> ViewModelDateHolder, int fieldId) {
+    public final boolean onChangeViewModelDateHolder(androidx.lifecycle.MutableLiveData<String> ViewModelDateHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -211,7 +211,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(com.valsafen.android.internal.o4.f0<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -235,7 +235,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelDateFilter(com.valsafen.android.internal.o4.f0<Boolean> ViewModelDateFilter, int fieldId) {
+    public final boolean onChangeViewModelDateFilter(androidx.lifecycle.MutableLiveData<Boolean> ViewModelDateFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -269,15 +269,15 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = viewModel;
         View.OnClickListener viewModelSearchClickListenerAndroidViewViewOnClickListener;
-        com.valsafen.android.internal.o4.f0<String> viewModelToDate;
+        androidx.lifecycle.MutableLiveData<String> viewModelToDate;
         DateState viewModelFromDateState;
         String viewModelFromDateText;
         DateState viewModelToDateState;
         Drawable viewModelDeleteVisibleClearEnabledDeleteIconJavaLangObjectNullDrawableAndroidDeleteFilterInactiveIconAndroidDeleteFilterActiveIcon;
         String viewModelDateHolderGetValue;
-        com.valsafen.android.internal.o4.f0<String> viewModelTitle;
+        androidx.lifecycle.MutableLiveData<String> viewModelTitle;
         View.OnClickListener viewModelVideoSearchFiltersHolderVideoFilterClickListenerAndroidViewViewOnClickListener;
         View.OnClickListener viewModelBackClickListenerAndroidViewViewOnClickListener;
         boolean viewModelDeleteVisibleClearEnabledBoolean;
@@ -368,7 +368,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
                 if (clearEnabledFlags != 0) {
                     dirtyFlags |= viewModelDeleteVisibleClearEnabledBoolean ? 5120L : 2560L;
                 }
-                viewModelDeleteVisibleClearEnabledDeleteIconJavaLangObjectNullDrawableAndroidDeleteFilterInactiveIconAndroidDeleteFilterActiveIcon = com.valsafen.android.internal.s.a.b(deleteIcon.getContext(),
+                viewModelDeleteVisibleClearEnabledDeleteIconJavaLangObjectNullDrawableAndroidDeleteFilterInactiveIconAndroidDeleteFilterActiveIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(deleteIcon.getContext(),
                         viewModelDeleteVisibleClearEnabledBoolean ? tv2.play.R.drawable.ic_delete_filter_active_icon
                         : tv2.play.R.drawable.ic_delete_filter_inactive_icon);
             } else {
@@ -426,13 +426,13 @@ public class DateFilterBinding extends SearchFilterDateBinding {
         if ((dirtyFlags & 0x1c8L) != 0) {
             // On the first pass this runs before the listeners are attached below, so the initial
             // text is not written back through fromDateListener.
-            com.valsafen.android.internal.n3.f0.A(this.fromDateField, viewModelFromDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateField, viewModelFromDateText);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on a full rebind. Later passes that update the text keep the same
             // listener instances.
-            com.valsafen.android.internal.n3.f0.C(this.fromDateField, null, null, null, this.fromDateListener);
-            com.valsafen.android.internal.n3.f0.C(this.toDateField, null, null, null, this.toDateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fromDateField, null, null, null, this.fromDateListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.toDateField, null, null, null, this.toDateListener);
         }
         if ((dirtyFlags & 0x1c1L) != 0) {
             // Gets the from-date state together with the search-input live data. It runs whenever
@@ -440,7 +440,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             DataBindingAdapters.setFilterDate(this.fromDateField, viewModelFromDateState, viewModelTitle);
         }
         if ((dirtyFlags & 0x194L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.toDateField, viewModelDateHolderGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toDateField, viewModelDateHolderGetValue);
         }
         if ((dirtyFlags & 0x192L) != 0) {
             DataBindingAdapters.setFilterDate(this.toDateField, viewModelToDateState, viewModelToDate);

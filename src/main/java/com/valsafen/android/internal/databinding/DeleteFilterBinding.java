@@ -13,12 +13,12 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.adapter.FilterAdapter;
-import com.valsafen.android.internal.m3.DataBindingComponent;
-import com.valsafen.android.internal.n3.ViewBindingAdapter;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
-import com.valsafen.android.internal.o4.MutableLiveData;
-import com.valsafen.android.internal.s.DrawableLoader;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.valsafen.android.internal.viewmodel.ShowListViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -170,7 +170,7 @@ public class DeleteFilterBinding extends FragmentCategoryBottomSheetBinding {
                     dirtyFlags |= 40;
                 }
             }
-            headerImageViewDrawable = DrawableLoader.load(this.headerImage.getContext(), filterSelected ? R.drawable.ic_delete_filter_active_icon : R.drawable.ic_delete_filter_inactive_icon);
+            headerImageViewDrawable = AppCompatResources.getDrawable(this.headerImage.getContext(), filterSelected ? R.drawable.ic_delete_filter_active_icon : R.drawable.ic_delete_filter_inactive_icon);
             applyEnabled = filterSelected;
         } else {
             headerImageViewDrawable = null;

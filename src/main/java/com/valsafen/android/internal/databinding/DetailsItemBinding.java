@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.adapter.RibbonItemAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -149,7 +149,7 @@ public class DetailsItemBinding extends FragmentShowPageBasicLayoutBinding {
             }
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.titleText, title2ValueTitle2);
+            TextViewBindingAdapter.setText(this.titleText, title2ValueTitle2);
         }
         if ((dirtyFlags3 & 6) != 0) {
             DataBindingAdapters.setRecyclerAdapter(this.recyclerView, viewModelRibbonAdapter);

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 
 import tv2.play.R;
@@ -21,7 +21,7 @@ import tv2.play.R;
  */
 public class DigiDisclaimerBinding extends PremiumProviderDigiDisclaimerBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
@@ -41,38 +41,38 @@ public class DigiDisclaimerBinding extends PremiumProviderDigiDisclaimerBinding 
 
     public DigiDisclaimerBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // Seven slots: root, message text and the five mapped views.
-        this(component, root, ViewDataBinding.f0(component, root, 7, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 requests the single initial bind of the message text.
             this.dirtyFlags = 1;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without storing it.
         return true;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         synchronized(this)
         {
@@ -93,7 +93,7 @@ public class DigiDisclaimerBinding extends PremiumProviderDigiDisclaimerBinding 
         this.messageText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import tv2.play.R;
 

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import com.valsafen.android.internal.adapters.TextViewBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.binding.InverseBindingListener;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
-import com.valsafen.android.internal.model.FocusValidator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import com.valsafen.android.internal.qr.FocusValidator;
 import com.valsafen.android.internal.viewmodel.LoginViewModel;
 import com.valsafen.android.internal.viewmodel.SocialViewModel;
 

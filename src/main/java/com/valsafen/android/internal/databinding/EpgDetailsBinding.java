@@ -19,22 +19,22 @@ import tv2.play.R;
  * layout, set once in the constructor.
  */
 public abstract class EpgDetailsBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView posterImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ImageView logoImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView descriptionText;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public EpgItemViewModel mModel;
 
   /**
@@ -55,50 +55,50 @@ public abstract class EpgDetailsBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; it stores the model in mModel and schedules a rebind.
    */
-  public abstract void setModel(@com.valsafen.android.internal.o.q0 EpgItemViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable EpgItemViewModel model);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public EpgItemViewModel getModel() {
     // Returns whatever setModel last stored, or null before any model is set.
     return mModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static EpgDetailsBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static EpgDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default binding component from m3.k.i(), so callers need not supply one.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static EpgDetailsBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static EpgDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static EpgDetailsBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static EpgDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates fragment_epg_details; with attachToRoot false the root only supplies layout params.
     return ViewDataBinding.<EpgDetailsBinding>inflateInternal(inflater, R.layout.fragment_epg_details, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static EpgDetailsBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static EpgDetailsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the returned root view carries no parent layout params.
     return ViewDataBinding.<EpgDetailsBinding>inflateInternal(inflater, R.layout.fragment_epg_details, null, false, component);
   }
 
-  public static EpgDetailsBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static EpgDetailsBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EpgDetailsBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static EpgDetailsBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must already be inflated from fragment_epg_details; the cast relies on that layout
     // mapping to this binding class.
     return (EpgDetailsBinding)bind(component, view, R.layout.fragment_epg_details);

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.xq.EpgItemViewModel;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 
@@ -100,11 +100,11 @@ public class EpgDetailsBinding2 extends EpgDetailsBinding  {
 
     /**
      * Marking bit 1 and requesting a rebind defers the view updates to executeBindings, so setting
-     * the same model twice before a frame still binds only once.
+     * the same mModel twice before a frame still binds only once.
      */
     @Override
-    public void setModel(@Nullable EpgItemViewModel model) {
-        this.model = model;
+    public void setModel(@Nullable EpgItemViewModel mModel) {
+        this.mModel = mModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -126,20 +126,20 @@ public class EpgDetailsBinding2 extends EpgDetailsBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        EpgItemViewModel model = this.model;
-        // Mask 3 is "model set" (1) or "invalidate all" (2). Either one refreshes all six views
+        EpgItemViewModel mModel = this.mModel;
+        // Mask 3 is "mModel set" (1) or "invalidate all" (2). Either one refreshes all six views
         // together.
         long modelDirtyFlags = dirtyFlags & 3;
-        // A null model leaves every string null and the icon resource 0, so the texts are cleared
+        // A null mModel leaves every string null and the icon resource 0, so the texts are cleared
         // and the image receives resource 0.
-        if (modelDirtyFlags != 0 && model != null) {
-            logo = model.getLogo();
-            title = model.getTitle();
-            logoFallback = model.getLogoFallback();
-            buttonIconRes = model.getButtonIconRes();
-            gradeString = model.getGradeString();
-            tradeDescription = model.getTradeDescription();
-            detailedTradeInfo = model.getDetailedTradeInfo();
+        if (modelDirtyFlags != 0 && mModel != null) {
+            logo = mModel.getLogo();
+            title = mModel.getTitle();
+            logoFallback = mModel.getLogoFallback();
+            buttonIconRes = mModel.getButtonIconRes();
+            gradeString = mModel.getGradeString();
+            tradeDescription = mModel.getTradeDescription();
+            detailedTradeInfo = mModel.getDetailedTradeInfo();
         } else {
             logo = null;
             buttonIconRes = 0;
@@ -151,13 +151,13 @@ public class EpgDetailsBinding2 extends EpgDetailsBinding  {
         }
         if (modelDirtyFlags != 0) {
             // The fallback goes with the logo URL so the adapter can choose between them; both are
-            // null when there is no model.
+            // null when there is no mModel.
             BindingAdaptersKt.bindEpgImageUrl(this.mboundView1, logo, logoFallback);
-            TextBindingAdapter.setText(this.mboundView3, title);
-            TextBindingAdapter.setText(this.mboundView4, gradeString);
-            TextBindingAdapter.setText(this.mboundView5, tradeDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView4, gradeString);
+            TextViewBindingAdapter.setText(this.mboundView5, tradeDescription);
             BindingAdaptersKt.bindImageResource(this.mboundView2, buttonIconRes);
-            TextBindingAdapter.setText(this.mboundView6, detailedTradeInfo);
+            TextViewBindingAdapter.setText(this.mboundView6, detailedTradeInfo);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a single titleText string into the title TextView inherited from the superclass; the root
@@ -96,7 +96,7 @@ public class EpgHeaderBinding extends ItemShowPageSelectorTitleBinding  {
         // Mask 3 means either a new title (bit 1) or invalidateAll (bit 2) updates the view, and a
         // null title clears it.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, titleText);
+            TextViewBindingAdapter.setText(this.mTitleView, titleText);
         }
     }
 }

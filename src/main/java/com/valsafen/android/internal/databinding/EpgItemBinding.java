@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.xq.EpgItemViewModel;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.ui.ViewBindingAdapters;
@@ -168,9 +168,9 @@ public class EpgItemBinding extends ItemEpgBinding  {
             this.mProgressBar.setVisibility(progressBarVisibility);
             this.mProgressBar.setProgress(progress);
             BindingAdaptersKt.bindEpgImageUrl(this.mLogo, logo, logoFallback);
-            TextBindingAdapter.setText(this.mTime, gradeString);
-            TextBindingAdapter.setText(this.mTitle, title);
-            TextBindingAdapter.setText(this.mDescription, tradeDescription);
+            TextViewBindingAdapter.setText(this.mTime, gradeString);
+            TextViewBindingAdapter.setText(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mDescription, tradeDescription);
             BindingAdaptersKt.bindImageResource(this.mboundView2, buttonIconRes);
             this.mboundView7.setVisibility(playFromStartVisibility);
             this.mboundView8.setVisibility(reminderVisibility);

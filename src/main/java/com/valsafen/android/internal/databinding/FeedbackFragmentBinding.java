@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.Bindable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -81,7 +81,7 @@ public abstract class FeedbackFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static FeedbackFragmentBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The layout id tells the framework which generated binding to build for this view.
-        return (FeedbackFragmentBinding) ViewDataBinding.o(obj, view, R.layout.fragment_feedback);
+        return (FeedbackFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_feedback);
     }
 
     @NonNull
@@ -94,13 +94,13 @@ public abstract class FeedbackFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FeedbackFragmentBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the inflated view is attached to viewGroup, which then must be non-null.
-        return (FeedbackFragmentBinding) ViewDataBinding.b0(layoutInflater, R.layout.fragment_feedback, viewGroup, z, obj);
+        return (FeedbackFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_feedback, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static FeedbackFragmentBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FeedbackFragmentBinding) ViewDataBinding.b0(layoutInflater, R.layout.fragment_feedback, null, false, obj);
+        return (FeedbackFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_feedback, null, false, obj);
     }
 
     @NonNull

@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.b7.b;
-import com.valsafen.android.internal.b7.c;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv2.play.R;
 
@@ -18,21 +18,21 @@ import tv2.play.R;
  * View binding for R.layout.fragment_delete_dialog; construction fails unless all three child
  * views are present.
  */
-public final class FragmentDeleteDialogBinding implements b {
-  @o0
+public final class FragmentDeleteDialogBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0
+  @NonNull
   public final Button buttonNegative;
 
-  @o0
+  @NonNull
   public final Button buttonPositive;
 
-  @o0
+  @NonNull
   public final TextView title;
 
-  public FragmentDeleteDialogBinding(@o0 LinearLayout root,
-      @o0 Button buttonNegative, @o0 Button buttonPositive, @o0 TextView title) {
+  public FragmentDeleteDialogBinding(@NonNull LinearLayout root,
+      @NonNull Button buttonNegative, @NonNull Button buttonPositive, @NonNull TextView title) {
     this.root = root;
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
@@ -40,24 +40,24 @@ public final class FragmentDeleteDialogBinding implements b {
   }
 
   @Override
-  @o0
+  @NonNull
   public View B() {
     return root;
   }
 
-  @o0
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0
-  public static FragmentDeleteDialogBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDeleteDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0
-  public static FragmentDeleteDialogBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDeleteDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds to parent by hand; parent must be non-null when attachToParent
     // is true.
     View root = inflater.inflate(R.layout.fragment_delete_dialog, parent, false);
@@ -67,26 +67,26 @@ public final class FragmentDeleteDialogBinding implements b {
     return bind(root);
   }
 
-  @o0
-  public static FragmentDeleteDialogBinding bind(@o0 View rootView) {
+  @NonNull
+  public static FragmentDeleteDialogBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in order, and the first missing one stops the search; its id is reported
     // in the exception.
     missingId: {
       id = R.id.buttonNegative;
-      Button buttonNegative = c.a(rootView, id);
+      Button buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
       id = R.id.buttonPositive;
-      Button buttonPositive = c.a(rootView, id);
+      Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

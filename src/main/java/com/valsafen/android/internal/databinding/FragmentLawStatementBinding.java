@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -23,22 +23,22 @@ import tv2.play.R;
  * ProfileViewModel variable may be null until set.
  */
 public abstract class FragmentLawStatementBinding extends ViewDataBinding {
-  @o0
+  @NonNull
   public final SafeImageView icon;
 
-  @o0
+  @NonNull
   public final ConstraintLayout root;
 
-  @o0
+  @NonNull
   public final SafeImageView image;
 
-  @o0
+  @NonNull
   public final TextView title;
 
   /**
    * getViewModel returns this field, which only the subclass's setViewModel updates.
    */
-  @a
+  @Bindable
   public ProfileViewModel mViewModel;
 
   public FragmentLawStatementBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -50,51 +50,51 @@ public abstract class FragmentLawStatementBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setViewModel(@q0 ProfileViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
 
-  @q0
+  @Nullable
   public ProfileViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0
-  public static FragmentLawStatementBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from k.i(); the deprecated overload takes an explicit component.
-    return inflate(inflater, root, attachToRoot, k.i());
+  @NonNull
+  public static FragmentLawStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the deprecated overload takes an explicit component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static FragmentLawStatementBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  public static FragmentLawStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_law_statement, root, attachToRoot, component);
   }
 
-  @o0
-  public static FragmentLawStatementBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLawStatementBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params are not resolved against any
     // container.
-    return inflate(inflater, k.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static FragmentLawStatementBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  public static FragmentLawStatementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_law_statement, null, false, component);
   }
 
   /**
    * The view must come from fragment_law_statement for the bind to succeed.
    */
-  public static FragmentLawStatementBinding bind(@o0 View view) {
-    return bindWithComponent(view, k.i());
+  public static FragmentLawStatementBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentLawStatementBinding bindWithComponent(@o0 View view,
-      @q0 Object component) {
+  public static FragmentLawStatementBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.fragment_law_statement);
   }
 }

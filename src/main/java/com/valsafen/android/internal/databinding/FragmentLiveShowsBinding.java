@@ -11,10 +11,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.Bindable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.viewmodel.LiveShowsViewModel;
 
 import tv2.play.R;
@@ -86,7 +86,7 @@ public abstract class FragmentLiveShowsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLiveShowsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil; the other overloads do likewise.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentLiveShowsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true adds the inflated view to root; root may be null, but then it cannot be
     // attached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentLiveShowsBinding extends ViewDataBinding {
   public static FragmentLiveShowsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.fragment_live_shows is generated to this binding type.
-    return (FragmentLiveShowsBinding)ViewDataBinding.b0(inflater, R.layout.fragment_live_shows, root, attachToRoot, component);
+    return (FragmentLiveShowsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_shows, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,16 +110,16 @@ public abstract class FragmentLiveShowsBinding extends ViewDataBinding {
   public static FragmentLiveShowsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so layout params from a parent are not applied.
-    return (FragmentLiveShowsBinding)ViewDataBinding.b0(inflater, R.layout.fragment_live_shows, null, false, component);
+    return (FragmentLiveShowsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_shows, null, false, component);
   }
 
   public static FragmentLiveShowsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentLiveShowsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_live_shows, else the cast or lookup fails.
-    return (FragmentLiveShowsBinding)ViewDataBinding.o(component, view, R.layout.fragment_live_shows);
+    return (FragmentLiveShowsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_shows);
   }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv2.play.R;
 
@@ -20,19 +20,19 @@ import tv2.play.R;
  * the two buttons, icon and two text views.
  */
 public abstract class FragmentPremiumActivationDigiErrorBinding extends ViewDataBinding {
-  @o0
+  @NonNull
   public final Button firstButton;
 
-  @o0
+  @NonNull
   public final TextView message;
 
-  @o0
+  @NonNull
   public final ImageView icon;
 
-  @o0
+  @NonNull
   public final TextView subtitle;
 
-  @o0
+  @NonNull
   public final Button secondButton;
 
   /**
@@ -50,43 +50,43 @@ public abstract class FragmentPremiumActivationDigiErrorBinding extends ViewData
     this.secondButton = secondButton;
   }
 
-  @o0
-  public static FragmentPremiumActivationDigiErrorBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from k.i(); the deprecated overload takes an explicit one.
-    return inflate(inflater, root, attachToRoot, k.i());
+  @NonNull
+  public static FragmentPremiumActivationDigiErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the deprecated overload takes an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static FragmentPremiumActivationDigiErrorBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  public static FragmentPremiumActivationDigiErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_activation_digi_error, root, attachToRoot, component);
   }
 
-  @o0
-  public static FragmentPremiumActivationDigiErrorBinding inflate(@o0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentPremiumActivationDigiErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent; the caller attaches the root itself.
-    return inflate(inflater, k.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static FragmentPremiumActivationDigiErrorBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  public static FragmentPremiumActivationDigiErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_activation_digi_error, null, false, component);
   }
 
   /**
    * Only valid for a view inflated from fragment_premium_activation_digi_error.
    */
-  public static FragmentPremiumActivationDigiErrorBinding bind(@o0 View view) {
-    return bindWithComponent(view, k.i());
+  public static FragmentPremiumActivationDigiErrorBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPremiumActivationDigiErrorBinding bindWithComponent(@o0 View view,
-      @q0 Object component) {
+  public static FragmentPremiumActivationDigiErrorBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.fragment_premium_activation_digi_error);
   }
 }

@@ -16,16 +16,16 @@ import tv2.play.R;
  * setViewModel.
  */
 public abstract class FragmentSmsQuizBinding extends ViewDataBinding {
-    @com.valsafen.android.internal.m3.a
+    @androidx.databinding.Bindable
     public ShowPagesViewModel mViewModel;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView pagerTv;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView pagerTv2;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView pagerTv3;
 
-    public abstract void setViewModel(@com.valsafen.android.internal.o.q0 ShowPagesViewModel ShowPagesViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable ShowPagesViewModel ShowPagesViewModel);
 
     public FragmentSmsQuizBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
@@ -34,46 +34,46 @@ public abstract class FragmentSmsQuizBinding extends ViewDataBinding {
         this.pagerTv3 = textView3;
     }
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public ShowPagesViewModel getViewModel() {
         return mViewModel;
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static FragmentSmsQuizBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static FragmentSmsQuizBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload below takes an explicit component.
-        return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentSmsQuizBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot, @com.valsafen.android.internal.o.q0 Object component) {
+    public static FragmentSmsQuizBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot follows the inflater convention: when true the view is added to root at
         // once.
-        return (FragmentSmsQuizBinding) ViewDataBinding.b0(inflater, R.layout.fragment_sms_quiz, root, attachToRoot, component);
+        return (FragmentSmsQuizBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sms_quiz, root, attachToRoot, component);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static FragmentSmsQuizBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
-        return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    @androidx.annotation.NonNull
+    public static FragmentSmsQuizBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static FragmentSmsQuizBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 Object component) {
+    public static FragmentSmsQuizBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the inflated root has no parent layout params until it is
         // attached.
-        return (FragmentSmsQuizBinding) ViewDataBinding.b0(inflater, R.layout.fragment_sms_quiz, null, false, component);
+        return (FragmentSmsQuizBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sms_quiz, null, false, component);
     }
 
-    public static FragmentSmsQuizBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-        return bind(view, com.valsafen.android.internal.m3.k.i());
+    public static FragmentSmsQuizBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSmsQuizBinding bind(@com.valsafen.android.internal.o.o0 View view, @com.valsafen.android.internal.o.q0 Object component) {
+    public static FragmentSmsQuizBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an inflated fragment_sms_quiz layout; the cast assumes that
         // layout maps to this type.
-        return (FragmentSmsQuizBinding) ViewDataBinding.o(component, view, R.layout.fragment_sms_quiz);
+        return (FragmentSmsQuizBinding) ViewDataBinding.bind(component, view, R.layout.fragment_sms_quiz);
     }
 }

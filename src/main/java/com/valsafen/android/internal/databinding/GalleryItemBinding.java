@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valsafen.android.internal.adapters.TextViewBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.uq.ItemClickListener;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.adapter.SimpleListAdapter;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 

@@ -16,22 +16,22 @@ import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
 import tv2.play.R;
 
 public abstract class GenreFragmentBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public RegistrationViewModel mItem;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final CircularProgressIndicator progressIndicator;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final Button confirmButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final FrameLayout container;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView errorText;
 
   public GenreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -45,46 +45,46 @@ public abstract class GenreFragmentBinding extends ViewDataBinding {
     this.errorText = errorText;
   }
 
-  public abstract void setItem(@com.valsafen.android.internal.o.q0 RegistrationViewModel item);
+  public abstract void setItem(@androidx.annotation.Nullable RegistrationViewModel item);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public RegistrationViewModel getItem() {
     return mItem;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static GenreFragmentBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static GenreFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static GenreFragmentBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static GenreFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GenreFragmentBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
-    return (GenreFragmentBinding) ViewDataBinding.b0(inflater, R.layout.fragment_genre, root, attachToRoot, component);
+  public static GenreFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return (GenreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_genre, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static GenreFragmentBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
-    return (GenreFragmentBinding) ViewDataBinding.b0(inflater, R.layout.fragment_genre, null, false, component);
+  public static GenreFragmentBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (GenreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_genre, null, false, component);
   }
 
-  public static GenreFragmentBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static GenreFragmentBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GenreFragmentBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
-    return (GenreFragmentBinding) ViewDataBinding.o(component, view, R.layout.fragment_genre);
+  public static GenreFragmentBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (GenreFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_genre);
   }
 }

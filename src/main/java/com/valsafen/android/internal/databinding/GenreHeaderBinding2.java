@@ -14,9 +14,9 @@ import tv2.play.R;
  */
 public class GenreHeaderBinding2 extends GenreHeaderBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These views have ids but no binding tags, so they are placed in fixed slots: the title
@@ -24,15 +24,15 @@ public class GenreHeaderBinding2 extends GenreHeaderBinding {
         sViewsWithIds.put(R.id.genre_title, 1);
         sViewsWithIds.put(R.id.genre_description, 2);
     }
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public GenreHeaderBinding2(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public GenreHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public GenreHeaderBinding2(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public GenreHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the description first, then the title, which is the reverse of the
         // slot order.
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class GenreHeaderBinding2 extends GenreHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
             // Returns true for every id, even though there is nothing to set.
             return true;
     }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class HomeBinding extends FragmentTopVideosBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout mboundView1;
 
     // one bit per observed field or variable whose bindings must be re-evaluated
@@ -33,13 +33,13 @@ public class HomeBinding extends FragmentTopVideosBinding  {
         sViewsWithIds = null;
     }
 
-    public HomeBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public HomeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
 
-    public HomeBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observable local fields (ids 0 to 3), matching the cases in onFieldChange.
         super(bindingComponent, root, 4
                 , (com.valsafen.android.internal.databinding.AppBarMainLayoutBinding) bindings[3]
@@ -90,7 +90,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 80 is the view-model variable id; any other id is left unhandled and false is returned.
         if (80 == variableId) {
@@ -102,7 +102,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
     }
 
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.viewmodel.TopVideosViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.TopVideosViewModel ViewModel) {
         this.mItem = ViewModel;
         synchronized (this) {
             // Bit 0x10 marks the view model as changed; it is in every executeBindings mask, so a
@@ -114,7 +114,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@com.valsafen.android.internal.o.q0 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mHeader.setLifecycleOwner(lifecycleOwner);
         mBody.setLifecycleOwner(lifecycleOwner);

@@ -18,9 +18,9 @@ import tv2.play.R;
  */
 public class IdentifyBindingImpl extends FragmentIdentifyTvBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // State
     public long mDirtyFlags = -1L;
@@ -39,11 +39,11 @@ public class IdentifyBindingImpl extends FragmentIdentifyTvBinding  {
         sViewsWithIds.put(R.id.identify_tv_success_button, 9);
     }
 
-    public IdentifyBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public IdentifyBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public IdentifyBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public IdentifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[5]
             , (SafeImageView) bindings[2]
@@ -58,11 +58,11 @@ public class IdentifyBindingImpl extends FragmentIdentifyTvBinding  {
             );
         this.viewFlipper.setTag(null);
         setRootTag(root);
-        this.c0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class IdentifyBindingImpl extends FragmentIdentifyTvBinding  {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns true for any id even though no variable is stored, so callers see every set as
         // accepted.
         return true;
@@ -94,7 +94,7 @@ public class IdentifyBindingImpl extends FragmentIdentifyTvBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // Only clears the flags; with no expressions, nothing is written to views.
         synchronized(this) {
             mDirtyFlags = 0;

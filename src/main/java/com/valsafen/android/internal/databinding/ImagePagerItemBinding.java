@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.model2.RegistrationViewItem;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -115,7 +115,7 @@ public class ImagePagerItemBinding extends RegistrationViewpagerItemBinding {
         }
         if (j2 != 0) {
             DataBindingAdapters.setSrcDrawable(this.imageView, iconValue);
-            TextBindingAdapter.setText(this.titleView, contentTextValue);
+            TextViewBindingAdapter.setText(this.titleView, contentTextValue);
         }
     }
 }

@@ -17,14 +17,14 @@ import tv2.play.R;
  * CategorySelectorItem.
  */
 public abstract class ItemCategoryBottomSheetBinding extends ViewDataBinding {
-    @com.valsafen.android.internal.m3.a
+    @androidx.databinding.Bindable
     public CategorySelectorItem mViewModel;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final CheckBox checkBox;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView titleText;
 
-    public abstract void setViewModel(@com.valsafen.android.internal.o.q0 CategorySelectorItem CategorySelectorItem);
+    public abstract void setViewModel(@androidx.annotation.Nullable CategorySelectorItem CategorySelectorItem);
 
     public ItemCategoryBottomSheetBinding(Object obj, View view, int i, CheckBox checkBox, TextView textView) {
         super(obj, view, i);
@@ -32,45 +32,45 @@ public abstract class ItemCategoryBottomSheetBinding extends ViewDataBinding {
         this.titleText = textView;
     }
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public CategorySelectorItem getViewModel() {
         return mViewModel;
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static ItemCategoryBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemCategoryBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload below takes an explicit component.
-        return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemCategoryBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot, @com.valsafen.android.internal.o.q0 Object component) {
+    public static ItemCategoryBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // attachToRoot follows the inflater convention: when true the row is added to root right
         // away.
-        return (ItemCategoryBottomSheetBinding) ViewDataBinding.b0(inflater, R.layout.item_category_bottom_sheet, root, attachToRoot, component);
+        return (ItemCategoryBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_bottom_sheet, root, attachToRoot, component);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static ItemCategoryBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
-        return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    @androidx.annotation.NonNull
+    public static ItemCategoryBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ItemCategoryBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater, @com.valsafen.android.internal.o.q0 Object component) {
+    public static ItemCategoryBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // No parent is given, so the row has no parent layout params until a list attaches it.
-        return (ItemCategoryBottomSheetBinding) ViewDataBinding.b0(inflater, R.layout.item_category_bottom_sheet, null, false, component);
+        return (ItemCategoryBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category_bottom_sheet, null, false, component);
     }
 
-    public static ItemCategoryBottomSheetBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-        return bind(view, com.valsafen.android.internal.m3.k.i());
+    public static ItemCategoryBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemCategoryBottomSheetBinding bind(@com.valsafen.android.internal.o.o0 View view, @com.valsafen.android.internal.o.q0 Object component) {
+    public static ItemCategoryBottomSheetBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an item_category_bottom_sheet layout; the cast assumes that
         // layout maps to this type.
-        return (ItemCategoryBottomSheetBinding) ViewDataBinding.o(component, view, R.layout.item_category_bottom_sheet);
+        return (ItemCategoryBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.item_category_bottom_sheet);
     }
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.model2.ChannelSelectorItem;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv2.play.R;
 
@@ -20,20 +20,20 @@ import tv2.play.R;
  * setters, which store the variables and schedule a rebind.
  */
 public abstract class ItemChannelSelectorButtonBinding extends ViewDataBinding {
-  @o0
+  @NonNull
   public final ConstraintLayout root;
 
   /**
    * Each bound variable may be null; the getters return whatever the last setter stored and do not
    * force pending bindings to run.
    */
-  @a
+  @Bindable
   public Integer mIndex;
 
-  @a
+  @Bindable
   public Boolean mSelected;
 
-  @a
+  @Bindable
   public ChannelSelectorItem mChannel;
 
   public ItemChannelSelectorButtonBinding(Object _bindingComponent, View _root,
@@ -42,53 +42,53 @@ public abstract class ItemChannelSelectorButtonBinding extends ViewDataBinding {
     this.root = root;
   }
 
-  public abstract void setIndex(@q0 Integer index);
+  public abstract void setIndex(@Nullable Integer index);
 
-  @q0
+  @Nullable
   public Integer getIndex() {
     return mIndex;
   }
 
-  public abstract void setSelected(@q0 Boolean selected);
+  public abstract void setSelected(@Nullable Boolean selected);
 
-  @q0
+  @Nullable
   public Boolean getSelected() {
     return mSelected;
   }
 
-  public abstract void setChannel(@q0 ChannelSelectorItem channel);
+  public abstract void setChannel(@Nullable ChannelSelectorItem channel);
 
-  @q0
+  @Nullable
   public ChannelSelectorItem getChannel() {
     return mChannel;
   }
 
-  @o0
-  public static ItemChannelSelectorButtonBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from k.i(), so any binding adapters it supplies apply to this
+  @NonNull
+  public static ItemChannelSelectorButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(), so any binding adapters it supplies apply to this
     // layout.
-    return inflate(inflater, root, attachToRoot, k.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemChannelSelectorButtonBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  public static ItemChannelSelectorButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must be a data-binding layout with this resource id, or no binding of this type
     // can be produced.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_selector_button, root, attachToRoot, component);
   }
 
-  @o0
-  public static ItemChannelSelectorButtonBinding inflate(@o0 LayoutInflater inflater) {
-    return inflate(inflater, k.i());
+  @NonNull
+  public static ItemChannelSelectorButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemChannelSelectorButtonBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  public static ItemChannelSelectorButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_channel_selector_button, null, false, component);
   }
 
@@ -96,13 +96,13 @@ public abstract class ItemChannelSelectorButtonBinding extends ViewDataBinding {
    * Only valid for a view inflated from item_channel_selector_button; another layout will not
    * yield this binding type.
    */
-  public static ItemChannelSelectorButtonBinding bind(@o0 View view) {
-    return bindWithComponent(view, k.i());
+  public static ItemChannelSelectorButtonBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChannelSelectorButtonBinding bindWithComponent(@o0 View view,
-      @q0 Object component) {
+  public static ItemChannelSelectorButtonBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.item_channel_selector_button);
   }
 }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.model2.NotificationGroup;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv2.play.R;
 
@@ -19,7 +19,7 @@ import tv2.play.R;
  * NotificationGroup shown as the title.
  */
 public abstract class ItemNotificationTitleHeaderBinding extends ViewDataBinding {
-  @a
+  @Bindable
   public NotificationGroup mTitle;
 
   public ItemNotificationTitleHeaderBinding(Object _bindingComponent, View _root,
@@ -27,50 +27,50 @@ public abstract class ItemNotificationTitleHeaderBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setTitle(@q0 NotificationGroup title);
+  public abstract void setTitle(@Nullable NotificationGroup title);
 
-  @q0
+  @Nullable
   public NotificationGroup getTitle() {
     return mTitle;
   }
 
-  @o0
-  public static ItemNotificationTitleHeaderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
-    // Passes the default component from k.i(); call the four-argument overload only when another
+  @NonNull
+  public static ItemNotificationTitleHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component from DataBindingUtil.getDefaultComponent(); call the four-argument overload only when another
     // component is needed.
-    return inflate(inflater, root, attachToRoot, k.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemNotificationTitleHeaderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  public static ItemNotificationTitleHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title_header, root, attachToRoot, component);
   }
 
-  @o0
-  public static ItemNotificationTitleHeaderBinding inflate(@o0 LayoutInflater inflater) {
-    return inflate(inflater, k.i());
+  @NonNull
+  public static ItemNotificationTitleHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemNotificationTitleHeaderBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  public static ItemNotificationTitleHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_notification_title_header, null, false, component);
   }
 
   /**
    * The view must come from item_notification_title_header for the bind to succeed.
    */
-  public static ItemNotificationTitleHeaderBinding bind(@o0 View view) {
-    return bindWithComponent(view, k.i());
+  public static ItemNotificationTitleHeaderBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNotificationTitleHeaderBinding bindWithComponent(@o0 View view,
-      @q0 Object component) {
+  public static ItemNotificationTitleHeaderBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.item_notification_title_header);
   }
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.m3.Bindable;
-import com.valsafen.android.internal.m3.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.model2.BaseItemCard;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;

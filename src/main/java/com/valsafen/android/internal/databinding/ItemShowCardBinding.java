@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.model2.BaseItemCard;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -23,29 +23,29 @@ import tv2.play.R;
  * highlighted, live and card variables may be null.
  */
 public abstract class ItemShowCardBinding extends ViewDataBinding {
-  @o0
+  @NonNull
   public final ConstraintLayout cardContainer;
 
-  @o0
+  @NonNull
   public final ConstraintLayout cardContent;
 
-  @o0
+  @NonNull
   public final SafeImageView posterImage;
 
-  @a
+  @Bindable
   public Boolean mFocused;
 
-  @a
+  @Bindable
   public Boolean mHighlighted;
 
   /**
    * Held as LiveData rather than a Boolean, so the concrete binding can observe it and refresh
    * when it changes, not just when setLive is called.
    */
-  @a
+  @Bindable
   public LiveData<Boolean> mLive;
 
-  @a
+  @Bindable
   public BaseItemCard mCard;
 
   public ItemShowCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,16 +56,16 @@ public abstract class ItemShowCardBinding extends ViewDataBinding {
     this.posterImage = posterImage;
   }
 
-  public abstract void setFocused(@q0 Boolean focused);
+  public abstract void setFocused(@Nullable Boolean focused);
 
-  @q0
+  @Nullable
   public Boolean getFocused() {
     return mFocused;
   }
 
-  public abstract void setHighlighted(@q0 Boolean highlighted);
+  public abstract void setHighlighted(@Nullable Boolean highlighted);
 
-  @q0
+  @Nullable
   public Boolean getHighlighted() {
     return mHighlighted;
   }
@@ -73,56 +73,56 @@ public abstract class ItemShowCardBinding extends ViewDataBinding {
   /**
    * Replacing the LiveData swaps the observed source; passing null leaves nothing to observe.
    */
-  public abstract void setLive(@q0 LiveData<Boolean> live);
+  public abstract void setLive(@Nullable LiveData<Boolean> live);
 
-  @q0
+  @Nullable
   public LiveData<Boolean> getLive() {
     return mLive;
   }
 
-  public abstract void setCard(@q0 BaseItemCard card);
+  public abstract void setCard(@Nullable BaseItemCard card);
 
-  @q0
+  @Nullable
   public BaseItemCard getCard() {
     return mCard;
   }
 
-  @o0
-  public static ItemShowCardBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from k.i(); the deprecated overload takes an explicit one.
-    return inflate(inflater, root, attachToRoot, k.i());
+  @NonNull
+  public static ItemShowCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil.getDefaultComponent(); the deprecated overload takes an explicit one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemShowCardBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  public static ItemShowCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_show_card, root, attachToRoot, component);
   }
 
-  @o0
-  public static ItemShowCardBinding inflate(@o0 LayoutInflater inflater) {
-    return inflate(inflater, k.i());
+  @NonNull
+  public static ItemShowCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0
+  @NonNull
   @Deprecated
-  public static ItemShowCardBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  public static ItemShowCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_show_card, null, false, component);
   }
 
   /**
    * Only valid for a view inflated from item_show_card.
    */
-  public static ItemShowCardBinding bind(@o0 View view) {
-    return bindWithComponent(view, k.i());
+  public static ItemShowCardBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemShowCardBinding bindWithComponent(@o0 View view,
-      @q0 Object component) {
+  public static ItemShowCardBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.item_show_card);
   }
 }

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -19,10 +19,10 @@ import tv2.play.R;
  * executeBindings only clears the dirty flag.
  */
 public class ItemZeroInformationChannelBindingImpl extends ZeroInformationChannelBinding {
-  @q0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -31,7 +31,7 @@ public class ItemZeroInformationChannelBindingImpl extends ZeroInformationChanne
    */
   public long mDirtyFlags = -1;
 
-  @o0
+  @NonNull
   public final FrameLayout rootLayout;
 
   static {
@@ -42,12 +42,12 @@ public class ItemZeroInformationChannelBindingImpl extends ZeroInformationChanne
     sViewsWithIds.put(R.id.itemZeroInformationChannelImage, 1);
   }
 
-  public ItemZeroInformationChannelBindingImpl(@q0 i bindingComponent,
-      @o0 View root) {
+  public ItemZeroInformationChannelBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public ItemZeroInformationChannelBindingImpl(i bindingComponent, View root,
+  public ItemZeroInformationChannelBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (SafeImageView) bindings[1]);
     this.rootLayout = (FrameLayout) bindings[0];
@@ -76,7 +76,7 @@ public class ItemZeroInformationChannelBindingImpl extends ZeroInformationChanne
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Returning true for any id means a wrong variable id is never reported.
     return true;
   }

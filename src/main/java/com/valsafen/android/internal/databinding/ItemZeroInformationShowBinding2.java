@@ -40,11 +40,11 @@ public class ItemZeroInformationShowBinding2 extends ItemZeroInformationShowBind
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         // There is nothing to bind, so a rebind only clears the pending flags.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -54,19 +54,19 @@ public class ItemZeroInformationShowBinding2 extends ItemZeroInformationShowBind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough to trigger the single initial pass.
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override

@@ -15,13 +15,13 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valsafen.android.internal.adapters.TextBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.ChangeCallback;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
-import com.valsafen.android.internal.model.FocusValidator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import com.valsafen.android.internal.qr.FocusValidator;
 import com.valsafen.android.internal.viewmodel.BaseLoginViewModel;
 import com.valsafen.android.internal.viewmodel.LoginViewModel;
 
@@ -48,10 +48,10 @@ public class LoginFormBinding extends LoginEmailBinding {
      * Copies the email input text into the view model's email state; if there is no view model or
      * no text LiveData, the edit is dropped.
      */
-    public ChangeCallback emailFieldTextAttrChanged = new ChangeCallback() {
+    public InverseBindingListener emailFieldTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textEmailInput = TextBindingAdapter.getTextString(emailInput);
+            String textEmailInput = TextViewBindingAdapter.getTextString(emailInput);
             BaseLoginViewModel viewModelLoginViewModel = viewModel;
             if (viewModelLoginViewModel != null) {
                 MutableLiveData<String> email = viewModelLoginViewModel.getState().text;
@@ -65,10 +65,10 @@ public class LoginFormBinding extends LoginEmailBinding {
      * Same as the email callback, but for the password state, so the two fields never write into
      * each other's LiveData.
      */
-    public ChangeCallback passwordFieldTextAttrChanged = new ChangeCallback() {
+    public InverseBindingListener passwordFieldTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textPasswordInput = TextBindingAdapter.getTextString(passwordInput);
+            String textPasswordInput = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModelLoginViewModel = viewModel;
             if (viewModelLoginViewModel != null) {
                 MutableLiveData<String> text = viewModelLoginViewModel.getPasswordState().text;
@@ -366,7 +366,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         int contentVisibility;
         MutableLiveData<Boolean> passwordFocused;
         ObservableBoolean passwordValid;
-        Validator.Rule passwordRule;
+        Validator.ValidationResult passwordRule;
         FocusValidator passwordState;
         int emailErrorVisibility;
         boolean emailTextEmpty;
@@ -376,7 +376,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         int passwordErrorVisibility;
         View.OnClickListener backClickListener;
         ObservableBoolean emailValid;
-        Validator.Rule emailRule;
+        Validator.ValidationResult emailRule;
         String passwordText;
         // 0x1ffff covers bits 0 to 16, all the source bits; if none are set, every derived value
         // falls to its default in the final else branch.
@@ -680,15 +680,15 @@ public class LoginFormBinding extends LoginEmailBinding {
             this.emailLoginButton.setOnClickListener(emailLoginClickListener);
         }
         if ((0x10841L & internalDirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         // Bit 16 is set only by invalidateAll, so the text watchers and focus hooks are installed
         // once per full rebind and not on every change.
         if ((0x10000L & internalDirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailFieldTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailFieldTextAttrChanged);
             DataBindingAdapters.setCheckFocus(this.emailLabel, this.emailTextField);
             DataBindingAdapters.setCheckFocus(this.passwordLabel, this.passwordTextField);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordFieldTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordFieldTextAttrChanged);
         }
         if ((internalDirtyFlags & 0x11831L) != 0L) {
             DataBindingAdapters.setFocusValidator(this.emailInput, emailRule, emailValid, false, this.emailLabel, emailFocused);
@@ -697,10 +697,10 @@ public class LoginFormBinding extends LoginEmailBinding {
             this.emailErrorText.setVisibility(emailErrorVisibility);
         }
         if (emailErrorFlags != 0L) {
-            TextBindingAdapter.setText(this.emailErrorText, emailError);
+            TextViewBindingAdapter.setText(this.emailErrorText, emailError);
         }
         if ((0x10806L & internalDirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((internalDirtyFlags & 0x1490aL) != 0L) {
             DataBindingAdapters.setFocusValidator(this.passwordInput, passwordRule, passwordValid, false, this.passwordLabel, passwordFocused);
@@ -709,7 +709,7 @@ public class LoginFormBinding extends LoginEmailBinding {
             this.passwordErrorText.setVisibility(passwordErrorVisibility);
         }
         if (passwordErrorFlags != 0L) {
-            TextBindingAdapter.setText(this.passwordErrorText, passwordError);
+            TextViewBindingAdapter.setText(this.passwordErrorText, passwordError);
         }
         if ((internalDirtyFlags & 0x10a00L) != 0L) {
             this.contentFrame.setVisibility(contentVisibility);

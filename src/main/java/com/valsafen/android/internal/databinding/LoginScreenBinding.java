@@ -24,49 +24,49 @@ import tv2.play.R;
  * assigned once in the constructor.
  */
 public abstract class LoginScreenBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView backgroundImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final LinearLayout emailLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final LinearLayout socialLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView headerImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout loginLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout contentLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView footerImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout passwordLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView closeImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final CircularProgressIndicator progressIndicator;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final FrameLayout progressContainer;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public LoginViewModel mModel;
 
   /**
@@ -99,51 +99,51 @@ public abstract class LoginScreenBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; it stores the model in mModel and schedules a rebind.
    */
-  public abstract void setModel(@com.valsafen.android.internal.o.q0 LoginViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable LoginViewModel model);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public LoginViewModel getModel() {
     // Returns the last model set through setModel, or null before one is set.
     return mModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static LoginScreenBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LoginScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default binding component from m3.k.i(), so callers need not supply one.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static LoginScreenBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static LoginScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LoginScreenBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static LoginScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates fragment_login_screen; when attachToRoot is false the root only provides layout
     // params.
     return ViewDataBinding.<LoginScreenBinding>inflateInternal(inflater, R.layout.fragment_login_screen, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static LoginScreenBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static LoginScreenBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the returned root view has no parent layout params.
     return ViewDataBinding.<LoginScreenBinding>inflateInternal(inflater, R.layout.fragment_login_screen, null, false, component);
   }
 
-  public static LoginScreenBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static LoginScreenBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LoginScreenBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static LoginScreenBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_login_screen; for any other layout the cast to this class
     // fails.
     return (LoginScreenBinding)bind(component, view, R.layout.fragment_login_screen);

@@ -14,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.valsafen.android.api.ValsaFenView;
-import com.valsafen.android.internal.adapters.TextBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.model2.Hero;
 import com.valsafen.android.internal.model2.SelectorPageTabItem;
 import com.valsafen.android.internal.model2.ShowPageContentWrapper;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
 import com.valsafen.android.internal.player.PlayerSettings;
 import com.valsafen.android.internal.repository.ShowPagesRepository;
-import com.valsafen.android.internal.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -277,7 +277,7 @@ public class MainShowBinding extends MainShowPagesBinding {
                     // later include them.
                     dirtyFlags |= speakerActive ? 65536L : 32768L;
                 }
-                speakerDrawable = DrawableLoader.getDrawable(speakerButton.getContext(),
+                speakerDrawable = AppCompatResources.getDrawable(speakerButton.getContext(),
                         speakerActive ? R.drawable.ic_icon_speaker_active : R.drawable.ic_icon_speaker_inactive);
             } else {
                 speakerDrawable = null;
@@ -461,10 +461,10 @@ public class MainShowBinding extends MainShowPagesBinding {
             this.backgroundImage.setVisibility(backgroundVisibility);
             DataBindingAdapters.setImageSrc(this.backgroundImage, heroImageUrl);
             this.firstPageContainer.setVisibility(firstPageVisibility);
-            TextBindingAdapter.setText(this.firstPageTitle, seasonTitle);
+            TextViewBindingAdapter.setText(this.firstPageTitle, seasonTitle);
             this.secondPageContainer.setVisibility(secondPageVisibility);
             this.thirdPageContainer.setVisibility(thirdPageVisibility);
-            TextBindingAdapter.setText(this.thirdPageTitle, tabCategoryTitle);
+            TextViewBindingAdapter.setText(this.thirdPageTitle, tabCategoryTitle);
             this.heroImage.setVisibility(heroImageVisibility);
             this.speakerButton.setVisibility(speakerVisibility);
             this.playerView.setVisibility(playerVisibility);
@@ -475,8 +475,8 @@ public class MainShowBinding extends MainShowPagesBinding {
             // The second page image follows playerVisibility, so it only shows for badged heroes.
             this.secondPageImage.setVisibility(playerVisibility);
             DataBindingAdapters.setSrcNoFallback(this.secondPageImage, logoImageUrl);
-            TextBindingAdapter.setText(this.pageLabel, lead);
-            TextBindingAdapter.setText(this.footerText, heroTitle);
+            TextViewBindingAdapter.setText(this.pageLabel, lead);
+            TextViewBindingAdapter.setText(this.footerText, heroTitle);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.firstPageContainer.setOnClickListener(firstPageClickListener);

@@ -15,10 +15,10 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 /**
@@ -26,61 +26,61 @@ import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
  * exposes by id.
  */
 public abstract class MainShowPagesBinding extends ViewDataBinding {
-    @a
+    @Bindable
     public ShowPagesViewModel viewModel;
 
-    @o0
+    @NonNull
     public final SafeImageView backgroundImage;
 
-    @o0
+    @NonNull
     public final Guideline bottomGuideline;
 
-    @o0
+    @NonNull
     public final LinearLayout firstPageContainer;
 
-    @o0
+    @NonNull
     public final ConstraintLayout firstPageLayout;
 
-    @o0
+    @NonNull
     public final TextView firstPageTitle;
 
-    @o0
+    @NonNull
     public final ConstraintLayout footerLayout;
 
-    @o0
+    @NonNull
     public final TextView footerText;
 
-    @o0
+    @NonNull
     public final SafeImageView logoImage;
 
-    @o0
+    @NonNull
     public final MotionLayout motionLayout;
 
-    @o0
+    @NonNull
     public final TextView pageLabel;
 
-    @o0
+    @NonNull
     public final TextView pageSubtitle;
 
-    @o0
+    @NonNull
     public final LinearLayout secondPageContainer;
 
-    @o0
+    @NonNull
     public final TextView secondPageTitle;
 
-    @o0
+    @NonNull
     public final LinearLayout thirdPageContainer;
 
-    @o0
+    @NonNull
     public final SafeImageView thirdPageImage;
 
-    @o0
+    @NonNull
     public final ConstraintLayout thirdPageLayout;
 
-    @o0
+    @NonNull
     public final TextView thirdPageTitle;
 
-    @o0
+    @NonNull
     public final Guideline topGuideline;
 
     /**
@@ -111,44 +111,44 @@ public abstract class MainShowPagesBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view using the component returned by k.i().
+     * Binds an already inflated view using the component returned by DataBindingUtil.getDefaultComponent().
      */
-    public static MainShowPagesBinding bind(@o0 View view) {
-        return bind(view, k.i());
+    public static MainShowPagesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainShowPagesBinding bind(@o0 View view, @q0 Object obj) {
+    public static MainShowPagesBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view's root came from fragment_main_show_pages.
         return (MainShowPagesBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_main_show_pages);
     }
 
-    @o0
-    public static MainShowPagesBinding inflate(@o0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, k.i());
+    @NonNull
+    public static MainShowPagesBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static MainShowPagesBinding inflate(@o0 LayoutInflater layoutInflater, @q0 Object obj) {
+    @NonNull
+    public static MainShowPagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is returned unattached because the parent is null and attach is false.
         return (MainShowPagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_show_pages, null, false, obj);
     }
 
-    @o0
-    public static MainShowPagesBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, k.i());
+    @NonNull
+    public static MainShowPagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static MainShowPagesBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z, @q0 Object obj) {
+    @NonNull
+    public static MainShowPagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the root is also added to viewGroup; viewGroup may be null only when z is
         // false for attaching to mean anything.
         return (MainShowPagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_main_show_pages, viewGroup, z, obj);
     }
 
-    @q0
+    @Nullable
     public ShowPagesViewModel getViewModel() {
         // Returns null until setViewModel has been called, since the field starts unset.
         return this.viewModel;
@@ -158,5 +158,5 @@ public abstract class MainShowPagesBinding extends ViewDataBinding {
      * Subclasses must store the model and schedule a rebind so bound expressions see the new
      * value.
      */
-    public abstract void setViewModel(@q0 ShowPagesViewModel showPagesViewModel);
+    public abstract void setViewModel(@Nullable ShowPagesViewModel showPagesViewModel);
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapter.TextViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.uq.ItemClickListener;
 import com.valsafen.android.internal.response.MerchandiseResponse;
 import com.valsafen.android.internal.viewmodel.SheetItem;
@@ -281,7 +281,7 @@ public class MediaItemBinding extends MediaItemBaseBinding implements ItemClickL
             this.mboundView6.setVisibility(secondaryVisibility);
         }
         if ((12 & dirtyFlags) != 0) {
-            TextViewBindings.setText(this.mboundView7, labelText);
+            TextViewBindingAdapter.setText(this.mboundView7, labelText);
             this.mboundView7.setVisibility(labelVisibility);
         }
     }

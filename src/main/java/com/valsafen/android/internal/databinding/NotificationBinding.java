@@ -24,32 +24,32 @@ import java.util.List;
 import tv2.play.R;
 
 public class NotificationBinding extends NotificationsPageBinding  {
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final Button mboundView3;
     public long mDirtyFlags = -1L;
     static {
         // 9 slots; slot 4 holds the included app bar layout rather than a plain view.
-        sIncludes = new ViewDataBinding.i(9);
-        sIncludes.a(0, new String[] {"app_bar_main_layout"}, new int[] {4}, new int[] {R.layout.app_bar_main_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[] {"app_bar_main_layout"}, new int[] {4}, new int[] {R.layout.app_bar_main_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.notification_title, 5);
         sViewsWithIds.put(R.id.notification_title_separator, 6);
         sViewsWithIds.put(R.id.img, 7);
         sViewsWithIds.put(R.id.empty_first_body, 8);
     }
-    public NotificationBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public NotificationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Locals are counted as 3: the visible LiveData, the items LiveData and the included app
         // bar.
-        this(bindingComponent, root, f0(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public NotificationBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (TextView) bindings[8]
             , (ConstraintLayout) bindings[2]
@@ -67,11 +67,11 @@ public class NotificationBinding extends NotificationsPageBinding  {
         // Registers the included binding so its changes flow through h0 with local field 2.
         F0(appBar);
         this.recyclerView.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 is the full-refresh bit; bits 0x1 to 0x8 are visible, items, app bar and
                 // view model, while 0x20 to 0x100 are only set locally in r().
@@ -79,10 +79,10 @@ public class NotificationBinding extends NotificationsPageBinding  {
         }
         // The included app bar is invalidated too, so both refresh on the next pass.
         appBar.c0();
-        u0();
+        requestRebind();
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
         return false;
     }
     @Override
-    public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
             setViewModel((com.valsafen.android.internal.viewmodel.NavigationRouter) variable);
@@ -106,14 +106,14 @@ public class NotificationBinding extends NotificationsPageBinding  {
             return variableSet;
     }
     @Override
-    public void H0(@com.valsafen.android.internal.o.q0 LifecycleOwner lifecycleOwner) {
+    public void H0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.H0(lifecycleOwner);
         // The app bar needs the same lifecycle owner to observe its own LiveData.
         appBar.H0(lifecycleOwner);
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVisible((LiveData) object, fieldId);
@@ -154,7 +154,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes that arrive during the pass
@@ -184,7 +184,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
                         }
                         // Re-registers the observer on local field 0 even when the LiveData is
                         // null, which drops any older observer.
-                        g1(0, viewModelVisible2);
+                        updateLiveDataRegistration(0, viewModelVisible2);
 
                         if (viewModelVisible2 != null) {
                             viewModelVisible = viewModelVisible2.f();
@@ -201,7 +201,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
                         if (viewModel != null) {
                             viewModelItems2 = viewModel.items;
                         }
-                        g1(1, viewModelItems2);
+                        updateLiveDataRegistration(1, viewModelItems2);
 
                         if (viewModelItems2 != null) {
                             viewModelItems = viewModelItems2.f();
@@ -245,13 +245,13 @@ public class NotificationBinding extends NotificationsPageBinding  {
         this.appBar.t();
     }
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 NavigationRouter ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable NavigationRouter ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 makes r() re-read every view model field, since each mask includes it.
             mDirtyFlags |= 0x8L;
         }
-        f(50);
-        super.u0();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 }

@@ -23,13 +23,13 @@ import tv2.play.R;
  */
 public class NotificationListBindingImpl extends FragmentProfileNotificationsBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // State
     public long mDirtyFlags = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
 
     static {
@@ -40,11 +40,11 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
         sViewsWithIds.put(R.id.notificationHeader, 6);
     }
 
-    public NotificationListBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public NotificationListBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public NotificationListBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public NotificationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observables are watched, so view-model fields are read only when
         // the whole view-model is set or all is invalidated.
         super(bindingComponent, root, 0
@@ -61,11 +61,11 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
         this.headerLayout.setTag(null);
         this.notificationList.setTag(null);
         setRootTag(root);
-        this.c0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (57 == variableId) {
             setSettingsState((ProfileViewModel) variable);
@@ -102,7 +102,7 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,7 +111,7 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
         android.view.View.OnClickListener vmFinishBlockAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener vmClearAndroidViewViewOnClickListener = null;
         NotificationListAdapter vmGetP0NotificationListAdapter = null;
-        ProfileViewModel settingsState = mSettingsState;
+        ProfileViewModel settingsState = settingsState;
 
         // With a null settingsState the listeners and adapter stay null and are applied as null,
         // clearing earlier ones.
@@ -137,12 +137,12 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
     }
 
     @Override
-    public void setSettingsState(@com.valsafen.android.internal.o.q0 ProfileViewModel SettingsState) {
-        this.mSettingsState = SettingsState;
+    public void setSettingsState(@androidx.annotation.Nullable ProfileViewModel SettingsState) {
+        this.settingsState = SettingsState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(57);
-        super.u0();
+        super.requestRebind();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import tv2.play.R;
 
@@ -18,7 +18,7 @@ import tv2.play.R;
 public class OrderedListItemBinding extends ItemOrderedListBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Filled in the static block below, which runs after this initializer, so the ids are present
@@ -34,7 +34,7 @@ public class OrderedListItemBinding extends ItemOrderedListBinding {
 
     public OrderedListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root and the two ids, at indices 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     static {
@@ -43,33 +43,33 @@ public class OrderedListItemBinding extends ItemOrderedListBinding {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         // Returns true for every id but stores nothing.
         return true;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags, since there are no expressions to evaluate.
             mDirtyFlags = 0;
@@ -81,7 +81,7 @@ public class OrderedListItemBinding extends ItemOrderedListBinding {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

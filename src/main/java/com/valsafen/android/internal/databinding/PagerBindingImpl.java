@@ -17,21 +17,21 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  */
 public class PagerBindingImpl extends FragmentSearchPagerBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     // State
     public long mDirtyFlags = -1L;
 
-    public PagerBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public PagerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Two bindings: index 0 root, 1 pager; no ids are mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public PagerBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public PagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ViewPager2) bindings[1]
             );
@@ -39,11 +39,11 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
         this.mboundView0.setTag(null);
         this.pager.setTag(null);
         setRootTag(root);
-        this.c0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (65 == variableId) {
             setSearchState((SearchViewModel) variable);
@@ -80,7 +80,7 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
         }
         com.valsafen.android.internal.adapter.SearchViewPagerAdapter searchStateFilterDialogHelper = null;
         FadePageTransformer searchStateGetItemSpacing = null;
-        SearchViewModel searchState = mSearchState;
+        SearchViewModel searchState = searchState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,12 +115,12 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
     }
 
     @Override
-    public void setSearchState(@com.valsafen.android.internal.o.q0 SearchViewModel SearchState) {
-        this.mSearchState = SearchState;
+    public void setSearchState(@androidx.annotation.Nullable SearchViewModel SearchState) {
+        this.searchState = SearchState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(65);
-        super.u0();
+        super.requestRebind();
     }
 }

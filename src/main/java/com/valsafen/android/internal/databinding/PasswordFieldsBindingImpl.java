@@ -14,13 +14,13 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valsafen.android.internal.m3.DataBindingComponent;
-import com.valsafen.android.internal.m3.InverseBindingListener;
-import com.valsafen.android.internal.model.FocusValidator;
-import com.valsafen.android.internal.n3.TextViewBindingAdapter;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
-import com.valsafen.android.internal.o4.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import com.valsafen.android.internal.qr.FocusValidator;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.viewmodel.LoginViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -38,7 +38,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
      * No layouts are included, so nothing else is bound from here.
      */
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -96,7 +96,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         // The 13 is the number of binding slots, indices 0 to 12, which match the casts in the
         // constructor below.
         this(bindingComponent, root,
-                f0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public PasswordFieldsBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -128,12 +128,12 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         this.confirmPasswordHint.setTag(null);
         this.rootLayout.setTag(null);
         // I0 ties this binding to the root view; c0 then schedules the first full rebind.
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,17 +143,17 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10000 is the bit for one-time setup: the focus checks and the text-change
             // listeners in r() are bound only under this bit.
             mDirtyFlags = 0x10000L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (40 == variableId) {
             setViewModel((LoginViewModel) variable);
@@ -171,12 +171,12 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             // includes it.
             mDirtyFlags |= 0x800L;
         }
-        f(40);
-        super.u0();
+        notifyPropertyChanged(40);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePasswordHasFocus((ObservableBoolean) object, fieldId);
@@ -361,7 +361,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -370,7 +370,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         LoginViewModel viewModel3 = viewModel;
         View.OnClickListener backClick;
         FocusValidator againState;
-        Validator.Rule againValidator;
+        Validator.ValidationResult againValidator;
         FocusValidator passwordState;
         String againText;
         boolean againTextEmpty;
@@ -379,7 +379,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         int againErrorVisibility;
         ObservableBoolean passwordFocus;
         MutableLiveData<Boolean> againValid;
-        Validator.Rule passwordValidator;
+        Validator.ValidationResult passwordValidator;
         ObservableBoolean againFocus;
         String passwordText;
         boolean passwordTextEmpty;
@@ -407,7 +407,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                         passwordValid = null;
                         passwordFocus = null;
                     }
-                    g1(4, passwordValid);
+                    updateLiveDataRegistration(4, passwordValid);
                     h1(6, passwordFocus);
                     if ((dirtyFlags & 0x10812L) != 0 && passwordValid != null) {
                         // The value is read only for its side effect of observing it; the result
@@ -427,7 +427,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     } else {
                         textData = null;
                     }
-                    g1(2, textData);
+                    updateLiveDataRegistration(2, textData);
                     if (textData != null) {
                         passwordText = textData.f();
                     } else {
@@ -511,7 +511,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                         againValidator = null;
                     }
                     h1(0, againFocus);
-                    g1(3, againValid);
+                    updateLiveDataRegistration(3, againValid);
                     if ((dirtyFlags & 0x10a08L) != 0 && againValid != null) {
                         Boolean againValidValue = againValid.f();
                     }
@@ -528,7 +528,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     } else {
                         textData = null;
                     }
-                    g1(5, textData);
+                    updateLiveDataRegistration(5, textData);
                     if (textData != null) {
                         againText = textData.f();
                     } else {
@@ -651,7 +651,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             } else {
                 errorData = null;
             }
-            g1(8, errorData);
+            updateLiveDataRegistration(8, errorData);
             if (errorData != null) {
                 errorMessage = errorData.f();
             } else {
@@ -674,7 +674,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             if (viewModel3 != null) {
                 errorData = viewModel3.errorMessage;
             }
-            g1(8, errorData);
+            updateLiveDataRegistration(8, errorData);
             if (errorData != null) {
                 errorMessage = errorData.f();
             }

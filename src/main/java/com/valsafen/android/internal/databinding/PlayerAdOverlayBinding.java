@@ -223,16 +223,16 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
         String textSubTitle = null;
         Drawable playPauseDrawable = null;
         String textTitle = null;
-        Boolean playing = null;
+        Boolean mPlaying = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.secondaryClickListener;
-        LiveData<String> textTitleData1 = this.adTitle;
-        LiveData<String> textSubTitleData1 = this.adLabel;
-        LiveData<Boolean> visible1 = this.visible;
-        View.OnClickListener primaryClick1 = this.primaryClickListener;
+        View.OnClickListener clickListener = this.mSecondaryClickListener;
+        LiveData<String> textTitleData1 = this.mAdTitle;
+        LiveData<String> textSubTitleData1 = this.mAdLabel;
+        LiveData<Boolean> visible1 = this.mVisible;
+        View.OnClickListener primaryClick1 = this.mPrimaryClickListener;
 
         // Reads the value only when its own bit or the full-refresh bit is set. If the LiveData is
         // null, the text is bound to null.
@@ -253,11 +253,11 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
         if ((dirtyFlags & 0x2008) != 0) {
 
             if (visible1 != null) {
-                playing = visible1.getValue();
+                mPlaying = visible1.getValue();
             }
             // safeUnbox turns a null Boolean into false. An unset or empty LiveData therefore
             // shows the play icon rather than the pause icon.
-            boolean isPlaying = ViewDataBinding.safeUnbox(playing);
+            boolean isPlaying = ViewDataBinding.safeUnbox(mPlaying);
             if ((dirtyFlags & 0x2008) != 0) {
                 if (isPlaying) {
                     // These high bits mark the branch taken in the local copy only. They are never
@@ -299,7 +299,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
 
     @Override
     public void setRemainingSeconds(@Nullable LiveData<Integer> portalLockedViewModel) {
-        this.remainingSeconds = portalLockedViewModel;
+        this.mRemainingSeconds = portalLockedViewModel;
     }
 
     /**
@@ -308,7 +308,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
      */
     @Override
     public void setPrimaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.secondaryClickListener = portalLockedViewModel;
+        this.mSecondaryClickListener = portalLockedViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -318,7 +318,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
 
     @Override
     public void setSecondaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.senaryClickListener = portalLockedViewModel;
+        this.mSenaryClickListener = portalLockedViewModel;
     }
 
     @Override
@@ -326,7 +326,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
         // Registering under index 0 moves the observer from any previous LiveData to this one, so
         // only the current LiveData drives onTitleChange.
         updateLiveDataRegistration(0, portalLockedViewModel);
-        this.adTitle = portalLockedViewModel;
+        this.mAdTitle = portalLockedViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -337,7 +337,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
     @Override
     public void setAdLabel(@Nullable LiveData<String> portalLockedViewModel) {
         updateLiveDataRegistration(1, portalLockedViewModel);
-        this.adLabel = portalLockedViewModel;
+        this.mAdLabel = portalLockedViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -347,17 +347,17 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
 
     @Override
     public void setSenaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.quinaryClickListener = portalLockedViewModel;
+        this.mQuinaryClickListener = portalLockedViewModel;
     }
 
     @Override
     public void setQuinaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.quaternaryClickListener = portalLockedViewModel;
+        this.mQuaternaryClickListener = portalLockedViewModel;
     }
 
     @Override
     public void setQuaternaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.primaryClickListener = portalLockedViewModel;
+        this.mPrimaryClickListener = portalLockedViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -370,7 +370,7 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
         // Registered under index 3, so value changes reach onCanSkipChange, which sets the same
         // 0x8 bit this setter sets.
         updateLiveDataRegistration(3, portalLockedViewModel);
-        this.visible = portalLockedViewModel;
+        this.mVisible = portalLockedViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -380,22 +380,22 @@ public class PlayerAdOverlayBinding extends TheoAdLayoutBinding {
 
     @Override
     public void setDuration(@Nullable Integer portalLockedViewModel) {
-        this.duration = portalLockedViewModel;
+        this.mDuration = portalLockedViewModel;
     }
 
     @Override
     public void setTertiaryClickListener(@Nullable View.OnClickListener portalLockedViewModel) {
-        this.tertiaryClickListener = portalLockedViewModel;
+        this.mTertiaryClickListener = portalLockedViewModel;
     }
 
     @Override
     public void setVisible(@Nullable LiveData<Boolean> portalLockedViewModel) {
-        this.playing = portalLockedViewModel;
+        this.mPlaying = portalLockedViewModel;
     }
 
     @Override
     public void setSeekTouchListener(@Nullable View.OnTouchListener portalLockedViewModel) {
-        this.seekTouchListener = portalLockedViewModel;
+        this.mSeekTouchListener = portalLockedViewModel;
     }
 
 }

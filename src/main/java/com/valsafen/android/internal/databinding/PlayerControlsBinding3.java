@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.bindingadapters.SeekBarAdapters;
-import com.valsafen.android.internal.bindingadapters.TextViewAdapters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.valsafen.android.internal.bindingadapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.ui.ViewBindingAdapters;
 import com.valsafen.android.internal.component.DataBindingComponent;
-import com.valsafen.android.internal.resources.DrawableLoader;
-import com.valsafen.android.internal.runtime.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.internal.Intrinsics;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -510,9 +510,9 @@ public class PlayerControlsBinding3 extends PlayerControlsBinding {
          }
 
          if (playingValue) {
-            drawableFromResource = DrawableLoader.getDrawable(this.playPauseButton.getContext(), R.drawable.ic_pause_button_large);
+            drawableFromResource = AppCompatResources.getDrawable(this.playPauseButton.getContext(), R.drawable.ic_pause_button_large);
          } else {
-            drawableFromResource = DrawableLoader.getDrawable(this.playPauseButton.getContext(), R.drawable.ic_play_large_button);
+            drawableFromResource = AppCompatResources.getDrawable(this.playPauseButton.getContext(), R.drawable.ic_play_large_button);
          }
       } else {
          drawableFromResource = null;
@@ -592,7 +592,7 @@ public class PlayerControlsBinding3 extends PlayerControlsBinding {
 
       // titleText goes to timeText and subtitleText goes to durationText.
       if ((dirtyFlags & 262208L) != 0L) {
-         TextViewAdapters.setText(this.timeText, titleText);
+         TextViewBindingAdapter.setText(this.timeText, titleText);
       }
 
       if ((dirtyFlags & 270336L) != 0L) {
@@ -610,7 +610,7 @@ public class PlayerControlsBinding3 extends PlayerControlsBinding {
       }
 
       if ((dirtyFlags & 262148L) != 0L) {
-         SeekBarAdapters.setProgress(this.progressBar, progress);
+         SeekBarBindingAdapter.setProgress(this.progressBar, progress);
       }
 
       if ((dirtyFlags & 263168L) != 0L) {
@@ -623,7 +623,7 @@ public class PlayerControlsBinding3 extends PlayerControlsBinding {
       }
 
       if ((dirtyFlags & 262656L) != 0L) {
-         TextViewAdapters.setText(this.durationText, subtitleText);
+         TextViewBindingAdapter.setText(this.durationText, subtitleText);
       }
 
       if ((dirtyFlags & 262176L) != 0L) {

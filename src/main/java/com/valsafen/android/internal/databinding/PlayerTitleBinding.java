@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.viewmodel.ChannelViewModel;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.adapter.RibbonItemAdapter;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -139,7 +139,7 @@ public class PlayerTitleBinding extends FragmentChannelPageBasicLayoutBinding  {
             ribbonItemAdapter = null;
         }
         if (itemDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mTitle, title);
         }
         // A null item gives a null adapter here, which detaches the list's current adapter.
         if ((dirtyFlags & 6) != 0) {

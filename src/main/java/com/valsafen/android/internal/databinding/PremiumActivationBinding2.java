@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import tv2.play.R;
 
@@ -34,14 +34,14 @@ public abstract class PremiumActivationBinding2 extends ViewDataBinding {
   @NonNull
   public static PremiumActivationBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static PremiumActivationBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root may be null; it is then neither attached nor used for layout params.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,23 +49,23 @@ public abstract class PremiumActivationBinding2 extends ViewDataBinding {
   public static PremiumActivationBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only because this layout id maps to this binding class.
-    return (PremiumActivationBinding2)ViewDataBinding.b0(inflater, R.layout.fragment_premium_activation_mt, root, attachToRoot, component);
+    return (PremiumActivationBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_activation_mt, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PremiumActivationBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PremiumActivationBinding2)ViewDataBinding.b0(inflater, R.layout.fragment_premium_activation_mt, null, false, component);
+    return (PremiumActivationBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_premium_activation_mt, null, false, component);
   }
 
   public static PremiumActivationBinding2 bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PremiumActivationBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from fragment_premium_activation_mt.
-    return (PremiumActivationBinding2)ViewDataBinding.o(component, view, R.layout.fragment_premium_activation_mt);
+    return (PremiumActivationBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_premium_activation_mt);
   }
 }

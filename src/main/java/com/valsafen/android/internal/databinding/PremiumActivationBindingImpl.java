@@ -28,9 +28,9 @@ import tv2.play.R;
  */
 public class PremiumActivationBindingImpl extends FragmentPremiumActivationBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     // State
     public long mDirtyFlags = -1L;
@@ -58,11 +58,11 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     }
 
 
-    public PremiumActivationBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public PremiumActivationBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public PremiumActivationBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public PremiumActivationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the local field count: slots 0 to 3 watch the included bindings and slot 4 the
         // loading LiveData.
         super(bindingComponent, root, 5
@@ -92,11 +92,11 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         setContainedBinding(this.mtBinding);
         this.container.setTag(null);
         setRootTag(root);
-        this.c0();
+        this.invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(@com.valsafen.android.internal.o.q0 LifecycleOwner owner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Each include gets the same owner; without it their own LiveData expressions would not be
         // observed.
@@ -107,7 +107,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,7 +131,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
@@ -140,11 +140,11 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         mtBinding.c0();
         mtErrorBinding.c0();
         digiErrorBinding.c0();
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (61 == variableId) {
             setFormState((PremiumActivationViewModel) variable);
@@ -175,14 +175,14 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.Boolean vmLoadingGet = null;
-        PremiumActivationViewModel formState = mFormState;
+        PremiumActivationViewModel formState = formState;
         int vmLoadingViewVISIBLEViewGONE = 0;
         boolean vmLoadingGet1 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoading = null;
@@ -240,13 +240,13 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     }
 
     @Override
-    public void setFormState(@com.valsafen.android.internal.o.q0 PremiumActivationViewModel FormState) {
-        this.mFormState = FormState;
+    public void setFormState(@androidx.annotation.Nullable PremiumActivationViewModel FormState) {
+        this.formState = FormState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(61);
-        super.u0();
+        super.requestRebind();
     }
 
     public final boolean onChangeMSuccessBinding(FragmentPremiumActivationSuccessBinding M, int fieldId) {

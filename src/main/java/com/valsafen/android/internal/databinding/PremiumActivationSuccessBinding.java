@@ -18,19 +18,19 @@ import tv2.play.R;
  * and two text views.
  */
 public abstract class PremiumActivationSuccessBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ImageView iconImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final Button continueButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView descriptionText;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public PremiumActivationViewModel mModel;
 
   /**
@@ -50,51 +50,51 @@ public abstract class PremiumActivationSuccessBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; it stores the model in mModel and schedules a rebind.
    */
-  public abstract void setModel(@com.valsafen.android.internal.o.q0 PremiumActivationViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable PremiumActivationViewModel model);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public PremiumActivationViewModel getModel() {
     // Returns the last model set through setModel, or null before one is set.
     return mModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static PremiumActivationSuccessBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static PremiumActivationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default binding component from m3.k.i(), so callers need not supply one.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static PremiumActivationSuccessBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static PremiumActivationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PremiumActivationSuccessBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static PremiumActivationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates fragment_premium_activation_success, attaching to root only when attachToRoot is
     // true.
     return ViewDataBinding.<PremiumActivationSuccessBinding>inflateInternal(inflater, R.layout.fragment_premium_activation_success, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static PremiumActivationSuccessBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static PremiumActivationSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the returned root view has no parent layout params.
     return ViewDataBinding.<PremiumActivationSuccessBinding>inflateInternal(inflater, R.layout.fragment_premium_activation_success, null, false, component);
   }
 
-  public static PremiumActivationSuccessBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static PremiumActivationSuccessBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PremiumActivationSuccessBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static PremiumActivationSuccessBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_premium_activation_success, or the cast to this class
     // fails.
     return (PremiumActivationSuccessBinding)bind(component, view, R.layout.fragment_premium_activation_success);

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_premium_content_warning with a confirm button, icon and message text.
  */
 public abstract class PremiumContentWarningBinding extends ViewDataBinding {
-    @o0
+    @NonNull
     public final Button confirmButton;
 
-    @o0
+    @NonNull
     public final ImageView warningIcon;
 
-    @o0
+    @NonNull
     public final TextView warningMessage;
 
     public PremiumContentWarningBinding(Object obj, View view, int i, Button button, ImageView imageView, TextView textView) {
@@ -35,36 +35,36 @@ public abstract class PremiumContentWarningBinding extends ViewDataBinding {
         this.warningMessage = textView;
     }
 
-    public static PremiumContentWarningBinding bind(@o0 View view) {
-        return bind(view, k.i());
+    public static PremiumContentWarningBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PremiumContentWarningBinding bind(@o0 View view, @q0 Object obj) {
+    public static PremiumContentWarningBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast fails at runtime if the view belongs to a different layout.
         return (PremiumContentWarningBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_premium_content_warning);
     }
 
-    @o0
-    public static PremiumContentWarningBinding inflate(@o0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, k.i());
+    @NonNull
+    public static PremiumContentWarningBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static PremiumContentWarningBinding inflate(@o0 LayoutInflater layoutInflater, @q0 Object obj) {
+    @NonNull
+    public static PremiumContentWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The parent is null and attach is false, so the caller decides where the root goes.
         return (PremiumContentWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_premium_content_warning, null, false, obj);
     }
 
-    @o0
-    public static PremiumContentWarningBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, k.i());
+    @NonNull
+    public static PremiumContentWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static PremiumContentWarningBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z, @q0 Object obj) {
+    @NonNull
+    public static PremiumContentWarningBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Passing z as true attaches the root to viewGroup during inflation.
         return (PremiumContentWarningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_premium_content_warning, viewGroup, z, obj);
     }

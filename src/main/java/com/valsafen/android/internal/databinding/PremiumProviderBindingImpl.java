@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.valsafen.android.internal.m3.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.PremiumProviderListItem;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.viewmodel.PremiumProviderViewModel;
 
@@ -28,14 +28,14 @@ import tv2.play.R;
 public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Includes the two disclaimer layouts into the root at binding slots 4 and 5.
-        sIncludes.a(0, new String[] {"fragment_premium_provider_mt_disclaimer", "fragment_premium_provider_digi_disclaimer"},
+        sIncludes.setIncludes(0, new String[] {"fragment_premium_provider_mt_disclaimer", "fragment_premium_provider_digi_disclaimer"},
                         new int[] {4, 5},
                         new int[] {R.layout.fragment_premium_provider_mt_disclaimer, R.layout.fragment_premium_provider_digi_disclaimer});
         sViewsWithIds = null;
@@ -46,7 +46,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
     public PremiumProviderBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                f0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public PremiumProviderBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -67,15 +67,15 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
         this.titleText.setTag(null);
         this.viewFlipper.setTag(null);
         this.providerList.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * The binding is pending if this one or either included binding has any dirty bits.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the setup bit, which binds the title text once; the included bindings are
             // reset too.
@@ -99,11 +99,11 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
         }
         footerLayout.c0();
         headerLayout.c0();
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 56 is accepted; any other id returns false.
         if (56 == variableId) {
@@ -116,13 +116,13 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
 
     @Override
     public void setViewModel(@Nullable PremiumProviderViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is the view-model bit, included in every mask that reads from the view model.
             mDirtyFlags |= 0x10L;
         }
-        f(56);
-        super.u0();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProviderLoading((LiveData<Boolean>) object, fieldId);
@@ -188,13 +188,13 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PremiumProviderViewModel viewModel1 = viewModel;
+        PremiumProviderViewModel viewModel1 = mViewModel;
         boolean confirmEnabled = false;
         List<PremiumProviderListItem> providerListValue = null;
 
@@ -206,7 +206,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
                 } else {
                     providerLoading = null;
                 }
-                g1(0, providerLoading);
+                updateLiveDataRegistration(0, providerLoading);
                 // D0 unboxes safely, so a null LiveData or a null value gives false. The button is
                 // enabled while loading is true.
                 confirmEnabled = ViewDataBinding.D0(providerLoading != null ? providerLoading.f() : null);
@@ -218,7 +218,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
                 } else {
                     providerListData = null;
                 }
-                g1(1, providerListData);
+                updateLiveDataRegistration(1, providerListData);
                 if (providerListData != null) {
                     providerListValue = providerListData.f();
                 }

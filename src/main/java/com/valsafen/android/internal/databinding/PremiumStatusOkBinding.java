@@ -14,10 +14,10 @@ import tv2.play.R;
  * Static screen with no variables; all views come only from ids.
  */
 public class PremiumStatusOkBinding extends PremiumStatusBinding {
-  @com.valsafen.android.internal.o.q0
-  public static final ViewDataBinding.i sIncludes;
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -30,26 +30,26 @@ public class PremiumStatusOkBinding extends PremiumStatusBinding {
 
   public long mDirtyFlags = -1L;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout mboundView0;
 
-  public PremiumStatusOkBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-      @com.valsafen.android.internal.o.o0 View root) {
+  public PremiumStatusOkBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @androidx.annotation.NonNull View root) {
     // 5 entries: the root at 0 plus the four id views at 1 to 4.
-    this(bindingComponent, root, f0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public PremiumStatusOkBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+  public PremiumStatusOkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    I0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,28 +59,28 @@ public class PremiumStatusOkBinding extends PremiumStatusBinding {
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized (this) {
         // One bit is enough because nothing is bound; it only makes the first pass run.
         mDirtyFlags = 1L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Reports true for any id even though no variable is stored, so callers cannot tell a rejected
     // variable apart here.
     return true;
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound to views, so a pass only clears the flags.
       mDirtyFlags = 0;

@@ -20,9 +20,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.valsafen.android.internal.model.DateFieldViewModel;
-import com.valsafen.android.internal.model.FocusValidator;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import com.valsafen.android.internal.qr.FocusValidator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -37,10 +37,10 @@ import tv2.play.R;
  */
 public class ProfileDetailsBinding extends FragmentProfileDataBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -58,15 +58,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         sViewsWithIds.put(R.id.date_text_field, 33);
     }
 
-    public com.valsafen.android.internal.m3.m nameChangeCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener nameChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // The current text of nameInput is pushed into the view model's name LiveData. If
             // there is no view model or no LiveData, the edit is ignored.
-            final String text = com.valsafen.android.internal.n3.f0.a(nameInput);
+            final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final com.valsafen.android.internal.o4.f0<String> nameData = profileViewModel.getNameField().text;
+                final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getNameField().text;
                 if (nameData != null) {
                     nameData.r(text);
                 }
@@ -74,15 +74,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         }
     };
 
-    public com.valsafen.android.internal.m3.m secondNameChangeCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener secondNameChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Text from birthDateInput goes into the birth-date field's LiveData. It is skipped
             // when no view model is set.
-            final String text = com.valsafen.android.internal.n3.f0.a(birthDateInput);
+            final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(birthDateInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final com.valsafen.android.internal.o4.f0<String> secondNameData = profileViewModel.getBirthDateField().text;
+                final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getBirthDateField().text;
                 if (secondNameData != null) {
                     secondNameData.r(text);
                 }
@@ -90,15 +90,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         }
     };
 
-    public com.valsafen.android.internal.m3.m emailChangeCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener emailChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Text from emailInput goes into the email field's LiveData. It is skipped when no
             // view model is set.
-            final String text = com.valsafen.android.internal.n3.f0.a(emailInput);
+            final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final com.valsafen.android.internal.o4.f0<String> emailData = profileViewModel.getEmailField().text;
+                final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailField().text;
                 if (emailData != null) {
                     emailData.r(text);
                 }
@@ -106,15 +106,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         }
     };
 
-    public com.valsafen.android.internal.m3.m socialChangeCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener socialChangeCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Text from secondNameInput goes into the second-name field's LiveData. It is skipped
             // when no view model is set.
-            final String text = com.valsafen.android.internal.n3.f0.a(secondNameInput);
+            final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondNameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final com.valsafen.android.internal.o4.f0<String> socialData = profileViewModel.getSecondNameField().text;
+                final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameField().text;
                 if (socialData != null) {
                     socialData.r(text);
                 }
@@ -124,22 +124,22 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
 
     public long dirtyFlags;
     public long dirtyFlags1;
-    @o0
+    @NonNull
     public final ScrollView scrollView;
-    @o0
+    @NonNull
     public final RadioGroup genderGroup;
-    @o0
+    @NonNull
     public final TextView titleView;
-    @o0
+    @NonNull
     public final ConstraintLayout dateFieldLayout;
 
-    public ProfileDetailsBinding(@q0 com.valsafen.android.internal.m3.i component, @o0 View view) {
+    public ProfileDetailsBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View view) {
         // The layout yields 34 bound views. The array indices used in the next constructor, 0 to
         // 33, must match both this count and the indices assigned in sViewsWithIds.
         this(component, view, mapBindings(component, view, 34, sIncludes, sViewsWithIds));
     }
 
-    public ProfileDetailsBinding(com.valsafen.android.internal.m3.i component,
+    public ProfileDetailsBinding(androidx.databinding.DataBindingComponent component,
             View view, Object[] objects) {
         // The value 25 is the number of observable local field ids, 0 to 24, handled in
         // onFieldChange. Each objects[n] index must match the view order in the layout. Indices 26
@@ -220,7 +220,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 57 is the viewModel variable. Any other id is rejected and returns false.
         if (57 == variableId) {
@@ -232,7 +232,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
     }
 
     @Override
-    public void setViewModel(@q0 ProfileViewModel viewModel) {
+    public void setViewModel(@Nullable ProfileViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x2000000 (2^25) is part of every section mask in executeBindings. A new view
@@ -253,15 +253,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeBirthDateText((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeBirthDateText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return this.onChangeSecondNameFocused((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeSecondNameFocused((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onChangeSocialLogin((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeSocialLogin((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return this.onChangeEmailValid((ObservableBoolean) object, fieldId);
             case 4:
-                return this.onChangeEmailText((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeEmailText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 5:
                 return this.onChangeBirthDateField((FocusValidator) object, fieldId);
             case 6:
@@ -273,35 +273,35 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             case 9:
                 return this.onChangeEmailField((FocusValidator) object, fieldId);
             case 10:
-                return this.onChangeEmailFocused((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeEmailFocused((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 11:
                 return this.onChangeNameField((FocusValidator) object, fieldId);
             case 12:
                 return this.onChangeSecondNameField((FocusValidator) object, fieldId);
             case 13:
-                return this.onChangeDateMessageVisible((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeDateMessageVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 14:
                 return this.onChangeDateFieldViewModel((DateFieldViewModel) object, fieldId);
             case 15:
                 return this.onChangeSecondNameErrorValid((ObservableBoolean) object, fieldId);
             case 16:
-                return this.onChangeSocialProvider((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeSocialProvider((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 17:
-                return this.onChangeNameText((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeNameText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 18:
                 return this.onChangeNameErrorValid((ObservableBoolean) object, fieldId);
             case 19:
-                return this.onChangeNameFocused((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeNameFocused((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 20:
-                return this.onChangeGenderFlag((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return this.onChangeGenderFlag((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 21:
-                return this.onChangeSecondNameText((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeSecondNameText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 22:
                 return this.onChangeNameValid((ObservableBoolean) object, fieldId);
             case 23:
                 return this.onChangeSecondNameValid((ObservableBoolean) object, fieldId);
             case 24:
-                return this.onChangeBirthDateValue((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return this.onChangeBirthDateValue((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -331,7 +331,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeBirthDateText(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+    public final boolean onChangeBirthDateText(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -381,7 +381,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeEmailFocused(com.valsafen.android.internal.o4.f0<Boolean> focused, int fieldId) {
+    public final boolean onChangeEmailFocused(androidx.lifecycle.MutableLiveData<Boolean> focused, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -411,7 +411,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeEmailText(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+    public final boolean onChangeEmailText(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -441,7 +441,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeDateMessageVisible(com.valsafen.android.internal.o4.f0<Boolean> visible, int fieldId) {
+    public final boolean onChangeDateMessageVisible(androidx.lifecycle.MutableLiveData<Boolean> visible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -451,7 +451,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeSocialLogin(com.valsafen.android.internal.o4.f0<Boolean> socialLogin, int fieldId) {
+    public final boolean onChangeSocialLogin(androidx.lifecycle.MutableLiveData<Boolean> socialLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -461,7 +461,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeGenderFlag(com.valsafen.android.internal.o4.f0<Boolean> gender, int fieldId) {
+    public final boolean onChangeGenderFlag(androidx.lifecycle.MutableLiveData<Boolean> gender, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
@@ -509,7 +509,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeSecondNameFocused(com.valsafen.android.internal.o4.f0<Boolean> focused, int fieldId) {
+    public final boolean onChangeSecondNameFocused(androidx.lifecycle.MutableLiveData<Boolean> focused, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -539,7 +539,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeSecondNameText(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+    public final boolean onChangeSecondNameText(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200000L;
@@ -549,7 +549,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeSocialProvider(com.valsafen.android.internal.o4.f0<String> provider, int fieldId) {
+    public final boolean onChangeSocialProvider(androidx.lifecycle.MutableLiveData<String> provider, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -591,7 +591,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeNameFocused(com.valsafen.android.internal.o4.f0<Boolean> focused, int fieldId) {
+    public final boolean onChangeNameFocused(androidx.lifecycle.MutableLiveData<Boolean> focused, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -621,7 +621,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeNameText(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+    public final boolean onChangeNameText(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -631,7 +631,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         return false;
     }
 
-    public final boolean onChangeBirthDateValue(com.valsafen.android.internal.o4.f0<String> value, int fieldId) {
+    public final boolean onChangeBirthDateValue(androidx.lifecycle.MutableLiveData<String> value, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000000L;
@@ -699,29 +699,29 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         View.OnClickListener accountActionClickListener;
         View.OnClickListener changePasswordClickListener;
         String birthDateText;
-        com.valsafen.android.internal.o4.f0<Boolean> nameFocused;
+        androidx.lifecycle.MutableLiveData<Boolean> nameFocused;
         ObservableBoolean nameValid;
-        Validator.Rule nameRule;
+        Validator.ValidationResult nameRule;
         int secondNameErrorVisibility;
         String secondNameText;
-        com.valsafen.android.internal.o4.f0<String> birthDateValue;
+        androidx.lifecycle.MutableLiveData<String> birthDateValue;
         ArrayAdapter<String> nameAdapter;
         int dateMessageVisibility;
-        Validator.Rule emailRule;
+        Validator.ValidationResult emailRule;
         int firstActionVisibility;
         String nameText;
-        Validator.Rule secondNameRule;
-        com.valsafen.android.internal.o4.f0<Boolean> secondNameFocused;
+        Validator.ValidationResult secondNameRule;
+        androidx.lifecycle.MutableLiveData<Boolean> secondNameFocused;
         String socialText;
         boolean genderFlag;
-        com.valsafen.android.internal.o4.f0<Boolean> emailFocused;
+        androidx.lifecycle.MutableLiveData<Boolean> emailFocused;
         FocusValidator secondNameField;
         boolean secondNameEmpty;
         ObservableBoolean birthDateValid;
         int birthDateErrorVisibility;
         int nameErrorVisibility;
         ObservableBoolean emailValid;
-        Validator.Rule birthDateRule;
+        Validator.ValidationResult birthDateRule;
         int emailErrorVisibility;
         boolean genderFlagInverted;
         FocusValidator birthDateField;
@@ -1367,11 +1367,11 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         }
         // Both radio buttons are set from one flag, so exactly one is checked after each update.
         if ((dirtyFlags & 0x202100000L) != 0L) {
-            com.valsafen.android.internal.n3.k.a(secondGenderButton, genderFlagInverted);
-            com.valsafen.android.internal.n3.k.a(firstGenderButton, genderFlag);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(secondGenderButton, genderFlagInverted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(firstGenderButton, genderFlag);
         }
         if ((dirtyFlags & 0x202020800L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(nameInput, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameInput, nameText);
         }
         // Listeners are reassigned only when the view model changes. A null view model clears
         // every listener and the adapter.
@@ -1389,16 +1389,16 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         // The text-change callbacks write edits back into the view model's LiveData. They read the
         // viewModel field at call time, so a null view model simply drops the edit.
         if ((0x200000000L & dirtyFlags) != 0L) {
-            com.valsafen.android.internal.n3.f0.C(nameInput, null, null, null, nameChangeCallback);
-            com.valsafen.android.internal.n3.f0.C(birthDateInput, null, null, null, secondNameChangeCallback);
-            com.valsafen.android.internal.n3.f0.C(emailInput, null, null, null, emailChangeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameChangeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(birthDateInput, null, null, null, secondNameChangeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, emailChangeCallback);
             // setLabelFor ties each label to its input for accessibility. It only has to run once,
             // on the first full rebind.
             DataBindingAdapters.setLabelFor(titleView, birthDateLayout);
             DataBindingAdapters.setLabelFor(nameLabel, nameInput);
             DataBindingAdapters.setLabelFor(emailLabel, emailLayout);
             DataBindingAdapters.setLabelFor(secondNameLabel, secondNameLayout);
-            com.valsafen.android.internal.n3.f0.C(secondNameInput, null, null, null, socialChangeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondNameInput, null, null, null, socialChangeCallback);
         }
         if ((dirtyFlags & 0x242480800L) != 0L) {
             // bindValidation gets the label and focus state so it can style the label. The date
@@ -1412,10 +1412,10 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             birthDateError.setVisibility(birthDateErrorVisibility);
         }
         if (birthDateTextMask != 0L) {
-            com.valsafen.android.internal.n3.f0.A(birthDateError, birthDateErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(birthDateError, birthDateErrorText);
         }
         if ((0x202000021L & dirtyFlags) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(birthDateInput, birthDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(birthDateInput, birthDateText);
         }
         if ((dirtyFlags & 0x206000060L) != 0L) {
             DataBindingAdapters.bindValidation(birthDateInput, birthDateRule, birthDateValid, false, null, null);
@@ -1428,14 +1428,14 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         if ((0x202000210L & dirtyFlags) != 0L) {
             // One email text feeds both the editable input and the read-only value text. Which one
             // is visible is decided by socialLogin.
-            com.valsafen.android.internal.n3.f0.A(emailInput, emailText);
-            com.valsafen.android.internal.n3.f0.A(emailValueText, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, emailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailValueText, emailText);
         }
         if ((dirtyFlags & 0x212000608L) != 0L) {
             DataBindingAdapters.bindValidation(emailInput, emailRule, emailValid, false, emailLabel, emailFocused);
         }
         if (emailTextMask != 0L) {
-            com.valsafen.android.internal.n3.f0.A(emailError, emailErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailError, emailErrorText);
         }
         if ((dirtyFlags & 0x202000280L) != 0L) {
             emailError.setVisibility(emailErrorVisibility);
@@ -1452,7 +1452,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             dateFieldMessage.setVisibility(dateMessageVisibility);
         }
         if ((0x202201000L & dirtyFlags) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(secondNameInput, secondNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondNameInput, secondNameText);
         }
         if ((dirtyFlags & 0x282801002L) != 0L) {
             DataBindingAdapters.bindValidation(secondNameInput, secondNameRule, secondNameValid, false,
@@ -1462,10 +1462,10 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             secondNameError.setVisibility(secondNameErrorVisibility);
         }
         if (secondNameTextMask != 0L) {
-            com.valsafen.android.internal.n3.f0.A(secondNameError, secondNameErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondNameError, secondNameErrorText);
         }
         if ((dirtyFlags & 0x202010000L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(socialInfoText, socialText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(socialInfoText, socialText);
         }
     }
 }

@@ -77,18 +77,18 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
         mCallback1 = new ItemClickListener(this, 1);
         mCallback2 = new ItemClickListener(this, 2);
         // Marks the binding dirty and asks for a rebind so the fixed frame listeners get attached.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // field com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel
-        ProfileViewModel viewModel = mViewModel;
+        ProfileViewModel viewModel = viewModel;
         View.OnClickListener parentalClickListener = null;
         View.OnClickListener accountClickListener = null;
         View.OnClickListener notificationsClickListener = null;
@@ -134,7 +134,7 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // The view model is read at click time, so a click after setViewModel(null) does nothing.
-        ProfileViewModel viewModel = mViewModel;
+        ProfileViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -160,20 +160,20 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment replaces all pending bits rather than adding to them, leaving only
             // the first-bind bit.
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
@@ -195,12 +195,12 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
 
     @Override
     public void setViewModel(@Nullable ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Field changes are reported before the rebind is requested.
-        f(57);
-        super.u0();
+        notifyPropertyChanged(57);
+        super.requestRebind();
     }
 }

@@ -7,11 +7,11 @@ import android.widget.RadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.CheckedBindingAdapter;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.model2.PremiumProviderDto;
 import com.valsafen.android.internal.model2.PremiumProviderListItem;
 
@@ -104,10 +104,10 @@ public class RadioItemBinding extends ItemPremiumProviderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.radioButton, name);
+            TextViewBindingAdapter.setText(this.radioButton, name);
             // The text is set before the checked state. Both happen in the same pass because they
             // share one dirty mask.
-            CheckedBindingAdapter.setChecked(this.radioButton, selected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selected);
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.adapter.ContestantsAdapter;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -18,9 +18,9 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  */
 public class RecyclerBinding extends ShowPagesContestantBinding  {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,12 +30,12 @@ public class RecyclerBinding extends ShowPagesContestantBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public RecyclerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 is the bindings array size; the only view is the root RecyclerView in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
@@ -65,7 +65,7 @@ public class RecyclerBinding extends ShowPagesContestantBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70 is the viewModel variable id. Any other id returns false.
         if (70 == variableId) {
@@ -78,8 +78,8 @@ public class RecyclerBinding extends ShowPagesContestantBinding  {
     }
 
     @Override
-    public void setViewModel(@q0 ShowPagesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ShowPagesViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class RecyclerBinding extends ShowPagesContestantBinding  {
             mDirtyFlags = 0;
         }
         ContestantsAdapter viewModelCreateContestantsAdapterItemList = null;
-        ShowPagesViewModel viewModel = mViewModel;
+        ShowPagesViewModel viewModel = viewModel;
 
         // Each pass with either bit set calls createContestantsAdapter again and so installs a new
         // adapter. A null view model installs a null adapter.

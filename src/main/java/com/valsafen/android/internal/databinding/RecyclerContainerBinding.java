@@ -18,17 +18,17 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  */
 public class RecyclerContainerBinding extends ShowPagesGalleryBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final LinearLayout mboundView0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final RecyclerView mboundView1;
     public long mDirtyFlags = -1L;
 
-    public RecyclerContainerBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public RecyclerContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         super(bindingComponent, root, 0, 0);
         mboundView0 = (LinearLayout) bindings[0];
@@ -57,7 +57,7 @@ public class RecyclerContainerBinding extends ShowPagesGalleryBinding {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 70 is accepted; anything else returns false.
         if (70 == variableId) {
@@ -99,7 +99,7 @@ public class RecyclerContainerBinding extends ShowPagesGalleryBinding {
         }
     }
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 ShowPagesViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ShowPagesViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -108,8 +108,8 @@ public class RecyclerContainerBinding extends ShowPagesGalleryBinding {
         super.requestRebind();
     }
 
-    public RecyclerContainerBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public RecyclerContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Two slots: the root LinearLayout at 0 and the RecyclerView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

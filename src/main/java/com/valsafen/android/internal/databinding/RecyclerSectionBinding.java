@@ -20,11 +20,11 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  */
 public class RecyclerSectionBinding extends SearchItemBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Starts at -1 so every bit is set and the first executeBindings pass treats everything as
@@ -32,14 +32,14 @@ public class RecyclerSectionBinding extends SearchItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RecyclerSectionBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public RecyclerSectionBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Three slots: the root at 0, the title at 1 and the list at 2. With no view ids or
         // includes, only tagged views are found.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerSectionBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared because the title LiveData is observed under slot 0.
         super(bindingComponent, root, 1, (TextView) bindings[1], (RecyclerView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -71,7 +71,7 @@ public class RecyclerSectionBinding extends SearchItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can try another binding.
         if (65 == variableId) {
@@ -143,14 +143,14 @@ public class RecyclerSectionBinding extends SearchItemBinding {
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            com.valsafen.android.internal.n3.f0.A(titleView, viewModelGetTitleForPositionR0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, viewModelGetTitleForPositionR0);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             DataBindingAdapters.setRecyclerAdapter(recyclerView, recyclerViewAdapterR2);
         }
     }
     @Override
-    public void setPosition(@com.valsafen.android.internal.o.q0 Integer Position) {
+    public void setPosition(@androidx.annotation.Nullable Integer Position) {
         this.position = Position;
         synchronized(this) {
             // 0x4 sits in the 0xf mask only, so changing the position refreshes the title but not
@@ -161,7 +161,7 @@ public class RecyclerSectionBinding extends SearchItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(@com.valsafen.android.internal.o.q0 SearchViewModel Item) {
+    public void setItem(@androidx.annotation.Nullable SearchViewModel Item) {
         this.item = Item;
         synchronized(this) {
             // 0x2 sits in both masks: a new item refreshes the title and the adapter.

@@ -22,22 +22,22 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  */
 public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     // State
     public long mDirtyFlags = -1L;
 
-    public RecyclerTextBindingImpl(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public RecyclerTextBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Three bound views: index 0 root, 1 empty text, 2 page list; the array size must match
         // the highest index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecyclerTextBindingImpl(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public RecyclerTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, so one observable slot (index 0) exists for the titles
         // LiveData.
         super(bindingComponent, root, 1
@@ -49,11 +49,11 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
         this.mboundView0.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
-        this.c0();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is part of both the 0x17 and 0x18 masks, so a full invalidation rebinds the
             // title and the adapter.
             mDirtyFlags = 0x10L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (55 == variableId) {
             setPosition((Integer) variable);
@@ -102,16 +102,16 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = position;
         java.lang.String pageTitle = null;
-        DashboardViewModel pageState = mPageState;
-        RibbonItemAdapter pageData = mPageData;
+        DashboardViewModel pageState = pageState;
+        RibbonItemAdapter pageData = pageData;
 
         // 0x17 covers titles, position, pageState and invalidate-all, since any of them can change
         // which title is shown.
@@ -145,40 +145,40 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-            com.valsafen.android.internal.n3.f0.A(this.emptyText, pageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, pageTitle);
         }
     }
 
     @Override
-    public void setPageState(@com.valsafen.android.internal.o.q0 DashboardViewModel PageState) {
-        this.mPageState = PageState;
+    public void setPageState(@androidx.annotation.Nullable DashboardViewModel PageState) {
+        this.pageState = PageState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
         // Each setter sets only its own bit and then requests a rebind; several setters before one
         // frame share one pass.
-        super.u0();
+        super.requestRebind();
     }
 
     @Override
-    public void setPosition(@com.valsafen.android.internal.o.q0 java.lang.Integer Position) {
-        this.mPosition = Position;
+    public void setPosition(@androidx.annotation.Nullable java.lang.Integer Position) {
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(55);
-        super.u0();
+        super.requestRebind();
     }
 
     @Override
-    public void setPageData(@com.valsafen.android.internal.o.q0 RibbonItemAdapter PageData) {
-        this.mPageData = PageData;
+    public void setPageData(@androidx.annotation.Nullable RibbonItemAdapter PageData) {
+        this.pageData = PageData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(64);
-        super.u0();
+        super.requestRebind();
     }
 
     public final boolean onChangeData(LiveData<List<String>> Data, int fieldId) {

@@ -37,11 +37,11 @@ public class RecyclerViewBinding extends FragmentSearchResultListBinding {
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so changes made while binding
@@ -50,7 +50,7 @@ public class RecyclerViewBinding extends FragmentSearchResultListBinding {
             mDirtyFlags = 0;
         }
         // field com.valsafen.android.internal.viewmodel.SearchViewModel resultsViewModel
-        SearchViewModel resultsViewModel = mResultsViewModel;
+        SearchViewModel resultsViewModel = resultsViewModel;
         SearchResultsAdapter pager = null;
 
         // Runs when the view model changes (0x1) or on the first bind (0x2); with a null view
@@ -71,19 +71,19 @@ public class RecyclerViewBinding extends FragmentSearchResultListBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only the first-bind bit and drops any bits that were pending.
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class RecyclerViewBinding extends FragmentSearchResultListBinding {
 
     @Override
     public void setResultsViewModel(@Nullable SearchViewModel ResultsViewModel) {
-        this.mResultsViewModel = ResultsViewModel;
+        this.resultsViewModel = ResultsViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(65);
+        notifyPropertyChanged(65);
         // Requests a rebind so the new pager reaches the RecyclerView.
-        super.u0();
+        super.requestRebind();
     }
 }

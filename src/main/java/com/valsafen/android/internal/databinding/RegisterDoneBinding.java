@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 
 import tv2.play.R;
 
@@ -33,14 +33,14 @@ public abstract class RegisterDoneBinding extends ViewDataBinding {
   @NonNull
   public static RegisterDoneBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RegisterDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must not be null for the view to be attached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,23 +48,23 @@ public abstract class RegisterDoneBinding extends ViewDataBinding {
   public static RegisterDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_register_done mapping to this class.
-    return (RegisterDoneBinding)ViewDataBinding.b0(inflater, R.layout.fragment_register_done, root, attachToRoot, component);
+    return (RegisterDoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_done, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RegisterDoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RegisterDoneBinding)ViewDataBinding.b0(inflater, R.layout.fragment_register_done, null, false, component);
+    return (RegisterDoneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_done, null, false, component);
   }
 
   public static RegisterDoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RegisterDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_register_done.
-    return (RegisterDoneBinding)ViewDataBinding.o(component, view, R.layout.fragment_register_done);
+    return (RegisterDoneBinding)ViewDataBinding.bind(component, view, R.layout.fragment_register_done);
   }
 }

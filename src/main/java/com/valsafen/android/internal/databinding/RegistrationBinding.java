@@ -7,20 +7,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.LoginViewModel;
 
 /**
- * Binds the registration screen to a LoginViewModel: click listeners come from the model and the
- * loading overlay follows the model's isLoading LiveData.
+ * Binds the registration screen to a LoginViewModel: click listeners come from the mModel and the
+ * loading overlay follows the mModel's isLoading LiveData.
  */
 public class RegistrationBinding extends LoginScreenBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,12 +40,12 @@ public class RegistrationBinding extends LoginScreenBinding {
         sViewsWithIds.put(tv2.play.R.id.top_separator, 14);
     }
 
-    // Bit 1: loading state changed, bit 2: model changed, bit 4: full rebind requested
+    // Bit 1: loading state changed, bit 2: mModel changed, bit 4: full rebind requested
     public long dirtyFlags = -1L;
-    @o0
+    @NonNull
     public final TextView actionText;
 
-    public RegistrationBinding(@q0 i bindingComponent, @o0 View root) {
+    public RegistrationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots cover indices 0 to 14, the highest index put into sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class RegistrationBinding extends LoginScreenBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Any other variable id is rejected, so the caller learns this layout does not declare it.
         if (40 == variableId) {
@@ -110,10 +110,10 @@ public class RegistrationBinding extends LoginScreenBinding {
         LiveData<Boolean> databindingLiveDataBoolean2 = null;
         Boolean javaDataBoolean3 = null;
         View.OnClickListener databindingOnClickListener4 = null;
-        LoginViewModel databindingModel5 = this.model;
+        LoginViewModel databindingModel5 = this.mModel;
         View.OnClickListener databindingOnClickListener6 = null;
         if ((dirtyFlags & 7) != 0) {
-            // Listeners are re-read only when the model changed or a full rebind was asked for; a
+            // Listeners are re-read only when the mModel changed or a full rebind was asked for; a
             // change in loading state alone leaves them alone.
             if ((dirtyFlags & 6) != 0) {
                 if (databindingModel5 != null) {
@@ -124,11 +124,11 @@ public class RegistrationBinding extends LoginScreenBinding {
             if (databindingModel5 != null) {
                 databindingLiveDataBoolean2 = databindingModel5.isLoading;
             }
-            // Called even with null so that observation moves from any previous model's LiveData
+            // Called even with null so that observation moves from any previous mModel's LiveData
             // to the current one, or stops.
             updateLiveDataRegistration(0, databindingLiveDataBoolean2);
             javaDataBoolean3 = databindingLiveDataBoolean2 != null ? databindingLiveDataBoolean2.getValue() : null;
-            // A null model, null LiveData or unset value all unbox to false, so the overlay hides.
+            // A null mModel, null LiveData or unset value all unbox to false, so the overlay hides.
             databindingBoolean1 = ViewDataBinding.safeUnbox(javaDataBoolean3);
             if ((dirtyFlags & 7) != 0) {
                 if (databindingBoolean1) {
@@ -152,13 +152,13 @@ public class RegistrationBinding extends LoginScreenBinding {
     }
 
     @Override
-    public void setModel(@q0 LoginViewModel model) {
-        this.model = model;
+    public void setModel(@Nullable LoginViewModel mModel) {
+        this.mModel = mModel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        // The model is stored before the flag is set, so the rebind this schedules reads the new
-        // model.
+        // The mModel is stored before the flag is set, so the rebind this schedules reads the new
+        // mModel.
         notifyPropertyChanged(40);
         super.requestRebind();
     }
@@ -174,7 +174,7 @@ public class RegistrationBinding extends LoginScreenBinding {
         return false;
     }
 
-    public RegistrationBinding(i bindingComponent, View root, Object[] bindings) {
+    public RegistrationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves one observable slot, used by isLoading.
         super(bindingComponent, root, 1
                 , (solrafen.tv2.play.util.view.customview.SafeImageView) bindings[5]

@@ -23,52 +23,52 @@ import tv2.play.R;
  * inputs, gender radio group, a flipper and text views.
  */
 public abstract class RegistrationDetails2Binding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final AppCompatAutoCompleteTextView countryInput;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextInputEditText emailInput;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioButton maleButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView maleLabel;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioGroup genderGroup;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioButton femaleButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView femaleLabel;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ViewFlipper flipper;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView errorText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextInputEditText phoneInput;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView hintText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextInputLayout inputLayout;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public RegistrationViewModel mModel;
 
   /**
@@ -102,50 +102,50 @@ public abstract class RegistrationDetails2Binding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; it stores the model in mModel and schedules a rebind.
    */
-  public abstract void setModel(@com.valsafen.android.internal.o.q0 RegistrationViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable RegistrationViewModel model);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public RegistrationViewModel getModel() {
     // Returns the last model set through setModel, or null before one is set.
     return mModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static RegistrationDetails2Binding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RegistrationDetails2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default binding component from m3.k.i(), so callers need not supply one.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static RegistrationDetails2Binding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static RegistrationDetails2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RegistrationDetails2Binding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static RegistrationDetails2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Inflates fragment_registration_details2, attaching to root only when attachToRoot is true.
     return ViewDataBinding.<RegistrationDetails2Binding>inflateInternal(inflater, R.layout.fragment_registration_details2, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static RegistrationDetails2Binding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static RegistrationDetails2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the returned root view has no parent layout params.
     return ViewDataBinding.<RegistrationDetails2Binding>inflateInternal(inflater, R.layout.fragment_registration_details2, null, false, component);
   }
 
-  public static RegistrationDetails2Binding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static RegistrationDetails2Binding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RegistrationDetails2Binding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static RegistrationDetails2Binding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_registration_details2, or the cast to this class fails.
     return (RegistrationDetails2Binding)bind(component, view, R.layout.fragment_registration_details2);
   }

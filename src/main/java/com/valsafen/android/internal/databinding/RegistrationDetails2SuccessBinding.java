@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
 
 /**
@@ -22,19 +22,19 @@ import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
  * its four views.
  */
 public abstract class RegistrationDetails2SuccessBinding extends ViewDataBinding {
-    @o0
+    @NonNull
     public final Button continueButton;
 
-    @o0
+    @NonNull
     public final TextView messageText;
 
-    @o0
+    @NonNull
     public final ImageView successIcon;
 
-    @o0
+    @NonNull
     public final TextView titleText;
 
-    @a
+    @Bindable
     public RegistrationViewModel viewModel;
 
     /**
@@ -49,41 +49,41 @@ public abstract class RegistrationDetails2SuccessBinding extends ViewDataBinding
         this.messageText = textView2;
     }
 
-    public static RegistrationDetails2SuccessBinding bind(@o0 View view) {
-        return bind(view, k.i());
+    public static RegistrationDetails2SuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RegistrationDetails2SuccessBinding bind(@o0 View view, @q0 Object obj) {
+    public static RegistrationDetails2SuccessBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from fragment_registration_details2_success.
         return (RegistrationDetails2SuccessBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_registration_details2_success);
     }
 
-    @o0
-    public static RegistrationDetails2SuccessBinding inflate(@o0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, k.i());
+    @NonNull
+    public static RegistrationDetails2SuccessBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static RegistrationDetails2SuccessBinding inflate(@o0 LayoutInflater layoutInflater, @q0 Object obj) {
+    @NonNull
+    public static RegistrationDetails2SuccessBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is not attached because the parent is null.
         return (RegistrationDetails2SuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_registration_details2_success, null, false, obj);
     }
 
-    @o0
-    public static RegistrationDetails2SuccessBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, k.i());
+    @NonNull
+    public static RegistrationDetails2SuccessBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static RegistrationDetails2SuccessBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z, @q0 Object obj) {
+    @NonNull
+    public static RegistrationDetails2SuccessBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // With z true the root is added to viewGroup as part of inflation.
         return (RegistrationDetails2SuccessBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_registration_details2_success, viewGroup, z, obj);
     }
 
-    @q0
+    @Nullable
     public RegistrationViewModel getViewModel() {
         // Null until a view model has been set.
         return this.viewModel;
@@ -92,5 +92,5 @@ public abstract class RegistrationDetails2SuccessBinding extends ViewDataBinding
     /**
      * Implementations must keep the model and request a rebind for it to reach the views.
      */
-    public abstract void setViewModel(@q0 RegistrationViewModel registrationViewModel);
+    public abstract void setViewModel(@Nullable RegistrationViewModel registrationViewModel);
 }

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.RegistrationFlowStep;
 import com.valsafen.android.internal.ui.BindingAdaptersKt;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
@@ -24,7 +24,7 @@ import tv2.play.R;
 
 public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -43,7 +43,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
     }
 
     public RegistrationFlowBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.f0(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -73,23 +73,23 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 16 (0x10) is the full-rebind bit, part of every mask tested in r.
             this.dirtyFlags = 16;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the visibility LiveData and slot 1 the steps, matching the g1 calls in r.
         if (localFieldId == 0) {
             return onChangeVisibleLiveData((LiveData) object, fieldId);
@@ -101,7 +101,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 61 is the view model variable and 4 the click listener; other ids are rejected.
         if (61 == variableId) {
             setViewModel((RegistrationViewModel) variable);
@@ -115,7 +115,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long j;
         int i = 0;
         List<RegistrationFlowStep> steps = null;
@@ -132,7 +132,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
             long visibleDirty = j & 0x15;
             if(visibleDirty != 0) {
                 LiveData<Boolean> vis = vm != null ? vm.visible : null;
-                g1(0, vis);
+                updateLiveDataRegistration(0, vis);
                 // D0 turns the boxed Boolean into a primitive, so a null value falls through to
                 // the hidden branch.
                 boolean isVisible = ViewDataBinding.D0(vis != null ? vis.f() : null);
@@ -148,7 +148,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
             }
             if((j & 0x16) != 0) {
                 LiveData<List<RegistrationFlowStep>> steps2 = vm != null ? vm.items : null;
-                g1(1, steps2);
+                updateLiveDataRegistration(1, steps2);
                 if(steps2 != null) {
                     steps = steps2.f();
                 }
@@ -173,8 +173,8 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
             // Bit 8 (0x8) flags the click listener.
             this.dirtyFlags |= 8;
         }
-        f(4);
-        u0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -184,8 +184,8 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
             // Bit 4 (0x4) flags the view model so both LiveData sections recompute.
             this.dirtyFlags |= 4;
         }
-        f(61);
-        u0();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     public RegistrationFlowBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -195,7 +195,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.list.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.adapters.TextBindingAdapter;
-import com.valsafen.android.internal.adapters.ViewBindingAdapter;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.ChangeCallback;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.model.DateFieldViewModel;
-import com.valsafen.android.internal.model.FocusValidator;
+import com.valsafen.android.internal.qr.FocusValidator;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -48,10 +48,10 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
     public final @NonNull ScrollView scrollRoot;
     public final @NonNull TextView titleView;
     // listeners
-    public ChangeCallback emailWatcher = new ChangeCallback() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String value = TextBindingAdapter.getTextString(emailInput);
+            final String value = TextViewBindingAdapter.getTextString(emailInput);
             final RegistrationViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 final FocusValidator viewModelEmailValidator = viewModel1.emailValidator();
@@ -69,10 +69,10 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
      * Same two-way link for the password input. Edits go into the password validator's
      * messageState, which field 4 observes, so it sets bit 16.
      */
-    public ChangeCallback passwordWatcher = new ChangeCallback() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String value =  TextBindingAdapter.getTextString(passwordInput);
+            final String value =  TextViewBindingAdapter.getTextString(passwordInput);
             final RegistrationViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 final FocusValidator viewModelPasswordValidator = viewModel1.passwordValidator();
@@ -814,16 +814,16 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
         // only set by invalidateAll(): one-time setup of adapters and watchers
         if ((dirtyFlags & 0x80000L) != 0) {
             DataBindingAdapters.setHasUrl(this.subtitleText, true);
-            TextBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
-            TextBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
             DataBindingAdapters.setCheckFocus(this.emailTitle, this.emailLayout);
             DataBindingAdapters.setCheckFocus(this.passwordTitle, this.passwordLayout);
         }
         if ((dirtyFlags & 0x87000L) != 0) {
             // The same message value feeds the editable input and the read-only social email text,
             // so both stay in step with the watcher above.
-            TextBindingAdapter.setText(this.emailInput, emailMessage);
-            TextBindingAdapter.setText(this.socialEmailText, emailMessage);
+            TextViewBindingAdapter.setText(this.emailInput, emailMessage);
+            TextViewBindingAdapter.setText(this.socialEmailText, emailMessage);
         }
         if ((dirtyFlags & 0xa6140L) != 0) {
             DataBindingAdapters.setFocusValidator(this.emailInput, emailRule, emailHidden, false, this.emailTitle, emailFocusObserver);
@@ -832,21 +832,21 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             this.emailLabel.setVisibility(emailErrorVisibility);
         }
         if (emailMessageDirty != 0) {
-            TextBindingAdapter.setText(this.emailLabel, emailErrorText);
+            TextViewBindingAdapter.setText(this.emailLabel, emailErrorText);
         }
         if ((dirtyFlags & 0x84004L) != 0) {
             // The email layout, password layout and password title share formVisibility. The title
             // view and social email text share socialTitleVisibility, so the two groups are never
             // visible at once when the URL bits are dirty.
             this.emailLayout.setVisibility(formVisibility);
-            TextBindingAdapter.setText(this.titleView, socialTitle);
+            TextViewBindingAdapter.setText(this.titleView, socialTitle);
             this.titleView.setVisibility(socialTitleVisibility);
             this.passwordLayout.setVisibility(formVisibility);
             this.passwordTitle.setVisibility(formVisibility);
             this.socialEmailText.setVisibility(socialTitleVisibility);
         }
         if ((dirtyFlags & 0x84410L) != 0) {
-            TextBindingAdapter.setText(this.passwordInput, passwordMessage);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordMessage);
         }
         if ((dirtyFlags & 0x8c40aL) != 0) {
             DataBindingAdapters.setFocusValidator(this.passwordInput, passwordRule, passwordHidden, false, this.passwordTitle, passwordFocusObserver);
@@ -855,7 +855,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             this.passwordLabel.setVisibility(passwordErrorVisibility);
         }
         if (passwordMessageDirty != 0) {
-            TextBindingAdapter.setText(this.passwordLabel, passwordErrorText);
+            TextViewBindingAdapter.setText(this.passwordLabel, passwordErrorText);
         }
         if ((dirtyFlags & 0x84200L) != 0) {
             this.loadingContainer.setVisibility(loadingVisibility);

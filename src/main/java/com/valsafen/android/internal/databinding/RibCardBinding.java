@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.valsafen.android.internal.model2.BaseItemCard;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
 import com.valsafen.android.internal.ui.ViewBindingAdapters;
 
@@ -26,9 +26,9 @@ import tv2.play.R;
 
 public class RibCardBinding extends ItemRibbonCardBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,34 +42,34 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         sViewsWithIds.put(R.id.guideline, 21);
     }
 
-    @o0
+    @NonNull
     public final ConstraintLayout contentLayout2;
-    @o0
+    @NonNull
     public final TextView durationText;
-    @o0
+    @NonNull
     public final ImageView savedIconView;
-    @o0
+    @NonNull
     public final ConstraintLayout labelLayout;
 
-    @o0
+    @NonNull
     public final ImageView playIconView;
 
-    @o0
+    @NonNull
     public final SafeImageView logoView;
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public RibCardBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public RibCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the number of binding slots: highest index in sViewsWithIds (21) plus one; adding
         // a view id means raising it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public RibCardBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public RibCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // The 2 is the count of observed LiveData fields: local id 0 is loading and local id 1 is
-        // labels, matching onFieldChange and updateLiveDataRegistration.
+        // The 2 is the count of observed LiveData fields: local id 0 is mLoading and local id 1 is
+        // mLabels, matching onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
                 , (SafeImageView) bindings[6]
                 , (SafeImageView) bindings[14]
@@ -145,7 +145,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids must match the notifyPropertyChanged ids in the setters (35, 32, 7, 1, 31, 30); an
         // unknown id returns false so the caller knows it was not taken.
@@ -178,7 +178,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         return false;
     }
 
-    private boolean onIsLiveChanged(LiveData<Boolean> loading, int fieldId) {
+    private boolean onIsLiveChanged(LiveData<Boolean> mLoading, int fieldId) {
         // Only field id 0 (the LiveData value itself) marks the binding dirty; other field ids are
         // ignored and report no change.
         if (fieldId == 0) {
@@ -190,7 +190,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         return false;
     }
 
-    private boolean onRibLabelsChanged(LiveData<Map<AnimatedWebpRepository.CardId, String>> labels, int fieldId) {
+    private boolean onRibLabelsChanged(LiveData<Map<AnimatedWebpRepository.CardId, String>> mLabels, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -210,12 +210,12 @@ public class RibCardBinding extends ItemRibbonCardBinding {
             this.mDirtyFlags = 0L;
         }
 
-        BaseItemCard item = this.selectedItem;
-        LiveData<Boolean> loading = this.loading;
-        CharSequence title = this.title;
-        LiveData<Map<AnimatedWebpRepository.CardId, String>> labels = this.labels;
-        Boolean highlighted = this.highlighted;
-        Boolean selected = this.selected;
+        BaseItemCard item = this.mSelectedItem;
+        LiveData<Boolean> mLoading = this.mLoading;
+        CharSequence mTitle = this.mTitle;
+        LiveData<Map<AnimatedWebpRepository.CardId, String>> mLabels = this.mLabels;
+        Boolean mHighlighted = this.mHighlighted;
+        Boolean mSelected = this.mSelected;
 
         boolean saved = false;
         String imageUrl = null;
@@ -238,13 +238,13 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         int durationVisibility = 0;
         int iconVisibility = 0;
 
-        // 70 = 64 | 4 | 2: the image block depends on the item and on the labels map.
+        // 70 = 64 | 4 | 2: the image block depends on the item and on the mLabels map.
         if ((dirtyFlags & 70L) != 0) {
             if (item != null) {
                 imageUrl = item.getImageUrl();
             }
-            if (labels != null) {
-                labelsValue = labels.getValue();
+            if (mLabels != null) {
+                labelsValue = mLabels.getValue();
             }
             // 68 = 64 | 4: everything derived from the item alone is recomputed only when the item
             // changed or all is invalidated.
@@ -318,10 +318,10 @@ public class RibCardBinding extends ItemRibbonCardBinding {
 
         Boolean loadingValue = null;
         boolean hasLoadingValue = false;
-        // 65 = 64 | 1: reacts to the loading LiveData being replaced or emitting a new value.
+        // 65 = 64 | 1: reacts to the mLoading LiveData being replaced or emitting a new value.
         if ((dirtyFlags & 65L) != 0) {
-            if (loading != null) {
-                loadingValue = loading.getValue();
+            if (mLoading != null) {
+                loadingValue = mLoading.getValue();
             }
             hasLoadingValue = loadingValue != null;
             if ((dirtyFlags & 65L) != 0) {
@@ -331,7 +331,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
 
         int savedIconVisibility = 0;
         if ((dirtyFlags & 80L) != 0) {
-            boolean isHighlighted = ViewDataBinding.safeUnbox(highlighted);
+            boolean isHighlighted = ViewDataBinding.safeUnbox(mHighlighted);
             if ((dirtyFlags & 80L) != 0) {
                 dirtyFlags |= isHighlighted ? 4294967296L : 2147483648L;
             }
@@ -340,7 +340,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
 
         int playIconVisibility = 0;
         if ((dirtyFlags & 96L) != 0) {
-            boolean isSelected = ViewDataBinding.safeUnbox(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(mSelected);
             if ((dirtyFlags & 96L) != 0) {
                 dirtyFlags |= isSelected ? 4096L : 2048L;
             }
@@ -358,8 +358,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
                 dirtyFlags |= saved ? 17179869184L : 8589934592L;
             }
             overlayImageValue = saved
-                    ? com.valsafen.android.internal.s.a.b(this.overlayImage.getContext(), R.drawable.ic_saved_pipe)
-                    : com.valsafen.android.internal.s.a.b(this.overlayImage.getContext(), R.drawable.ic_plus_icon);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.overlayImage.getContext(), R.drawable.ic_saved_pipe)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.overlayImage.getContext(), R.drawable.ic_plus_icon);
         }
 
         // The progress ratio is only computed when the item reports a non-zero progress.
@@ -388,18 +388,18 @@ public class RibCardBinding extends ItemRibbonCardBinding {
             this.logoImage.setVisibility(iconVisibility);
             DataBindingAdapters.setSrcDrawable(this.logoImage, iconRes);
             this.thumbnailImage.setVisibility(durationVisibility);
-            com.valsafen.android.internal.n3.f0.A(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
 
             this.titleText.setVisibility(titleVisibility);
-            com.valsafen.android.internal.n3.f0.A(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(subtitleVisibility);
             this.contentLayout2.setVisibility(contentLayoutVisibility);
-            com.valsafen.android.internal.n3.f0.A(this.durationText, durationValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationValue);
             this.durationText.setVisibility(durationVisibility);
             this.labelLayout.setVisibility(labelLayoutVisibility);
             this.logoView.setVisibility(secondaryIconVisibility);
             DataBindingAdapters.setSrcDrawable(this.logoView, secondaryIconRes);
-            com.valsafen.android.internal.n3.f0.A(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
             this.labelText.setVisibility(labelVisibility);
             this.overlayImage.setVisibility(overlayVisibility);
             DataBindingAdapters.setProgressPercent(this.bottomDivider, progressPercent);
@@ -427,18 +427,18 @@ public class RibCardBinding extends ItemRibbonCardBinding {
             this.overlayImage.setImageDrawable(overlayImageValue);
 
         }
-        // 72 = 64 | 8: countText shows the separately set title variable, not the item title.
+        // 72 = 64 | 8: countText shows the separately set mTitle variable, not the item mTitle.
         if ((dirtyFlags & 72L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.countText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, mTitle);
         }
     }
 
     @Override
-    public void setLabels(@q0 LiveData<Map<AnimatedWebpRepository.CardId, String>> labels) {
+    public void setLabels(@Nullable LiveData<Map<AnimatedWebpRepository.CardId, String>> mLabels) {
         // Re-registers observation under local id 1 so later emissions from the new LiveData reach
         // onRibLabelsChanged.
-        updateLiveDataRegistration(1, labels);
-        this.labels = labels;
+        updateLiveDataRegistration(1, mLabels);
+        this.mLabels = mLabels;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -447,8 +447,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setTitle(@q0 CharSequence title) {
-        this.title = title;
+    public void setTitle(@Nullable CharSequence mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -457,8 +457,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setSelected(@q0 Boolean selected) {
-        this.selected = selected;
+    public void setSelected(@Nullable Boolean mSelected) {
+        this.mSelected = mSelected;
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
@@ -467,8 +467,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setHighlighted(@q0 Boolean highlighted) {
-        this.highlighted = highlighted;
+    public void setHighlighted(@Nullable Boolean mHighlighted) {
+        this.mHighlighted = mHighlighted;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -477,10 +477,10 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setLoading(@q0 LiveData<Boolean> loading) {
+    public void setLoading(@Nullable LiveData<Boolean> mLoading) {
         // Registers under local id 0, which onFieldChange routes to onIsLiveChanged.
-        updateLiveDataRegistration(0, loading);
-        this.loading = loading;
+        updateLiveDataRegistration(0, mLoading);
+        this.mLoading = mLoading;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -489,9 +489,9 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setRibItem(@q0 BaseItemCard ribItem) {
-        // The item is stored in selectedItem and marks bit 4, which drives all item-derived views.
-        this.selectedItem = ribItem;
+    public void setRibItem(@Nullable BaseItemCard ribItem) {
+        // The item is stored in mSelectedItem and marks bit 4, which drives all item-derived views.
+        this.mSelectedItem = ribItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

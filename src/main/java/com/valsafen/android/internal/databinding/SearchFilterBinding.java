@@ -13,10 +13,10 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.Bindable;
-import com.valsafen.android.internal.m3.DataBindingUtil;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.SearchViewModel;
 
 /**

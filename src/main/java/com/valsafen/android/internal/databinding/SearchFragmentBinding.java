@@ -22,22 +22,22 @@ import tv2.play.R;
  * clear the query text.
  */
 public class SearchFragmentBinding extends FragmentSearchMainBinding implements ItemClickListener.OnItemClickCallback {
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback13;
     public long mDirtyFlags;
 
-    public SearchFragmentBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public SearchFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Seven views are collected; two of them come by id through sViewsWithIds rather than by
         // binding tag.
-        this(bindingComponent, root, f0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SearchFragmentBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public SearchFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData slots, local field ids 0 and 1.
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (SafeImageView) bindings[1], (SafeImageView) bindings[3], (SafeImageView) bindings[4], (SafeImageView) bindings[6], (ConstraintLayout) bindings[5], (TextInputEditText) bindings[2]);
         this.mDirtyFlags = -1;
@@ -47,15 +47,15 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
         // This view keeps a non-null tag instead of having it cleared like the others.
         this.filterIcon.setTag("fragsearchmain1");
         this.queryText.setTag(null);
-        I0(root);
+        setRootTag(root);
         // The click listener is made after I0(root) and before the first rebind, so the first r()
         // attaches a non-null listener.
         this.mCallback13 = new ItemClickListener(this, 1);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,16 +65,16 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 (value 8) forces a full rebind; only it attaches the card-view click listener.
             this.mDirtyFlags = 8;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 65 is the variable id for the search view model; other ids are not handled here.
         if (65 != variableId) {
@@ -86,18 +86,18 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeQueryText((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeQueryText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeCountValue((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeCountValue((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeQueryText(com.valsafen.android.internal.o4.f0<String> liveData, int fieldId) {
+    public final boolean onChangeQueryText(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -107,7 +107,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
         return true;
     }
 
-    public final boolean onChangeCountValue(com.valsafen.android.internal.o4.f0<Integer> liveData, int fieldId) {
+    public final boolean onChangeCountValue(androidx.lifecycle.MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -119,7 +119,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
 
     // Dirty bits 0-1 track the observed LiveData fields, bit 2 the view model, bit 3 a full rebind.
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,7 +149,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
                     liveData = null;
                 }
                 // Re-registering even with null detaches the LiveData of an earlier view model.
-                g1(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     queryTextValue = (String) liveData.f();
                 }
@@ -161,7 +161,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
                 } else {
                     liveData_countValueIconRes = null;
                 }
-                g1(1, liveData_countValueIconRes);
+                updateLiveDataRegistration(1, liveData_countValueIconRes);
                 if (liveData_countValueIconRes != null) {
                     countValueIconRes = (Integer) liveData_countValueIconRes.f();
                 }
@@ -184,18 +184,18 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
             DataBindingAdapters.setIconResource(this.filterIcon, countValueIconRes);
         }
         if ((dirtyFlags & 13) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.queryText, queryTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryText, queryTextValue);
         }
     }
 
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 SearchViewModel SearchViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SearchViewModel SearchViewModel) {
         this.mViewModel = SearchViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        f(65);
-        super.u0();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
     }
 
     static {
-        ViewDataBinding.i iVar = null;
+        ViewDataBinding.IncludedLayouts iVar = null;
         sIncludes = iVar;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

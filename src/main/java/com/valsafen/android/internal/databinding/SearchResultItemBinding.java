@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsafen.android.internal.model2.RecommendationInfo;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -20,19 +20,19 @@ import tv2.play.R;
  * expression code.
  */
 public abstract class SearchResultItemBinding extends ViewDataBinding {
-  @o0
+  @NonNull
   public final SafeImageView icon;
 
-  @o0
+  @NonNull
   public final TextView titleText;
 
-  @o0
+  @NonNull
   public final SafeImageView thumbnail;
 
   /**
    * The recommendation currently bound. It is set by the subclass's setViewModel and may be null.
    */
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public RecommendationInfo mViewModel;
 
   public SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,48 +43,48 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
     this.thumbnail = thumbnail;
   }
 
-  public abstract void setViewModel(@q0 RecommendationInfo viewModel);
+  public abstract void setViewModel(@Nullable RecommendationInfo viewModel);
 
-  @q0
+  @Nullable
   public RecommendationInfo getViewModel() {
     return mViewModel;
   }
 
-  @o0
-  public static SearchResultItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the default component from k.i() and delegates to the deprecated overload that
     // takes a component.
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0
-  public static SearchResultItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 ViewGroup root, boolean attachToRoot, @q0 Object component) {
+  @NonNull
+  public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on item_search_result mapping to a SearchResultItemBinding subclass.
     return (SearchResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, component);
   }
 
-  @o0
-  public static SearchResultItemBinding inflate(@o0 LayoutInflater inflater) {
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+  @NonNull
+  public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0
-  public static SearchResultItemBinding inflate(@o0 LayoutInflater inflater,
-      @q0 Object component) {
+  @NonNull
+  public static SearchResultItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attaching; the caller adds the returned root.
     return (SearchResultItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, null, false, component);
   }
 
-  public static SearchResultItemBinding bind(@o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static SearchResultItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchResultItemBinding bind(@o0 View view, @q0 Object component) {
+  public static SearchResultItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view. The cast assumes that view came from item_search_result.
     return (SearchResultItemBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result);
   }

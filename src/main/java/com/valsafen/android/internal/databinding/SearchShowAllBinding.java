@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.Bindable;
-import com.valsafen.android.internal.binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import com.valsafen.android.internal.viewmodel.SearchViewModel;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -49,14 +49,14 @@ public abstract class SearchShowAllBinding extends ViewDataBinding {
   @NonNull
   public static SearchShowAllBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and the default component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SearchShowAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A null root skips parent layout params and attachment.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,23 +64,23 @@ public abstract class SearchShowAllBinding extends ViewDataBinding {
   public static SearchShowAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on fragment_search_show_all mapping to this binding.
-    return (SearchShowAllBinding)ViewDataBinding.b0(inflater, R.layout.fragment_search_show_all, root, attachToRoot, component);
+    return (SearchShowAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_show_all, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SearchShowAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchShowAllBinding)ViewDataBinding.b0(inflater, R.layout.fragment_search_show_all, null, false, component);
+    return (SearchShowAllBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_show_all, null, false, component);
   }
 
   public static SearchShowAllBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SearchShowAllBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from fragment_search_show_all.
-    return (SearchShowAllBinding)ViewDataBinding.o(component, view, R.layout.fragment_search_show_all);
+    return (SearchShowAllBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_show_all);
   }
 }

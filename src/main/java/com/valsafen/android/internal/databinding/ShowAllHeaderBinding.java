@@ -17,54 +17,54 @@ public abstract class ShowAllHeaderBinding extends ViewDataBinding {
      * Only the subclass setter triggers a rebind; assigning this field directly leaves the views
      * stale.
      */
-    @com.valsafen.android.internal.m3.a
+    @androidx.databinding.Bindable
     public String label;
 
     public ShowAllHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static ShowAllHeaderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShowAllHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Uses the default binding component from m3.k.i().
-        return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static ShowAllHeaderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-        @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+    @androidx.annotation.NonNull
+    public static ShowAllHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ShowAllHeaderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-        @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-        @com.valsafen.android.internal.o.q0 Object component) {
+    public static ShowAllHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+        @androidx.annotation.Nullable Object component) {
         // The returned object is the subclass generated for this layout; the cast depends on that.
         return (ShowAllHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_all_header, root, attachToRoot, component);
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     @Deprecated
-    public static ShowAllHeaderBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-        @com.valsafen.android.internal.o.q0 Object component) {
+    public static ShowAllHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // Without a parent, the root's layout params are not resolved.
         return (ShowAllHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_all_header, null, false, component);
     }
 
-    public static ShowAllHeaderBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-        return bind(view, com.valsafen.android.internal.m3.k.i());
+    public static ShowAllHeaderBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShowAllHeaderBinding bind(@com.valsafen.android.internal.o.o0 View view,
-        @com.valsafen.android.internal.o.q0 Object component) {
+    public static ShowAllHeaderBinding bind(@androidx.annotation.NonNull View view,
+        @androidx.annotation.Nullable Object component) {
         // The view must come from item_show_all_header, or the lookup fails.
         return (ShowAllHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_show_all_header);
     }
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public String getLabel() {
         return label;
     }
@@ -72,7 +72,7 @@ public abstract class ShowAllHeaderBinding extends ViewDataBinding {
     /**
      * A null label is allowed; see the nullable annotation.
      */
-    public abstract void setLabel(@com.valsafen.android.internal.o.q0 String label);
+    public abstract void setLabel(@androidx.annotation.Nullable String label);
 
     /**
      * The extra int is unused and only gives a distinct signature.

@@ -10,9 +10,9 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for the extra card layout; dirtyFlags only records whether a bind is
@@ -20,10 +20,10 @@ import com.valsafen.android.internal.o.q0;
  */
 public class ShowAllIconBinding extends ItemRecyclerviewExtraCardBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @q0
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
@@ -37,7 +37,7 @@ public class ShowAllIconBinding extends ItemRecyclerviewExtraCardBinding {
         viewsWithIds.put(R.id.show_all_icon, 1);
     }
 
-    public ShowAllIconBinding(@q0 i dataBindingComponent, @o0 View view) {
+    public ShowAllIconBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includes, viewsWithIds));
     }
 
@@ -60,7 +60,7 @@ public class ShowAllIconBinding extends ItemRecyclerviewExtraCardBinding {
     }
 
     @Override
-    public boolean setVariable(int id, @q0 Object o) {
+    public boolean setVariable(int id, @Nullable Object o) {
         // Returns true for any id even though nothing is stored.
         return true;
     }
@@ -78,7 +78,7 @@ public class ShowAllIconBinding extends ItemRecyclerviewExtraCardBinding {
         }
     }
 
-    public ShowAllIconBinding(i dataBindingComponent, View view, Object[] objArr) {
+    public ShowAllIconBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ConstraintLayout) objArr[0], (SafeImageView) objArr[1]);
         // Clearing the card layout tag frees the root for setRootTag to attach this binding.
         this.cardLayout.setTag(null);

@@ -17,19 +17,19 @@ import tv2.play.R;
  * layouts.
  */
 public abstract class ShowInfoBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final LinearLayout contentLayout;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView subtitleText;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final LinearLayout footerLayout;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public ShowPagesViewModel mModel;
 
   /**
@@ -49,50 +49,50 @@ public abstract class ShowInfoBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding; it stores the model in mModel and schedules a rebind.
    */
-  public abstract void setModel(@com.valsafen.android.internal.o.q0 ShowPagesViewModel model);
+  public abstract void setModel(@androidx.annotation.Nullable ShowPagesViewModel model);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public ShowPagesViewModel getModel() {
     // Returns the last model set through setModel, or null before one is set.
     return mModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static ShowInfoBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShowInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default binding component from m3.k.i(), so callers need not supply one.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static ShowInfoBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static ShowInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ShowInfoBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root,
-      boolean attachToRoot, @com.valsafen.android.internal.o.q0 Object component) {
+  public static ShowInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root,
+      boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     // Inflates fragment_show_info, attaching to root only when attachToRoot is true.
     return ViewDataBinding.<ShowInfoBinding>inflateInternal(inflater, R.layout.fragment_show_info, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ShowInfoBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static ShowInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates with no parent, so the returned root view has no parent layout params.
     return ViewDataBinding.<ShowInfoBinding>inflateInternal(inflater, R.layout.fragment_show_info, null, false, component);
   }
 
-  public static ShowInfoBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static ShowInfoBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShowInfoBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static ShowInfoBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from fragment_show_info, or the cast to this class fails.
     return (ShowInfoBinding)bind(component, view, R.layout.fragment_show_info);
   }

@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.a;
-import com.valsafen.android.internal.m3.k;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ShowListViewModel;
 
 /**
  * Binding for fragment_show_list; the list content is a nested binding rather than a plain view.
  */
 public abstract class ShowListBinding extends ViewDataBinding {
-    @a
+    @Bindable
     public ShowListViewModel viewModel;
 
-    @o0
+    @NonNull
     public final ShowListContentBinding showList;
 
     /**
@@ -32,41 +32,41 @@ public abstract class ShowListBinding extends ViewDataBinding {
         this.showList = recyclerView;
     }
 
-    public static ShowListBinding bind(@o0 View view) {
-        return bind(view, k.i());
+    public static ShowListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShowListBinding bind(@o0 View view, @q0 Object obj) {
+    public static ShowListBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast fails if the view is not the root of fragment_show_list.
         return (ShowListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_show_list);
     }
 
-    @o0
-    public static ShowListBinding inflate(@o0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, k.i());
+    @NonNull
+    public static ShowListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static ShowListBinding inflate(@o0 LayoutInflater layoutInflater, @q0 Object obj) {
+    @NonNull
+    public static ShowListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The root is returned unattached since the parent is null and attach is false.
         return (ShowListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_show_list, null, false, obj);
     }
 
-    @o0
-    public static ShowListBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, k.i());
+    @NonNull
+    public static ShowListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0
-    public static ShowListBinding inflate(@o0 LayoutInflater layoutInflater, @q0 ViewGroup viewGroup, boolean z, @q0 Object obj) {
+    @NonNull
+    public static ShowListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // When z is true the root is attached to viewGroup.
         return (ShowListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_show_list, viewGroup, z, obj);
     }
 
-    @q0
+    @Nullable
     public ShowListViewModel getViewModel() {
         // Returns null until setViewModel has stored a model.
         return this.viewModel;
@@ -75,5 +75,5 @@ public abstract class ShowListBinding extends ViewDataBinding {
     /**
      * Implementations must store the model and trigger a rebind.
      */
-    public abstract void setViewModel(@q0 ShowListViewModel showListViewModel);
+    public abstract void setViewModel(@Nullable ShowListViewModel showListViewModel);
 }

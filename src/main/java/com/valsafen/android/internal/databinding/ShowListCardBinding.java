@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.m3.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.ShowListWrapper;
-import com.valsafen.android.internal.n3.TextViewBindingAdapter;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
-import com.valsafen.android.internal.s.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.valsafen.android.internal.ui.ViewBindingAdapters;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -234,7 +234,7 @@ public class ShowListCardBinding extends ItemShowListCardBinding {
             }
             // A saved item shows the saved icon. An unsaved item, or one whose value is null,
             // shows the plus icon.
-            thumbnailDrawable = DrawableLoader.load(this.thumbnail.getContext(), showSaved ? R.drawable.ic_saved_pipe : R.drawable.ic_plus_icon);
+            thumbnailDrawable = AppCompatResources.getDrawable(this.thumbnail.getContext(), showSaved ? R.drawable.ic_saved_pipe : R.drawable.ic_plus_icon);
         }
         if ((32 & dirtyFlags) != 0) {
             // These are constant settings applied only on the setup pass, bit 32.

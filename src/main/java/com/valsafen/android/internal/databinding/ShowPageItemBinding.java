@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.valsafen.android.internal.model2.Card;
 import com.valsafen.android.internal.model2.Contestant;
-import com.valsafen.android.internal.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.valsafen.android.internal.ui.ViewBindingAdapters;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -258,14 +258,14 @@ public class ShowPageItemBinding extends ItemShowPagesContestantsBinding {
             }
                 // The drawable is resolved from the avatar view's context on every loading or full
                 // rebind, even if the saved state has not changed.
-                loadingDrawable = DrawableLoader.getDrawable(avatarView.getContext(), loadingSaved ? R.drawable.ic_saved_pipe : R.drawable.ic_plus_icon);
+                loadingDrawable = AppCompatResources.getDrawable(avatarView.getContext(), loadingSaved ? R.drawable.ic_saved_pipe : R.drawable.ic_plus_icon);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.nameView, contestantCardName);
-            TextBindingAdapter.setText(this.subtitleView, contestantSubtitle);
+            TextViewBindingAdapter.setText(this.nameView, contestantCardName);
+            TextViewBindingAdapter.setText(this.subtitleView, contestantSubtitle);
             DataBindingAdapters.loadImageUrl(this.thumbView, contestantCardThumbnailUrl);
-            TextBindingAdapter.setText(this.countView, contestantCardCount);
-            TextBindingAdapter.setText(this.ratingView, contestantRating);
+            TextViewBindingAdapter.setText(this.countView, contestantCardCount);
+            TextViewBindingAdapter.setText(this.ratingView, contestantRating);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind, because no variable feeds this constant value.

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.Bindable;
-import com.valsafen.android.internal.m3.DataBindingUtil;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 /**

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -23,7 +23,7 @@ import tv2.play.R;
 public class ShowSelectorBinding extends PeopleSelectorBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -41,7 +41,7 @@ public class ShowSelectorBinding extends PeopleSelectorBinding {
 
     public ShowSelectorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 matches indices 0 to 2: root, recycler and exit image.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ShowSelectorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,30 +51,30 @@ public class ShowSelectorBinding extends PeopleSelectorBinding {
         // keeps its tag.
         mboundView0.setTag(null);
         peopleList.setTag(null);
-        I0(root);
+        setRootTag(root);
         // Starts with every flag dirty, so the first r() pushes the adapter even before a view
         // model is set.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 only; r() tests 0x3, so a full invalidate also rebinds the adapter.
             mDirtyFlags = 2;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 84 is the id for the viewModel variable; any other id is reported as not set.
         if (84 == variableId) {
@@ -86,13 +86,13 @@ public class ShowSelectorBinding extends PeopleSelectorBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,7 +122,7 @@ public class ShowSelectorBinding extends PeopleSelectorBinding {
             // Bit 0x1 marks the view model changed; f(84) notifies observers of the property.
             mDirtyFlags |= 0x1L;
         }
-        f(84);
-        super.u0();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 }

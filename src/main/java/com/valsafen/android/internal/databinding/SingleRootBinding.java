@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.viewmodel.SplashViewModel;
 
 /**
@@ -17,7 +17,7 @@ import com.valsafen.android.internal.viewmodel.SplashViewModel;
 public class SingleRootBinding extends FragmentSplashScreenBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * No views reached by id, so the array size passed below is 1, for the root alone.
@@ -31,7 +31,7 @@ public class SingleRootBinding extends FragmentSplashScreenBinding {
     public long mDirtyFlags = -1L;
 
     public SingleRootBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-         this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     public SingleRootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,29 +39,29 @@ public class SingleRootBinding extends FragmentSplashScreenBinding {
         super(bindingComponent, root, 0, 0);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 is set for the full invalidate; r() has nothing to bind and only clears the
             // flags.
             mDirtyFlags = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         boolean variableSet = true;
         // 73 is the viewModel variable id; other ids return false.
         if (73 == index) {
@@ -73,12 +73,12 @@ public class SingleRootBinding extends FragmentSplashScreenBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -19,22 +19,22 @@ import tv2.play.R;
  * and fills the view fields.
  */
 public abstract class SortBottomSheetBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioButton firstRadioButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioButton secondRadioButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final RadioButton thirdRadioButton;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView closeImage;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final TextView titleText;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public ShowListViewModel mViewModel;
 
   /**
@@ -52,51 +52,51 @@ public abstract class SortBottomSheetBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@com.valsafen.android.internal.o.q0 ShowListViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable ShowListViewModel viewModel);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public ShowListViewModel getViewModel() {
     return mViewModel;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static SortBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SortBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // The overloads without a component use the default binding component from m3.k.i().
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static SortBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static SortBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SortBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static SortBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // Cast holds only when the layout inflated is fragment_sort_bottom_sheet, which all inflate
     // overloads pass.
     return (SortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_bottom_sheet, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static SortBottomSheetBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static SortBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied and nothing is
     // attached.
     return (SortBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sort_bottom_sheet, null, false, component);
   }
 
-  public static SortBottomSheetBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static SortBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SortBottomSheetBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static SortBottomSheetBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a fragment_sort_bottom_sheet layout, or the cast or bind fails.
     return (SortBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sort_bottom_sheet);
   }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -16,9 +16,9 @@ import tv2.play.R;
 
 public class SortHeaderBinding extends ItemHeaderShowListFragmentBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,17 +30,17 @@ public class SortHeaderBinding extends ItemHeaderShowListFragmentBinding {
         sViewsWithIds.put(R.id.sort_icon, 3);
     }
 
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public SortHeaderBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public SortHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
-    public SortHeaderBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public SortHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SafeImageView) bindings[2]
                 , (SafeImageView) bindings[3]
@@ -75,7 +75,7 @@ public class SortHeaderBinding extends ItemHeaderShowListFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout has no variables, yet every id is reported as accepted.
         boolean variableSet = true;
 

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.DataBindingComponent;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with no variables; the only dirty bit is the initial full bind, so

@@ -24,22 +24,22 @@ import tv2.play.R;
  * TabLayout; it watches five LiveData fields of an OnBoardingViewModel.
  */
 public class TabsQuizBinding extends FragmentOnboardingBinding {
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i sIncludes;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
 
-    public TabsQuizBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public TabsQuizBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Six views are collected from the layout; with no includes and no extra id table, every
         // view has to be reachable by its binding tag.
-        this(bindingComponent, root, f0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabsQuizBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public TabsQuizBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 passed up is the number of observed LiveData slots, matching local field ids 0 to
         // 4 in h0.
         super(bindingComponent, root, 5, (Button) bindings[4] , (ViewPager) bindings[1] , (ViewPager) bindings[2] , (Button) bindings[5] , (TabLayout) bindings[3]);
@@ -55,12 +55,12 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         this.indicatorPager.setTag(null);
         this.indicatorNext.setTag(null);
         this.tabLayout.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,17 +70,17 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 6 (value 64) alone forces a full rebind; it is the only bit that runs the
             // one-time ViewPager and TabLayout setup in r().
             this.mDirtyFlags = 64;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 52 is the variable id for the view model; any other id is reported as not handled, so
         // the caller can try elsewhere.
@@ -93,26 +93,26 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id maps to its own dirty bit: ids 0 to 4 set the values 1, 2, 4, 8 and
         // 16.
         switch (localFieldId) {
             case 0:
-                return onChangeBooleanState((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeBooleanState((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeStringTitle((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeStringTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
                 return onChangeLiveDataIndex((LiveData) object, fieldId);
             case 3:
-                return onChangeBooleanTrigger((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeBooleanTrigger((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeStringSubtitle((com.valsafen.android.internal.o4.f0) object, fieldId);
+                return onChangeStringSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeBooleanState(com.valsafen.android.internal.o4.f0<Boolean> mutableLiveData, int fieldId) {
+    public final boolean onChangeBooleanState(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty; any other field
         // change is ignored.
         if (fieldId != 0) {
@@ -124,7 +124,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         return true;
     }
 
-    public final boolean onChangeStringTitle(com.valsafen.android.internal.o4.f0<String> mutableLiveData, int fieldId) {
+    public final boolean onChangeStringTitle(androidx.lifecycle.MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -144,7 +144,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         return true;
     }
 
-    public final boolean onChangeBooleanTrigger(com.valsafen.android.internal.o4.f0<Boolean> mutableLiveData, int fieldId) {
+    public final boolean onChangeBooleanTrigger(androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -154,7 +154,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         return true;
     }
 
-    public final boolean onChangeStringSubtitle(com.valsafen.android.internal.o4.f0<String> mutableLiveData, int fieldId) {
+    public final boolean onChangeStringSubtitle(androidx.lifecycle.MutableLiveData<String> mutableLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -166,7 +166,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
 
     // Dirty bits 0-4 track the observed LiveData fields, bit 5 the view model, bit 6 a full rebind.
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared in one locked step, so a change that arrives during
@@ -204,13 +204,13 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 }
                 // The listener is re-registered even with null, so a replaced view model stops
                 // feeding the old LiveData into this binding.
-                g1(2, liveData);
+                updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
                     orderedPageCount1 = (Integer) liveData.f();
                 }
                 // The raw Integer may be null when the LiveData has no value yet; A0 turns it into
                 // the int handed to setupBackButton.
-                orderedPageCount = A0(orderedPageCount1);
+                orderedPageCount = safeUnbox(orderedPageCount1);
             }
             // 96 is 64 + 32: the pager listener is a plain field, not LiveData, so only a rebind
             // or a view model change refreshes it.
@@ -224,7 +224,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 } else {
                     liveData2 = null;
                 }
-                g1(0, liveData2);
+                updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
                     skipButtonVisible = (Boolean) liveData2.f();
                 }
@@ -235,9 +235,9 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                     dirtyFlags = booleanViewGone ? dirtyFlags | 5120 : dirtyFlags | 2560;
                 }
                 if (booleanViewGone) {
-                    nextButtonBackgroundDrawable = com.valsafen.android.internal.s.a.b(this.indicatorNext.getContext(), R.drawable.onboarding_transparent_bg);
+                    nextButtonBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.indicatorNext.getContext(), R.drawable.onboarding_transparent_bg);
                 } else {
-                    nextButtonBackgroundDrawable = com.valsafen.android.internal.s.a.b(this.indicatorNext.getContext(), R.drawable.onboarding_transparent_button_bg);
+                    nextButtonBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.indicatorNext.getContext(), R.drawable.onboarding_transparent_button_bg);
                 }
                 if (booleanViewGone) {
                     // The text colour and the next-button background both follow the same
@@ -254,7 +254,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 } else {
                     liveData2 = null;
                 }
-                g1(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
                     countIndicatorText = (String) liveData2.f();
                 }
@@ -266,7 +266,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 } else {
                     liveData2 = null;
                 }
-                g1(3, liveData2);
+                updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
                     loginButtonVisible = (Boolean) liveData2.f();
                 }
@@ -277,9 +277,9 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                     dirtyFlags = booleanViewGone ? dirtyFlags | 256 : dirtyFlags | 128;
                 }
                 if (booleanViewGone) {
-                    backButtonBackgroundDrawable = com.valsafen.android.internal.s.a.b(this.indicatorBack.getContext(), R.drawable.default_button_background);
+                    backButtonBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.indicatorBack.getContext(), R.drawable.default_button_background);
                 } else {
-                    backButtonBackgroundDrawable = com.valsafen.android.internal.s.a.b(this.indicatorBack.getContext(), R.drawable.onboarding_transparent_button_bg);
+                    backButtonBackgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.indicatorBack.getContext(), R.drawable.onboarding_transparent_button_bg);
                 }
             }
             if ((dirtyFlags & 112) != 0) {
@@ -289,14 +289,14 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 } else {
                     liveData2 = null;
                 }
-                g1(4, liveData2);
+                updateLiveDataRegistration(4, liveData2);
                 if (liveData2 != null) {
                     backButtonText = (String) liveData2.f();
                 }
             }
         }
         if ((dirtyFlags & 98) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.indicatorBack, countIndicatorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indicatorBack, countIndicatorText);
         }
         if ((dirtyFlags & 97) != 0) {
             this.indicatorBack.setTextColor(colorMainColor);
@@ -324,24 +324,24 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         }
 
         if ((dirtyFlags & 112) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.indicatorNext, backButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indicatorNext, backButtonText);
         }
     }
 
     @Override
-    public void setViewModel(@com.valsafen.android.internal.o.q0 OnBoardingViewModel OnBoardingViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable OnBoardingViewModel OnBoardingViewModel) {
         this.mViewModel = OnBoardingViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        f(52);
+        notifyPropertyChanged(52);
         // The view model is stored before its bit is set and the rebind is requested, so the pass
         // it schedules sees the new model.
-        super.u0();
+        super.requestRebind();
     }
 
     static {
-        ViewDataBinding.i iVar = null;
+        ViewDataBinding.IncludedLayouts iVar = null;
         SparseIntArray sparseIntArray = null;
         sIncludes = iVar;
         sViewsWithIds = sparseIntArray;

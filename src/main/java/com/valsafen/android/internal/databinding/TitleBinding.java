@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a title string to the single TextView of the people-header layout.
  */
 public class TitleBinding extends ItemVideoDetailsPeopleHeaderBinding  {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,16 +25,16 @@ public class TitleBinding extends ItemVideoDetailsPeopleHeaderBinding  {
         sViewsWithIds = null;
     }
 
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TitleBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public TitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array size: slot 0 is the root layout and slot 1 the title view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public TitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
@@ -66,7 +66,7 @@ public class TitleBinding extends ItemVideoDetailsPeopleHeaderBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 78 is the title variable id. Any other id returns false.
         if (78 == variableId) {
@@ -79,7 +79,7 @@ public class TitleBinding extends ItemVideoDetailsPeopleHeaderBinding  {
     }
 
     @Override
-    public void setTitle(@q0 String Title) {
+    public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         synchronized(this) {
             // Marks only the title bit. The text is applied on the next rebind, not immediately.
@@ -108,7 +108,7 @@ public class TitleBinding extends ItemVideoDetailsPeopleHeaderBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null title is passed through as is, so the text shown depends on how the A adapter
             // handles null.
-            com.valsafen.android.internal.n3.f0.A(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

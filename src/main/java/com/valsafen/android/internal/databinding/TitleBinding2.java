@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public class TitleBinding2 extends PeopleNameBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public TitleBinding2(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public TitleBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Two slots: the root at 0 and the name TextView at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TitleBinding2(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields; the name is a plain string with nothing to observe.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
@@ -57,7 +57,7 @@ public class TitleBinding2 extends PeopleNameBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 46 is handled; other ids report false.
         if (46 == variableId) {
@@ -87,12 +87,12 @@ public class TitleBinding2 extends PeopleNameBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both a name change and invalidation reach this line; a null name is passed through
             // as-is.
-            com.valsafen.android.internal.n3.f0.A(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
 
     @Override
-    public void setName(@com.valsafen.android.internal.o.q0 String name) {
+    public void setName(@androidx.annotation.Nullable String name) {
         this.name = name;
         synchronized(this) {
             // Bit 0x1 is set after the field is written, so the pass sees the new value.

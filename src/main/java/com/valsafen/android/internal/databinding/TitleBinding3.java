@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import tv2.play.R;
 
@@ -18,7 +18,7 @@ import tv2.play.R;
 public class TitleBinding3 extends ItemChannelSelectorHeaderBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     @NonNull
@@ -27,37 +27,37 @@ public class TitleBinding3 extends ItemChannelSelectorHeaderBinding {
 
     public TitleBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers index 0, the root, and index 1, the title.
-        this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int index, @Nullable Object variable) {
+    public boolean setVariable(int index, @Nullable Object variable) {
         // Returns true for every id, though no variable is stored.
         return true;
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized (this) {
             // Only clears the flags; the layout has no bindings to apply.
             mDirtyFlags = 0;
@@ -68,9 +68,9 @@ public class TitleBinding3 extends ItemChannelSelectorHeaderBinding {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        I0(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pending rebind runs, even though it writes nothing.
-        c0();
+        invalidateAll();
     }
 
     static {

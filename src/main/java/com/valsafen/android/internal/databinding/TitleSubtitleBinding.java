@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.n3.f0;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two strings, day and week text, to two TextViews, with one dirty bit each plus one for
@@ -18,18 +18,18 @@ import com.valsafen.android.internal.o.q0;
  */
 public class TitleSubtitleBinding extends ItemEpgDateBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @q0
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
 
     public long dirtyFlags = -1L;
 
-    @o0
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public TitleSubtitleBinding(@q0 i dataBindingComponent, @o0 View view) {
+    public TitleSubtitleBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Maps 3 views: root at 0, day view at 1, week view at 2.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, includes, viewsWithIds));
     }
@@ -55,7 +55,7 @@ public class TitleSubtitleBinding extends ItemEpgDateBinding {
     }
 
     @Override
-    public boolean setVariable(int id, @q0 Object o) {
+    public boolean setVariable(int id, @Nullable Object o) {
         // Ids 13 and 44 must match the ids passed to notifyPropertyChanged in the setters; a
         // non-String value throws ClassCastException.
         if (13 == id) {
@@ -87,14 +87,14 @@ public class TitleSubtitleBinding extends ItemEpgDateBinding {
         // Mask 6 is the week bit 2 plus invalidate bit 4; mask 5 is day bit 1 plus bit 4.
         long flag2 = dirtyFlags & 6L;
         if ((dirtyFlags & 5L) != 0) {
-            f0.A(this.dayView, dayText);
+            TextViewBindingAdapter.setText(this.dayView, dayText);
         }
         if (flag2 != 0) {
-            f0.A(this.weekView, weekText);
+            TextViewBindingAdapter.setText(this.weekView, weekText);
         }
     }
 
-    public TitleSubtitleBinding(i dataBindingComponent, View view, Object[] objArr) {
+    public TitleSubtitleBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2]);
         this.dayView.setTag(null);
         this.weekView.setTag(null);
@@ -105,7 +105,7 @@ public class TitleSubtitleBinding extends ItemEpgDateBinding {
     }
 
     @Override
-    public void setDayText(@q0 String str) {
+    public void setDayText(@Nullable String str) {
         this.dayText = str;
         synchronized (this) {
             // Sets only the day bit so executeBindings updates just the day view.
@@ -116,7 +116,7 @@ public class TitleSubtitleBinding extends ItemEpgDateBinding {
     }
 
     @Override
-    public void setWeekText(@q0 String str) {
+    public void setWeekText(@Nullable String str) {
         this.weekText = str;
         synchronized (this) {
             // Sets only the week bit so the day view is left untouched.

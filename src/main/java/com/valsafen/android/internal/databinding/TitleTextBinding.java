@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
-import com.valsafen.android.internal.binding.DataBindingComponent;
-import com.valsafen.android.internal.bindingadapters.TextBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A binding for a layout with a root LinearLayout and one TextView that shows the providerInfo
@@ -102,7 +102,7 @@ public class TitleTextBinding extends ItemPremiumProviderInformationBinding  {
         // A null providerInfo still reaches setText, so the text is cleared rather than left
         // stale.
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, providerInfo);
+            TextViewBindingAdapter.setText(this.mboundView1, providerInfo);
         }
     }
 }

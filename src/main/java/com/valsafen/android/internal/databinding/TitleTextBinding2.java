@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for a FrameLayout wrapping a title TextView; the only variable is title, with id 55.
+ * Binding for a FrameLayout wrapping a mTitle TextView; the only variable is mTitle, with id 55.
  */
 public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
 
@@ -29,7 +29,7 @@ public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
 
     public TitleTextBinding2(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        // The array has 2 slots: index 0 is the FrameLayout container and index 1 is the title
+        // The array has 2 slots: index 0 is the FrameLayout container and index 1 is the mTitle
         // TextView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a full invalidation and bit 1 marks a title change; the mask 3 in
+            // Bit 2 marks a full invalidation and bit 1 marks a mTitle change; the mask 3 in
             // executeBindings catches either one.
             this.dirtyFlags = 2L;
         }
@@ -82,22 +82,22 @@ public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // The flags are copied and cleared under the lock, so a title change that arrives
+            // The flags are copied and cleared under the lock, so a mTitle change that arrives
             // during binding sets a fresh bit and triggers another pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The title is read after the flags are cleared; a null title is passed through to the
+        // The mTitle is read after the flags are cleared; a null mTitle is passed through to the
         // TextView as-is.
-        String title = this.title;
+        String mTitle = this.mTitle;
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, mTitle);
         }
     }
 
     @Override
-    public void setTitle(@Nullable String title) {
-        this.title = title;
+    public void setTitle(@Nullable String mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
             // The flag is OR-ed in so that a pending full-invalidate bit is not lost.
             this.dirtyFlags |= 1L;

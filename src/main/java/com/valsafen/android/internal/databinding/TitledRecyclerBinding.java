@@ -105,7 +105,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
 
     @Override
     public void setFilterItem(@Nullable ShowListViewModel FilterBottomSheetViewModel) {
-        this.viewModel = FilterBottomSheetViewModel;
+        this.mViewModel = FilterBottomSheetViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
@@ -153,7 +153,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShowListViewModel viewModel1 = this.viewModel;
+        ShowListViewModel viewModel1 = this.mViewModel;
 
         if ((dirtyFlags & 0x7) != 0) {
 

@@ -9,19 +9,19 @@ import androidx.fragment.app.FragmentContainerView;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables: dirtyFlags only tracks whether the initial bind has run.
  */
 public class Tv2GoldBinding extends FragmentTv2GoldBinding {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
-    @q0
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
@@ -29,7 +29,7 @@ public class Tv2GoldBinding extends FragmentTv2GoldBinding {
      */
     public long dirtyFlags = -1L;
 
-    @o0
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -38,7 +38,7 @@ public class Tv2GoldBinding extends FragmentTv2GoldBinding {
         viewsWithIds.put(R.id.tv2GoldChildFragmentContainer, 1);
     }
 
-    public Tv2GoldBinding(@q0 i dataBindingComponent, @o0 View view) {
+    public Tv2GoldBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Maps 2 views, the root and the fragment container, into the array the other constructor
         // reads.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, includes, viewsWithIds));
@@ -63,7 +63,7 @@ public class Tv2GoldBinding extends FragmentTv2GoldBinding {
     }
 
     @Override
-    public boolean setVariable(int id, @q0 Object o) {
+    public boolean setVariable(int id, @Nullable Object o) {
         // Returns true for any id even though no variable is handled.
         return true;
     }
@@ -81,7 +81,7 @@ public class Tv2GoldBinding extends FragmentTv2GoldBinding {
         }
     }
 
-    public Tv2GoldBinding(i dataBindingComponent, View view, Object[] objArr) {
+    public Tv2GoldBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (FragmentContainerView) objArr[1]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         // The root tag is cleared before setRootTag so the view can be tagged with this binding.

@@ -20,31 +20,31 @@ import tv2.play.R;
  * concrete subclass that also marks the matching bits dirty.
  */
 public abstract class VideoPlayerSuggestionLayoutBinding extends ViewDataBinding {
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public LiveData<String> mTitle;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public View.OnClickListener mBackClickListener;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final SafeImageView imageView;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final View divider;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final Guideline guideline;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout container;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public VideoItem mItem;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public View.OnClickListener mCloseClickListener;
 
-  @com.valsafen.android.internal.m3.a
+  @androidx.databinding.Bindable
   public View.OnClickListener mActionClickListener;
 
   /**
@@ -65,82 +65,82 @@ public abstract class VideoPlayerSuggestionLayoutBinding extends ViewDataBinding
    * Takes a LiveData rather than a String so the binding can follow title changes; passing null is
    * allowed by the annotation.
    */
-  public abstract void setTitle(@com.valsafen.android.internal.o.q0 LiveData<String> title);
+  public abstract void setTitle(@androidx.annotation.Nullable LiveData<String> title);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public LiveData<String> getTitle() {
     return mTitle;
   }
 
-  public abstract void setBackClickListener(@com.valsafen.android.internal.o.q0 View.OnClickListener backClickListener);
+  public abstract void setBackClickListener(@androidx.annotation.Nullable View.OnClickListener backClickListener);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public View.OnClickListener getBackClickListener() {
     return mBackClickListener;
   }
 
-  public abstract void setItem(@com.valsafen.android.internal.o.q0 VideoItem item);
+  public abstract void setItem(@androidx.annotation.Nullable VideoItem item);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public VideoItem getItem() {
     return mItem;
   }
 
-  public abstract void setCloseClickListener(@com.valsafen.android.internal.o.q0 View.OnClickListener closeClickListener);
+  public abstract void setCloseClickListener(@androidx.annotation.Nullable View.OnClickListener closeClickListener);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public View.OnClickListener getCloseClickListener() {
     return mCloseClickListener;
   }
 
-  public abstract void setActionClickListener(@com.valsafen.android.internal.o.q0 View.OnClickListener actionClickListener);
+  public abstract void setActionClickListener(@androidx.annotation.Nullable View.OnClickListener actionClickListener);
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public View.OnClickListener getActionClickListener() {
     return mActionClickListener;
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static VideoPlayerSuggestionLayoutBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static VideoPlayerSuggestionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the shared default component from i(), so callers without a custom component get the
     // same behavior as the deprecated overloads.
-    return inflate(inflater, com.valsafen.android.internal.m3.k.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
-  public static VideoPlayerSuggestionLayoutBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, com.valsafen.android.internal.m3.k.i());
+  @androidx.annotation.NonNull
+  public static VideoPlayerSuggestionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static VideoPlayerSuggestionLayoutBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 ViewGroup root, boolean attachToRoot,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static VideoPlayerSuggestionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only because R.layout.video_player_suggestion_layout is the layout this
     // binding is generated for; pointing it at another layout would fail at the cast.
-    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.b0(inflater, R.layout.video_player_suggestion_layout, root, attachToRoot, component);
+    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_player_suggestion_layout, root, attachToRoot, component);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static VideoPlayerSuggestionLayoutBinding inflate(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static VideoPlayerSuggestionLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Passing null root and false keeps the inflated view detached, so the caller must add it to a
     // parent itself.
-    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.b0(inflater, R.layout.video_player_suggestion_layout, null, false, component);
+    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.video_player_suggestion_layout, null, false, component);
   }
 
-  public static VideoPlayerSuggestionLayoutBinding bind(@com.valsafen.android.internal.o.o0 View view) {
-    return bind(view, com.valsafen.android.internal.m3.k.i());
+  public static VideoPlayerSuggestionLayoutBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoPlayerSuggestionLayoutBinding bind(@com.valsafen.android.internal.o.o0 View view,
-      @com.valsafen.android.internal.o.q0 Object component) {
+  public static VideoPlayerSuggestionLayoutBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // Binds a view that was already inflated; the layout id lets the library pick the matching
     // binding class.
-    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.o(component, view, R.layout.video_player_suggestion_layout);
+    return (VideoPlayerSuggestionLayoutBinding) ViewDataBinding.bind(component, view, R.layout.video_player_suggestion_layout);
   }
 }

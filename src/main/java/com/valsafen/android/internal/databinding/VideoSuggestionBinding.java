@@ -19,14 +19,14 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 import tv2.play.R;
 
 /**
- * Suggestion card. Bits: 0x1 title LiveData, 0x2 back listener, 0x4 item, 0x8 action listener,
+ * Suggestion card. Bits: 0x1 mTitle LiveData, 0x2 back listener, 0x4 mItem, 0x8 action listener,
  * 0x10 close listener, 0x20 invalidation.
  */
 public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -35,31 +35,31 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
         sViewsWithIds.put(R.id.vertical_guideline, 9);
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout root;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView titleView;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView descriptionView;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final SafeImageView imageView2;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final LinearLayout titleContainer;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final LinearLayout footer;
     /**
      * -1 marks every bit dirty until the first pass.
      */
     public long pendingFlags = -1L;
 
-    public VideoSuggestionBinding(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public VideoSuggestionBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Ten slots: tagged views 0 to 7, plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public VideoSuggestionBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
-        // One local field: the title LiveData is observed in slot 0.
+    public VideoSuggestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the mTitle LiveData is observed in slot 0.
         super(bindingComponent, root, 1
             , (SafeImageView) bindings[6]
             , (ConstraintLayout) bindings[1]
@@ -106,7 +106,7 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
@@ -144,15 +144,15 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
             pendingFlags = 0;
         }
         String viewModelDescription = null;
-        android.view.View.OnClickListener itemVmBackClickListener = backClickListener;
-        VideoItem itemItem = item;
-        LiveData<String> viewModelTitle = title;
-        android.view.View.OnClickListener viewModelActionClickListener = actionClickListener;
+        android.view.View.OnClickListener itemVmBackClickListener = mBackClickListener;
+        VideoItem itemItem = mItem;
+        LiveData<String> viewModelTitle = mTitle;
+        android.view.View.OnClickListener viewModelActionClickListener = mActionClickListener;
         String itemImageUrl = null;
-        android.view.View.OnClickListener viewModelCloseClickListener = closeClickListener;
+        android.view.View.OnClickListener viewModelCloseClickListener = mCloseClickListener;
         String itemTitle = null;
 
-        // 0x24 is the item bit or invalidation. A null item clears the image and the title.
+        // 0x24 is the mItem bit or invalidation. A null mItem clears the image and the mTitle.
         if ((dirtyFlags & 0x24L) != 0) {
             if (itemItem != null) {
                 itemImageUrl = itemItem.getImageUrl();
@@ -160,7 +160,7 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
             }
         }
 
-        // The title LiveData's value goes into descriptionView, not titleView.
+        // The mTitle LiveData's value goes into descriptionView, not titleView.
         if ((dirtyFlags & 0x21L) != 0) {
             if (viewModelTitle != null) {
                 viewModelDescription = viewModelTitle.getValue();
@@ -178,7 +178,7 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            // The same close listener covers the container, image and title area, so all three act
+            // The same close listener covers the container, image and mTitle area, so all three act
             // as one target.
             this.container.setOnClickListener(viewModelCloseClickListener);
             this.imageView2.setOnClickListener(viewModelCloseClickListener);
@@ -187,11 +187,11 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
 
         if ((dirtyFlags & 0x24L) != 0) {
             DataBindingAdapters.setImageSrc(this.imageView2, itemImageUrl);
-            com.valsafen.android.internal.n3.f0.A(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
 
         if ((dirtyFlags & 0x21L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.descriptionView, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, viewModelDescription);
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
@@ -212,11 +212,11 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public void setTitle(@com.valsafen.android.internal.o.q0 LiveData<String> title) {
+    public void setTitle(@androidx.annotation.Nullable LiveData<String> mTitle) {
         // Registration comes before the field is stored, so the old LiveData stops triggering
         // rebinds first.
-        updateLiveDataRegistration(0, title);
-        this.title = title;
+        updateLiveDataRegistration(0, mTitle);
+        this.mTitle = mTitle;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
@@ -225,8 +225,8 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public void setBackClickListener(@com.valsafen.android.internal.o.q0 android.view.View.OnClickListener BackClickListener) {
-        this.backClickListener = BackClickListener;
+    public void setBackClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener BackClickListener) {
+        this.mBackClickListener = BackClickListener;
         synchronized (this) {
             pendingFlags |= 0x2L;
         }
@@ -235,8 +235,8 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public void setItem(@com.valsafen.android.internal.o.q0 VideoItem Item) {
-        this.item = Item;
+    public void setItem(@androidx.annotation.Nullable VideoItem Item) {
+        this.mItem = Item;
         synchronized (this) {
             pendingFlags |= 0x4L;
         }
@@ -245,8 +245,8 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public void setCloseClickListener(@com.valsafen.android.internal.o.q0 android.view.View.OnClickListener CloseClickListener) {
-        this.closeClickListener = CloseClickListener;
+    public void setCloseClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener CloseClickListener) {
+        this.mCloseClickListener = CloseClickListener;
         synchronized (this) {
             pendingFlags |= 0x10L;
         }
@@ -255,8 +255,8 @@ public class VideoSuggestionBinding extends VideoPlayerSuggestionLayoutBinding {
     }
 
     @Override
-    public void setActionClickListener(@com.valsafen.android.internal.o.q0 android.view.View.OnClickListener ActionClickListener) {
-        this.actionClickListener = ActionClickListener;
+    public void setActionClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener ActionClickListener) {
+        this.mActionClickListener = ActionClickListener;
         synchronized (this) {
             pendingFlags |= 0x8L;
         }

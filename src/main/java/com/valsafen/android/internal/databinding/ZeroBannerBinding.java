@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import tv2.play.R;
 
-import com.valsafen.android.internal.m3.DataBindingUtil;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no bindable variables: it only holds the two images and the button, so any content

@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -21,9 +21,9 @@ import tv2.play.R;
  */
 public class ZeroInformationBinding extends FragmentZeroInformationBinding  {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,19 +37,19 @@ public class ZeroInformationBinding extends FragmentZeroInformationBinding  {
         sViewsWithIds.put(R.id.zeroInformationChannels, 6);
     }
 
-    @o0
+    @NonNull
     public final NestedScrollView scrollView;
-    @o0
+    @NonNull
     public final View showsFirstView;
-    @o0
+    @NonNull
     public final View showsSecondView;
     public long mDirtyFlags = -1L;
 
-    public ZeroInformationBinding(@q0 com.valsafen.android.internal.m3.i bindingComponent, @o0 View root) {
+    public ZeroInformationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ZeroInformationBinding(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public ZeroInformationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[6]
                 , (SafeImageView) bindings[3]
@@ -86,7 +86,7 @@ public class ZeroInformationBinding extends FragmentZeroInformationBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every id as set without storing anything, because this binding has no variable
         // to hold.
         boolean variableSet = true;

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.di;
 
-import com.valsafen.android.internal.s10.Module;
-import com.valsafen.android.internal.zu.Function1;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Module body for commonModule. Invoking it registers the repositories in buildCommonModule.
@@ -11,7 +11,7 @@ public final class CommonModuleDeclaration implements Function1 {
     }
 
     @Override
-    public final Object B(Object module) {
+    public final Object invoke(Object module) {
         return CommonRepositoryModuleKt.applyCommonModule((Module) module);
     }
 

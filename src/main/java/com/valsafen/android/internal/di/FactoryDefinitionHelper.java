@@ -5,10 +5,10 @@ package com.valsafen.android.internal.di;
  * definitions.
  */
 public final class FactoryDefinitionHelper {
-    public static com.valsafen.android.internal.q10.f createFactoryDefinition(com.valsafen.android.internal.p10.a beanDefinition, com.valsafen.android.internal.s10.c module) {
-        com.valsafen.android.internal.q10.f beanDef = new com.valsafen.android.internal.q10.f<>(beanDefinition, 0);
+    public static org.koin.core.instance.SingleInstanceFactory createFactoryDefinition(org.koin.core.definition.BeanDefinition beanDefinition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory beanDef = new org.koin.core.instance.SingleInstanceFactory<>(beanDefinition);
         // Registration happens here, so callers must not register the returned object again.
-        module.q(beanDef);
+        module.indexPrimaryType(beanDef);
         return beanDef;
     }
 }

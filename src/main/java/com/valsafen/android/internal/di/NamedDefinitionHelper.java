@@ -5,14 +5,14 @@ package com.valsafen.android.internal.di;
  * model type.
  */
 public final class NamedDefinitionHelper {
-    public static com.valsafen.android.internal.kv.d createNamedDefinition(com.valsafen.android.internal.x10.a scope, String scopeParameterName,
-            com.valsafen.android.internal.u10.a params, String paramsParameterName, Class vmClass) {
+    public static kotlin.reflect.KClass createNamedDefinition(org.koin.core.scope.Scope scope, String scopeParameterName,
+            org.koin.core.parameter.ParametersHolder params, String paramsParameterName, Class vmClass) {
         // Each non-null check reports the caller-supplied parameter name, so a failure names the
         // argument that was null.
-        com.valsafen.android.internal.av.k0.p(scope, scopeParameterName);
-        com.valsafen.android.internal.av.k0.p(params, paramsParameterName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeParameterName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, paramsParameterName);
         // Only vmClass shapes the result; scope and params are checked but never otherwise used
         // here.
-        return com.valsafen.android.internal.av.k1.d(vmClass);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(vmClass);
     }
 }

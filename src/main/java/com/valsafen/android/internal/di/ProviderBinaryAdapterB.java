@@ -4,12 +4,12 @@ package com.valsafen.android.internal.di;
  * Factory for the UserDataSource definition in userModule; delegates to
  * UserModuleKt.createUserRepository after casting both arguments.
  */
-public final class ProviderBinaryAdapterB implements com.valsafen.android.internal.zu.p {
+public final class ProviderBinaryAdapterB implements kotlin.jvm.functions.Function2 {
     public ProviderBinaryAdapterB() {}
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return com.valsafen.android.internal.di.UserModuleKt.createUserRepository((com.valsafen.android.internal.x10.a) p0, (com.valsafen.android.internal.u10.a) p1);
+        return com.valsafen.android.internal.di.UserModuleKt.createUserRepository((org.koin.core.scope.Scope) p0, (org.koin.core.parameter.ParametersHolder) p1);
     }
 
     /**

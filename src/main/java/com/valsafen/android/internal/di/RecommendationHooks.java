@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation;
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.vy.RecommendationSession;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Recommendation callbacks; all of them are no-ops.
@@ -23,19 +22,19 @@ public final class RecommendationHooks {
      * Always returns null, so callers must handle a missing session.
      */
     @Nullable
-    public final RecommendationSession getCurrentSession() {
+    public final Object getCurrentSession() {
         return null;
     }
 
     public final void initialize(@NotNull final Context context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
      * Only the context argument is checked; the recommendation may be null.
      */
     public final void onRecommendation(@NotNull final GravityRecommendationContext context, @Nullable final GravityItemRecommendation recommendation) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public RecommendationHooks(int i) {

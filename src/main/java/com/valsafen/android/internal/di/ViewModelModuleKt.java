@@ -46,100 +46,100 @@ public final class ViewModelModuleKt {
      * Built once when the class loads, with the registration lambda below run as the module body;
      * later reads go through the getter and see this same module.
      */
-    @com.valsafen.android.internal.t00.l
-    public static final com.valsafen.android.internal.s10.c viewModelModule = com.valsafen.android.internal.z10.c.c(false, ViewModelModuleKt::viewModelModule$lambda$37, 1, null);
+    @org.jetbrains.annotations.NotNull
+    public static final org.koin.core.module.Module viewModelModule = org.koin.dsl.ModuleDSLKt.module$default(false, ViewModelModuleKt::viewModelModule$lambda$37, 1, null);
 
     // Registers one factory per view model; each factory takes the navigation controller as parameter 0.
-    public static final com.valsafen.android.internal.bu.n2 viewModelModule$lambda$37(com.valsafen.android.internal.s10.c $this$module) {
+    public static final kotlin.Unit viewModelModule$lambda$37(org.koin.core.module.Module $this$module) {
         // The same qualifier, kind and empty list go to every definition, so all entries share one
         // scope and differ only by the class they produce.
-        com.valsafen.android.internal.v10.c rootScopeQualifier = com.valsafen.android.internal.w10.d.g_3;
-        com.valsafen.android.internal.p10.e factoryKind = com.valsafen.android.internal.p10.e.Factory;
-        com.valsafen.android.internal.du.k0 emptyList = com.valsafen.android.internal.du.k0.a;
+        org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
+        org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // The class token is the lookup key. Registering a second factory for the same class would
         // collide with this one rather than add a variant.
-        com.valsafen.android.internal.q10.a splashFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, com.valsafen.android.internal.av.k1.d(SplashViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$0, factoryKind, emptyList), $this$module);
+        org.koin.core.instance.FactoryInstanceFactory splashFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$0, factoryKind, emptyList), $this$module);
         // The result is discarded. It is created only for the side effects of its constructor on
         // the module.
-        new com.valsafen.android.internal.p10.f<>($this$module, splashFactory);
+        new org.koin.core.definition.KoinDefinition<>($this$module, splashFactory);
         // Fetched once and reused for every class token below, instead of reading the static field
         // again on each line.
-        com.valsafen.android.internal.av.l1 reflectionFactory = com.valsafen.android.internal.av.k1.a;
-        com.valsafen.android.internal.q10.a dashboardFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(DashboardViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$1, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, dashboardFactory);
-        com.valsafen.android.internal.q10.a mainFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(MainViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$2, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, mainFactory);
-        com.valsafen.android.internal.q10.a navigationRouterFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(NavigationRouter.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$3, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, navigationRouterFactory);
-        com.valsafen.android.internal.q10.a overviewFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(OverviewViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$4, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, overviewFactory);
-        com.valsafen.android.internal.q10.a registrationFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(RegistrationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$5, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, registrationFactory);
-        com.valsafen.android.internal.q10.a profileFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(ProfileViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$6, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, profileFactory);
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
+        org.koin.core.instance.FactoryInstanceFactory dashboardFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(DashboardViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$1, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, dashboardFactory);
+        org.koin.core.instance.FactoryInstanceFactory mainFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(MainViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$2, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, mainFactory);
+        org.koin.core.instance.FactoryInstanceFactory navigationRouterFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(NavigationRouter.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$3, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, navigationRouterFactory);
+        org.koin.core.instance.FactoryInstanceFactory overviewFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(OverviewViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$4, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, overviewFactory);
+        org.koin.core.instance.FactoryInstanceFactory registrationFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(RegistrationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$5, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, registrationFactory);
+        org.koin.core.instance.FactoryInstanceFactory profileFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$6, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, profileFactory);
         // Unlike most entries, this definition is wrapped and added to the module directly rather
         // than through FactoryRegistration.register. Any change to how the other entries are
         // registered should be checked against this path too.
-        com.valsafen.android.internal.p10.a loginDefinition = new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(LoginViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$7, factoryKind, emptyList);
+        org.koin.core.definition.BeanDefinition loginDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$7, factoryKind, emptyList);
         // The second constructor argument is passed as 0 here and for the identify-TV entry. Keep
         // it in step with whatever the register helper supplies for the other entries.
-        com.valsafen.android.internal.q10.a loginFactory = new com.valsafen.android.internal.q10.a<>(loginDefinition, 0);
+        org.koin.core.instance.FactoryInstanceFactory loginFactory = new org.koin.core.instance.FactoryInstanceFactory<>(loginDefinition);
         // The factory must be on the module before the following line wraps it, matching the order
         // used for the other entries.
-        $this$module.q(loginFactory);
-        new com.valsafen.android.internal.p10.f<>($this$module, loginFactory);
-        com.valsafen.android.internal.q10.a socialFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(SocialViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$8, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, socialFactory);
-        com.valsafen.android.internal.q10.a showPagesFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(ShowPagesViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$9, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, showPagesFactory);
-        com.valsafen.android.internal.q10.a channelFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(ChannelViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$10, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, channelFactory);
-        com.valsafen.android.internal.q10.a topVideosFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(TopVideosViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$11, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, topVideosFactory);
-        com.valsafen.android.internal.q10.a myListFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(MyListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$12, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, myListFactory);
-        com.valsafen.android.internal.q10.a showListFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(ShowListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$13, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, showListFactory);
-        com.valsafen.android.internal.q10.a searchFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(SearchViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$14, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, searchFactory);
-        com.valsafen.android.internal.q10.a onBoardingFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(OnBoardingViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$15, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, onBoardingFactory);
+        $this$module.indexPrimaryType(loginFactory);
+        new org.koin.core.definition.KoinDefinition<>($this$module, loginFactory);
+        org.koin.core.instance.FactoryInstanceFactory socialFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(SocialViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$8, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, socialFactory);
+        org.koin.core.instance.FactoryInstanceFactory showPagesFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(ShowPagesViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$9, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, showPagesFactory);
+        org.koin.core.instance.FactoryInstanceFactory channelFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(ChannelViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$10, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, channelFactory);
+        org.koin.core.instance.FactoryInstanceFactory topVideosFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(TopVideosViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$11, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, topVideosFactory);
+        org.koin.core.instance.FactoryInstanceFactory myListFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(MyListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$12, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, myListFactory);
+        org.koin.core.instance.FactoryInstanceFactory showListFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(ShowListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$13, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, showListFactory);
+        org.koin.core.instance.FactoryInstanceFactory searchFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(SearchViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$14, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, searchFactory);
+        org.koin.core.instance.FactoryInstanceFactory onBoardingFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(OnBoardingViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$15, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, onBoardingFactory);
         // SheetItem is registered and built in the same way as the view models, with the
         // navigation controller as its only input.
-        com.valsafen.android.internal.q10.a sheetItemFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(SheetItem.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$16, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, sheetItemFactory);
-        com.valsafen.android.internal.q10.a epgListFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(EpgListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$17, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, epgListFactory);
-        com.valsafen.android.internal.q10.a liveShowsFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(LiveShowsViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$18, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, liveShowsFactory);
-        com.valsafen.android.internal.q10.a premiumProviderFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(PremiumProviderViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$19, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, premiumProviderFactory);
-        com.valsafen.android.internal.q10.a registrationMethodChooserFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(RegistrationMethodChooser.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$20, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, registrationMethodChooserFactory);
-        com.valsafen.android.internal.q10.a premiumInformationFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(PremiumInformationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$21, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, premiumInformationFactory);
-        com.valsafen.android.internal.q10.a premiumActivationFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(PremiumActivationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$22, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, premiumActivationFactory);
-        com.valsafen.android.internal.q10.a tv2GoldFactory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(Tv2GoldViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$23, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, tv2GoldFactory);
+        org.koin.core.instance.FactoryInstanceFactory sheetItemFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(SheetItem.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$16, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, sheetItemFactory);
+        org.koin.core.instance.FactoryInstanceFactory epgListFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(EpgListViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$17, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, epgListFactory);
+        org.koin.core.instance.FactoryInstanceFactory liveShowsFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(LiveShowsViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$18, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, liveShowsFactory);
+        org.koin.core.instance.FactoryInstanceFactory premiumProviderFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(PremiumProviderViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$19, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, premiumProviderFactory);
+        org.koin.core.instance.FactoryInstanceFactory registrationMethodChooserFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(RegistrationMethodChooser.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$20, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, registrationMethodChooserFactory);
+        org.koin.core.instance.FactoryInstanceFactory premiumInformationFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(PremiumInformationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$21, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, premiumInformationFactory);
+        org.koin.core.instance.FactoryInstanceFactory premiumActivationFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(PremiumActivationViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$22, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, premiumActivationFactory);
+        org.koin.core.instance.FactoryInstanceFactory tv2GoldFactory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(Tv2GoldViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$23, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, tv2GoldFactory);
         // This is the second entry added through the direct path instead of the register helper;
         // see the login entry above.
-        com.valsafen.android.internal.p10.a identifyTvDefinition = new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(IdentifyTvViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$24, factoryKind, emptyList);
-        com.valsafen.android.internal.q10.a identifyTvFactory = new com.valsafen.android.internal.q10.a<>(identifyTvDefinition, 0);
-        $this$module.q(identifyTvFactory);
-        new com.valsafen.android.internal.p10.f<>($this$module, identifyTvFactory);
-        com.valsafen.android.internal.q10.a videoDetails2Factory = FactoryRegistration.register(new com.valsafen.android.internal.p10.a<>(rootScopeQualifier, reflectionFactory.d(VideoDetails2ViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$25, factoryKind, emptyList), $this$module);
-        new com.valsafen.android.internal.p10.f<>($this$module, videoDetails2Factory);
+        org.koin.core.definition.BeanDefinition identifyTvDefinition = new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(IdentifyTvViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$24, factoryKind, emptyList);
+        org.koin.core.instance.FactoryInstanceFactory identifyTvFactory = new org.koin.core.instance.FactoryInstanceFactory<>(identifyTvDefinition);
+        $this$module.indexPrimaryType(identifyTvFactory);
+        new org.koin.core.definition.KoinDefinition<>($this$module, identifyTvFactory);
+        org.koin.core.instance.FactoryInstanceFactory videoDetails2Factory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(VideoDetails2ViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$25, factoryKind, emptyList), $this$module);
+        new org.koin.core.definition.KoinDefinition<>($this$module, videoDetails2Factory);
         // The return value is the Kotlin-style unit result; all the work is the registration done
         // above.
-        return com.valsafen.android.internal.bu.n2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Exposes the module built at class load. Every call returns the same instance.
      */
-    @com.valsafen.android.internal.t00.l
-    public static final com.valsafen.android.internal.s10.c getViewModelModule() {
+    @org.jetbrains.annotations.NotNull
+    public static final org.koin.core.module.Module getViewModelModule() {
         return viewModelModule;
     }
 
@@ -148,41 +148,41 @@ public final class ViewModelModuleKt {
      * controller class, then cast it. The names passed to the check, "$this$viewModel" and
      * "<destruct>", appear in its messages if the check fails.
      */
-    public static final SplashViewModel viewModelModule$lambda$37$lambda$0(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final SplashViewModel viewModelModule$lambda$37$lambda$0(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new SplashViewModel(navController);
     }
 
     /**
      * Needs only the navigation controller. No other dependencies are resolved from the scope.
      */
-    public static final DashboardViewModel viewModelModule$lambda$37$lambda$1(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final DashboardViewModel viewModelModule$lambda$37$lambda$1(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new DashboardViewModel(navController);
     }
 
-    public static final MainViewModel viewModelModule$lambda$37$lambda$2(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final MainViewModel viewModelModule$lambda$37$lambda$2(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new MainViewModel(navController);
     }
 
-    public static final NavigationRouter viewModelModule$lambda$37$lambda$3(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final NavigationRouter viewModelModule$lambda$37$lambda$3(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new NavigationRouter(navController);
     }
 
-    public static final OverviewViewModel viewModelModule$lambda$37$lambda$4(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final OverviewViewModel viewModelModule$lambda$37$lambda$4(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new OverviewViewModel(navController);
     }
 
-    public static final RegistrationViewModel viewModelModule$lambda$37$lambda$5(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final RegistrationViewModel viewModelModule$lambda$37$lambda$5(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new RegistrationViewModel(navController);
     }
 
-    public static final ProfileViewModel viewModelModule$lambda$37$lambda$6(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final ProfileViewModel viewModelModule$lambda$37$lambda$6(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new ProfileViewModel(navController);
     }
 
@@ -190,53 +190,53 @@ public final class ViewModelModuleKt {
      * The factory itself is the same as for the entries registered through the helper; only its
      * registration above differs.
      */
-    public static final LoginViewModel viewModelModule$lambda$37$lambda$7(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final LoginViewModel viewModelModule$lambda$37$lambda$7(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new LoginViewModel(navController);
     }
 
-    public static final SocialViewModel viewModelModule$lambda$37$lambda$8(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final SocialViewModel viewModelModule$lambda$37$lambda$8(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new SocialViewModel(navController);
     }
 
-    public static final ShowPagesViewModel viewModelModule$lambda$37$lambda$9(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final ShowPagesViewModel viewModelModule$lambda$37$lambda$9(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new ShowPagesViewModel(navController);
     }
 
-    public static final ChannelViewModel viewModelModule$lambda$37$lambda$10(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final ChannelViewModel viewModelModule$lambda$37$lambda$10(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new ChannelViewModel(navController);
     }
 
-    public static final TopVideosViewModel viewModelModule$lambda$37$lambda$11(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final TopVideosViewModel viewModelModule$lambda$37$lambda$11(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new TopVideosViewModel(navController);
     }
 
-    public static final MyListViewModel viewModelModule$lambda$37$lambda$12(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final MyListViewModel viewModelModule$lambda$37$lambda$12(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new MyListViewModel(navController);
     }
 
-    public static final ShowListViewModel viewModelModule$lambda$37$lambda$13(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final ShowListViewModel viewModelModule$lambda$37$lambda$13(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new ShowListViewModel(navController);
     }
 
-    public static final SearchViewModel viewModelModule$lambda$37$lambda$14(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final SearchViewModel viewModelModule$lambda$37$lambda$14(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new SearchViewModel(navController);
     }
 
-    public static final OnBoardingViewModel viewModelModule$lambda$37$lambda$15(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final OnBoardingViewModel viewModelModule$lambda$37$lambda$15(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new OnBoardingViewModel(navController);
     }
 
-    public static final SheetItem viewModelModule$lambda$37$lambda$16(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final SheetItem viewModelModule$lambda$37$lambda$16(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new SheetItem(navController);
     }
 
@@ -244,11 +244,11 @@ public final class ViewModelModuleKt {
      * Resolves EpgRepository from the scope each time an instance is built. The constructor takes
      * the repository first and the navigation controller last.
      */
-    public static final EpgListViewModel viewModelModule$lambda$37$lambda$17(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final EpgListViewModel viewModelModule$lambda$37$lambda$17(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         // The two null arguments mean the lookup uses no qualifier and no extra parameters, so it
         // finds the default EpgRepository binding.
-        return new EpgListViewModel((EpgRepository) $this$viewModel.o(com.valsafen.android.internal.av.k1.a.d(EpgRepository.class), null, null), navController);
+        return new EpgListViewModel((EpgRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
     }
 
     /**
@@ -256,11 +256,11 @@ public final class ViewModelModuleKt {
      * repository, then navigation controller. Both repositories are different types, so swapping
      * them would not compile.
      */
-    public static final LiveShowsViewModel viewModelModule$lambda$37$lambda$18(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final LiveShowsViewModel viewModelModule$lambda$37$lambda$18(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         // Fetched once so both class tokens in this factory use the same reflection helper.
-        com.valsafen.android.internal.av.l1 reflectionFactory = com.valsafen.android.internal.av.k1.a;
-        return new LiveShowsViewModel((LiveShowDetailsRepository) $this$viewModel.o(reflectionFactory.d(LiveShowDetailsRepository.class), null, null), (EpgRepository) $this$viewModel.o(reflectionFactory.d(EpgRepository.class), null, null), navController);
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
+        return new LiveShowsViewModel((LiveShowDetailsRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(LiveShowDetailsRepository.class), null, null), (EpgRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
     }
 
     /**
@@ -268,40 +268,40 @@ public final class ViewModelModuleKt {
      * activation factories resolve. If that binding is shared rather than per request, all three
      * work on one instance.
      */
-    public static final PremiumProviderViewModel viewModelModule$lambda$37$lambda$19(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        return new PremiumProviderViewModel((PremiumActivationRepository) $this$viewModel.o(com.valsafen.android.internal.av.k1.a.d(PremiumActivationRepository.class), null, null), navController);
+    public static final PremiumProviderViewModel viewModelModule$lambda$37$lambda$19(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        return new PremiumProviderViewModel((PremiumActivationRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
     }
 
     /**
      * Although it is not named as a view model, it is built like one: a ProfileRepository first,
      * then the navigation controller.
      */
-    public static final RegistrationMethodChooser viewModelModule$lambda$37$lambda$20(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        return new RegistrationMethodChooser((ProfileRepository) $this$viewModel.o(com.valsafen.android.internal.av.k1.a.d(ProfileRepository.class), null, null), navController);
+    public static final RegistrationMethodChooser viewModelModule$lambda$37$lambda$20(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        return new RegistrationMethodChooser((ProfileRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
     }
 
-    public static final PremiumInformationViewModel viewModelModule$lambda$37$lambda$21(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        return new PremiumInformationViewModel((PremiumActivationRepository) $this$viewModel.o(com.valsafen.android.internal.av.k1.a.d(PremiumActivationRepository.class), null, null), navController);
+    public static final PremiumInformationViewModel viewModelModule$lambda$37$lambda$21(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        return new PremiumInformationViewModel((PremiumActivationRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
     }
 
     /**
      * Needs both the premium activation and profile repositories. A missing binding for either
      * makes the whole factory fail when an instance is requested.
      */
-    public static final PremiumActivationViewModel viewModelModule$lambda$37$lambda$22(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        com.valsafen.android.internal.av.l1 reflectionFactory = com.valsafen.android.internal.av.k1.a;
-        return new PremiumActivationViewModel((PremiumActivationRepository) $this$viewModel.o(reflectionFactory.d(PremiumActivationRepository.class), null, null), (ProfileRepository) $this$viewModel.o(reflectionFactory.d(ProfileRepository.class), null, null), navController);
+    public static final PremiumActivationViewModel viewModelModule$lambda$37$lambda$22(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
+        return new PremiumActivationViewModel((PremiumActivationRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), (ProfileRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
     }
 
     /**
      * Needs only the navigation controller, like the simpler entries near the top.
      */
-    public static final Tv2GoldViewModel viewModelModule$lambda$37$lambda$23(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
+    public static final Tv2GoldViewModel viewModelModule$lambda$37$lambda$23(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         return new Tv2GoldViewModel(navController);
     }
 
@@ -309,9 +309,9 @@ public final class ViewModelModuleKt {
      * Built from the IdentifyTvRepository binding plus the navigation controller. Its registration
      * takes the direct path noted in the module body.
      */
-    public static final IdentifyTvViewModel viewModelModule$lambda$37$lambda$24(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        return new IdentifyTvViewModel((IdentifyTvRepository) $this$viewModel.o(com.valsafen.android.internal.av.k1.a.d(IdentifyTvRepository.class), null, null), navController);
+    public static final IdentifyTvViewModel viewModelModule$lambda$37$lambda$24(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        return new IdentifyTvViewModel((IdentifyTvRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentifyTvRepository.class), null, null), navController);
     }
 
     /**
@@ -319,11 +319,11 @@ public final class ViewModelModuleKt {
      * VideoRepository and PlaybackRepository, not last as in the other factories, so keep the
      * argument order tied to the constructor when editing.
      */
-    public static final VideoDetails2ViewModel viewModelModule$lambda$37$lambda$25(com.valsafen.android.internal.x10.a $this$viewModel, com.valsafen.android.internal.u10.a it) {
-        androidx.navigation.g navController = (androidx.navigation.g) it.g(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.g.class));
-        com.valsafen.android.internal.av.l1 reflectionFactory = com.valsafen.android.internal.av.k1.a;
+    public static final VideoDetails2ViewModel viewModelModule$lambda$37$lambda$25(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
+        androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
+        kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         // Six lookups run on every creation, each with no qualifier and no parameters. A missing
         // binding for any of the five resolved types stops construction.
-        return new VideoDetails2ViewModel((com.valsafen.android.internal.k20.d) $this$viewModel.o(reflectionFactory.d(com.valsafen.android.internal.k20.d.class), null, null), (ApiService) $this$viewModel.o(reflectionFactory.d(ApiService.class), null, null), (MyListRepository2) $this$viewModel.o(reflectionFactory.d(MyListRepository2.class), null, null), (VideoRepository) $this$viewModel.o(reflectionFactory.d(VideoRepository.class), null, null), navController, (PlaybackRepository) $this$viewModel.o(reflectionFactory.d(PlaybackRepository.class), null, null));
+        return new VideoDetails2ViewModel((com.valsafen.android.internal.k20.d) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.k20.d.class), null, null), (ApiService) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null), (MyListRepository2) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(MyListRepository2.class), null, null), (VideoRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(VideoRepository.class), null, null), navController, (PlaybackRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(PlaybackRepository.class), null, null));
     }
 }

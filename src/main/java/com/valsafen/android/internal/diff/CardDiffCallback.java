@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.SearchRibbonWrapper;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs search ribbon wrappers by id for both identity and content.
  */
-public final class CardDiffCallback extends i.b {
+public final class CardDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<SearchRibbonWrapper> newList;
@@ -32,7 +32,7 @@ public final class CardDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,19 +42,19 @@ public final class CardDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Content equality falls back on id, so data changes under a kept id do not rebind the
         // row.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 }

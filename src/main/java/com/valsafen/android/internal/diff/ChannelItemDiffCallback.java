@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs ribbon wrappers: identity by id, content by header.
  */
-public final class ChannelItemDiffCallback extends i.b {
+public final class ChannelItemDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<RibbonItemWrapper> newList;
@@ -32,7 +32,7 @@ public final class ChannelItemDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,19 +42,19 @@ public final class ChannelItemDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only the header is compared, so changes elsewhere in a wrapper with the same id do not
         // trigger a rebind.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getRibbonHeader(), this.newList.get(newItemPosition).getRibbonHeader());
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Ids are compared with ==, so they match only when both are the same primitive value.
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }

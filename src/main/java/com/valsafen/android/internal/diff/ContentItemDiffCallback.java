@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Card;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs cards by id alone; both checks are the same comparison.
  */
-public final class ContentItemDiffCallback extends i.b {
+public final class ContentItemDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<Card> newList;
@@ -32,7 +32,7 @@ public final class ContentItemDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,19 +42,19 @@ public final class ContentItemDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // With content judged by id too, an edited card keeping its id is treated as unchanged and
         // is not redrawn.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs ribbon wrappers by id alone for both identity and content.
  */
-public final class ItemIdDiffCallback extends i.b {
+public final class ItemIdDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<RibbonItemWrapper> newList;
@@ -32,7 +32,7 @@ public final class ItemIdDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,18 +42,18 @@ public final class ItemIdDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Any change other than the id is invisible to the diff, so the row is not redrawn.
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }
 }

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.VideoItem;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs video items by id for both identity and content.
  */
-public final class RowDiffCallback extends i.b {
+public final class RowDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<VideoItem> newList;
@@ -32,7 +32,7 @@ public final class RowDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,19 +42,19 @@ public final class RowDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Because content is judged by id, a video whose other fields change under the same id is
         // not redrawn.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getId(), this.newList.get(newItemPosition).getId());
     }
 }

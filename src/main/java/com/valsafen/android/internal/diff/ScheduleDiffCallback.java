@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.ScheduleItem;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Diffs schedule entries by video id, with the read flag also checked for content.
  */
-public final class ScheduleDiffCallback extends i.b {
+public final class ScheduleDiffCallback extends DiffUtil.Callback {
 
     @NotNull
     public final List<ScheduleItem> newList;
@@ -32,7 +32,7 @@ public final class ScheduleDiffCallback extends i.b {
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
@@ -42,19 +42,19 @@ public final class ScheduleDiffCallback extends i.b {
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The read flag is part of content, so marking an entry read rebinds that row without
         // moving it.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt()) && this.oldList.get(oldItemPosition).isReadAlt() == this.newList.get(newItemPosition).isReadAlt();
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity ignores the read flag, keeping a row in place when only that flag flips.
         return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt());
     }

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.diff;
 import androidx.recyclerview.widget.i;
 
 import com.valsafen.android.internal.adapter.RibbonItemAdapter.RibbonEntry;
-import kotlin.jvm.internal.Intrinsics;
+import com.valsafen.android.internal.av.k0;
 import com.valsafen.android.internal.model2.Card;
-import org.jetbrains.annotations.NotNull;
+import com.valsafen.android.internal.t00.l;
 
 import java.util.List;
 
@@ -14,15 +14,15 @@ import java.util.List;
  */
 public final class UnitItemDiffCallback extends i.b {
 
-    @NotNull
+    @l
     public final List<RibbonEntry> newList;
 
-    @NotNull
+    @l
     public final List<RibbonEntry> oldList;
 
-    public UnitItemDiffCallback(@NotNull List<RibbonEntry> oldList, @NotNull List<RibbonEntry> newList) {
-        Intrinsics.checkNotNullParameter(oldList, "oldList");
-        Intrinsics.checkNotNullParameter(newList, "newList");
+    public UnitItemDiffCallback(@l List<RibbonEntry> oldList, @l List<RibbonEntry> newList) {
+        k0.p(oldList, "oldList");
+        k0.p(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -40,7 +40,7 @@ public final class UnitItemDiffCallback extends i.b {
     @Override
     public boolean a(int oldItemPosition, int newItemPosition) {
         // Full card equality decides whether the content is unchanged.
-        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).card, this.newList.get(newItemPosition).card);
+        return k0.g(this.oldList.get(oldItemPosition).card, this.newList.get(newItemPosition).card);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class UnitItemDiffCallback extends i.b {
         if (card2 != null) {
             newId = card2.getId();
         }
-        return Intrinsics.areEqual(oldId, newId);
+        return k0.g(oldId, newId);
     }
 }

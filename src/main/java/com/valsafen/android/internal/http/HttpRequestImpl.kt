@@ -7,7 +7,7 @@ import com.valsafen.android.api.network.http.RequestMediaType
 import com.valsafen.android.api.network.http.RequestSubType
 import com.valsafen.android.api.network.http.RequestType
 import com.valsafen.android.api.network.http.ResponseType
-import com.valsafen.android.internal.coroutines.Logger
+import com.valsafen.android.internal.logging.Logger
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -35,18 +35,29 @@ import kotlinx.coroutines.sync.withLock
  */
 
 internal class HttpRequestImpl(
-    override var method: String,
-    override var url: URL,
-    override var headers: MutableMap<String, String>,
-    override var body: ByteArray? = null,
-    override val type: RequestType = RequestType.UNKNOWN,
-    override val subType: RequestSubType = RequestSubType.UNKNOWN,
-    override val mediaType: RequestMediaType = RequestMediaType.UNKNOWN,
-    override val responseType: ResponseType = ResponseType.UNKNOWN,
-    override var connectTimeout: Int = 30000,
-    override var readTimeout: Int = 30000,
+    private var method: String,
+    private var url: URL,
+    private var headers: MutableMap<String, String>,
+    private var body: ByteArray? = null,
+    private val type: RequestType = RequestType.UNKNOWN,
+    private val subType: RequestSubType = RequestSubType.UNKNOWN,
+    private val mediaType: RequestMediaType = RequestMediaType.UNKNOWN,
+    private val responseType: ResponseType = ResponseType.UNKNOWN,
+    private var connectTimeout: Int = 30000,
+    private var readTimeout: Int = 30000,
     private val interceptors: ArrayList<HTTPInterceptor>? = null
 ) : HTTPRequest {
+
+    override fun getMethod(): String = method
+    override fun getUrl(): URL = url
+    override fun getHeaders(): MutableMap<String, String> = headers
+    override fun getBody(): ByteArray? = body
+    override fun getType(): RequestType = type
+    override fun getSubType(): RequestSubType = subType
+    override fun getMediaType(): RequestMediaType = mediaType
+    override fun getResponseType(): ResponseType = responseType
+    override fun getConnectTimeout(): Int = connectTimeout
+    override fun getReadTimeout(): Int = readTimeout
 
     private val ioScope = CoroutineScope(Dispatchers.IO)
     private var response: HttpResponseImpl? = null

@@ -13,16 +13,22 @@ import kotlinx.coroutines.flow.map
  * The response of an [HttpRequestImpl]; its body is read lazily from [bodyAsFlow].
  */
 internal class HttpResponseImpl(
-    override val request: HTTPRequest,
-    override val url: URL,
-    override val headers: Map<String, String>,
-    override val status: Int,
-    override val statusText: String?,
+    private val requestValue: HTTPRequest,
+    private val urlValue: URL,
+    private val headersValue: Map<String, String>,
+    private val statusValue: Int,
+    private val statusTextValue: String?,
     override val bodyAsFlow: Flow<ByteArray>
 ) : HttpResponse {
 
+    override fun getRequest(): HTTPRequest = requestValue
+    override fun getUrl(): URL = urlValue
+    override fun getHeaders(): Map<String, String> = headersValue
+    override fun getStatus(): Int = statusValue
+    override fun getStatusText(): String? = statusTextValue
+
     fun toInterceptable(): InterceptableHTTPResponseImpl =
-        InterceptableHTTPResponseImpl(this, url, headers, status, statusText)
+        InterceptableHTTPResponseImpl(this, urlValue, headersValue, statusValue, statusTextValue)
 }
 
 /**
@@ -31,41 +37,41 @@ internal class HttpResponseImpl(
  */
 internal class InterceptableHTTPResponseImpl(
     private val response: HttpResponseImpl,
-    url: URL,
-    headers: Map<String, String>,
-    status: Int,
-    statusText: String?
+    private var urlValue: URL,
+    private var headersValue: Map<String, String>,
+    private var statusValue: Int,
+    private var statusTextValue: String?
 ) : InterceptableHTTPResponse {
 
     private var locked = false
     private val bodyInterceptors = ArrayList<BodyInterceptor>()
     private val chunkInterceptors = ArrayList<ChunkInterceptor>()
 
-    override val request: HTTPRequest get() = response.request
+    override fun getRequest(): HTTPRequest = response.getRequest()
+    override fun getUrl(): URL = urlValue
+    override fun getHeaders(): Map<String, String> = headersValue
+    override fun getStatus(): Int = statusValue
+    override fun getStatusText(): String? = statusTextValue
 
-    override var url: URL = url
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun setUrl(url: URL) {
+        checkNotLocked()
+        urlValue = url
+    }
 
-    override var headers: Map<String, String> = headers
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun setHeaders(headers: Map<String, String>) {
+        checkNotLocked()
+        headersValue = headers
+    }
 
-    override var status: Int = status
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun setStatus(status: Int) {
+        checkNotLocked()
+        statusValue = status
+    }
 
-    override var statusText: String? = statusText
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun setStatusText(statusText: String?) {
+        checkNotLocked()
+        statusTextValue = statusText
+    }
 
     override fun onBody(interceptor: BodyInterceptor) {
         checkNotLocked()
@@ -103,6 +109,6 @@ internal class InterceptableHTTPResponseImpl(
                 emit(value)
             }
         }
-        return HttpResponseImpl(response.request, url, headers, status, statusText, body)
+        return HttpResponseImpl(response.getRequest(), urlValue, headersValue, statusValue, statusTextValue, body)
     }
 }

@@ -17,10 +17,10 @@ internal class InterceptableHTTPRequestImpl(
     url: URL,
     headers: Map<String, String>,
     body: ByteArray? = null,
-    override val type: RequestType = RequestType.UNKNOWN,
-    override val subType: RequestSubType = RequestSubType.UNKNOWN,
-    override val mediaType: RequestMediaType = RequestMediaType.UNKNOWN,
-    override val responseType: ResponseType = ResponseType.UNKNOWN,
+    private val type: RequestType = RequestType.UNKNOWN,
+    private val subType: RequestSubType = RequestSubType.UNKNOWN,
+    private val mediaType: RequestMediaType = RequestMediaType.UNKNOWN,
+    private val responseType: ResponseType = ResponseType.UNKNOWN,
     connectTimeout: Int = 30000,
     readTimeout: Int = 30000
 ) : InterceptableHTTPRequest {
@@ -28,47 +28,70 @@ internal class InterceptableHTTPRequestImpl(
     private var locked = false
     private var response: CompleteHTTPResponse? = null
 
-    @set:Throws(IllegalStateException::class)
-    override var method: String = method
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun getType(): RequestType = type
+    override fun getSubType(): RequestSubType = subType
+    override fun getMediaType(): RequestMediaType = mediaType
+    override fun getResponseType(): ResponseType = responseType
 
-    @set:Throws(IllegalStateException::class)
-    override var url: URL = url
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    private var methodValue: String = method
 
-    @set:Throws(IllegalStateException::class)
-    override var headers: Map<String, String> = headers
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun getMethod(): String = methodValue
 
-    @set:Throws(IllegalStateException::class)
-    override var body: ByteArray? = body
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    @Throws(IllegalStateException::class)
+    override fun setMethod(value: String) {
+        checkNotLocked()
+        methodValue = value
+    }
 
-    @set:Throws(IllegalStateException::class)
-    override var connectTimeout = connectTimeout
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    private var urlValue: URL = url
 
-    @set:Throws(IllegalStateException::class)
-    override var readTimeout = readTimeout
-        set(value) {
-            checkNotLocked()
-            field = value
-        }
+    override fun getUrl(): URL = urlValue
+
+    @Throws(IllegalStateException::class)
+    override fun setUrl(value: URL) {
+        checkNotLocked()
+        urlValue = value
+    }
+
+    private var headersValue: Map<String, String> = headers
+
+    override fun getHeaders(): Map<String, String> = headersValue
+
+    @Throws(IllegalStateException::class)
+    override fun setHeaders(value: Map<String, String>) {
+        checkNotLocked()
+        headersValue = value
+    }
+
+    private var bodyValue: ByteArray? = body
+
+    override fun getBody(): ByteArray? = bodyValue
+
+    @Throws(IllegalStateException::class)
+    override fun setBody(value: ByteArray?) {
+        checkNotLocked()
+        bodyValue = value
+    }
+
+    private var connectTimeoutValue: Int = connectTimeout
+
+    override fun getConnectTimeout(): Int = connectTimeoutValue
+
+    @Throws(IllegalStateException::class)
+    override fun setConnectTimeout(value: Int) {
+        checkNotLocked()
+        connectTimeoutValue = value
+    }
+
+    private var readTimeoutValue: Int = readTimeout
+
+    override fun getReadTimeout(): Int = readTimeoutValue
+
+    @Throws(IllegalStateException::class)
+    override fun setReadTimeout(value: Int) {
+        checkNotLocked()
+        readTimeoutValue = value
+    }
 
     @Throws(IllegalStateException::class)
     fun checkNotLocked() {
@@ -89,7 +112,7 @@ internal class InterceptableHTTPRequestImpl(
         locked = true
         // Response is null unless respondWith was called; passing it along lets the interceptor
         // supply a complete reply.
-        request.update(method, url, headers, body, response, connectTimeout, readTimeout)
+        request.update(methodValue, urlValue, headersValue.toMutableMap(), bodyValue, response, connectTimeoutValue, readTimeoutValue)
     }
 
     @Throws(IllegalStateException::class)

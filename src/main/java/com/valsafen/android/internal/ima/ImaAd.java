@@ -7,7 +7,7 @@ import com.valsafen.android.api.ads.GoogleImaAd;
 import com.valsafen.android.api.event.ads.AdIntegrationKind;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.valsafen.android.internal.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,21 +57,21 @@ public final class ImaAd implements GoogleImaAd {
         final String[] adWrapperCreativeIds = imaAd.getAdWrapperCreativeIds();
         // The array is copied first, so the returned list does not share storage with the array
         // IMA returned.
-        return ListUtils.listOf(Arrays.copyOf(adWrapperCreativeIds, adWrapperCreativeIds.length));
+        return CollectionsKt.listOf(Arrays.copyOf(adWrapperCreativeIds, adWrapperCreativeIds.length));
     }
 
     @NotNull
     @Override
     public List<String> getWrapperAdSystems() {
         final String[] adWrapperSystems = imaAd.getAdWrapperSystems();
-        return ListUtils.listOf(Arrays.copyOf(adWrapperSystems, adWrapperSystems.length));
+        return CollectionsKt.listOf(Arrays.copyOf(adWrapperSystems, adWrapperSystems.length));
     }
 
     @NotNull
     @Override
     public List<String> getWrapperAdIds() {
         final String[] adWrapperIds = imaAd.getAdWrapperIds();
-        return ListUtils.listOf(Arrays.copyOf(adWrapperIds, adWrapperIds.length));
+        return CollectionsKt.listOf(Arrays.copyOf(adWrapperIds, adWrapperIds.length));
     }
 
     @NotNull

@@ -2,11 +2,10 @@ package com.valsafen.android.internal.interceptor;
 
 import com.valsafen.android.api.network.http.JavaBodyInterceptor;
 import com.valsafen.android.api.util.JavaInteropKt;
-import com.valsafen.android.internal.fy.v;
-import com.valsafen.android.internal.fy.w;
-import com.valsafen.android.internal.mu.CoroutineSingletons;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,11 +27,11 @@ public final class BodyInterceptorStub {
     public static Object awaitBody(JavaBodyInterceptor thiz, byte[] body, Continuation<? super byte[]> $completion) {
         // The deferred must exist before onBodyAsync runs, because the callback made from it may
         // be completed synchronously inside that call.
-        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        CompletableDeferred requestDeferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         thiz.onBodyAsync(body, JavaInteropKt.deferredToCallback(requestDeferred));
         // Awaiting either gives the completed byte array right away or returns
         // COROUTINE_SUSPENDED; the caller gets both outcomes unchanged.
-        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        Object result = requestDeferred.await((Continuation) $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {

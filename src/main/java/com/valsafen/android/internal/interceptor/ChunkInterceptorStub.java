@@ -2,11 +2,10 @@ package com.valsafen.android.internal.interceptor;
 
 import com.valsafen.android.api.network.http.JavaChunkInterceptor;
 import com.valsafen.android.api.util.JavaInteropKt;
-import com.valsafen.android.internal.fy.v;
-import com.valsafen.android.internal.fy.w;
-import com.valsafen.android.internal.mu.CoroutineSingletons;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,11 +26,11 @@ public final class ChunkInterceptorStub {
     public static Object awaitChunk(JavaChunkInterceptor thiz, byte[] chunk, Continuation<? super byte[]> $completion) {
         // Created before onChunkAsync because the interceptor may complete the callback before
         // that call returns.
-        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        CompletableDeferred requestDeferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         thiz.onChunkAsync(chunk, JavaInteropKt.deferredToCallback(requestDeferred));
         // The result is either the replacement chunk or the suspension marker, and it is passed on
         // as is.
-        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        Object result = requestDeferred.await((Continuation) $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {

@@ -3,9 +3,9 @@ package com.valsafen.android.internal.interceptor;
 import com.valsafen.android.api.network.http.HTTPInterceptor;
 import com.valsafen.android.api.network.http.InterceptableHTTPRequest;
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse;
-import com.valsafen.android.internal.bu.Unit;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class HttpInterceptorStub {
      */
     public static Object passRequest(HTTPInterceptor thiz,   InterceptableHTTPRequest request,
                                    Continuation<? super Unit> $completion) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class HttpInterceptorStub {
      */
     public static Object passResponse(HTTPInterceptor thiz,InterceptableHTTPResponse response,
                                     Continuation<? super Unit> $completion) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,12 +4,11 @@ import com.valsafen.android.api.network.http.InterceptableHTTPRequest;
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse;
 import com.valsafen.android.api.network.http.JavaHTTPInterceptor;
 import com.valsafen.android.api.util.JavaInteropKt;
-import com.valsafen.android.internal.bu.Unit;
-import com.valsafen.android.internal.fy.v;
-import com.valsafen.android.internal.fy.w;
-import com.valsafen.android.internal.mu.CoroutineSingletons;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,15 +36,15 @@ public final class JavaHttpInterceptorStub {
     public static Object awaitRequest(JavaHTTPInterceptor thiz, InterceptableHTTPRequest request, Continuation<? super Unit> $completion) {
         // The deferred is built first so that a callback completed synchronously inside
         // onRequestAsync is not lost.
-        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        CompletableDeferred requestDeferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         thiz.onRequestAsync(request, JavaInteropKt.deferredToCallback(requestDeferred));
-        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        Object result = requestDeferred.await((Continuation) $completion);
         // The suspension marker has to reach the caller untouched so the coroutine machinery can
         // resume it later; any other value means the callback has already completed.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -55,13 +54,13 @@ public final class JavaHttpInterceptorStub {
      */
     public static Object awaitResponse(JavaHTTPInterceptor thiz,InterceptableHTTPResponse response,
                                     Continuation<? super Unit> $completion) {
-        CompletableDeferred requestDeferred = w.c(null, 1, null);
+        CompletableDeferred requestDeferred = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
         thiz.onResponseAsync(response, JavaInteropKt.deferredToCallback(requestDeferred));
-        Object result = ((v) requestDeferred).X((Continuation) $completion);
+        Object result = requestDeferred.await((Continuation) $completion);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -2,14 +2,14 @@ package com.valsafen.android.internal.k10;
 
 import android.os.Bundle;
 
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.zu.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument function that yields a fresh, empty Bundle on every call.
  */
-public final class BundleFactory extends m0 implements Function0 {
+public final class BundleFactory extends Lambda implements Function0 {
    /**
     * Shared instance; stateless, so one is enough.
     */

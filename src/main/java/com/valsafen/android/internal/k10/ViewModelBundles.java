@@ -3,8 +3,8 @@ package com.valsafen.android.internal.k10;
 import android.os.Bundle;
 
 import com.valsafen.android.internal.bu.l;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.zu.Function0;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelBundles {
 

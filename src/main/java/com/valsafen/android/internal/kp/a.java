@@ -3,7 +3,7 @@ package com.valsafen.android.internal.kp;
 import com.valsafen.android.api.cache.CachingTaskError;
 import com.valsafen.android.api.event.cache.task.CachingTaskErrorEvent;
 import com.valsafen.android.api.event.cache.task.CachingTaskEventTypes;
-import com.valsafen.android.internal.o.o0;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Error event for a caching task: the superclass gets the CACHING_TASK_ERROR type and the date,
  * and this class holds the error it reports.
  */
-public class a extends com.valsafen.android.internal.gp.a<CachingTaskErrorEvent> implements CachingTaskErrorEvent {
+public class a extends com.valsafen.android.internal.event.EventImpl<CachingTaskErrorEvent> implements CachingTaskErrorEvent {
 
     private final CachingTaskError error;
 
@@ -21,7 +21,7 @@ public class a extends com.valsafen.android.internal.gp.a<CachingTaskErrorEvent>
     }
 
     @Override // com.valsafen.android.api.event.cache.task.CachingTaskErrorEvent
-    @o0
+    @NonNull
     public CachingTaskError getError() {
         return this.error;
     }

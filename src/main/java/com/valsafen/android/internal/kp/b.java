@@ -3,7 +3,7 @@ package com.valsafen.android.internal.kp;
 import com.valsafen.android.api.cache.CachingTaskProgress;
 import com.valsafen.android.api.event.cache.task.CachingTaskEventTypes;
 import com.valsafen.android.api.event.cache.task.CachingTaskProgressEvent;
-import com.valsafen.android.internal.o.o0;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Progress event for a caching task: the superclass gets the CACHING_TASK_PROGRESS type and the
  * date, and this class holds the progress value it was built with.
  */
-public class b extends com.valsafen.android.internal.gp.a<CachingTaskProgressEvent> implements CachingTaskProgressEvent {
+public class b extends com.valsafen.android.internal.event.EventImpl<CachingTaskProgressEvent> implements CachingTaskProgressEvent {
 
     private final CachingTaskProgress progress;
 
@@ -21,7 +21,7 @@ public class b extends com.valsafen.android.internal.gp.a<CachingTaskProgressEve
     }
 
     @Override // com.valsafen.android.api.event.cache.task.CachingTaskProgressEvent
-    @o0
+    @NonNull
     public CachingTaskProgress getProgress() {
         return this.progress;
     }

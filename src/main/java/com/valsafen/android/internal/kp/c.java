@@ -3,7 +3,7 @@ package com.valsafen.android.internal.kp;
 import com.valsafen.android.api.cache.CachingTaskStatus;
 import com.valsafen.android.api.event.cache.task.CachingTaskEventTypes;
 import com.valsafen.android.api.event.cache.task.CachingTaskStateChangeEvent;
-import com.valsafen.android.internal.o.o0;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * State-change event for a caching task: the superclass gets the CACHING_TASK_STATE_CHANGE type
  * and the date, and this class holds the new status.
  */
-public class c extends com.valsafen.android.internal.gp.a<CachingTaskStateChangeEvent> implements CachingTaskStateChangeEvent {
+public class c extends com.valsafen.android.internal.event.EventImpl<CachingTaskStateChangeEvent> implements CachingTaskStateChangeEvent {
 
     private final CachingTaskStatus status;
 
@@ -21,7 +21,7 @@ public class c extends com.valsafen.android.internal.gp.a<CachingTaskStateChange
     }
 
     @Override // com.valsafen.android.api.event.cache.task.CachingTaskStateChangeEvent
-    @o0
+    @NonNull
     public CachingTaskStatus getStatus() {
         return this.status;
     }

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.model2
 
-import com.valsafen.android.internal.format.DateFormats
+import com.valsafen.android.internal.datetime.DateFormats
 import androidx.room.PrimaryKey
 import androidx.room.Entity
 import timber.log.Timber
 import com.valsafen.android.internal.response.UserDto
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.util.normalizeDate
 import java.time.LocalDate
@@ -34,9 +34,14 @@ data class User(
 
     val hasBirthDate get() = birthDate != null
 
+    val userId get() = id
+    val emailAddress get() = email
+    val isAdFreeEnabled get() = adFree
+    val birthDateOrNull get() = birthDate
+
     // Age in full years, or null when the birth date is missing or cannot be parsed
     fun calculateAge() = try {
-        val birthDate = birthDate?.let { LocalDate.parse(normalizeDate(it), DateFormats.dateFormatter) }
+        val birthDate = birthDate?.let { LocalDate.parse(normalizeDate(it), DateFormats.DATE_FORMATTER) }
         // YEARS.between counts only completed years, so someone one day short of a birthday still
         // gets the lower age.
         birthDate?.let { ChronoUnit.YEARS.between(it, LocalDate.now()) }

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.multibarcode;
 
 import com.google.zxing.NotFoundException;
-import com.valsafen.android.internal.barcode.DecodeHintType;
-import com.valsafen.android.internal.barcode.GeometryUtils;
-import com.valsafen.android.internal.barcode.ResultPointCallback;
-import com.valsafen.android.internal.barcodecommon.BitMatrix;
-import com.valsafen.android.internal.qrcode.FinderPattern;
-import com.valsafen.android.internal.qrcode.FinderPatternFinder;
-import com.valsafen.android.internal.qrcode.PatternTriple;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class FinderTripleDetector extends FinderPatternFinder {
-    public static final PatternTriple[] EMPTY_RESULTS = new PatternTriple[0];
+    public static final FinderPatternInfo[] EMPTY_RESULTS = new FinderPatternInfo[0];
     public static final float MAX_ANGLE_DEGREES = 180.0f;
     public static final float MIN_ANGLE_DEGREES = 9.0f;
     public static final float MODULE_SIZE_DIFF_LIMIT = 0.5f;
@@ -27,11 +27,11 @@ public final class FinderTripleDetector extends FinderPatternFinder {
         super(bitMatrix, null);
     }
 
-    public PatternTriple[] findMultiple(Map<DecodeHintType, ?> map) throws NotFoundException {
+    public FinderPatternInfo[] findMultiple(Map<DecodeHintType, ?> map) throws NotFoundException {
         boolean tryHarder = map != null && map.containsKey(DecodeHintType.TRY_HARDER);
-        BitMatrix bitMatrix = this.image;
-        int height = bitMatrix.height;
-        int width = bitMatrix.width;
+        BitMatrix bitMatrix = getImage();
+        int height = bitMatrix.getHeight();
+        int width = bitMatrix.getWidth();
         int rowSkip = (height * 3) / 388;
         if (rowSkip < 3 || tryHarder) {
             rowSkip = 3;
@@ -68,14 +68,14 @@ public final class FinderTripleDetector extends FinderPatternFinder {
         FinderPattern[][] combinations = buildTripleCombinations();
         ArrayList arrayList = new ArrayList();
         for (FinderPattern[] patterns : combinations) {
-            GeometryUtils.orderBestPatterns(patterns);
-            arrayList.add(new PatternTriple(patterns));
+            ResultPoint.orderBestPatterns(patterns);
+            arrayList.add(new FinderPatternInfo(patterns));
         }
-        return arrayList.isEmpty() ? EMPTY_RESULTS : (PatternTriple[]) arrayList.toArray(new PatternTriple[arrayList.size()]);
+        return arrayList.isEmpty() ? EMPTY_RESULTS : (FinderPatternInfo[]) arrayList.toArray(new FinderPatternInfo[arrayList.size()]);
     }
 
     public final FinderPattern[][] buildTripleCombinations() throws NotFoundException {
-        List<FinderPattern> list = this.possibleCenters;
+        List<FinderPattern> list = getPossibleCenters();
         int size = list.size();
         if (size < 3) {
             throw NotFoundException.getNotFoundInstance();
@@ -90,29 +90,29 @@ public final class FinderTripleDetector extends FinderPatternFinder {
                     for (int second = first + 1; second < size - 1; second++) {
                         FinderPattern secondPattern = list.get(second);
                         if (secondPattern != null) {
-                            float firstSize = firstPattern.estimatedModuleSize;
-                            float secondSize = secondPattern.estimatedModuleSize;
+                            float firstSize = firstPattern.getEstimatedModuleSize();
+                            float secondSize = secondPattern.getEstimatedModuleSize();
                             float firstRatio = (firstSize - secondSize) / Math.min(firstSize, secondSize);
                             // patterns are sorted by size, so later ones differ even more
-                            if (Math.abs(firstPattern.estimatedModuleSize - secondPattern.estimatedModuleSize) > MODULE_SIZE_DIFF_LIMIT && firstRatio >= MODULE_SIZE_TOLERANCE) {
+                            if (Math.abs(firstPattern.getEstimatedModuleSize() - secondPattern.getEstimatedModuleSize()) > MODULE_SIZE_DIFF_LIMIT && firstRatio >= MODULE_SIZE_TOLERANCE) {
                                 break;
                             }
                             for (int third = second + 1; third < size; third++) {
                                 FinderPattern thirdPattern = list.get(third);
                                 if (thirdPattern != null) {
-                                    float middleSize = secondPattern.estimatedModuleSize;
-                                    float thirdSize = thirdPattern.estimatedModuleSize;
+                                    float middleSize = secondPattern.getEstimatedModuleSize();
+                                    float thirdSize = thirdPattern.getEstimatedModuleSize();
                                     float secondRatio = (middleSize - thirdSize) / Math.min(middleSize, thirdSize);
-                                    if (Math.abs(secondPattern.estimatedModuleSize - thirdPattern.estimatedModuleSize) > MODULE_SIZE_DIFF_LIMIT && secondRatio >= MODULE_SIZE_TOLERANCE) {
+                                    if (Math.abs(secondPattern.getEstimatedModuleSize() - thirdPattern.getEstimatedModuleSize()) > MODULE_SIZE_DIFF_LIMIT && secondRatio >= MODULE_SIZE_TOLERANCE) {
                                         break;
                                     }
                                     FinderPattern[] triple = {firstPattern, secondPattern, thirdPattern};
-                                    GeometryUtils.orderBestPatterns(triple);
-                                    PatternTriple patternTriple = new PatternTriple(triple);
-                                    float legA = GeometryUtils.distance(patternTriple.topLeft, patternTriple.bottomLeft);
-                                    float diagonal = GeometryUtils.distance(patternTriple.topRight, patternTriple.bottomLeft);
-                                    float legB = GeometryUtils.distance(patternTriple.topLeft, patternTriple.topRight);
-                                    float moduleCount = (legA + legB) / (firstPattern.estimatedModuleSize * 2.0f);
+                                    ResultPoint.orderBestPatterns(triple);
+                                    FinderPatternInfo patternTriple = new FinderPatternInfo(triple);
+                                    float legA = ResultPoint.distance(patternTriple.getTopLeft(), patternTriple.getBottomLeft());
+                                    float diagonal = ResultPoint.distance(patternTriple.getTopRight(), patternTriple.getBottomLeft());
+                                    float legB = ResultPoint.distance(patternTriple.getTopLeft(), patternTriple.getTopRight());
+                                    float moduleCount = (legA + legB) / (firstPattern.getEstimatedModuleSize() * 2.0f);
                                     // both legs must be about equal and the diagonal must fit a right angle
                                     if (!(moduleCount > MAX_ANGLE_DEGREES) && !(moduleCount < MIN_ANGLE_DEGREES) && !(Math.abs((legA - legB) / Math.min(legA, legB)) >= 0.1f)) {
                                         float expectedDiagonal = (float) Math.sqrt((legB * legB) + (legA * legA));
@@ -148,7 +148,7 @@ public final class FinderTripleDetector extends FinderPatternFinder {
 
         @Override
         public int compare(FinderPattern left, FinderPattern right) {
-            double difference = right.estimatedModuleSize - left.estimatedModuleSize;
+            double difference = right.getEstimatedModuleSize() - left.getEstimatedModuleSize();
             if (difference < 0.0d) {
                 return -1;
             }

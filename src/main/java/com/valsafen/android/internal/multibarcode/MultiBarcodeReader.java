@@ -2,34 +2,34 @@ package com.valsafen.android.internal.multibarcode;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
-import com.valsafen.android.internal.barcode.DecodeHintType;
-import com.valsafen.android.internal.barcode.ResultPointCallback;
-import com.valsafen.android.internal.barcodecommon.BarcodeResult;
-import com.valsafen.android.internal.barcodecommon.BitMatrix;
-import com.valsafen.android.internal.qrcode.BarcodeReader;
-import com.valsafen.android.internal.qrcode.PatternTriple;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class MultiBarcodeReader extends BarcodeReader {
-    public static final BarcodeResult[] EMPTY_RESULTS = new BarcodeResult[0];
+public final class MultiBarcodeReader extends Detector {
+    public static final DetectorResult[] EMPTY_RESULTS = new DetectorResult[0];
 
     public MultiBarcodeReader(BitMatrix image) {
         super(image);
     }
 
-    public BarcodeResult[] detectMulti(Map<DecodeHintType, ?> hints) throws NotFoundException {
-        BitMatrix image = this.image;
+    public DetectorResult[] detectMulti(Map<DecodeHintType, ?> hints) throws NotFoundException {
+        BitMatrix image = getImage();
         ResultPointCallback resultPointCallback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
-        PatternTriple[] patternTriples = new FinderTripleDetector(image, resultPointCallback, 0).findMultiple(hints);
+        FinderPatternInfo[] patternTriples = new FinderTripleDetector(image, resultPointCallback, 0).findMultiple(hints);
         if (patternTriples.length == 0) {
             throw NotFoundException.getNotFoundInstance();
         }
         ArrayList arrayList = new ArrayList();
-        for (PatternTriple patternTriple : patternTriples) {
+        for (FinderPatternInfo patternTriple : patternTriples) {
             try {
-                arrayList.add(processPatternTriple(patternTriple));
+                arrayList.add(processFinderPatternInfo(patternTriple));
             } catch (ReaderException e) {
                 // a triple that cannot be decoded is skipped
             }
@@ -37,7 +37,7 @@ public final class MultiBarcodeReader extends BarcodeReader {
         if (arrayList.isEmpty()) {
             return EMPTY_RESULTS;
         }
-        return (BarcodeResult[]) arrayList.toArray(new BarcodeResult[arrayList.size()]);
+        return (DetectorResult[]) arrayList.toArray(new DetectorResult[arrayList.size()]);
     }
 
     public MultiBarcodeReader(BitMatrix image, int i) {

@@ -5,9 +5,9 @@ import androidx.core.app.NotificationCompat;
 
 import com.valsafen.android.api.cache.CacheNotificationsBuilder;
 import com.valsafen.android.api.cache.CachingTask;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.jvm.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 // Default customizations: the given builders are returned unchanged.
 public final class NotificationHelper {

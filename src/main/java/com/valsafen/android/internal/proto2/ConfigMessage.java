@@ -8,8 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.valsafen.android.internal.protobuf.Parser;
-import com.valsafen.android.internal.protobuf.RawMessageInfo;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -119,7 +118,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
 
     private void setNameBytesImpl(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.name_ = value.toString(Internal.UTF_8);
+        this.name_ = value.toStringUtf8();
     }
 
     private void setNameImpl(String value) {
@@ -184,7 +183,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "timeout_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"name_", "timeout_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.proto2;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Duration;
-import com.valsafen.android.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface ConfigMessageOrBuilder extends MessageLiteOrBuilder {
     Duration getTimeout();

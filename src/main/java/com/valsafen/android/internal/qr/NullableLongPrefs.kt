@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.qr
 
-import com.valsafen.android.internal.m3.a
-import com.valsafen.android.internal.o4.ObservableValue
+import androidx.databinding.BaseObservable as Preference
+import androidx.databinding.Bindable as a
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.valsafen.android.internal.viewmodel.BaseViewModel
 import kotlin.reflect.KProperty
 

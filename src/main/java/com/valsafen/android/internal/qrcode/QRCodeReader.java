@@ -3,19 +3,19 @@ package com.valsafen.android.internal.qrcode;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
-import com.valsafen.android.internal.barcode.BarcodeFormat;
-import com.valsafen.android.internal.barcode.BinaryBitmap;
-import com.valsafen.android.internal.barcode.DecodeHintType;
-import com.valsafen.android.internal.barcode.Reader;
-import com.valsafen.android.internal.barcode.Result;
-import com.valsafen.android.internal.barcode.ResultMetadataType;
-import com.valsafen.android.internal.barcode.ResultPoint;
-import com.valsafen.android.internal.barcodecommon.BitMatrix;
-import com.valsafen.android.internal.barcodecommon.DecoderResult;
-import com.valsafen.android.internal.barcodecommon.DetectorResult;
-import com.valsafen.android.internal.qrdecoder.Decoder;
-import com.valsafen.android.internal.qrdecoder.QRCodeDecoderMetaData;
-import com.valsafen.android.internal.qrdetector.Detector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
@@ -52,7 +52,7 @@ public class QRCodeReader implements Reader {
         }
         int size = bottom - top;
         // A non-square region is treated as square by moving the right edge
-        if (size != right - left && (right = left + size) >= image.width) {
+        if (size != right - left && (right = left + size) >= image.getWidth()) {
             throw NotFoundException.getNotFoundInstance();
         }
         int columns = Math.round(((right - left) + 1) / moduleSize);
@@ -102,8 +102,8 @@ public class QRCodeReader implements Reader {
      * of 3.0.
      */
     public static float computeModuleSize(int[] topLeft, BitMatrix image) throws NotFoundException {
-        int height = image.height;
-        int width = image.width;
+        int height = image.getHeight();
+        int width = image.getWidth();
         int x = topLeft[0];
         int y = topLeft[1];
         int transitions = 0;
@@ -146,31 +146,31 @@ public class QRCodeReader implements Reader {
         // Any PURE_BARCODE entry selects the pure path, whatever value it maps to.
         if (hints == null || !hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
-            decoderResult = this.decoder.decode(detectorResult.bits, hints);
-            points = detectorResult.points;
+            decoderResult = this.decoder.decode(detectorResult.getBits(), hints);
+            points = detectorResult.getPoints();
         } else {
             decoderResult = this.decoder.decode(sampleGrid(image.getBlackMatrix()), hints);
             // The pure path has no detected corner points, so the result carries an empty array.
             points = NO_POINTS;
         }
-        Object other = decoderResult.other;
+        Object other = decoderResult.getOther();
         // Mirrored codes report their points reflected, so they are corrected before going into
         // the result.
         if (other instanceof QRCodeDecoderMetaData) {
             ((QRCodeDecoderMetaData) other).applyMirroredCorrection(points);
         }
-        Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.QR_CODE);
-        List<byte[]> byteSegments = decoderResult.byteSegments;
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.ecLevel;
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         if (decoderResult.hasStructuredAppend()) {
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, Integer.valueOf(decoderResult.structuredAppendSequenceNumber));
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, Integer.valueOf(decoderResult.structuredAppendParity));
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, Integer.valueOf(decoderResult.getStructuredAppendSequenceNumber()));
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, Integer.valueOf(decoderResult.getStructuredAppendParity()));
         }
         return result;
     }

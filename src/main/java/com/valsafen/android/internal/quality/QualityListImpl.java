@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class QualityListImpl<Q extends Quality> implements QualityList<Q> 
 
     @NotNull
     public final List<Q> asList() {
-        List<Q> unmodifiableList = DesugarCollections.unmodifiableList(this.qualityList);
+        List<Q> unmodifiableList = Collections.unmodifiableList(this.qualityList);
         Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(qualityList)");
         return unmodifiableList;
     }

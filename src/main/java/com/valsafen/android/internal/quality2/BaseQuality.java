@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * All identity fields are final and stored as given, with no checks. Name and codecs may be null.
  * Subclasses add the per-type fields and fire their own update events.
  */
-public abstract class BaseQuality extends com.valsafen.android.internal.dispatch.EventDispatcher2<QualityEvent> implements Quality {
+public abstract class BaseQuality extends com.valsafen.android.internal.event.EventDispatcher<QualityEvent> implements Quality {
    private final String id;
    private final int uid;
    private final String name;

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.model2.CategorySelectorItem
 import com.valsafen.android.internal.model2.User
 import org.koin.core.component.KoinComponent
 import com.valsafen.android.internal.repository.UserDataSource
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 
 /**
  * Wraps GravityClient calls; every fetch builds base data, derives a scenario-specific context,

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.gravity.GravityClient
 import com.valsafen.android.internal.koin.KoinComponent
 import timber.log.Timber
 import com.valsafen.android.internal.ui.JobQueue
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import java.io.IOException
 import kotlinx.coroutines.MainScope
 

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.nr.DialogRequest
 import com.valsafen.android.internal.or.EventTracker
 import com.valsafen.android.internal.response.AppVersionResponse
 import com.valsafen.android.internal.ui.ChannelEventBus
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

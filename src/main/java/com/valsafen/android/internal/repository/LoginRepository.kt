@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.DeviceToken
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.response.LoginResponse
 import com.valsafen.android.internal.ui.ChannelEventBus
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import com.valsafen.android.internal.ui.getDeviceId
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

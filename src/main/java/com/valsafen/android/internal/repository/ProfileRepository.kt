@@ -13,7 +13,7 @@ import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.remote.RemoteClient
 import com.valsafen.android.internal.response.BaseResponse
 import com.valsafen.android.internal.ui.ChannelEventBus
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import com.valsafen.android.internal.ui.VideoNotificationDefaults
 import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.util.addItem

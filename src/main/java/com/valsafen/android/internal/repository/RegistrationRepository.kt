@@ -11,7 +11,7 @@ import com.valsafen.android.internal.model2.RegistrationNotification
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.response.RegistrationResponse
 import com.valsafen.android.internal.response.UserDto
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import com.valsafen.android.internal.ui.VideoNotificationDefaults
 import solrafen.tv2.play.model.enums.UserNotification
 import java.io.IOException

@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.DeviceToken
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.response.LoginResponse
 import com.valsafen.android.internal.response.UserDto
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import com.valsafen.android.internal.ui.getDeviceId
 import kotlinx.coroutines.CoroutineExceptionHandler
 

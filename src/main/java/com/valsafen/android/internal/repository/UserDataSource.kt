@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import timber.log.Timber
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.session.UserHolder
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import solrafen.tv2.play.db.Tv2Database
 import kotlinx.coroutines.flow.Flow
 
@@ -29,7 +29,7 @@ class UserDataSource(
 
     suspend fun getUser(): User? = database.userDao().getFirstUser()
 
-    suspend fun getAllUsers(): List<User> = database.userDao().getAllUsers()
+    suspend fun getAllUsers(): List<User> = database.userDao().getAllUsers().orEmpty()
 
     suspend fun isUserPremium(): Boolean = database.userDao().getFirstUser()?.isPremium ?: false
     suspend fun isUserZero(): Boolean = database.userDao().getFirstUser()?.isAdFreeEnabled ?: false
@@ -50,7 +50,7 @@ class UserDataSource(
             database.userDao().insertUser(user)
         }
 
-        Preferences.setUserId2(user.userId)
+        Preferences.setUserId(user.userId)
         Preferences.setUserPremium(user.isPremium)
         Preferences.setUserZero(user.isAdFreeEnabled)
     }
@@ -65,7 +65,7 @@ class UserDataSource(
             // Writes over the first stored user with the new token; the preference writes sit
             // inside the transaction block but are not rolled back if it fails.
             database.userDao().insertUser(updatedUser)
-            Preferences.setUserId2(updatedUser.userId)
+            Preferences.setUserId(updatedUser.userId)
             Preferences.setJwtToken(token)
         }
     }
@@ -78,7 +78,7 @@ class UserDataSource(
         )
         database.withTransaction {
             database.userDao().insertUser(updatedUser)
-            Preferences.setUserId2(updatedUser.userId)
+            Preferences.setUserId(updatedUser.userId)
             Preferences.setJwtToken(token)
             Preferences.setRefreshToken(refreshToken)
         }

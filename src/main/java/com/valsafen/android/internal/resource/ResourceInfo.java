@@ -5,10 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.a;
-import com.google.protobuf.l0;
-import com.valsafen.android.internal.protobuf.Parser;
-import com.valsafen.android.internal.protobuf.RawMessageInfo;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -67,13 +65,13 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
         }
 
         public Builder clearDescription() {
-            aj();
+            copyOnWrite();
             ResourceInfo.clearDescriptionOf(this.instance);
             return this;
         }
 
         public Builder clearOwner() {
-            aj();
+            copyOnWrite();
             ResourceInfo.clearOwnerOf(this.instance);
             return this;
         }
@@ -84,61 +82,61 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
         }
 
         public Builder clearResourceName() {
-            aj();
+            copyOnWrite();
             ResourceInfo.clearResourceNameOf(this.instance);
             return this;
         }
 
         public Builder clearResourceType() {
-            aj();
+            copyOnWrite();
             ResourceInfo.clearResourceTypeOf(this.instance);
             return this;
         }
 
         public Builder setDescription(String value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setDescriptionOf(this.instance, value);
             return this;
         }
 
         public Builder setDescriptionBytes(ByteString value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setDescriptionBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setOwner(String value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setOwnerOf(this.instance, value);
             return this;
         }
 
         public Builder setOwnerBytes(ByteString value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setOwnerBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setResourceName(String value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setResourceNameOf(this.instance, value);
             return this;
         }
 
         public Builder setResourceNameBytes(ByteString value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setResourceNameBytesOf(this.instance, value);
             return this;
         }
 
         public Builder setResourceType(String value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setResourceTypeOf(this.instance, value);
             return this;
         }
 
         public Builder setResourceTypeBytes(ByteString value) {
-            aj();
+            copyOnWrite();
             ResourceInfo.setResourceTypeBytesOf(this.instance, value);
             return this;
         }
@@ -154,7 +152,7 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"resourceType_", "resourceName_", "owner_", "description_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -217,8 +215,8 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
     }
 
     private void setDescriptionBytes(ByteString value) {
-        a.J(value);
-        this.description_ = value.l0(l0.b);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.description_ = value.toStringUtf8();
     }
 
     private void clearDescription() {
@@ -241,8 +239,8 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
     }
 
     public final void setResourceTypeBytes(ByteString value) {
-        a.J(value);
-        this.resourceType_ = value.l0(l0.b);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.resourceType_ = value.toStringUtf8();
     }
 
     public final void clearResourceType() {
@@ -265,8 +263,8 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
     }
 
     private void setResourceNameBytes(ByteString value) {
-        a.J(value);
-        this.resourceName_ = value.l0(l0.b);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.resourceName_ = value.toStringUtf8();
     }
 
     private void clearResourceName() {
@@ -289,8 +287,8 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
     }
 
     public final void setOwnerBytes(ByteString value) {
-        a.J(value);
-        this.owner_ = value.l0(l0.b);
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.owner_ = value.toStringUtf8();
     }
 
     public final void clearOwner() {
@@ -298,63 +296,63 @@ public final class ResourceInfo extends GeneratedMessageLite<ResourceInfo, Resou
     }
 
     public static ResourceInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.vj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResourceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.wj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.pj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResourceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.qj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.xj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ResourceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.yj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.nj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.oj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceInfo parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.tj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.uj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ResourceInfo parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.rj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ResourceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.sj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<ResourceInfo> parser() {
-        return DEFAULT_INSTANCE.H2();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.Ii();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(ResourceInfo prototype) {
-        return (Builder) DEFAULT_INSTANCE.Ji(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static void setResourceTypeOf(ResourceInfo instance, String value) {

@@ -5,9 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.s;
-import com.valsafen.android.internal.protobuf.Parser;
-import com.valsafen.android.internal.protobuf.RawMessageInfo;
+import com.google.protobuf.Duration;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
     private static final RetryConfig DEFAULT_INSTANCE;
     private static volatile Parser<RetryConfig> PARSER = null;
     public static final int RETRY_DELAY_FIELD_NUMBER = 1;
-    private s retryDelay_;
+    private Duration retryDelay_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<RetryConfig, Builder> implements RetryConfigOrBuilder {
         public Builder() {
@@ -25,18 +24,18 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
         }
 
         @Override
-        public s getRetryDelay() {
+        public Duration getRetryDelay() {
             return this.instance.getRetryDelay();
         }
 
         public Builder clearRetryDelay() {
-            aj();
+            copyOnWrite();
             RetryConfig.clearRetryDelayOf(this.instance);
             return this;
         }
 
-        public Builder mergeRetryDelay(s value) {
-            aj();
+        public Builder mergeRetryDelay(Duration value) {
+            copyOnWrite();
             RetryConfig.mergeRetryDelayOf(this.instance, value);
             return this;
         }
@@ -46,14 +45,14 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
             return this.instance.hasRetryDelay();
         }
 
-        public Builder setRetryDelay(s.b builderForValue) {
-            aj();
+        public Builder setRetryDelay(Duration.Builder builderForValue) {
+            copyOnWrite();
             RetryConfig.setRetryDelayOf(this.instance, builderForValue.build());
             return this;
         }
 
-        public Builder setRetryDelay(s value) {
-            aj();
+        public Builder setRetryDelay(Duration value) {
+            copyOnWrite();
             RetryConfig.setRetryDelayOf(this.instance, value);
             return this;
         }
@@ -69,7 +68,7 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
                 return new Builder();
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {"retryDelay_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -119,11 +118,11 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
     }
 
     @Override
-    public s getRetryDelay() {
-        return this.retryDelay_ == null ? s.Pj() : this.retryDelay_;
+    public Duration getRetryDelay() {
+        return this.retryDelay_ == null ? Duration.getDefaultInstance() : this.retryDelay_;
     }
 
-    public final void setRetryDelay(s value) {
+    public final void setRetryDelay(Duration value) {
         value.getClass();
         this.retryDelay_ = value;
     }
@@ -132,83 +131,83 @@ public final class RetryConfig extends GeneratedMessageLite<RetryConfig, RetryCo
         this.retryDelay_ = null;
     }
 
-    public final void mergeRetryDelay(s value) {
+    public final void mergeRetryDelay(Duration value) {
         value.getClass();
-        if (this.retryDelay_ == null || this.retryDelay_ == s.Pj()) {
+        if (this.retryDelay_ == null || this.retryDelay_ == Duration.getDefaultInstance()) {
             this.retryDelay_ = value;
             return;
         }
-        GeneratedMessageLite.Builder builder = s.Rj(this.retryDelay_);
-        builder.fj(value);
-        this.retryDelay_ = (s) builder.q8();
+        GeneratedMessageLite.Builder builder = Duration.newBuilder(this.retryDelay_);
+        builder.mergeFrom(value);
+        this.retryDelay_ = (Duration) builder.buildPartial();
     }
 
     public static RetryConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.vj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RetryConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.wj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RetryConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.pj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RetryConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.qj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RetryConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.xj(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RetryConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.yj(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static RetryConfig parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.nj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RetryConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.oj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RetryConfig parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.tj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RetryConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.uj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RetryConfig parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.rj(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RetryConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.sj(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Parser<RetryConfig> parser() {
-        return DEFAULT_INSTANCE.H2();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.Ii();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilderFrom(RetryConfig prototype) {
-        return (Builder) DEFAULT_INSTANCE.Ji(prototype);
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static void setRetryDelayOf(RetryConfig instance, s value) {
+    public static void setRetryDelayOf(RetryConfig instance, Duration value) {
         RetryConfig retryConfig = instance;
         retryConfig.setRetryDelay(value);
     }
 
-    public static void mergeRetryDelayOf(RetryConfig instance, s value) {
+    public static void mergeRetryDelayOf(RetryConfig instance, Duration value) {
         RetryConfig retryConfig = instance;
         retryConfig.mergeRetryDelay(value);
     }

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.resource;
 
-import com.google.protobuf.s;
-import com.valsafen.android.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Duration;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface RetryConfigOrBuilder extends MessageLiteOrBuilder {
-    s getRetryDelay();
+    Duration getRetryDelay();
 
     boolean hasRetryDelay();
 }

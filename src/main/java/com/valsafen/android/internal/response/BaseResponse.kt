@@ -10,4 +10,11 @@ open class BaseResponse(
     val success: Boolean? = null,
     val message: String? = null,
     val firstLogin: Boolean? = null
-)
+) {
+    /** The constructor Kotlin gives for defaults, as the Java responses call it (mask, marker). */
+    constructor(success: Boolean?, message: String?, firstLogin: Boolean?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else success,
+        if (mask and 2 != 0) null else message,
+        if (mask and 4 != 0) null else firstLogin,
+    )
+}

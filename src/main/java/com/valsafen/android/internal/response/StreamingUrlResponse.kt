@@ -15,6 +15,9 @@ data class StreamingUrlResponse (
         get() = !(url.isNullOrBlank() || token.isNullOrBlank())
 
     companion object {
+        /** True when the result holds a usable URL and token (the DynamicUrl check). */
+        fun isValid(result: ApiResult<StreamingUrlResponse>): Boolean = result.hasValidStreamingUrl
+
         suspend fun MobileApiService.callProperGetStreamingUrlForVideo(isVideoPremium: Boolean?, playerId: String): ApiResult<StreamingUrlResponse> {
             return SafeApiCall.apiCall {
                 // A null flag counts as not premium.
@@ -41,3 +44,5 @@ data class StreamingUrlResponse (
             }
     }
 }
+
+typealias DynamicUrl = StreamingUrlResponse

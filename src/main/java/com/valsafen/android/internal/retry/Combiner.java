@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.retry;
 
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Produces the next input from the previous input and its result; null means stop repeating.

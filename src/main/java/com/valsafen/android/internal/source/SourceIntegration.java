@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.source;
 
-import com.valsafen.android.internal.oj.c;
+import com.google.gson.annotations.SerializedName;
 
 public enum SourceIntegration {
-    @c("none") NONE("none"),
-    @c("mediatailor") MEDIATAILOR("mediatailor");
+    @SerializedName("none") NONE("none"),
+    @SerializedName("mediatailor") MEDIATAILOR("mediatailor");
 
     private final String integrationId;
 

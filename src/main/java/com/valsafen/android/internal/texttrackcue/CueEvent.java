@@ -3,7 +3,7 @@ package com.valsafen.android.internal.texttrackcue;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.track.texttrack.texttrackcue.TextTrackCueEvent;
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCue;
-import com.valsafen.android.internal.event.BaseEvent;
+import com.valsafen.android.internal.event.EventImpl;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Self-typed base so that each cue event's EventType matches its own subclass. The cue is stored
  * as given and is never replaced.
  */
-public abstract class CueEvent<E extends TextTrackCueEvent<E>> extends BaseEvent<E> implements TextTrackCueEvent<E> {
+public abstract class CueEvent<E extends TextTrackCueEvent<E>> extends EventImpl<E> implements TextTrackCueEvent<E> {
     private final TextTrackCue cue;
 
     public CueEvent(EventType<E> type, Date date, TextTrackCue cue) {

@@ -30,14 +30,14 @@ public final class Tv2DatabaseModule {
 
         // Each migration moves the schema up by one version, 9 to 10 up to 12 to 13. A new schema
         // version needs another step here.
-        builder.c(new Migration9To10());
-        builder.c(new Migration10To11());
-        builder.c(new Migration11To12());
-        builder.c(new Migration12To13());
+        builder.addMigrations(new Migration9To10());
+        builder.addMigrations(new Migration10To11());
+        builder.addMigrations(new Migration11To12());
+        builder.addMigrations(new Migration12To13());
 
-        builder.n();
+        builder.fallbackToDestructiveMigration();
         // The cast relies on the builder having been created for Tv2Database.class.
-        return (Tv2Database)builder.f();
+        return (Tv2Database)builder.build();
     }
 
     // Used for the shared instance; the argument is ignored.

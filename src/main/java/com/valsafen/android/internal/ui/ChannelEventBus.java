@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.ui;
 
 import kotlin.Unit;
-import com.valsafen.android.internal.dialog.DialogRequest;
+import com.valsafen.android.internal.model2.DialogEvent;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -14,10 +14,10 @@ public final class ChannelEventBus {
      * The flow is built from mutableEvents, so field order matters: events must be initialised
      * after it.
      */
-    public final MutableSharedFlow<DialogRequest> mutableEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
-    public final SharedFlow<DialogRequest> events = FlowKt.asSharedFlow(this.mutableEvents);
+    public final MutableSharedFlow<DialogEvent> mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final SharedFlow<DialogEvent> events = FlowKt.asSharedFlow(this.mutableEvents);
 
-    public final SharedFlow<DialogRequest> getEvents() {
+    public final SharedFlow<DialogEvent> getEvents() {
         return this.events;
     }
 
@@ -25,7 +25,7 @@ public final class ChannelEventBus {
      * Passes the suspend marker through unchanged, otherwise completes with the unit value once
      * the event is emitted.
      */
-    public final Object emitEvent(DialogRequest event, Continuation<? super Unit> continuation) {
+    public final Object emitEvent(DialogEvent event, Continuation<? super Unit> continuation) {
         Object objEmit = this.mutableEvents.emit(event, continuation);
         return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ class ShowAllNavigator(
      */
     private suspend fun navigateToSlug(slug: String, isPremium: Boolean): Boolean {
         when (isPremium) {
-            true -> withContext(Dispatchers.getMain() + exceptionHandler) {
+            true -> withContext(Dispatchers.Main + exceptionHandler) {
                 NavigateCoroutine(slug = slug)
             }
             else -> return false
@@ -126,7 +126,7 @@ class ShowAllNavigator(
                 // A premium item for a user who is not premium opens a separate page, and the
                 // response is not parsed or stored.
                 isPremium && !availableAsPremium -> {
-                    withContext(Dispatchers.getMain() + exceptionHandler) {
+                    withContext(Dispatchers.Main + exceptionHandler) {
                         OpenPageCoroutine()
                     }
                     return true
@@ -140,14 +140,14 @@ class ShowAllNavigator(
             when(responseObj) {
                 is ShowPageResponse -> {
                     mobileSearchRepository.getShowPage(slugRef, responseObj, isPremium)
-                    withContext(Dispatchers.getMain() + exceptionHandler) {
+                    withContext(Dispatchers.Main + exceptionHandler) {
                         OpenShowPageCoroutine()
                     }
                 }
 
                 is ChannelPageResponse -> {
                     pageRepository.getSelectedChannel(slugRef,responseObj, isPremium)
-                    withContext(Dispatchers.getMain() + exceptionHandler) {
+                    withContext(Dispatchers.Main + exceptionHandler) {
                         OpenChannelCoroutine()
                     }
                 }
@@ -163,7 +163,7 @@ class ShowAllNavigator(
                         "ARTICLE" -> return navigateToSlug(slugRef, fromAll)
                         else -> {
                             listRepository.getVideoEndDetails(slugRef, responseObj, isPremium)
-                            withContext(Dispatchers.getMain() + exceptionHandler) {
+                            withContext(Dispatchers.Main + exceptionHandler) {
                                 OpenVideoDetailsCoroutine()
                             }
                         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * mutableEvents being set first.
  */
 public final class TypedEventBus<M extends DialogParams, T extends EventEnvelope<M>> {
-    public final MutableSharedFlow<T> mutableEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+    public final MutableSharedFlow<T> mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final SharedFlow<T> events = FlowKt.asSharedFlow(this.mutableEvents);
 
     public final SharedFlow<T> getEvents() {

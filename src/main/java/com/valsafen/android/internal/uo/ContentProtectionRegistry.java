@@ -7,7 +7,7 @@ import com.valsafen.android.api.contentprotection.KeySystemId;
 import com.valsafen.android.core.player.drm.ContentProtectionIntegrationBridge;
 import com.valsafen.android.core.player.drm.NativeContentProtectionIntegrationBuilder;
 import com.valsafen.android.core.sbggen.player.drm.NativeScriptContentProtectionBridge;
-import com.valsafen.android.internal.o.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.oo.ContentProtectionIntegrationInit;
 import com.valsafen.android.internal.util.ResultCallback;
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.up;
 import com.valsafen.android.api.cast.chromecast.CastError;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.chromecast.CastErrorEvent;
-import com.valsafen.android.internal.o.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Date;
 

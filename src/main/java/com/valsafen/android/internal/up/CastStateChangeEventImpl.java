@@ -3,8 +3,8 @@ package com.valsafen.android.internal.up;
 import com.valsafen.android.api.cast.chromecast.PlayerCastState;
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.chromecast.CastStateChangeEvent;
-import com.valsafen.android.internal.o.NonNull;
-import com.valsafen.android.internal.o.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 

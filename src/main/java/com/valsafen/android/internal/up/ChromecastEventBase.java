@@ -2,7 +2,7 @@ package com.valsafen.android.internal.up;
 
 import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.chromecast.ChromecastEvent;
-import com.valsafen.android.internal.yo.EventImpl;
+import com.valsafen.android.internal.event.EventImpl;
 
 import java.util.Date;
 

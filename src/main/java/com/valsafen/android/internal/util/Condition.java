@@ -9,11 +9,17 @@ public interface Condition<T> {
 	boolean check(T value);
 
 	@NotNull
-	Condition<T> or(@NotNull Condition<? super T> other);
+	default Condition<T> or(@NotNull Condition<? super T> other) {
+		return value -> check(value) || other.check(value);
+	}
 
 	@NotNull
-	Condition<T> and(@NotNull Condition<? super T> other);
+	default Condition<T> and(@NotNull Condition<? super T> other) {
+		return value -> check(value) && other.check(value);
+	}
 
 	@NotNull
-	Condition<T> negate();
+	default Condition<T> negate() {
+		return value -> !check(value);
+	}
 }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.util;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public abstract class ReadOnlyMap<E extends Map<String, V>, V> {
 
 	public Map<String, V> getData() {
 		// Returns a read-only view, not a copy; changes made through put still show through it.
-		return this.data == null ? null : DesugarCollections.unmodifiableMap(this.data);
+		return this.data == null ? null : Collections.unmodifiableMap(this.data);
 	}
 
 	@Override

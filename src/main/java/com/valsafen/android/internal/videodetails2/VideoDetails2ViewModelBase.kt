@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.ads2.VideoDetailsViewModel
 import com.valsafen.android.internal.details.VideoDetails2Repository
-import com.valsafen.android.internal.fy.y0
+import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.livedata.EventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.ProgressItem
@@ -64,7 +64,7 @@ abstract class VideoDetails2ViewModelBase(
             }
         }
         mutableLoading.value = true
-        val responseState = withContext(y0.c()) {
+        val responseState = withContext(Dispatchers.IO) {
             videoDetails2Repository.getVideoDetails(slug, outsideEngage)
         }
         // A details result that is not a ValueHolder counts as missing, so the screen shows
@@ -99,7 +99,7 @@ abstract class VideoDetails2ViewModelBase(
                 return@launch
             }
         }
-        val dto = withContext(y0.c()) {
+        val dto = withContext(Dispatchers.IO) {
             userDataSource.getUser()
         }
         // content rated above the user's age is not opened
@@ -122,7 +122,7 @@ abstract class VideoDetails2ViewModelBase(
         currentSelection = DetailsSelection(slug, outsideEngage)
 
         loadRecommendations(loadedData)
-        withContext(y0.c()) {
+        withContext(Dispatchers.IO) {
             checkFavourite(loadedData.idValue)
         }
     }
@@ -132,7 +132,7 @@ abstract class VideoDetails2ViewModelBase(
      * still updated and the player gets null as its first item.
      */
     suspend fun loadRecommendations(loadedData: ProgressItem) {
-        val recommendations = withContext(y0.c()) {
+        val recommendations = withContext(Dispatchers.IO) {
             try {
                 videoDetails2Repository.getRecommendations(loadedData)
             } catch (e: Exception) {
@@ -140,7 +140,7 @@ abstract class VideoDetails2ViewModelBase(
                 emptyList()
             }
         }
-        val isPremium = withContext(y0.c()) {
+        val isPremium = withContext(Dispatchers.IO) {
             userDataSource.getUser()?.isPremium ?: false
         }
 
@@ -170,7 +170,7 @@ abstract class VideoDetails2ViewModelBase(
         loadedData?.let {
             val id = it.idValue.toString()
             val type = it.typeName
-            viewModelScope.launch(y0.c()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 // Toggles on the current flag, where anything but true means add. The flag is then
                 // re-read from the repository rather than flipped locally.
                 if (favouriteData.value != true) {

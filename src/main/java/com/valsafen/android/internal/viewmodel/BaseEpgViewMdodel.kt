@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.EpgDataDto
 import com.valsafen.android.internal.model2.EpgListItem
 import com.valsafen.android.internal.repository.ApiResult
@@ -23,7 +23,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-open class BaseEpgViewMdodel(
+open class BaseEpgViewModel(
     val epgRepository: EpgRepository,
     navController: NavController
 ) : BaseViewModel(navController) {

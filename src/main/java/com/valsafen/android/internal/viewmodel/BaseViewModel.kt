@@ -62,6 +62,8 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
     val repository: Repository get() = repositoryLazy.value
     val context: Context get() = contextLazy.value
     val dialogManager: ChannelEventBus get() = dialogManagerLazy.value
+    val userDataSource: UserDataSource get() = session
+    val liveShowRepository: LiveShowRepository get() = contentProvider
     private var launchedJob: Job? = null
 
     /**
@@ -120,4 +122,8 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
         }
         return launchedJob
     }
+
+    // launchSingle on the main dispatcher, with failures going to exceptionHandler.
+    fun launchSingleWithDefaults(task: suspend () -> Unit): Job? =
+        launchSingle(Dispatchers.Main + exceptionHandler, task)
 }

@@ -11,6 +11,6 @@ import tv2.play.R
 class ContactNavigation(private val navController : g) {
 
     suspend fun invoke(){
-        navController.b0(R.id.action_profileFragment_to_contactFragment)
+        navController.navigate(R.id.action_profileFragment_to_contactFragment)
     }
 }

@@ -10,6 +10,6 @@ import tv2.play.R
 class ContactPageNavigation(private val navController : g) {
 
     suspend fun invoke(){
-        navController.b0(R.id.action_contactFragment_to_contactPageFragment)
+        navController.navigate(R.id.action_contactFragment_to_contactPageFragment)
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context
 
 import androidx.navigation.g
 
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.withContext
-import com.valsafen.android.internal.i20.Logger
-import com.valsafen.android.internal.n10.get
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import org.koin.core.component.get
 
 import solrafen.tv2.play.util.formatDate
 
@@ -22,7 +22,7 @@ class DataPageLoader(
     private class ProfileDataNavigation(private val navController : g) {
 
         suspend fun invoke(){
-            navController.b0(R.id.action_profileFragment_to_profileDataFragment)
+            navController.navigate(R.id.action_profileFragment_to_profileDataFragment)
         }
     }
 
@@ -39,7 +39,7 @@ class DataPageLoader(
             // Despite its name, this value holds the user's name and is used only in the log line
             // below.
             val userNotificationListSize = user.getName()
-            Logger.log("User gender ViewModel : $userGender and User date: $userDate and User citiy: $userCity and User notificationListSize: $userNotificationListSize")
+            Timber.d("User gender ViewModel : $userGender and User date: $userDate and User citiy: $userCity and User notificationListSize: $userNotificationListSize")
             profileViewModel.emailState.text.o(user.getEmailAddress())
             profileViewModel.lastNameState.text.o(user.getName())
             // replaceHyphens is applied twice to the formatted birth date; a missing birth date
@@ -63,10 +63,10 @@ class DataPageLoader(
 
             }
         } else {
-            Logger.log("User null...")
+            Timber.d("User null...")
 
         }
-        Logger.log("SocialASD: " + profileViewModel.userRepository.fetchUser()?.getSocialProvider() + " and Observer:" + profileViewModel.socialProviderLabel.f())
+        Timber.d("SocialASD: " + profileViewModel.userRepository.fetchUser()?.getSocialProvider() + " and Observer:" + profileViewModel.socialProviderLabel.f())
         // The user is fetched again here, so the provider check runs even when the earlier fetch
         // returned null.
         val socialProvider = profileViewModel.userRepository.fetchUser()?.getSocialProvider()

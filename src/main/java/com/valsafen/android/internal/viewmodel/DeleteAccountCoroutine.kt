@@ -50,7 +50,7 @@ class DeleteAccountCoroutine(
          */
         public fun deleteAccount(viewModel: VideoDetailsViewModel, video: VideoItem) {
             viewModel.getMyListRepository().sendFavouriteItemDelete(video.getId(), video.getContentType(), video.getItemId())
-            com.valsafen.android.internal.i20.b.b("Delete account clicked...")
+            timber.log.Timber.d("Delete account clicked...")
         }
     }
 }

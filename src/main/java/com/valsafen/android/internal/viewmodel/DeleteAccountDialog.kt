@@ -5,11 +5,11 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 
 import com.valsafen.android.internal.ui.ChannelEventBus
-import com.valsafen.android.internal.l1.y3
-import com.valsafen.android.internal.n10.get
+import androidx.core.app.NotificationManagerCompat
+import org.koin.core.component.get
 import com.valsafen.android.internal.nr.DialogRequest
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.w1.i
+import androidx.core.content.res.ResourcesCompat
 
 import solrafen.tv2.play.model.enums.ZeroSubscriptionStatus
 
@@ -60,7 +60,7 @@ class DeleteAccountDialog(private val viewModel: ProfileViewModel) {
                 } ?: context.getString(R.string.dialog_delete_account_unknown_expiration)
                 val localizedMessage =
                     context.getString(R.string.dialog_delete_account_description_activezero, formatted)
-                val boldTypeface = i.j(context, R.font.quicksand_bold)
+                val boldTypeface = ResourcesCompat.getFont(context, R.font.quicksand_bold)
                 description = SpannableStringBuilder(localizedMessage).apply {
                     // The formatted date is looked up case-sensitively in the localized message so
                     // that only that span is bolded; setSpan fails if it is absent and start is
@@ -92,7 +92,7 @@ class DeleteAccountDialog(private val viewModel: ProfileViewModel) {
                     listener = {},
                     yesListener = {
                         if (!isExpiredZero) {
-                            viewModel.deleteAccountConfirmed(y3.p(context))
+                            viewModel.deleteAccountConfirmed(NotificationManagerCompat.from(context))
                         }
                     },
                     yesResourceText = context.getString(button),

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
 import com.valsafen.android.internal.events.DialogRequest
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
 import org.koin.core.component.get
@@ -22,7 +22,7 @@ class DeleteFavouriteCoroutine(
             val context: Context = vm.get()
             fun deleteAccount() {
                 vm.detailsSource.removeFavourite(item.contentId, item.contentType, item.contentTitle)
-                b.b("Delete account clicked...")
+                Timber.d("Delete account clicked...")
             }
             // Removal only runs from the dialog's positive button; the negative button does
             // nothing.

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
 import com.valsafen.android.internal.event.DialogRequest
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
 import org.koin.core.component.KoinScopeComponent
@@ -56,7 +56,7 @@ internal class DeleteShowCoroutine(
          */
         private fun deleteShow(viewModel: DashboardViewModel, card: BaseItemCard) {
             viewModel.getDashboardRepositoryRef().removeSavedItem(card.getContentId(), "VERTICAL", card.getItemId())
-            b.b("Delete account clicked...")
+            Timber.d("Delete account clicked...")
         }
     }
 }

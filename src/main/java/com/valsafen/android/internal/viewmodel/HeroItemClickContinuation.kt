@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.util.isNotPremiumBySubscription
 import com.valsafen.android.internal.model2.DashboardCarouselModel
 import solrafen.tv2.play.model.MobileSearchResponse

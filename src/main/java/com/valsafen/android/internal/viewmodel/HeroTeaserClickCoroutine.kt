@@ -53,14 +53,14 @@ class HeroTeaserClickCoroutine(
                 // opens.
                 vm.repository.getShowPage(slug, isPremium = isPremiumSetting)
                 withContext(Dispatchers.Main) {
-                    navController.b0(R.id.mainShowPageFragment)
+                    navController.navigate(R.id.mainShowPageFragment)
                 }
             }
 
             MobileSearchResponse.ContentType.CHANNEL -> {
                 vm.contentSource.getSelectedChannel(slug, isPremium = isPremiumSetting)
                 withContext(Dispatchers.Main) {
-                    navController.b0(R.id.action_mainShowPageFragment_to_channelPageFragment)
+                    navController.navigate(R.id.action_mainShowPageFragment_to_channelPageFragment)
                 }
             }
 

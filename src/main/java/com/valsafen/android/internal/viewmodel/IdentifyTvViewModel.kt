@@ -2,11 +2,11 @@ package com.valsafen.android.internal.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
-import com.valsafen.android.internal.o4.MutableLiveData
-import com.valsafen.android.internal.o4.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.IdentifyTvRepository
 import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.response.BaseResponse

@@ -4,10 +4,10 @@ import android.content.Context
 import com.valsafen.android.internal.dialog.DialogRequest
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.n10.KoinComponent
-import com.valsafen.android.internal.n10.KoinScopeComponent
-import com.valsafen.android.internal.user.UserInfo
-import com.valsafen.android.internal.x10.Scope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import androidx.core.app.NotificationManagerCompat
+import org.koin.core.scope.Scope
 import tv2.play.R
 
 class LogOutDialogAction(private val viewModel: ProfileViewModel) {
@@ -54,7 +54,7 @@ class LogOutDialogAction(private val viewModel: ProfileViewModel) {
         }
 
         fun logOutUser(viewModel: ProfileViewModel, context: Context) {
-            viewModel.applyLogOut(UserInfo.fromContext(context))
+            viewModel.applyLogOut(NotificationManagerCompat.from(context))
         }
     }
 }

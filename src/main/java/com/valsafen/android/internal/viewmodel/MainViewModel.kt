@@ -6,22 +6,22 @@ import androidx.navigation.NavController
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.NotificationEvent
 import com.valsafen.android.internal.dialog.DialogRequest
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.delay
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.o4.asLiveData
-import com.valsafen.android.internal.o4.f0
-import com.valsafen.android.internal.o4.viewModelScope
+import org.koin.core.component.inject
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.DashboardRepository
 import com.valsafen.android.internal.repository.ExceptionHandler
 import com.valsafen.android.internal.repository.SocialRepository
 import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.repository.VideoDetailsRepository
-import com.valsafen.android.internal.u10.parametersOf
+import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.ui.ShowAllNavigator
 import solrafen.tv2.play.util.nullIfBlank
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
   val network: SocialRepository by inject { parametersOf(exceptionHandler) }
   private val analytics: AppStatistics by inject()
 
-  val premiumState: f0<Boolean> = playerState.premiumLiveData
+  val premiumState: MutableLiveData<Boolean> = playerState.premiumLiveData
   val liveShowCount: LiveData<Int> =
       notificationRepository.countFlow().asLiveData(viewModelScope.coroutineContext)
 
@@ -50,7 +50,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
     Logger.d("checkUserInfoUpdateNeeded() called, hadPremiumError = $needRefresh")
     if (needRefresh) {
       launchSingleWithDefaults {
-        val res = withContext(Dispatchers.c()) {
+        val res = withContext(Dispatchers.IO) {
           network.refreshUserInfoApiCall()
         }
         // The pending flag is cleared only on a ValueHolder result; any other result keeps it set,
@@ -75,7 +75,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
       // The delay follows the update, so the spacing is 15000 ms plus the time the update takes,
       // and the first update runs at once.
       while (isActive) {
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
           liveShowRepository.updateLiveShows()
         }
         delay(15 * 1000)
@@ -105,7 +105,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
     val ribbonId = n.ribbonId.nullIfBlank() ?: return false
     // Navigation runs in a coroutine, so true means a target was found, not that navigation
     // succeeded.
-    viewModelScope.launch(Dispatchers.c() + exceptionHandler) {
+    viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
       NavigationRouter.navigateRibbon(ribbonId, config, navController, ShowAllNavigator.create(this@MainViewModel))
     }
     return true
@@ -117,9 +117,9 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
     val isLiveShow = slug.startsWith("elo") || slug.startsWith("/elo")
     if (isLiveShow) {
       // Live show slugs open the live shows screen
-      navController.b0(tv2.play.R.id.liveShowsFragment)
+      navController.navigate(tv2.play.R.id.liveShowsFragment)
     } else {
-      viewModelScope.launch(Dispatchers.c() + exceptionHandler) {
+      viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
         NavigationRouter.navigateVideo(slug, userState, navController)
       }
     }
@@ -132,7 +132,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
       Logger.e("BUNDLE: Missing analyticsLabel! ($n)")
       return
     }
-    viewModelScope.launch(Dispatchers.c()) {
+    viewModelScope.launch(Dispatchers.IO) {
       // Failures are caught here because this launch has no exceptionHandler in its context.
       try {
         analytics.sendNotificationEvent(NotificationEvent.OS_OPEN, label, 0x10f)

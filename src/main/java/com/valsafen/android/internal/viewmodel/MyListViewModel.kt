@@ -6,21 +6,21 @@ import androidx.navigation.NavController
 import com.valsafen.android.internal.adapter.CardAdapter
 import com.valsafen.android.internal.adapter.RibbonListAdapter
 import com.valsafen.android.internal.dialog.DialogRequest
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
-import com.valsafen.android.internal.i20.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.n10.get
-import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.o4.MutableLiveData
-import com.valsafen.android.internal.o4.map
-import com.valsafen.android.internal.o4.viewModelScope
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.MyListRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
-import com.valsafen.android.internal.u10.parametersOf
+import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.ui.FadePageTransformer
 import com.valsafen.android.internal.ui.UrlOpener
 import com.valsafen.android.internal.ui.isNotPremiumByGroup
@@ -90,7 +90,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
 
     val cardClickListener: (card: BaseItemCard) -> Unit = {
             card ->
-        b.b("This is the card SLUG: ${card.slug}")
+        Timber.d("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // check if premium
             if (card.isNotPremiumByGroup(session)) { navigateToPremiumWarning(); return@launch}
@@ -126,7 +126,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         val showSlug = card.slug
         val gotSlug = card.showSlug
         val slugTitle = card.titleValue
-        b.b("This is the SHOW card SHOWSLUG (mylist): $showSlug/$gotSlug ($slugTitle)")
+        Timber.d("This is the SHOW card SHOWSLUG (mylist): $showSlug/$gotSlug ($slugTitle)")
         viewModelScope.launch(exceptionHandler) {
             // check if premium
             if (card.isNotPremiumByGroup(session)) { navigateToPremiumWarning(); return@launch}
@@ -156,7 +156,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
                     onCancel = {},
                     onConfirm = {
                         deleteFavourite(card = card)
-                        b.b("Delete account clicked...")
+                        Timber.d("Delete account clicked...")
                     },
                     confirmText = yes,
                     cancelText = no,

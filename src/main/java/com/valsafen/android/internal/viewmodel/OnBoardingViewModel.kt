@@ -2,18 +2,18 @@ package com.valsafen.android.internal.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
-import com.valsafen.android.internal.i20.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import com.valsafen.android.internal.model2.OnBoardingScreen
-import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.o4.MutableLiveData
-import com.valsafen.android.internal.o4.map
-import com.valsafen.android.internal.o4.viewModelScope
+import org.koin.core.component.inject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.SafeScope
-import com.valsafen.android.internal.rr.e
-import com.valsafen.android.internal.u10.parametersOf
+import androidx.viewpager.widget.ViewPager
+import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.ui.ActionCallback
 import kotlinx.coroutines.Job
 import com.valsafen.android.internal.response.ListResponse
@@ -41,9 +41,9 @@ class OnBoardingViewModel(navController: NavController) : BaseViewModel(navContr
     val onRegister: ActionCallback = NavigateToRegistrationAction(navController)
     val onLogin: ActionCallback = NavigateToLoginAction(navController)
 
-    private val pagerListener = object : e() {
-        override fun d(position: Int) {
-            Logger.log("Pager onPageSelected: $position")
+    private val pagerListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            Timber.d("Pager onPageSelected: $position")
 
             // With no pages loaded the size is 0, so the target is -1 and every position takes the
             // else branch.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import com.valsafen.android.internal.livedata.EventLiveData
-import com.valsafen.android.internal.o4.f0
+import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.repository.PremiumActivationRepository
 import com.valsafen.android.internal.repository.ProfileRepository
 import com.valsafen.android.internal.repository.ValueHolder
@@ -19,7 +19,7 @@ internal class PremiumActivationViewModel(
     private val mutableActivationResult = EventLiveData<ActivationResult>()
     val activationResult: LiveData<ActivationResult> = mutableActivationResult
 
-    private val mutableLoading: f0<Boolean> = f0(false)
+    private val mutableLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
 
     fun activateCoupon(code: String, premiumProviderId: String?, delay: Long = 0) {

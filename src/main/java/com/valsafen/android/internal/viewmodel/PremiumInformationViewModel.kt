@@ -3,7 +3,7 @@ package com.valsafen.android.internal.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.o4.f0
+import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.repository.PremiumActivationRepository
 import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.model2.PremiumProviderDto
@@ -16,7 +16,7 @@ internal class PremiumInformationViewModel(
     navController: NavController
 ) : BaseViewModel(navController) {
 
-    private val mutableProviders: f0<List<PremiumProviderDto>> = f0()
+    private val mutableProviders: MutableLiveData<List<PremiumProviderDto>> = MutableLiveData()
     val providers: LiveData<List<PremiumProviderDto>> = mutableProviders
 
     fun loadPremiumProviders() = viewModelScope.launch {
@@ -25,7 +25,7 @@ internal class PremiumInformationViewModel(
         }
         when (result) {
             is ValueHolder -> {
-                result.value?.let { mutableProviders.r(it) }
+                result.value?.let { mutableProviders.value = it }
             }
             else -> {
             }

@@ -12,10 +12,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.coupon.k
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.n0
 import com.valsafen.android.internal.ui.o1
-import com.valsafen.android.internal.l1.y3
+import androidx.core.app.NotificationManagerCompat
 import com.valsafen.android.internal.adapter.p1
 import com.valsafen.android.internal.model2.p0
 import com.valsafen.android.internal.model2.x1
@@ -97,7 +97,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     }
 
     private val onNotificationItemClick: (p0) -> Unit = {
-        b.b("Item:$it")
+        Timber.d("Item:$it")
         userRepository.E(it.g())
     }
 
@@ -109,7 +109,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         // If the profile destination is not in the back stack, the app falls back to a plain
         // navigate-up style call.
         if (!navController.popBackStack(R.id.profileFragment, true))
-            navController.y0()
+            navController.popBackStack()
     }
 
     val onBackClick = View.OnClickListener {
@@ -117,7 +117,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         // navigation as well.
         viewModelScope.launch {
             updateUserStatus()
-            navController.y0()
+            navController.popBackStack()
         }
     }
 
@@ -196,7 +196,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     }
 
     val onLogOutClick = View.OnClickListener {
-        b.b("logout user clicked....")
+        Timber.d("logout user clicked....")
         viewModelScope.launch {
             // The same local clearing is done in logOutUser and deleteAccountConfirmed, followed
             // by a login screen flagged with logout=true.
@@ -291,19 +291,19 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     suspend fun updateUserStatus() {
         val user = userPreferences.c().first()
         val currentNotifications = userRepository.l
-        currentNotifications.forEach { b.b("Current notification items save: $it") }
+        currentNotifications.forEach { Timber.d("Current notification items save: $it") }
         val currentUser = user?.copy(
             userNotificationList = UserNotification.toStringList(currentNotifications)
         )
 
-        b.b("currentNotifications  size before save: ${currentNotifications.size}")
+        Timber.d("currentNotifications  size before save: ${currentNotifications.size}")
 
         val gender = currentUser?.y()
         val date = currentUser?.v()
         val city = currentUser?.w()
         val userNotificationListSize = currentUser?.C()?.size
 
-        b.b("User gender: $gender and User date: $date and User citiy: $city " +
+        Timber.d("User gender: $gender and User date: $date and User citiy: $city " +
                 "and User notificationListSize: $userNotificationListSize")
 
         // The stored user keeps its own fields and only its notification list is replaced; a null
@@ -355,7 +355,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
         val notifications = x1.d(userPreferences.d())
 
-        b.b("Selected notification items: ${notifications.joinToString { it.properTopicName }}")
+        Timber.d("Selected notification items: ${notifications.joinToString { it.properTopicName }}")
 
         val items = n0.a().f()
 
@@ -367,7 +367,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         return items
     }
 
-    fun deleteAccountConfirmed(h: y3) {
+    fun deleteAccountConfirmed(h: NotificationManagerCompat) {
         viewModelScope.launch {
             // The account is deleted off the main thread; navigation below runs back on the
             // launching dispatcher.
@@ -382,14 +382,14 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
                     bundleOf("logout" to "true")
                 )
             } else {
-                b.b("delete failed, sending error event")
+                Timber.d("delete failed, sending error event")
                 eventChannel.r(q3)
             }
         }
     }
 
-    fun logOutUser(h: y3) {
-        b.b("logout user called....")
+    fun logOutUser(h: NotificationManagerCompat) {
+        Timber.d("logout user called....")
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
 
             // Local user data is cleared and the login screen is shown before the server logout,

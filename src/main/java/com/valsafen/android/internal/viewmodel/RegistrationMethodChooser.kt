@@ -3,7 +3,7 @@ package com.valsafen.android.internal.viewmodel
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.l1.y3
+import androidx.core.app.NotificationManagerCompat
 import com.valsafen.android.internal.repository.ProfileRepository
 import solrafen.tv2.play.view.fragment.LoginFragment
 import solrafen.tv2.play.view.fragment.RegistrationFlowFragment
@@ -33,7 +33,7 @@ class RegistrationMethodChooser(
         viewModelScope.launch {
             // The clicked view's context is read here, while the click handler's view is still in
             // scope.
-            withContext(Dispatchers.Main) { profileRepository.logOutUser(y3.p(it.context)) }
+            withContext(Dispatchers.Main) { profileRepository.logOutUser(NotificationManagerCompat.from(it.context)) }
             // Runs only after the withContext block returns, so the user is logged out before the
             // screen is left.
             navController.navigateUp()

@@ -71,7 +71,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             if (user != null) {
                 userRepository.clearUser()
             }
-            navController.y0()
+            navController.popBackStack()
         }
     }
 
@@ -109,7 +109,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             withContext(Dispatchers.IO) {
                 onboardingRepository.finishOnboarding(com.valsafen.android.internal.l1.y3.p(view.context))
             }
-            navController.y0()
+            navController.popBackStack()
         }
     }
 

@@ -65,8 +65,10 @@ class SearchViewModel(
     private val searchResults = searchRepository.searchResults
 
     val toDateState by DateEditTextState()
+    @JvmField
     val toDateValue = MutableLiveData<String>()
 
+    @JvmField
     val fromDateValue = MutableLiveData<String>()
     val fromDateState by DateEditTextState()
 
@@ -167,7 +169,7 @@ class SearchViewModel(
         onDateRadioChecked(navController, group, checkedId)
     }
 
-    val backClickListener = View.OnClickListener { navController.y0() }
+    val backClickListener = View.OnClickListener { navController.popBackStack() }
 
 
     val searchTextWatcher =
@@ -382,7 +384,7 @@ class SearchViewModel(
         Logger.log("Search filter clicked...")
         // The dialog is dismissed first, so it closes even when no dates were entered and the
         // method returns early.
-        navController.y0()
+        navController.popBackStack()
         // A search runs only if at least one date field has text; both empty leaves every filter
         // flag unchanged.
         if (fromDateState.text.value.isNullOrEmpty() && toDateState.text.value.isNullOrEmpty()) {

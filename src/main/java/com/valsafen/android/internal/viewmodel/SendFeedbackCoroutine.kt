@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.viewmodel
 
 import androidx.navigation.g
-import com.valsafen.android.internal.fy.delay
+import kotlinx.coroutines.delay
 import com.valsafen.android.internal.request.FeedbackRequest
 
 class SendFeedbackCoroutine(
@@ -12,6 +12,6 @@ class SendFeedbackCoroutine(
         viewModel.repositoryOf().sendFeedback(FeedbackRequest(viewModel.feedbackState2().text.value))
         // Waits 4000 ms after sending before calling y0 on the controller.
         delay(4000)
-        navController.y0()
+        navController.popBackStack()
     }
 }

@@ -7,23 +7,23 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ConcatAdapter
-import com.valsafen.android.internal.c.SuppressLint
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
-import com.valsafen.android.internal.i20.b
+import android.annotation.SuppressLint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.ui.shouldShowPremiumWarning
 import com.valsafen.android.internal.lr.FilterUseCase
-import com.valsafen.android.internal.n10.get
-import com.valsafen.android.internal.n10.inject
+import org.koin.core.component.get
+import org.koin.core.component.inject
 import com.valsafen.android.internal.nr.DialogRequest
-import com.valsafen.android.internal.o4.MutableLiveData
-import com.valsafen.android.internal.o4.viewModelScope
-import com.valsafen.android.internal.u10.parametersOf
-import com.valsafen.android.internal.u5.PagingData
-import com.valsafen.android.internal.u5.cachedIn
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import org.koin.core.parameter.parametersOf
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.valsafen.android.internal.adapter.CategoryFilterAdapter
 import com.valsafen.android.internal.adapter.ChannelFilterAdapter
 import com.valsafen.android.internal.adapter.FilterHeaderAdapter
@@ -71,13 +71,13 @@ class ShowListViewModel(navController: NavController) :
     val nameZaSelected = MutableLiveData(false)
 
     private val onCategoryItemSelected: (CategorySelectorItem) -> Unit = {
-        b.b("Category item selected: ${it.name()}")
+        Timber.d("Category item selected: ${it.name()}")
         categoryFilters.toggle(it)
         updateSelectionState()
     }
 
     private val onChannelItemSelected: (CategorySelectorItem) -> Unit = {
-        b.b("Channel item selected: ${it.name()}")
+        Timber.d("Channel item selected: ${it.name()}")
         channelFilters.toggle(it)
         updateSelectionState()
     }
@@ -101,7 +101,7 @@ class ShowListViewModel(navController: NavController) :
     }
 
     val showCardClickListener: (ShowListWrapper) -> Unit = { show ->
-        b.b("This is the SHOW card SHOWSLUG (showlist): ${show.slug()}/${show.title()} (${show.type()})")
+        Timber.d("This is the SHOW card SHOWSLUG (showlist): ${show.slug()}/${show.title()} (${show.type()})")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             analytics.trackClick(ClickSource.REC_CLICK, show.itemId(), show.trackingName())
             // Content the user may not watch leads to the premium warning instead of the show page
@@ -122,7 +122,7 @@ class ShowListViewModel(navController: NavController) :
     }
 
     val saveContentClickListener: (ShowListWrapper) -> Unit = { show ->
-        b.b("ShowListWrapper click listener called...")
+        Timber.d("ShowListWrapper click listener called...")
         handleSaveContentClick(show)
     }
 
@@ -161,14 +161,14 @@ class ShowListViewModel(navController: NavController) :
         }
 
     private val filterAction: () -> Unit = {
-        b.b("Filter click listener called...")
+        Timber.d("Filter click listener called...")
         viewModelScope.launch {
             navController.navigate(R.id.filter_main_bottomSheet)
         }
     }
 
     private val sortAction: () -> Unit = {
-        b.b("Sort click listener called...")
+        Timber.d("Sort click listener called...")
         viewModelScope.launch {
             navController.navigate(R.id.sort_bottomSheet)
         }
@@ -189,14 +189,14 @@ class ShowListViewModel(navController: NavController) :
     }
 
     val categorySelectorClickListener = View.OnClickListener {
-        b.b("Category selector click listener called...")
+        Timber.d("Category selector click listener called...")
         viewModelScope.launch {
             navController.navigate(R.id.filter_category_bottomSheet)
         }
     }
 
     val channelSelectorClickListener = View.OnClickListener {
-        b.b("Channel selector click listener called...")
+        Timber.d("Channel selector click listener called...")
         viewModelScope.launch {
             navController.navigate(R.id.channel_selector_bottomSheet)
         }
@@ -271,7 +271,7 @@ class ShowListViewModel(navController: NavController) :
     }
 
     fun refreshFilterState() {
-        b.b(
+        Timber.d(
             "Show page filter. " +
                 "All (${showListState.items.size}): ${showListState.items}, " +
                 "Category (${categoryFilters.size}): $categoryFilters, " +
@@ -353,7 +353,7 @@ class ShowListViewModel(navController: NavController) :
             // Removing a saved show needs confirmation through a dialog; adding a show happens at
             // once with no prompt.
             if (show.isSaved()) {
-                b.b("Remove favourite called...")
+                Timber.d("Remove favourite called...")
                 val context: Context = get()
                 val title = context.getString(R.string.dialog_delete_favourite_title)
                 val yesLabel = context.getString(R.string.dialog_default_yes)
@@ -373,7 +373,7 @@ class ShowListViewModel(navController: NavController) :
                 // model.
                 eventBus.emit(dialogRequest)
             } else {
-                b.b("Add favourite called...")
+                Timber.d("Add favourite called...")
                 // "VERTICAL" is sent with both adding and removing, so the two calls must use the
                 // same value.
                 contentRepo.addFavourite(show.id(), "VERTICAL", show.itemId())
@@ -383,7 +383,7 @@ class ShowListViewModel(navController: NavController) :
 
     private fun removeFavourite(show: ShowListWrapper) {
         contentRepo.deleteFavourite(show.id(), "VERTICAL", show.itemId())
-        b.b("Delete account clicked...")
+        Timber.d("Delete account clicked...")
     }
 
     private fun navigateToPremiumWarning() {

@@ -15,7 +15,7 @@ import com.valsafen.android.internal.adapter.HeaderAdapter
 import com.valsafen.android.internal.adapter.RibbonAdapter
 import com.valsafen.android.internal.adapter.SelectionAdapter
 import com.valsafen.android.internal.adapter.TeaserAdapter
-import com.valsafen.android.internal.fy.y0
+import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model.BlogItem
 import com.valsafen.android.internal.model2.Card
@@ -31,6 +31,8 @@ import com.valsafen.android.internal.repository.ContentRepository
 import com.valsafen.android.internal.repository.ContestantRepository
 import com.valsafen.android.internal.repository.RibbonRepository
 import com.valsafen.android.internal.repository.SeasonRepository
+import com.valsafen.android.internal.repository.ShowPagesRepository
+import com.valsafen.android.internal.model2.SelectorPageTabItem
 import com.valsafen.android.internal.repository.ShowRepository
 import com.valsafen.android.internal.ui.ExpandToggle
 import com.valsafen.android.internal.util.ExternalLinks
@@ -72,7 +74,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
         // The toggle is given the state before the flip, so it sees the old value while
         // expandedState receives the new one.
         expanded = !expanded
-        expandedState.o(expanded)
+        expandedState.postValue(expanded)
     }
 
     private val cardClickHandler: (ContestantCard) -> Unit = { card ->
@@ -83,7 +85,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
 
     val heroClickListener = View.OnClickListener {
         Logger.debug("Hero teaser clicked...")
-        viewModelScope.launch(y0.c() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             contentRepository.openHeroTeaser(navController)
         }
     }
@@ -119,35 +121,35 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     val sectionsClickListener = View.OnClickListener {
         // The adapter is published before the dialog opens so the dialog can read adapterLive when
         // it appears. A fresh adapter is built on every click.
-        adapterLive.o(createSectionsAdapter())
-        navController.b0(R.id.my_dialog_fragment)
+        adapterLive.postValue(createSectionsAdapter())
+        navController.navigate(R.id.my_dialog_fragment)
     }
 
     val seasonsClickListener = View.OnClickListener {
-        adapterLive.o(createSeasonsAdapter())
-        navController.b0(R.id.my_dialog_fragment)
+        adapterLive.postValue(createSeasonsAdapter())
+        navController.navigate(R.id.my_dialog_fragment)
     }
 
     val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             val pageNumber = position + 1
             // Pages are numbered from 1 for display, so position 0 shows as "1/3". If pages has
             // not been set yet, the total reads "null".
-            pageLabel.o("$pageNumber/${pages.value?.size}")
+            pageLabel.postValue("$pageNumber/${pages.value?.size}")
             pages.value?.let { list ->
                 // Title of the following page, or of the current one when it is the last
                 val index = if (pageNumber < list.size) pageNumber else position
-                nextPageTitle.r(pages.value?.getOrNull(index)?.title ?: "")
+                nextPageTitle.setValue(pages.value?.getOrNull(index)?.title ?: "")
             }
         }
     }
 
     private val seasonClickHandler: (Season) -> Unit = { season ->
         Logger.debug("Season click listener...")
-        viewModelScope.launch(y0.c() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             seasonRepository.selectSeason(season)
         }
-        navController.y0()
+        navController.popBackStack()
     }
 
     private val galleryClickHandler: (GalleryItem) -> Unit = { item ->
@@ -158,7 +160,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
             val bundle = Bundle()
             bundle.putInt("gallery-id", item.id)
             bundle.putString("SLUG", showSlug)
-            navController.c0(R.id.gallery_dialog, bundle)
+            navController.navigate(R.id.gallery_dialog, bundle)
         } catch (throwable: Throwable) {
             ErrorReporter.report(throwable)
         }
@@ -170,17 +172,17 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
 
     private val showClickHandler: (ShowSection) -> Unit = { section ->
         if (ShowSection.isExternalLink(section)) {
-            navController.y0()
+            navController.popBackStack()
             // externalUrl is force-unwrapped on the assumption that isExternalLink only returns
             // true when a URL is present. The dialog is dismissed before the link opens.
             ExternalLinks.open(section.externalUrl!!, hostContext())
         } else {
             // Selecting a section runs in a coroutine, but the dialog is dismissed straight away
             // without waiting for the selection to finish.
-            viewModelScope.launch(y0.c() + exceptionHandler) {
+            viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
                 showRepository.selectSection(section)
             }
-            navController.y0()
+            navController.popBackStack()
         }
     }
 
@@ -193,7 +195,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
 
     private fun onCardClicked(card: Card) {
         Logger.debug("This is the card SLUG: ${card.slug}")
-        viewModelScope.launch(y0.c() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // The premium check runs before opening, so premium cards lead to the warning screen
             // instead of the content.
             if (contentRepository.isPremium(card)) {
@@ -211,7 +213,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     }
 
     fun showAllClickListener(position: Int, slug: String, season: String) {
-        viewModelScope.launch(y0.c() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             ribbonRepository.showAll(
                 position,
                 slug,
@@ -223,12 +225,12 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     }
 
     private fun showPremiumContentWarning() {
-        navController.b0(R.id.premiumContentWarningFragment)
+        navController.navigate(R.id.premiumContentWarningFragment)
     }
 
     fun onContestantClicked(contestant: Contestant) {
         Logger.debug("Contestant item clicked: ${contestant.name}")
-        viewModelScope.launch(y0.c() + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             contestantRepository.openContestant(contestant, navController)
         }
     }
@@ -285,5 +287,45 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
             lifecycleOwnerRef,
             cardClickHandler
         )
+    }
+
+    // Members that ShowPagesViewModel.kt and ShowPagesViewModel.2.kt added for their callers
+    // (ChannelTabSelectorFragment, HeroTeaserClickCoroutine).
+    val showPagesRepository: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
+
+    /**
+     * Work runs in viewModelScope, so a tab switch still in flight is cancelled when the ViewModel
+     * is cleared.
+     */
+    val tabClickListener: (SelectorPageTabItem) -> Unit = { tab ->
+        viewModelScope.launch {
+            showPagesRepository.onTabSelected(tab)
+        }
+    }
+
+    val seasonClickListener: (Season) -> Unit = { season ->
+        viewModelScope.launch {
+            // With no show page or season list loaded, the click is dropped and the tab is not
+            // reset.
+            val seasonList = showPagesRepository.showPage.value?.seasonListValue ?: return@launch
+            // Switching only matters when the show has more than one season
+            if (seasonList.size > 1) {
+                showPagesRepository.selectSeason(season)
+            }
+            // Resets to the first tab after every season click, even when the season was not
+            // switched. If tabItems has no value, null is passed on.
+            showPagesRepository.onTabSelected(showPagesRepository.tabItems.value?.first())
+        }
+    }
+
+    suspend fun showHeroTeaserPremiumDialog() {
+        showPremiumContentWarning()
+    }
+
+    /**
+     * Navigates straight to video details with no bundle and no premium check.
+     */
+    suspend fun heroTeaserNavigate(navController: NavController) {
+        navController.navigate(R.id.action_mainShowPageFragment_to_videoDetailsFragment)
     }
 }

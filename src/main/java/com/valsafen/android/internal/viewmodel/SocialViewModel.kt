@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.valsafen.android.internal.crash.CrashReporter
 import com.valsafen.android.internal.livedata.SingleLiveEvent
-import com.valsafen.android.internal.log.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.repository.AuthRepository
 import com.valsafen.android.internal.repository.Success
 import com.valsafen.android.internal.state.EditTextState

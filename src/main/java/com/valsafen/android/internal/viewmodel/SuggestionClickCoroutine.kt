@@ -37,7 +37,7 @@ class SuggestionClickCoroutine(
         if (videoDetails.response.typeName != "ARTICLE") {
             withContext(Dispatchers.Main) {
                 viewModel.postNavigation {
-                    navController.b0(R.id.videoDetailsFragment)
+                    navController.navigate(R.id.videoDetailsFragment)
                 }
             }
         }

@@ -2,17 +2,17 @@ package com.valsafen.android.internal.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import com.valsafen.android.internal.fy.Dispatchers
-import com.valsafen.android.internal.fy.launch
-import com.valsafen.android.internal.fy.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.valsafen.android.internal.mr.StateLiveData
-import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.o4.viewModelScope
+import org.koin.core.component.inject
+import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.ChannelRepository
 import com.valsafen.android.internal.repository.ContentRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
-import com.valsafen.android.internal.u10.parametersOf
+import org.koin.core.parameter.parametersOf
 import solrafen.tv2.play.model.MobileSearchResponse
 
 /**

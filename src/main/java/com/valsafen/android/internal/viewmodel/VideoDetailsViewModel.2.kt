@@ -34,7 +34,7 @@ import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.adapter.VideoDetailsAdapter
 import com.valsafen.android.internal.config.AppConfig
 import com.valsafen.android.internal.dialog.ShowDialogEvent
-import com.valsafen.android.internal.logging.AppLog
+import com.valsafen.android.internal.logging.Logger as AppLog
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.model.SeasonItem

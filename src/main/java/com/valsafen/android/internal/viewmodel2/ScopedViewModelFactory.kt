@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.valsafen.android.internal.parameters.KoinScope
-import com.valsafen.android.internal.parameters.KoinScopeFactory
-import com.valsafen.android.internal.qualifier.KoinQualifier
-import com.valsafen.android.internal.scope.Scope
+import org.koin.core.parameter.ParametersHolder as KoinScope
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.scope.Scope
 import com.valsafen.android.internal.viewmodel.ViewModelResolver
 import kotlin.reflect.KClass
 
@@ -62,7 +62,7 @@ internal class ScopedViewModelFactory(
     // Creates parameters holding only the saved state handle.
     private class HandleProvider(private val handle: SavedStateHandle) : () -> KoinScope {
         override fun invoke(): KoinScope {
-            return KoinScopeFactory.create(handle)
+            return parametersOf(handle)
         }
     }
 }

@@ -1,12 +1,12 @@
-package com.valsafen.android.internal.vq
+package com.valsafen.android.internal.model2
 
 /**
  * Every field is optional and mutable so a partly filled item can be built and completed later.
- * The six override properties are also passed up to e's constructor, so e receives their starting
+ * The last six properties are also passed up to StreamOptions, so it receives their starting
  * values. needChannelLogo defaults to true and isPremium to false, while isSaved starts as false
  * rather than null and isExtraRibbon stays null until set.
  */
-class t1(
+class VideoItem(
     var id: String? = null,
     var title: String? = null,
     var contentType: String? = null,
@@ -37,13 +37,13 @@ class t1(
     var itemId: String? = null,
     var recommendationId: String? = null,
     var isPremium: Boolean = false,
-    override var isExclusive: Boolean? = null,
-    override var isExtra: Boolean? = null,
-    override var isDaily: Boolean = false,
-    override var availableFrom: String? = null,
-    override var availableUntil: String? = null,
-    override var exclusiveSetAt: String? = null
-) : e(
+    var isExclusive: Boolean? = null,
+    var isExtra: Boolean? = null,
+    var isDaily: Boolean = false,
+    var availableFrom: String? = null,
+    var availableUntil: String? = null,
+    var exclusiveSetAt: String? = null
+) : StreamOptions(
     isExclusive,
     isExtra,
     isDaily,

@@ -1,7 +1,9 @@
 package com.valsafen.android.internal.vq
 
+import com.valsafen.android.internal.model2.DialogParams
+
 /**
- * Every property overrides a member of c0 and defaults to null, apart from cancelable, which
+ * Every property overrides a member of DialogParams and defaults to null, apart from cancelable, which
  * defaults to true.
  */
 class v(
@@ -15,4 +17,4 @@ class v(
     override var description: CharSequence? = null,
     override var secondaryDescription: String? = null,
     override var cancelable: Boolean = true,
-) : c0()
+) : DialogParams()

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.xr;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * String constants only; Java compares them by exact, case-sensitive content.
  */
 public final class AuthProviders {
-    @l
+    @NotNull
     public static final String FACEBOOK_PROVIDER = "Facebook";
-    @l
+    @NotNull
     public static final String GOOGLE_PROVIDER = "Google";
 }

@@ -9,12 +9,13 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.g
+import androidx.navigation.NavController as g
 import com.google.gson.Gson
 import com.valsafen.android.internal.ui.ChannelEventBus
-import com.valsafen.android.internal.nr.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
 import com.valsafen.android.internal.model2.DialogConfig
 import kotlinx.coroutines.delay
+import solrafen.tv2.play.util.EventType
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
@@ -55,7 +56,7 @@ open class BaseFragment(pushNotifications: Boolean = false) : Fragment(), KoinCo
      * The let {} makes this return Unit instead of the Job.
      */
     fun showDialog(dialogConfig: DialogConfig) = lifecycleScope.launch {
-        viewModel.emitEvent(DialogRequest(dialogConfig))
+        viewModel.emitEvent(DialogEvent(dialogConfig, EventType.DIALOG))
     }.let {}
 
     fun askForNotificationPermissionIfNeeded() {

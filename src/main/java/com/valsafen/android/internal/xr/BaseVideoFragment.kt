@@ -6,9 +6,9 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.valsafen.android.internal.d3.c4
-import com.valsafen.android.internal.d3.u1
-import com.valsafen.android.internal.i20.Logger
+import androidx.core.view.WindowInsetsControllerCompat as c4
+import androidx.core.view.WindowCompat
+import timber.log.Timber
 import solrafen.tv2.play.model.enums.DisplayOrientation
 import solrafen.tv2.play.model.enums.DisplayOrientation.LANDSCAPE
 import solrafen.tv2.play.model.enums.DisplayOrientation.PORTRAIT
@@ -78,12 +78,12 @@ abstract class BaseVideoFragment : BaseFragment() {
                     PORTRAIT
                 }
             } else {
-                Logger.error("Failed to get display orientation")
+                Timber.e("Failed to get display orientation")
                 PORTRAIT
             }
         }
     } catch (e: Exception) {
-        Logger.exception(e)
+        Timber.exception(e)
         PORTRAIT
     }
 
@@ -91,7 +91,7 @@ abstract class BaseVideoFragment : BaseFragment() {
      * Hide the device's navigation and status bars.
      */
     fun hideSystemBars() {
-        u1.c(requireActivity().window, false)
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         view?.let {
             val controller = c4(requireActivity().window, it)
             controller.d(3)
@@ -129,7 +129,7 @@ abstract class BaseVideoFragment : BaseFragment() {
      * Show the device's navigation and status bars.
      */
     fun showSystemBars() {
-        u1.c(requireActivity().window, true)
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
         view?.let {
             val controller = c4(requireActivity().window, it)
             controller.k(3)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.valsafen.android.internal.i20.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.databinding.FragmentEpgListDayBinding
 import com.valsafen.android.internal.adapter.EpgListAdapter
@@ -101,7 +101,7 @@ class EpgListDayFragment : BaseFragment() {
     }
 
     private fun onEpgListItemClick(epgItem: EpgListItem) {
-        Logger.debug("EPG item selected: ${epgItem.epg.title}")
+        Timber.d("EPG item selected: ${epgItem.epg.title}")
         // Order matters: a live item goes to live shows even when it has a video; only non-live
         // items with a video play it, and everything else opens details.
         when {

@@ -1,33 +1,33 @@
 package com.valsafen.android.internal.xr;
 
-import com.valsafen.android.internal.av.c0;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.x;
-import com.valsafen.android.internal.o4.g0;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to an observer and forwards each value to it.
  */
-public final class FunctionObserver implements g0, c0 {
-    public final l function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l function) {
-        k0.p(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public final x<?> b() {
+    @org.jetbrains.annotations.NotNull
+    public final Function<?> b() {
         return this.function;
     }
 
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof g0) && (obj instanceof c0)) {
-            return k0.g(b(), ((c0) obj).b());
+            return Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
         }
         return false;
     }

@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import com.valsafen.android.internal.databinding.FragmentPremiumProviderWebviewBinding
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.PremiumConfig
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import tv2.play.R
@@ -50,7 +50,7 @@ class PremiumProviderWebViewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b.b("onViewCreated()")
+        Timber.d("onViewCreated()")
 
         binding.logoImage.setOnClickListener {
             listener?.onCloseRequested()
@@ -80,7 +80,7 @@ class PremiumProviderWebViewFragment : BaseFragment() {
                 try {
                     binding.titleText.text = url
                 } catch (e: Exception) {
-                    b.g(e, "onPageFinished")
+                    Timber.e(e, "onPageFinished")
                 }
             }
 
@@ -90,7 +90,7 @@ class PremiumProviderWebViewFragment : BaseFragment() {
                 try {
                     binding.titleText.text = url
                 } catch (e: Exception) {
-                    b.g(e, "onPageStarted")
+                    Timber.e(e, "onPageStarted")
                 }
             }
 
@@ -100,7 +100,7 @@ class PremiumProviderWebViewFragment : BaseFragment() {
             ): Boolean {
                 // The query is cleared before logging so a registration token is not written to
                 // the log.
-                b.b("shouldOverrideUrl called with ${request.url.buildUpon().clearQuery().build()}")
+                Timber.d("shouldOverrideUrl called with ${request.url.buildUpon().clearQuery().build()}")
                 // Returning true keeps the WebView from loading the redirect page; all other URLs
                 // get the default handling.
                 return if (checkPremiumUri(request.url)) {
@@ -114,11 +114,11 @@ class PremiumProviderWebViewFragment : BaseFragment() {
     private fun handleRedirectUri(uri: Uri) {
         val token = uri.getQueryParameter("registrationToken")
 
-        b.b("handleMtRedirect - uri = ${uri.buildUpon().clearQuery().build()} hasToken = ${token != null}")
+        Timber.d("handleMtRedirect - uri = ${uri.buildUpon().clearQuery().build()} hasToken = ${token != null}")
 
         // Without a token no callback runs, and the WebView stays on its current page.
         if (token == null) {
-            b.e("no token in uri: $uri")
+            Timber.e("no token in uri: $uri")
         } else {
             listener?.onTokenReceived(token)
         }

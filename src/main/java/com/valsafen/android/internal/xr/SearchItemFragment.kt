@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.databinding.FragmentSearchItemBinding
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.SearchViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,7 +40,7 @@ class SearchItemFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        b.b("Adapter Position (searchitemfrag): $position")
+        Timber.d("Adapter Position (searchitemfrag): $position")
         viewModel.bindPager(position, viewLifecycleOwner)
 
         val searchResultRibbons = viewModel.searchRepository.searchResults.f()
@@ -63,7 +63,7 @@ class SearchItemFragment : BaseFragment() {
                 "wrapsize" to ribbonWrapper?.items?.size,
                 "search" to viewModel.fromDateValue.f()
             )
-            b.f(
+            Timber.e(
                 Exception(
                     "SearchItemFragment null ribbonWrapperTitle - " +
                         list.joinToString { "${it.first}: ${it.second}" }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Fragment with no behaviour of its own. After the inflater null check, the view comes entirely
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.annotations.Nullable;
  */
 public final class SimpleViewFragment extends BaseFragment {
     public SimpleViewFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     @Nullable

@@ -9,12 +9,12 @@ import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.login.LoginManager;
-import com.valsafen.android.internal.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.facebook.login.LoginManager;
+import kotlin.collections.CollectionsKt;
 import com.valsafen.android.internal.network.NetworkResponse;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ public class SocialLoginFragment extends BaseFragment {
     @Nullable
     public GoogleSignInOptions googleSignInOptions;
     public SocialLoginFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     public final void loginWithFacebook(@NotNull Fragment fragment) {

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.xr;
 
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleCallback implements a {
+public final class ToggleCallback implements Function0 {
     public final boolean enabled;
     public final BaseFragment handler;
 

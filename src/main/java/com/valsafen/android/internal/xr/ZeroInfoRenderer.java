@@ -2,11 +2,11 @@ package com.valsafen.android.internal.xr;
 
 import android.view.View;
 
-import com.valsafen.android.internal.zu.s;
+import kotlin.jvm.functions.Function5;
 
 import solrafen.tv2.play.view.fragment.ZeroInformationFragment;
 
-public final class ZeroInfoRenderer implements s {
+public final class ZeroInfoRenderer implements Function5 {
     public ZeroInfoRenderer() {}
 
     @Override

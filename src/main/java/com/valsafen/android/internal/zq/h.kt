@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.zq
 
-import com.valsafen.android.internal.model2.t1
+import com.valsafen.android.internal.model2.VideoItem
 
 /**
  * Only c carries data; the other states are singletons with no fields.
@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.t1
 sealed class h{
     object a: h()
     object b: h()
-    class c(val suggestion: t1): h()
+    class c(val suggestion: VideoItem): h()
     object d: h()
     object e: h()
 }

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.n2;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.zu.p;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function2;
 
 import solrafen.tv2.play.AppResources;
 
@@ -31,25 +31,25 @@ public final class Tv2Button extends FrameLayout {
     public boolean checkable;
     public boolean checked;
 
-    @m
+    @Nullable
     public String checkedText;
-    @m
+    @Nullable
     public String uncheckedText;
 
-    @m
+    @Nullable
     public Drawable checkedIcon;
-    @m
+    @Nullable
     public Drawable uncheckedIcon;
 
-    @m
-    public p<? super Tv2Button, ? super Boolean, n2> clickListener;
+    @Nullable
+    public Function2<? super Tv2Button, ? super Boolean, Unit> clickListener;
 
-    @m
-    public final p<Tv2Button, Boolean, n2> getTv2ClickListener() {
-        return (p<Tv2Button, Boolean, n2>) clickListener;
+    @Nullable
+    public final Function2<Tv2Button, Boolean, Unit> getTv2ClickListener() {
+        return (Function2<Tv2Button, Boolean, Unit>) clickListener;
     }
 
-    public final void setTv2ClickListener(@m p<? super Tv2Button, ? super Boolean, n2> clickListener) {
+    public final void setTv2ClickListener(@Nullable Function2<? super Tv2Button, ? super Boolean, Unit> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -57,24 +57,24 @@ public final class Tv2Button extends FrameLayout {
      * Without attributes, checkable stays false, so setChecked is ignored and the icon and text
      * stay as the layout has them.
      */
-    public Tv2Button(@l Context context) {
+    public Tv2Button(@NotNull Context context) {
         super(context);
-        k0.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initViews();
     }
 
-    public Tv2Button(@l Context context, @l AttributeSet attrs) {
+    public Tv2Button(@NotNull Context context, @NotNull AttributeSet attrs) {
         super(context, attrs);
-        k0.p(context, "context");
-        k0.p(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         initViews();
         applyAttributes(attrs);
     }
 
-    public Tv2Button(@l Context context, @l AttributeSet attrs, int defStyleAttr) {
+    public Tv2Button(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k0.p(context, "context");
-        k0.p(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         initViews();
         applyAttributes(attrs);
     }
@@ -86,7 +86,7 @@ public final class Tv2Button extends FrameLayout {
         // The listener receives the state the button would switch to
         setOnClickListener(view -> {
             // A click does not change checked. The listener must call setChecked to flip it.
-            p<? super Tv2Button, ? super Boolean, n2> clickListener = this.clickListener;
+            Function2<? super Tv2Button, ? super Boolean, Unit> clickListener = this.clickListener;
             if (clickListener != null) {
                 clickListener.invoke(this, !checked);
             }
@@ -95,7 +95,7 @@ public final class Tv2Button extends FrameLayout {
 
     public final void applyAttributes(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.Tv2Button);
-        k0.o(ta, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         // Indices follow the Tv2Button styleable order, so reordering the attributes there shifts
         // these reads. Both flags default to false, and texts and icons default to null.
         checkable = ta.getBoolean(0, false);
@@ -111,13 +111,13 @@ public final class Tv2Button extends FrameLayout {
     public final void updateViews() {
         ImageView imageView = icon;
         if (imageView == null) {
-            k0.S("icon");
+            Intrinsics.throwUninitializedPropertyAccessException("icon");
             throw null;
         }
         imageView.setImageDrawable(checked ? checkedIcon : uncheckedIcon);
         TextView textView = text;
         if (textView == null) {
-            k0.S("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         textView.setText(checked ? checkedText : uncheckedText);

@@ -2,12 +2,12 @@ package solrafen.tv2.play.view.fragment;
 
 import android.content.ComponentCallbacks;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.jvm.Lambda;
-import com.valsafen.android.internal.jvm.Reflection;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.valsafen.android.internal.koin.KoinScopeProvider;
-import com.valsafen.android.internal.qualifier.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 import com.valsafen.android.internal.stats2.AppStatistics;
 
 /**
@@ -15,13 +15,13 @@ import com.valsafen.android.internal.stats2.AppStatistics;
  */
 public final class ActionHandlerInjector extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final KoinQualifier $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
     /**
      * Fragments pass themselves here, since Fragment implements ComponentCallbacks.
      */
-    public ActionHandlerInjector(ComponentCallbacks callbacks, KoinQualifier qualifier, Function0 parameters) {
+    public ActionHandlerInjector(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         $this_inject = callbacks;
         $qualifier = qualifier;
@@ -32,7 +32,7 @@ public final class ActionHandlerInjector extends Lambda implements Function0 {
     @NotNull
     public final Object invoke() {
         ComponentCallbacks callbacks = $this_inject;
-        KoinQualifier qualifier = $qualifier;
+        Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
         // Resolved from the component's Koin scope on every call. Koin's get throws when no
         // definition matches. A null qualifier or null parameters are passed through unchanged.

@@ -2,13 +2,13 @@ package solrafen.tv2.play.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.d4.q;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.annotations.NotNull;
 
 // Supplies the hosting activity as the owner of the shared view model
-public final class ActivityProvider extends m0<q> implements com.valsafen.android.internal.zu.a<q> {
+public final class ActivityProvider extends Lambda<FragmentActivity> implements kotlin.jvm.functions.Function0<FragmentActivity> {
     /**
      * ActivityProvider: Lambda that returns the fragment's activity, which becomes the owner of
      * the shared view model's store.
@@ -21,11 +21,11 @@ public final class ActivityProvider extends m0<q> implements com.valsafen.androi
     }
 
     @Override
-    @l
+    @NotNull
     public final q invoke() {
         // Throws if the fragment is not attached, so this may only run after attach.
-        q requireActivity = this.$this_activityViewModel.requireActivity();
-        k0.o(requireActivity, "requireActivity()");
+        FragmentActivity requireActivity = this.$this_activityViewModel.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity;
     }
 }

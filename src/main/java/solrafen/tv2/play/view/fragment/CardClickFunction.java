@@ -1,8 +1,8 @@
 package solrafen.tv2.play.view.fragment;
 
-import com.valsafen.android.internal.functions.Function1;
-import com.valsafen.android.internal.jvm.FunctionReference;
-import com.valsafen.android.internal.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Unit;
 import com.valsafen.android.internal.model2.BaseItemCard;
 import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
 

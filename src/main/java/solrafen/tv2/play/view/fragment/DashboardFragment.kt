@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.adapter.DashboardMainAdapter
-import com.valsafen.android.internal.base.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
-import com.valsafen.android.internal.log.Logger
+import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.ConsentManager
 import com.valsafen.android.internal.util.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.DashboardViewModel

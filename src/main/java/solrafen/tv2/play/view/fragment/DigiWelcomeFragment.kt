@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.base.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.databinding.FragmentDigiWelcomeBinding
 import com.valsafen.android.internal.util.createFragmentBindingDelegate
 import tv2.play.R

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.model2.z
 import com.valsafen.android.internal.xq.g
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import solrafen.tv2.play.databinding.FragmentEpgDetailsBinding
 import tv2.play.R
 
@@ -34,7 +34,7 @@ class EpgDetailsFragment : c() {
         // throws.
         val item = requireArguments().getString(ARG_LIST_ITEM)!!
 
-        b.b("epg arg: ${item}")
+        Timber.d("epg arg: ${item}")
 
         return C0().r(item, z::class.java)
     }
@@ -44,7 +44,7 @@ class EpgDetailsFragment : c() {
     }
 
     private fun onBackClicked(view: View) {
-        findNavController().y0()
+        findNavController().popBackStack()
     }
 
     override fun onCreateView(

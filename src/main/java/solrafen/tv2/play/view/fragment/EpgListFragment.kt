@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.adapter.y
 import com.valsafen.android.internal.adapter.z
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import solrafen.tv2.play.databinding.FragmentEpgListBinding
 import java.time.LocalDate
 import kotlin.math.roundToInt
@@ -54,7 +54,7 @@ class EpgListFragment : c() {
                     // dateWidth 200 gives 3.
                     val middle = (offset.toFloat() / dateWidth).roundToInt()
 
-                    b.b("onScrollStateChanged(), midlle = $middle | scrollX = $offset")
+                    Timber.d("onScrollStateChanged(), midlle = $middle | scrollX = $offset")
                     dateAdapter.X(middle)
                     onDateSelected(middle)
                 }

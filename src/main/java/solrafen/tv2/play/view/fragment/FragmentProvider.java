@@ -2,13 +2,13 @@ package solrafen.tv2.play.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always returns the same fragment, which ViewModelFactory uses as the view model store owner.
  */
-public final class FragmentProvider extends m0 implements com.valsafen.android.internal.zu.a {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
@@ -17,7 +17,7 @@ public final class FragmentProvider extends m0 implements com.valsafen.android.i
         this.fragment = fragment;
     }
 
-    @l
+    @NotNull
     public final Fragment getFragment() {
         return fragment;
     }

@@ -1,18 +1,18 @@
 package solrafen.tv2.play.view.fragment;
 
-import com.valsafen.android.internal.av.c0;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.x;
-import com.valsafen.android.internal.o4.g0;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 // Observer that forwards each value to a function; equal to any adapter wrapping the same function
-public final class FunctionObserver implements g0, c0 {
-    public final l function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(l function) {
-        k0.p(function, "function");
+    public FunctionObserver(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -22,18 +22,18 @@ public final class FunctionObserver implements g0, c0 {
     }
 
     @Override
-    public final boolean equals(@m Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         // Equality requires the other object to be both an observer and a function wrapper;
         // comparing with a bare function gives false.
         if (!(obj instanceof g0) || !(obj instanceof c0)) {
             return false;
         }
-        return k0.g(b(), ((c0) obj).b());
+        return Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public final x<?> b() {
+    @org.jetbrains.annotations.NotNull
+    public final Function<?> b() {
         return this.function;
     }
 

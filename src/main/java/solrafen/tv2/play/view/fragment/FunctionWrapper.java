@@ -1,12 +1,12 @@
 package solrafen.tv2.play.view.fragment;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.functions.Function1;
-import com.valsafen.android.internal.jvm.FunctionAdapter;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.kotlin.Function;
-import com.valsafen.android.internal.lifecycle.Observer;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to a lifecycle observer; wrappers of the same function are equal.

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.ui.b
 import com.valsafen.android.internal.databinding.g1
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.m1
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,7 +23,7 @@ class IdentifyTvFragment : c() {
     private val binding: g1 by b(R.layout.fragment_identify_tv)
 
     private fun navigateBack() {
-        findNavController().y0()
+        findNavController().popBackStack()
     }
 
     private fun handleIdentificationResultChanged(result: Boolean?) {
@@ -60,7 +60,7 @@ class IdentifyTvFragment : c() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        com.valsafen.android.internal.i20.b.b("argIdentifyTvShortCode = $shortcode")
+        timber.log.Timber.d("argIdentifyTvShortCode = $shortcode")
 
         with(binding) {
             K.setOnClickListener { navigateBack() }

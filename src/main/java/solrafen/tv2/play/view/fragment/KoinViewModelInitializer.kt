@@ -2,15 +2,15 @@ package solrafen.tv2.play.view.fragment
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.valsafen.android.internal.o4.w0
+import androidx.lifecycle.ViewModelStoreOwner as w0
 import com.valsafen.android.internal.viewmodel.b5
 
 internal class KoinViewModelInitializer(
     private val fragment: Fragment,
-    private val qualifier: com.valsafen.android.internal.v10.a?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val storeOwnerProvider: () -> w0,
     private val extrasProvider: (() -> CreationExtras?)?,
-    private val parametersProvider: (() -> com.valsafen.android.internal.u10.a)?
+    private val parametersProvider: (() -> org.koin.core.parameter.ParametersHolder)?
 ) :
     () -> b5 {
     /**
@@ -22,8 +22,8 @@ internal class KoinViewModelInitializer(
         // Falls back to the fragment's default creation extras when no provider is given or it
         // returns null.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = com.valsafen.android.internal.x00.a.a(fragment)
-        return com.valsafen.android.internal.g10.a.e(
+        val scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment)
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
             b5::class,
             viewModelStore,
             null,

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.i.p
-import com.valsafen.android.internal.i20.b
-import com.valsafen.android.internal.ui.i0
+import androidx.activity.OnBackPressedCallback as p
+import timber.log.Timber
+import com.valsafen.android.internal.ui.FragmentBindingsKt
 import com.valsafen.android.internal.or.a
 import com.valsafen.android.internal.databinding.k1
 import com.valsafen.android.internal.adapter.g0
@@ -52,7 +52,7 @@ class LiveShowsFragment : e() {
     }
 
     // 39 is the data-binding variable id the view model is bound to
-    private val binding: k1 by i0.a(
+    private val binding: k1 by FragmentBindingsKt.createFragmentBindingDelegate(
         this,
         R.layout.fragment_live_shows,
         mapOf(39 to lazy { viewModel })
@@ -86,7 +86,7 @@ class LiveShowsFragment : e() {
                 // In portrait back navigates up; otherwise back only forces portrait and restores
                 // the activity's G view, leaving the screen open.
                 if (K0() == DisplayOrientation.PORTRAIT) {
-                    findNavController().y0()
+                    findNavController().popBackStack()
                 } else {
                     requireActivity().requestedOrientation =
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -129,7 +129,7 @@ class LiveShowsFragment : e() {
 
     override fun onResume() {
         super.onResume()
-        b.b("isPremium: $isPremium, selectedSlug: $selectedEpgId")
+        Timber.d("isPremium: $isPremium, selectedSlug: $selectedEpgId")
         viewModel.apply {
             Y()
             x0()

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.ui.i0
+import com.valsafen.android.internal.ui.FragmentBindingsKt
 import com.valsafen.android.internal.databinding.m1
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.c2
 import com.valsafen.android.internal.viewmodel.r1
 import com.valsafen.android.internal.viewmodel.s1
@@ -46,7 +46,7 @@ class LoginEmailFragment: c() {
    */
   private val viewModel by viewModel<c2> { parametersOf(findNavController()) }
   // the view model is bound to layout variable 40
-  val binding: m1 by i0.a(
+  val binding: m1 by FragmentBindingsKt.createFragmentBindingDelegate(
    this,
    R.layout.fragment_login_email,
    mapOf(40 to lazy { viewModel })

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.valsafen.android.internal.analytics.Analytics
-import com.valsafen.android.internal.base.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.cb.x
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.p9.m

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.t
+import androidx.navigation.Navigation
 import com.valsafen.android.internal.api.KoinApp
-import com.valsafen.android.internal.du.h0
-import com.valsafen.android.internal.i.OnBackPressedCallback
-import com.valsafen.android.internal.i20.b
+import kotlin.collections.CollectionsKt as h0
+import androidx.activity.OnBackPressedCallback
+import timber.log.Timber
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
@@ -49,7 +49,7 @@ class MainShowPageFragment : BaseFragment() {
     private val analytics: AnalyticsTracker by inject()
 
     val viewModel: ShowPagesViewModel by sharedViewModel {
-        com.valsafen.android.internal.u10.b.b(findNavController())
+        org.koin.core.parameter.ParametersHolderKt.parametersOf(findNavController())
     }
 
     /**
@@ -57,7 +57,7 @@ class MainShowPageFragment : BaseFragment() {
      * object is shared beyond this fragment.
      */
     private val sharedState: ShowPagesRepository by inject {
-        com.valsafen.android.internal.u10.b.b(KoinApp.instance())
+        org.koin.core.parameter.ParametersHolderKt.parametersOf(KoinApp.instance())
     }
 
     /**
@@ -92,7 +92,7 @@ class MainShowPageFragment : BaseFragment() {
             // while the fragment is started and is removed when it is destroyed.
             onBackPressedDispatcher?.addCallback(this@MainShowPageFragment, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().y0()
+                    findNavController().popBackStack()
                 }
             })
         }
@@ -101,7 +101,7 @@ class MainShowPageFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.apply {
             backIcon
-                .setOnClickListener { findNavController().y0() }
+                .setOnClickListener { findNavController().popBackStack() }
             backIcon
                 .isVisible = backButtonVisible
             // Held weakly so the shared view model does not keep this fragment alive after it is
@@ -118,7 +118,7 @@ class MainShowPageFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        b.b("Main ShowPagesFragment onPause called...")
+        Timber.d("Main ShowPagesFragment onPause called...")
         // Removed on pause and re-added on resume, so the listener fires only while this fragment
         // is resumed and is never registered twice.
         findNavController().N0(destinationListener)
@@ -126,7 +126,7 @@ class MainShowPageFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        b.b("Main ShowPagesFragment onResume called...")
+        Timber.d("Main ShowPagesFragment onResume called...")
         val navController = findNavController()
         // attach listener
         navController.s(destinationListener)
@@ -134,13 +134,13 @@ class MainShowPageFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        b.b("Main ShowPagesFragment onStart called...")
+        Timber.d("Main ShowPagesFragment onStart called...")
         viewModel.activeState.o(false)
     }
 
     override fun onStop() {
         super.onStop()
-        b.b("Main ShowPagesFragment onStop called...")
+        Timber.d("Main ShowPagesFragment onStop called...")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,12 +149,12 @@ class MainShowPageFragment : BaseFragment() {
         viewModel.repository.TIS_ENABLED_TABS_LIVE_DATA.f()?.let { tabList ->
             /* navigate to show page fragment. */
             if (h0.B2(tabList).fixedPageIdentifier() == "RIBBON") {
-                b.b("Main ShowPage Fragment first called...")
+                Timber.d("Main ShowPage Fragment first called...")
                 // Skipped when the secondary controller cannot be found.
-                secondaryNavController?.b0(R.id.showPageFragment2)
+                secondaryNavController?.navigate(R.id.showPageFragment2)
             } else {
-                b.b("Main ShowPage Fragment else called...")
-                secondaryNavController?.b0(R.id.showPageFragment2)
+                Timber.d("Main ShowPage Fragment else called...")
+                secondaryNavController?.navigate(R.id.showPageFragment2)
             }
 
             // The program id is turned into a string first, so a null id is tracked as the text
@@ -181,9 +181,9 @@ class MainShowPageFragment : BaseFragment() {
         get() {
             var secondaryNavController: NavController? = null
             try {
-                secondaryNavController = t.j(requireActivity(), R.id.show_nav_fragment_container)
+                secondaryNavController = Navigation.findNavController(requireActivity(), R.id.show_nav_fragment_container)
             } catch (e: Exception) {
-                b.e("null secondaryNavController @ MainShowPageFragment")
+                Timber.e("null secondaryNavController @ MainShowPageFragment")
             }
             return secondaryNavController
         }

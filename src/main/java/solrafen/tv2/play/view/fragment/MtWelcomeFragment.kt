@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.base.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import solrafen.tv2.play.databinding.FragmentMtWelcomeBinding
 import tv2.play.R

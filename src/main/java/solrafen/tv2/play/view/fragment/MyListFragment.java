@@ -10,29 +10,29 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.valsafen.android.internal.adapter.MyListPagerAdapter;
 import com.valsafen.android.internal.analytics.EventTracker;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.Reflection;
-import com.valsafen.android.internal.av.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.xr.BaseFragment;
-import com.valsafen.android.internal.bu.LazyKt;
-import com.valsafen.android.internal.bu.LazyThreadSafetyMode;
-import com.valsafen.android.internal.bu.Pair;
-import com.valsafen.android.internal.d4.FragmentActivity;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
 import com.valsafen.android.internal.databinding.FragmentMyListBinding;
-import com.valsafen.android.internal.du.MapsKt;
-import com.valsafen.android.internal.kv.KProperty;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.logging.Logger;
-import com.valsafen.android.internal.o4.ViewModel;
-import com.valsafen.android.internal.o4.ViewModelStoreOwner;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.u10.ParametersHolder;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.koin.core.parameter.ParametersHolder;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
-import com.valsafen.android.internal.v10.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import com.valsafen.android.internal.videodetails2.ProxyFactory;
 import com.valsafen.android.internal.viewmodel.MyListViewModel;
-import com.valsafen.android.internal.x10.Scope;
-import com.valsafen.android.internal.zu.Function0;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -59,7 +59,7 @@ public final class MyListFragment extends BaseFragment {
     };
 
     public MyListFragment() {
-        super(false, 1, null);
+        super(false);
         final MyListFragment fragment = this;
         // Only called when the view model is first created, not while the fragment is being
         // constructed.
@@ -101,8 +101,8 @@ public final class MyListFragment extends BaseFragment {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
                     Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
                 }
-                Scope koinScope = com.valsafen.android.internal.x00.a.a(fragment);
-                return com.valsafen.android.internal.g10.a.e(
+                Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
                         Reflection.d(MyListViewModel.class), viewModelStore, null, creationExtras,
                         koinQualifier, koinScope, function02, 4, null);
             }
@@ -133,7 +133,7 @@ public final class MyListFragment extends BaseFragment {
     }
 
     public static final ParametersHolder viewModel_delegate$lambda$0(MyListFragment fragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(fragment));
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
     // The first call resolves the view model, so the fragment must already be attached to an

@@ -1,22 +1,22 @@
 package solrafen.tv2.play.view.fragment;
 
-import com.valsafen.android.internal.av.c0;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.x;
-import com.valsafen.android.internal.o4.g0;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
+import androidx.lifecycle.Observer;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a function as an observer. Equality and hash go by the wrapped function, so two adapters
  * around the same function compare equal.
  */
-public final class ObserverAdapter implements g0, c0 {
-    public final l function;
+public final class ObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverAdapter(l function) {
+    public ObserverAdapter(Function1 function) {
         // A null function is rejected here rather than on the first call.
-        k0.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -26,14 +26,14 @@ public final class ObserverAdapter implements g0, c0 {
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public final x<?> b() {
+    @org.jetbrains.annotations.NotNull
+    public final Function<?> b() {
         return this.function;
     }
 
     @Override
-    public final boolean equals(@m Object obj) {
-        return (obj instanceof g0) && (obj instanceof c0) && k0.g(b(), ((c0) obj).b());
+    public final boolean equals(@Nullable Object obj) {
+        return (obj instanceof g0) && (obj instanceof c0) && Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
     }
 
     @Override

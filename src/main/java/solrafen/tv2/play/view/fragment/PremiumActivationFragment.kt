@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.base.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.ActivationError

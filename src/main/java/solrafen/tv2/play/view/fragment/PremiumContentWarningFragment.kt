@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.tr.l
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import solrafen.tv2.play.databinding.FragmentPremiumContentWarningBinding
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import tv2.play.R

@@ -7,10 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.i20.b
+import timber.log.Timber
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.adapter.k1
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.n3
 import solrafen.tv2.play.databinding.FragmentPremiumInformationBinding
 import com.valsafen.android.internal.model2.PremiumProviderDto
@@ -91,7 +91,7 @@ class PremiumInformationFragment : c() {
             intent.data = Uri.parse(url)
             startActivity(intent)
         } catch (t: Throwable) {
-            b.g(t, "failed to parse premium provider url: $url")
+            Timber.e(t, "failed to parse premium provider url: $url")
         }
     }
 

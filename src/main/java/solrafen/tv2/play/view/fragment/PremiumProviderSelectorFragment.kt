@@ -10,12 +10,12 @@ import android.widget.ViewFlipper
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.ui.i0
+import com.valsafen.android.internal.ui.FragmentBindingsKt
 import com.valsafen.android.internal.databinding.y2
 import com.valsafen.android.internal.adapter.g1
 import com.valsafen.android.internal.model2.s0
 import com.valsafen.android.internal.model2.t0
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.o3
 import solrafen.tv2.play.view.activity.PremiumProviderWebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +46,7 @@ class PremiumProviderSelectorFragment : c() {
     }
 
     // binding variable 56 is bound to the view model
-    val binding: y2 by i0.a(this, R.layout.fragment_premium_provider_selector, mapOf(
+    val binding: y2 by FragmentBindingsKt.createFragmentBindingDelegate(this, R.layout.fragment_premium_provider_selector, mapOf(
         56 to lazy { this.viewModel }
     ))
 

@@ -5,20 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.n2;
-import com.valsafen.android.internal.bu.r0;
-import com.valsafen.android.internal.du.c1;
-import com.valsafen.android.internal.ui.i0;
-import com.valsafen.android.internal.kv.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import com.valsafen.android.internal.ui.FragmentBindingsKt;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.databinding.g3;
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.viewmodel.p3;
 import com.valsafen.android.internal.viewmodel.q4;
 import com.valsafen.android.internal.viewmodel.r3;
-import com.valsafen.android.internal.videodetails2.q;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -30,24 +30,24 @@ import kotlin.Lazy;
  * Screen whose view model lives in this fragment's own store, since FragmentProvider hands the
  * fragment itself to ViewModelFactory as the store owner.
  */
-public final class ProfileNotificationsFragment extends com.valsafen.android.internal.xr.c {
+public final class ProfileNotificationsFragment extends com.valsafen.android.internal.xr.BaseFragment {
 
     /**
      * getBinding reads index 0, so this single entry must stay first and describe the "binding"
      * property.
      */
-    public static final o<Object>[] delegatedProperties = {q.a(ProfileNotificationsFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentProfileNotificationsBinding;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = {ProxyFactory.createProxy(ProfileNotificationsFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentProfileNotificationsBinding;", 0)};
     public final Lazy viewModel;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final FragmentBindingDelegate binding;
 
     public ProfileNotificationsFragment() {
         super(true);
         // Nothing is built here; the factory runs on the first getViewModel call, and the
         // parameters lambda is deferred so the navigation controller is looked up only then.
-        this.viewModel = e0.a(g0.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, () -> viewModelParameters(this)));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, new FragmentProvider(this), null, () -> viewModelParameters(this)));
         // Layout variable 57 is bound to the view model
-        this.binding = i0.a(this, tv2.play.R.layout.fragment_profile_notifications, c1.k(new r0<>(57, e0.b(() -> viewModelFor(this)))));
+        this.binding = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_profile_notifications, MapsKt.mapOf(new Pair<>(57, LazyKt.lazy(() -> viewModelFor(this)))));
     }
 
     /**
@@ -73,28 +73,28 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
         if (state instanceof p3) {
             profileNotificationsFragment.x0();
         }
-        return n2.a;
+        return Unit.INSTANCE;
     }
 
     // The view model receives the fragment's navigation controller as its parameter
-    public static final com.valsafen.android.internal.u10.a viewModelParameters(ProfileNotificationsFragment profileNotificationsFragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(profileNotificationsFragment));
+    public static final org.koin.core.parameter.ParametersHolder viewModelParameters(ProfileNotificationsFragment profileNotificationsFragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(profileNotificationsFragment));
     }
 
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final g3 getBinding() {
         return (g3) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
-    public void onCreate(@m Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public View onCreateView(@com.valsafen.android.internal.t00.l LayoutInflater inflater, @m ViewGroup viewGroup, @m Bundle bundle) {
-        k0.p(inflater, "inflater");
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         F0(getBinding().F);
 
         // Held weakly so the view model does not keep an owner alive after its view is destroyed;
@@ -104,11 +104,11 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
     }
 
     @Override
-    public void onViewCreated(@com.valsafen.android.internal.t00.l View view, @m Bundle bundle) {
-        k0.p(view, "view");
+    public void onViewCreated(@org.jetbrains.annotations.NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        com.valsafen.android.internal.zu.l handleState = (com.valsafen.android.internal.zu.l<r3, n2>) r -> onStateChanged(this, r);
+        kotlin.jvm.functions.Function1 handleState = (kotlin.jvm.functions.Function1<r3, Unit>) r -> onStateChanged(this, r);
 
         // Registered against the view's lifecycle owner, not the fragment, because the view can be
         // recreated while the fragment lives on.

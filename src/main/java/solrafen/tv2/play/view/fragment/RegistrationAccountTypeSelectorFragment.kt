@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.p
 import com.valsafen.android.internal.ui.b
 import com.valsafen.android.internal.databinding.t7
 import com.valsafen.android.internal.tr.l
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 
 import solrafen.tv2.play.databinding.FragmentRegistrationAccountTypeSelectorBinding
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.valsafen.android.internal.adapter.RegistrationFlowAdapter
-import com.valsafen.android.internal.fragment.BaseFragment
+import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.RegistrationFlowStep
 import com.valsafen.android.internal.ui.viewBinding

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.valsafen.android.internal.cb.x
-import com.valsafen.android.internal.ui.i0
-import com.valsafen.android.internal.n2.d
+import com.valsafen.android.internal.ui.FragmentBindingsKt
+import androidx.core.os.BundleKt
 import com.valsafen.android.internal.p9.m
 import com.valsafen.android.internal.databinding.w3
 import com.valsafen.android.internal.xr.p9
@@ -35,7 +35,7 @@ class RegistrationFragment : p9() {
             ): Bundle {
             // The four keys are always written, so a null argument is stored as a null entry and
             // reads back as null.
-            return d.b(
+            return BundleKt.bundleOf(
                 ARG_SELECTED_PREMIUM_PROVIDER_SHORTNAME to premiumProviderShortname,
                 ARG_GET_VOUCHER_URL to getVoucherUrl,
                 ARG_MT_JWT_TOKEN to mtToken,
@@ -45,7 +45,7 @@ class RegistrationFragment : p9() {
     }
 
     // Binding variable ids mapped to the values bound to the layout
-    val binding: w3 by i0.a(
+    val binding: w3 by FragmentBindingsKt.createFragmentBindingDelegate(
         this,
         R.layout.fragment_registration_screen,
         mapOf(61 to lazy { viewModel }, 60 to lazy { chooseMethodText })
@@ -53,7 +53,7 @@ class RegistrationFragment : p9() {
     val viewModel: b5 by lazy(
         LazyThreadSafetyMode.NONE,
         KoinViewModelInitializer(this, null, FragmentProvider(this), null) {
-            com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(this))
+            org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(this))
         }
     )
 
@@ -113,7 +113,7 @@ class RegistrationFragment : p9() {
         viewModel.r = mtJwtToken
         viewModel.p = premiumProviderShortname
         // The token value is never logged; only whether it is present.
-        com.valsafen.android.internal.i20.b.b(
+        timber.log.Timber.d(
             "mtToken = ${if (mtJwtToken != null) "<hidden>" else null}, identifyTvShortCode = $identifyTvShortcode"
         )
         val loginManager = x.j.e()

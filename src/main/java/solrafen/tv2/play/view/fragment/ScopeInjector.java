@@ -1,13 +1,13 @@
 package solrafen.tv2.play.view.fragment;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.component.KoinComponent;
-import com.valsafen.android.internal.component.KoinScopeComponent;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.jvm.Lambda;
-import com.valsafen.android.internal.jvm.Reflection;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.qualifier.Qualifier;
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.koin.core.qualifier.Qualifier;
 import com.valsafen.android.internal.repository.SharedViewModel;
 
 /**

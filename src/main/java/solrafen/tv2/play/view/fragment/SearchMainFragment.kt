@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.g
-import androidx.navigation.t
-import com.valsafen.android.internal.i20.b
+import androidx.navigation.NavController as g
+import androidx.navigation.Navigation
+import timber.log.Timber
 import com.valsafen.android.internal.ui.a
-import com.valsafen.android.internal.o4.t0
+import androidx.lifecycle.ViewModelKt
 import com.valsafen.android.internal.databinding.e4
-import com.valsafen.android.internal.xr.c
+import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.q6
 import solrafen.tv2.play.util.hideKeyboard
 import kotlinx.coroutines.launch
@@ -39,15 +39,15 @@ class SearchMainFragment : c() {
      * and callers skip navigation through the safe call.
      */
     private val secondaryNavController: g? get() = try {
-        t.j(requireActivity(), R.id.search_fragment_container)
+        Navigation.findNavController(requireActivity(), R.id.search_fragment_container)
     } catch (e: Exception) {
-        b.e("null secondaryNavController @ SearchMainFragment")
+        Timber.e("null secondaryNavController @ SearchMainFragment")
         null
     }
 
     fun performSearch(query: String) {
         viewModel.Y0().w(query, null, null, null, null, null)
-        secondaryNavController?.b0(R.id.searchResultCardFragment)
+        secondaryNavController?.navigate(R.id.searchResultCardFragment)
 
         binding.L.clearFocus()
         viewModel.D.o(query)
@@ -78,7 +78,7 @@ class SearchMainFragment : c() {
             secondaryNavController
         }
 
-        t0.a(viewModel).launch {
+        ViewModelKt.getViewModelScope(viewModel).launch {
             // Runs only when the fragment was opened with arguments.
             arguments?.let {
                 val key = it.getString("key").toString()
@@ -88,12 +88,12 @@ class SearchMainFragment : c() {
 
         binding.L.setOnEditorActionListener { text, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                b.b("ActionId true: $actionId")
+                Timber.d("ActionId true: $actionId")
                 requireActivity().hideKeyboard()
                 performSearch(text.text.toString())
                 true
             } else {
-                b.b("ActionId false: $actionId")
+                Timber.d("ActionId false: $actionId")
                 false
             }
         }
@@ -104,12 +104,12 @@ class SearchMainFragment : c() {
     private suspend fun navigateSearchResultCardFragment(key: String) {
         viewModel.Y0().x(key, null, null, null, null, null, null)
 
-        secondaryNavController?.b0(R.id.searchResultCardFragment)
+        secondaryNavController?.navigate(R.id.searchResultCardFragment)
         // A failure to clear focus is logged and swallowed, so the query below is still stored.
         try {
             binding.L.clearFocus()
         } catch (e: Exception) {
-            b.g(e, "Error while clearing focus @navigateSearchResultCardFragment")
+            Timber.e(e, "Error while clearing focus @navigateSearchResultCardFragment")
         }
         viewModel.D.o(key)
 

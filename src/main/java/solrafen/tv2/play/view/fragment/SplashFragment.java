@@ -7,23 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.app.InjectionSource;
-import com.valsafen.android.internal.base.BaseFragment;
-import com.valsafen.android.internal.base.SyntheticLambda;
+import com.valsafen.android.internal.xr.BaseFragment;
+import kotlin.jvm.functions.Function0;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
-import com.valsafen.android.internal.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import com.valsafen.android.internal.databinding.FragmentSplashScreenBinding;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.kotlin.LazyKt;
-import com.valsafen.android.internal.kotlin.LazyThreadSafetyMode;
-import com.valsafen.android.internal.kotlin.Pair;
-import com.valsafen.android.internal.parameter.ParametersHolder;
-import com.valsafen.android.internal.parameter.ParametersHolderKt;
-import com.valsafen.android.internal.properties.PropertyReferences;
-import com.valsafen.android.internal.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.repository.SharedViewModel;
 import com.valsafen.android.internal.viewmodel.SplashViewModel;
 
@@ -37,7 +37,7 @@ import kotlin.Lazy;
  */
 @SourceDebugExtension({"SMAP\nSplashFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SplashFragment.kt\nsolrafen/tv2/play/view/fragment/SplashFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n+ 3 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,51:1\n43#2,7:52\n56#3,6:59\n*S KotlinDebug\n*F\n+ 1 SplashFragment.kt\nsolrafen/tv2/play/view/fragment/SplashFragment\n*L\n26#1:52,7\n30#1:59,6\n*E\n"})
 public final class SplashFragment extends BaseFragment {
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(SplashFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentSplashScreenBinding;", 0)};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ProxyFactory.createProxy(SplashFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentSplashScreenBinding;", 0)};
     @NotNull
     public final Lazy splashViewModel;
     @NotNull
@@ -47,11 +47,11 @@ public final class SplashFragment extends BaseFragment {
 
     public SplashFragment() {
         // The false, 1, null arguments take the superclass's default-argument constructor path.
-        super(false, 1, null);
+        super(false);
         // The store producer returns this fragment, so the splash view model lives and dies with
         // the fragment; it is created without locking, so main thread only.
         this.splashViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, new FragmentProvider(this), null, () -> navigationParameters(this)));
-        SyntheticLambda parameters = new SyntheticLambda(0);
+        Function0<ParametersHolder> parameters = SplashFragment::accessInjectionParameters;
         // Resolved under a lock on first read; the empty-argument lambda supplies the injection
         // parameters.
         this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInjector(this, null, parameters));

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.valsafen.android.internal.adapter.TopVideosAdapter;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.xr.BaseFragment;
-import com.valsafen.android.internal.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import com.valsafen.android.internal.databinding.FragmentTopVideosBinding;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.kotlin.LazyFactory;
-import com.valsafen.android.internal.kotlin.LazyThreadSafetyMode;
-import com.valsafen.android.internal.kotlin.Pair;
-import com.valsafen.android.internal.parameter.ParametersHolder;
-import com.valsafen.android.internal.parameter.ParametersHolderKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import com.valsafen.android.internal.properties.PropertyReferences;
-import com.valsafen.android.internal.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.tracking.EventTracker;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
@@ -50,7 +50,7 @@ public final class TopVideosFragment extends BaseFragment {
     public final FragmentBindingDelegate binding$delegate;
 
     public TopVideosFragment() {
-        super(false, 1, null);
+        super(false);
         TopVideosFragment fragment = this;
         // Runs only when Koin resolves the view model, not in the constructor. Until then, the
         // fragment need not be in a navigation host.
@@ -58,13 +58,13 @@ public final class TopVideosFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // NONE means the lazy is unsynchronized, so getViewModel must only be called from one
         // thread, the main thread.
-        viewModel$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE,
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelInitializer(this, null, ownerProducer, null, parametersProducer));
         // binding variable id 80 is bound to the lazily resolved view model
         Integer integer = 80;
         // Defers the view model lookup until the binding first reads the variable, so building the
         // binding map does not resolve it.
-        Lazy lazy = LazyFactory.lazy(() -> bindingViewModel(this));
+        Lazy lazy = LazyKt.lazy(() -> bindingViewModel(this));
         binding$delegate = FragmentBindingsKt.dataBinding(this, tv2.play.R.layout.fragment_top_videos,
                 MapsKt.mapOf(new Pair<>(integer, lazy)));
     }

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.xr.BaseFragment;
 
 /**
@@ -15,7 +15,7 @@ import com.valsafen.android.internal.xr.BaseFragment;
 public final class UserPageFragment extends BaseFragment {
 
     public UserPageFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     @Nullable

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.`as`.d
 import com.valsafen.android.internal.recommendation.h
 import com.valsafen.android.internal.ui.e0
-import com.valsafen.android.internal.ui.i0
+import com.valsafen.android.internal.ui.FragmentBindingsKt
 import com.valsafen.android.internal.databinding.u5
 import com.valsafen.android.internal.xr.e
 import com.valsafen.android.internal.viewmodel.ya
@@ -50,7 +50,7 @@ class VideoDetailsFragment : e() {
 
     private val tracker: h by inject()
 
-    val binding: u5 by i0.a(
+    val binding: u5 by FragmentBindingsKt.createFragmentBindingDelegate(
         this,
         R.layout.fragment_video_details,
         mapOf(84 to lazy { viewModel })
@@ -85,7 +85,7 @@ class VideoDetailsFragment : e() {
         // In portrait, back leaves the screen; otherwise back only forces portrait and restores
         // the bottom navigation, so the screen stays open.
         if (K0() == DisplayOrientation.PORTRAIT) {
-            findNavController().y0()
+            findNavController().popBackStack()
         } else {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             N0()

@@ -4,27 +4,27 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.k1;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.kv.d;
-import com.valsafen.android.internal.o4.s0;
-import com.valsafen.android.internal.o4.w0;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
-@q1("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
-public final class ViewModelFactory extends m0 implements com.valsafen.android.internal.zu.a {
+@SourceDebugExtension("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
+public final class ViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModel;
-    public final com.valsafen.android.internal.v10.a $qualifier;
-    public final com.valsafen.android.internal.zu.a $viewModelStoreOwnerProducer;
-    public final com.valsafen.android.internal.zu.a $extrasProducer;
-    public final com.valsafen.android.internal.zu.a $scopeProvider;
+    public final org.koin.core.qualifier.Qualifier $qualifier;
+    public final kotlin.jvm.functions.Function0 $viewModelStoreOwnerProducer;
+    public final kotlin.jvm.functions.Function0 $extrasProducer;
+    public final kotlin.jvm.functions.Function0 $scopeProvider;
 
-    public ViewModelFactory(Fragment fragment, com.valsafen.android.internal.v10.a qualifier,
-            com.valsafen.android.internal.zu.a viewModelStoreOwnerProducer, com.valsafen.android.internal.zu.a extrasProducer,
-            com.valsafen.android.internal.zu.a scopeProvider) {
+    public ViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier,
+            kotlin.jvm.functions.Function0 viewModelStoreOwnerProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 scopeProvider) {
         super(0);
         this.$this_viewModel = fragment;
         this.$qualifier = qualifier;
@@ -34,26 +34,26 @@ public final class ViewModelFactory extends m0 implements com.valsafen.android.i
     }
 
     @Override
-    @l
+    @NotNull
     public final s0 invoke() {
         Fragment fragment = this.$this_viewModel;
-        com.valsafen.android.internal.v10.a qualifier = this.$qualifier;
-        com.valsafen.android.internal.zu.a ownerProducer = this.$viewModelStoreOwnerProducer;
-        com.valsafen.android.internal.zu.a extrasProducer = this.$extrasProducer;
-        com.valsafen.android.internal.zu.a scopeProvider = this.$scopeProvider;
+        org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+        kotlin.jvm.functions.Function0 ownerProducer = this.$viewModelStoreOwnerProducer;
+        kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
+        kotlin.jvm.functions.Function0 scopeProvider = this.$scopeProvider;
         // The producer's result must be a w0, or this cast fails.
-        ViewModelStore viewModelStore = ((w0) ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         // Fall back to the fragment's default extras when none are supplied
         CreationExtras extras;
         // A producer that returns null also falls back.
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             extras = fragment.getDefaultViewModelCreationExtras();
-            k0.o(extras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         }
-        com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a(fragment);
+        org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
         // The class is fixed, so this factory only ever yields ProfileViewModel.
-        d viewModelClass = k1.d(ProfileViewModel.class);
-        k0.o(viewModelStore, "viewModelStore");
-        return com.valsafen.android.internal.g10.a.e(viewModelClass, viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(viewModelClass, viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
     }
 }

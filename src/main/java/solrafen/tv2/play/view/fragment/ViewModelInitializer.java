@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.jvm.Lambda;
-import com.valsafen.android.internal.jvm.Reflection;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import com.valsafen.android.internal.koin.KoinScopeProvider;
-import com.valsafen.android.internal.lifecycle.ViewModel;
-import com.valsafen.android.internal.lifecycle.ViewModelStoreOwner;
-import com.valsafen.android.internal.qualifier.KoinQualifier;
-import com.valsafen.android.internal.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
 import com.valsafen.android.internal.resolution.ViewModelResolver;
-import com.valsafen.android.internal.scope.Scope;
+import org.koin.core.scope.Scope;
 import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
 
 /**
@@ -22,12 +22,12 @@ import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final KoinQualifier qualifier;
+    public final Qualifier qualifier;
     public final Function0 ownerProducer;
     public final Function0 extrasProducer;
     public final Function0 parameters;
 
-    public ViewModelInitializer(Fragment fragment, KoinQualifier qualifier, Function0 ownerProducer,
+    public ViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 ownerProducer,
             Function0 extrasProducer, Function0 parameters) {
         super(0);
         this.fragment = fragment;
@@ -41,7 +41,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     @NotNull
     public final ViewModel invoke() {
         Fragment fragment = this.fragment;
-        KoinQualifier qualifier = this.qualifier;
+        Qualifier qualifier = this.qualifier;
         Function0 ownerProducer = this.ownerProducer;
         Function0 extrasProducer = this.extrasProducer;
         Function0 parameters = this.parameters;

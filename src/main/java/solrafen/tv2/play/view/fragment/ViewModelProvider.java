@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.Lambda;
-import com.valsafen.android.internal.jvm.Reflection;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.koin.AndroidKoinScopeExtKt;
-import com.valsafen.android.internal.koinviewmodel.GetViewModelKt;
-import com.valsafen.android.internal.lifecycle.ViewModel;
-import com.valsafen.android.internal.lifecycle.ViewModelStoreOwner;
-import com.valsafen.android.internal.qualifier.Qualifier;
-import com.valsafen.android.internal.reflect.KClass;
-import com.valsafen.android.internal.scope.Scope;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 import com.valsafen.android.internal.viewmodel.SplashViewModel;
 
 /**

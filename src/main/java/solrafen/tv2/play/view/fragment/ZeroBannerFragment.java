@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.xr.BaseFragment;
 import com.valsafen.android.internal.databinding.FragmentZeroBannerBinding;
-import com.valsafen.android.internal.kotlin.LazyFactory;
-import com.valsafen.android.internal.kotlin.LazyThreadSafetyMode;
-import com.valsafen.android.internal.kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import com.valsafen.android.internal.properties.PropertyReferences;
-import com.valsafen.android.internal.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.stats2.AppStatistics;
 import com.valsafen.android.internal.tracking.EventTracker;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
@@ -45,11 +45,11 @@ public final class ZeroBannerFragment extends BaseFragment {
      * the first lookup happens in onDestroy.
      */
     @NotNull
-    public final Lazy actionHandler$delegate = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy actionHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new ActionHandlerInjector(this, null, null));
 
     public ZeroBannerFragment() {
-        super(false, 1, null);
+        super(false);
     }
 
     public static void onInformationClick(ZeroBannerFragment fragment, View view) {

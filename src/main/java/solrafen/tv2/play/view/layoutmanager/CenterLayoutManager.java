@@ -7,31 +7,31 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
-   public CenterLayoutManager(@l Context context) {
-      k0.p(context, "context");
+   public CenterLayoutManager(@NotNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
    }
 
-   public CenterLayoutManager(@l Context context, @l AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-      k0.p(context, "context");
-      k0.p(attrs, "attrs");
+   public CenterLayoutManager(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       super(context, attrs, defStyleAttr, defStyleRes);
    }
 
-   public CenterLayoutManager(@l Context context, int orientation, boolean reverseLayout) {
-      k0.p(context, "context");
+   public CenterLayoutManager(@NotNull Context context, int orientation, boolean reverseLayout) {
+      Intrinsics.checkNotNullParameter(context, "context");
       super(context, orientation, reverseLayout);
    }
 
    @Override
-   public void smoothScrollToPosition(@l RecyclerView recyclerView, @l RecyclerView.State state, int position) {
-      k0.p(recyclerView, "recyclerView");
-      k0.p(state, "state");
+   public void smoothScrollToPosition(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state, int position) {
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(state, "state");
       // A new CenterScroller is built for each call, so items settle centred rather than at an
       // edge.
       LinearSmoothScroller smoothScroller = new CenterScroller(recyclerView.getContext());
@@ -40,7 +40,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
    }
 
    public static final class CenterScroller extends LinearSmoothScroller {
-      public CenterScroller(@m Context context) {
+      public CenterScroller(@Nullable Context context) {
          super(context);
       }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.api.source.dash;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Playback configuration for DASH sources.

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.valsafen.android.internal.source.SourceIntegration;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public class MediaTailorSource extends TypedSource {
   public Map<String, String> getAdParams() {
     // Callers get a read-only view, not a copy, so later changes to the map handed to the builder
     // still show here.
-    return adParams != null ? DesugarCollections.unmodifiableMap(adParams) : null;
+    return adParams != null ? Collections.unmodifiableMap(adParams) : null;
   }
 
   @Override

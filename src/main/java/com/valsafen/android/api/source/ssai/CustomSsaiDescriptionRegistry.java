@@ -1,7 +1,7 @@
 package com.valsafen.android.api.source.ssai;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.jetbrains.ApiAnnotations;
+import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
@@ -21,7 +21,7 @@ public final class CustomSsaiDescriptionRegistry {
 
   private CustomSsaiDescriptionRegistry() {}
 
-  @ApiAnnotations.Custom
+  @ApiStatus.Experimental
   @Nullable
   @JvmStatic
   public static final CustomSsaiDescription deserialize(@NotNull String integrationId, @NotNull String json) {
@@ -44,7 +44,7 @@ public final class CustomSsaiDescriptionRegistry {
     serializers.put(customIntegration, serializer);
   }
 
-  @ApiAnnotations.Custom
+  @ApiStatus.Experimental
   @Nullable
   @JvmStatic
   public static final String serialize(@NotNull CustomSsaiDescription value) {

@@ -2,7 +2,7 @@ package com.valsafen.android.core.cache.model;
 
 import com.valsafen.android.api.cache.CachingParameters;
 import com.valsafen.android.api.source.SourceDescription;
-import com.valsafen.android.internal.cacheservice.CachingTaskProgress2;
+import com.valsafen.android.internal.cacheservice.CachingTaskProgressImpl;
 
 /**
  * Cache record for one caching task; the key names its file, while id names the task directory it
@@ -13,9 +13,9 @@ public class CachingTaskEntry extends Entry {
     private final String id;
     private final SourceDescription sourceDescription;
     private final CachingParameters parameters;
-    private final CachingTaskProgress2 progress;
+    private final CachingTaskProgressImpl progress;
 
-    public CachingTaskEntry(String key, String id, SourceDescription sourceDescription, CachingParameters parameters, CachingTaskProgress2 progress) {
+    public CachingTaskEntry(String key, String id, SourceDescription sourceDescription, CachingParameters parameters, CachingTaskProgressImpl progress) {
         super(key);
         this.id = id;
         this.sourceDescription = sourceDescription;
@@ -31,7 +31,7 @@ public class CachingTaskEntry extends Entry {
         return parameters;
     }
 
-    public CachingTaskProgress2 getProgress() {
+    public CachingTaskProgressImpl getProgress() {
         return progress;
     }
 

@@ -2,7 +2,7 @@ package com.valsafen.android.core.jsenv.http
 
 import com.valsafen.android.core.jsenv.AbortController
 import com.valsafen.android.internal.network.NetworkClient
-import com.valsafen.android.internal.coroutines.Logger.logWarning
+import com.valsafen.android.internal.logging.Logger.logWarning
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

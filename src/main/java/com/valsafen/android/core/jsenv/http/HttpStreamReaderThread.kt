@@ -1,7 +1,7 @@
 package com.valsafen.android.core.jsenv.http
 
 import com.valsafen.android.core.jsenv.AppContextHelper
-import com.valsafen.android.internal.coroutines.Logger.logWarning
+import com.valsafen.android.internal.logging.Logger.logWarning
 import com.valsafen.mediacodec.metrics.HespMetricsCollector
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope

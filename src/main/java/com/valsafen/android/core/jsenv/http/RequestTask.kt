@@ -1,7 +1,7 @@
 package com.valsafen.android.core.jsenv.http
 
 import com.valsafen.android.core.jsenv.AbortController
-import com.valsafen.android.internal.coroutines.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.http.HttpRequestImpl
 import com.valsafen.android.internal.network.NetworkClient
 import java.net.URL

@@ -1,6 +1,5 @@
 package com.valsafen.android.core.player.drm
 
-import com.valsafen.android.internal.util.Result
 import java.nio.ByteBuffer
 
 /**

@@ -4,10 +4,10 @@ import com.valsafen.android.api.cache.CachingParameters;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.core.cache.model.CachingTaskEntry;
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.coroutines.FileUtil;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
-import com.valsafen.android.internal.annotation.Nullable;
+import com.valsafen.android.core.util.FileUtil;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.util.gson.ValsaFenSerializerCore;
 
 import java.io.File;

@@ -3,11 +3,11 @@ package com.valsafen.android.core.cache.model.collection;
 import com.valsafen.android.api.error.ErrorCode;
 import com.valsafen.android.core.cache.model.Entry;
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.coroutines.FileUtil;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
-import com.valsafen.android.internal.coroutines.MainThreadUtil;
-import com.valsafen.android.internal.annotation.Nullable;
+import com.valsafen.android.core.util.FileUtil;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
+import com.valsafen.android.core.util.MainThreadUtil;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.util.Condition;
 
 import java.io.File;

@@ -6,10 +6,9 @@ import com.valsafen.android.core.cache.model.LicenseEntry;
 import com.valsafen.android.core.player.Callback;
 import com.valsafen.android.internal.cache2.LicenseIdCondition;
 import com.valsafen.android.internal.cache2.LicenseIdsCondition;
-import com.valsafen.android.internal.text.CachePathBuilder;
 import com.valsafen.android.internal.util.gson.ValsaFenSerializerCore;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +81,7 @@ public class LicenseCollection extends Collection<LicenseEntry> {
         String reference = entry.getReferences()[0];
         // The file name is the MD5 hash of the entry key, so adding an entry with the same key and
         // first reference targets the same path.
-        String entryPath = CachePathBuilder.build(new StringBuilder().append(cachePath).append(reference).append("/"), currentDir, "/", HashUtil.INSTANCE.md5(entry.getKey()));
+        String entryPath = cachePath + reference + "/" + currentDir + "/" + HashUtil.INSTANCE.md5(entry.getKey());
 
         writeEntryToFile(entryPath, entry);
     }

@@ -7,10 +7,9 @@ import com.valsafen.android.core.player.Callback;
 import com.valsafen.android.internal.cache2.ManifestNamesCondition;
 import com.valsafen.android.internal.cache2.ManifestIdCondition;
 import com.valsafen.android.internal.cache2.ManifestNameCondition;
-import com.valsafen.android.internal.text.CachePathBuilder;
 import com.valsafen.android.internal.util.gson.ValsaFenSerializerCore;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,7 +104,7 @@ public class ManifestCollection extends Collection<ManifestEntry> {
         String reference = entry.getReferences()[0];
         // The file is named by the MD5 hash of the key, so a repeated key under the same first
         // reference writes to the same path.
-        String entryPath = CachePathBuilder.build(new StringBuilder().append(cachePath).append(reference).append("/"), currentDir, "/", HashUtil.INSTANCE.md5(entry.getKey()));
+        String entryPath = cachePath + reference + "/" + currentDir + "/" + HashUtil.INSTANCE.md5(entry.getKey());
         writeEntryToFile(entryPath, entry);
     }
 }

@@ -3,11 +3,10 @@ package com.valsafen.android.core.cache.model.collection;
 import androidx.annotation.NonNull;
 
 import com.valsafen.android.core.player.Callback;
-import com.valsafen.android.internal.format.MessageFormatter;
-import com.valsafen.android.internal.coroutines.FileUtil;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
-import com.valsafen.android.internal.coroutines.MainThreadUtil;
+import com.valsafen.android.core.util.FileUtil;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
+import com.valsafen.android.core.util.MainThreadUtil;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -36,9 +35,8 @@ public class ProgressiveCollection {
     public ProgressiveCollection(@NonNull String cachePath) {
         this.cachePath = cachePath;
 
-        // A cached pool runs each task on any free thread, so appends and deletes for one file are
-        // not ordered relative to each other.
-        this.executor = Executors.newCachedThreadPool();
+        // One thread, so the appends and deletes for a file run in the order they were asked for.
+        this.executor = Executors.newSingleThreadExecutor();
         this.mainThreadUtil = MainThreadUtil.createMainThreadUtil();
     }
 
@@ -61,8 +59,8 @@ public class ProgressiveCollection {
                 file.delete();
                 Logger.logVerbose("THEO_Cache", "Deleting from file completed: " + path);
             } catch (SecurityException e) {
-                Logger.logError("THEO_Cache", MessageFormatter
-                        .format("SecurityException deleting file: ", path, " | message: ")
+                Logger.logError("THEO_Cache", new StringBuilder()
+                        .append("SecurityException deleting file: ").append(path).append(" | message: ")
                         .append(e.getMessage()).toString());
             }
         });

@@ -6,10 +6,9 @@ import com.valsafen.android.core.cache.model.SegmentEntry;
 import com.valsafen.android.core.player.Callback;
 import com.valsafen.android.internal.cache2.SegmentIdCondition;
 import com.valsafen.android.internal.cache2.SegmentUrlCondition;
-import com.valsafen.android.internal.text.CachePathBuilder;
 import com.valsafen.android.internal.util.gson.ValsaFenSerializerCore;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
 
 import java.util.ArrayList;
 
@@ -89,7 +88,7 @@ public class SegmentCollection extends Collection<SegmentEntry> {
         String reference = entry.getReferences()[0];
         // Named by the MD5 hash of the key, so a repeated key under the same first reference
         // targets the same file.
-        String entryPath = CachePathBuilder.build(new StringBuilder().append(cachePath).append(reference).append("/"), currentDir, "/", HashUtil.INSTANCE.md5(entry.getKey()));
+        String entryPath = cachePath + reference + "/" + currentDir + "/" + HashUtil.INSTANCE.md5(entry.getKey());
         writeEntryToFile(entryPath, entry);
     }
 }

@@ -10,10 +10,9 @@ import com.valsafen.android.internal.cache2.SegmentMetadataValueCondition;
 import com.valsafen.android.internal.cache2.SegmentMetadataNameCondition;
 import com.valsafen.android.internal.cache2.SegmentMetadataNamesCondition;
 import com.valsafen.android.internal.cache2.SegmentMetadataValuesCondition;
-import com.valsafen.android.internal.text.CachePathBuilder;
 import com.valsafen.android.internal.util.gson.ValsaFenSerializerCore;
-import com.valsafen.android.internal.coroutines.HashUtil;
-import com.valsafen.android.internal.coroutines.Logger;
+import com.valsafen.android.core.util.HashUtil;
+import com.valsafen.android.internal.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,7 +136,7 @@ public class SegmentMetadataCollection extends Collection<SegmentMetadataEntry> 
         String reference = entry.getReferences()[0];
         // The file name is the MD5 hash of the entry key, so a repeated key under the same first
         // reference targets the same path.
-        String entryPath = CachePathBuilder.build(new StringBuilder().append(cachePath).append(reference).append("/"), currentDir, "/", HashUtil.INSTANCE.md5(entry.getKey()));
+        String entryPath = cachePath + reference + "/" + currentDir + "/" + HashUtil.INSTANCE.md5(entry.getKey());
 
         writeEntryToFile(entryPath, entry);
     }

@@ -1,0 +1,69 @@
+package com.valsafen.android.internal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.valsafen.android.internal.viewmodel.SearchViewModel;
+import solrafen.tv2.play.util.view.customview.SafeImageView;
+
+import tv2.play.R;
+
+/** Base binding of the fragment_search_main layout (the abstract class that SearchFragmentBinding implements). */
+public abstract class FragmentSearchMainBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootContainer;
+    @NonNull
+    public final SafeImageView searchIcon;
+    @NonNull
+    public final SafeImageView clearIcon;
+    @NonNull
+    public final SafeImageView micIcon;
+    @NonNull
+    public final SafeImageView filterIcon;
+    @NonNull
+    public final ConstraintLayout resultsContainer;
+    @NonNull
+    public final TextInputEditText searchInput;
+    @Bindable
+    protected SearchViewModel mViewModel;
+
+    public FragmentSearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootContainer, SafeImageView searchIcon, SafeImageView clearIcon, SafeImageView micIcon, SafeImageView filterIcon, ConstraintLayout resultsContainer, TextInputEditText searchInput) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootContainer = rootContainer;
+        this.searchIcon = searchIcon;
+        this.clearIcon = clearIcon;
+        this.micIcon = micIcon;
+        this.filterIcon = filterIcon;
+        this.resultsContainer = resultsContainer;
+        this.searchInput = searchInput;
+    }
+
+    public abstract void setViewModel(@Nullable SearchViewModel viewModel);
+
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentSearchMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentSearchMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_main, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentSearchMainBinding bind(@NonNull View view) {
+        return (FragmentSearchMainBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_main);
+    }
+}

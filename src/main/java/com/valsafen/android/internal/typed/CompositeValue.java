@@ -1,0 +1,10 @@
+package com.valsafen.android.internal.typed;
+
+import com.valsafen.android.internal.value.Value;
+
+/** A parsed value of the kind its name says. */
+public interface CompositeValue extends Value {
+    int getCount();
+
+    String getText();
+}

@@ -1,0 +1,5 @@
+package com.valsafen.android.internal.value;
+
+/** A value read by a parser. */
+public interface Value {
+}

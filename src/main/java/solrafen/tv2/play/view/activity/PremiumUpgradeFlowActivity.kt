@@ -1,0 +1,63 @@
+package solrafen.tv2.play.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import solrafen.tv2.play.view.fragment.PremiumProviderSelectorFragment
+import tv2.play.R
+
+/**
+ * The premium upgrade flow (information, provider selection, activation) in its own task step,
+ * started for a result by the menu, the profile and the premium screens.
+ */
+class PremiumUpgradeFlowActivity : AppCompatActivity() {
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.premium_upgrade_nav_host) as NavHostFragment).navController
+
+    private val isRegistration: Boolean
+        get() = intent.getBooleanExtra(EXTRA_REGISTRATION, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(FragmentContainerView(this).apply { id = R.id.premium_upgrade_nav_host })
+        if (savedInstanceState == null) {
+            val host = NavHostFragment()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.premium_upgrade_nav_host, host)
+                .setPrimaryNavigationFragment(host)
+                .commitNow()
+            val graph = host.navController.navInflater.inflate(R.xml.premium_upgrade_nav_graph)
+            val skipInformation = intent.getBooleanExtra(EXTRA_SKIP_INFORMATION, false)
+            graph.startDestination = if (skipInformation) R.id.premiumProviderSelectorFragment else R.id.premiumInformationFragment
+            host.navController.setGraph(graph, if (skipInformation) providerArguments() else null)
+        }
+    }
+
+    /** Leaves the information page for the provider selection. */
+    fun navigateNext() {
+        navController.navigate(R.id.premiumProviderSelectorFragment, providerArguments())
+    }
+
+    private fun providerArguments(): Bundle = PremiumProviderSelectorFragment.createArguments(isRegistration)
+
+    companion object {
+        private const val EXTRA_SKIP_INFORMATION = "extra.skip_information"
+        private const val EXTRA_REGISTRATION = "extra.registration"
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent = Intent(context, PremiumUpgradeFlowActivity::class.java)
+
+        @JvmStatic
+        fun createSkipInformationIntent(context: Context): Intent =
+            createIntent(context).putExtra(EXTRA_SKIP_INFORMATION, true)
+
+        @JvmStatic
+        fun createRegistrationIntent(context: Context): Intent =
+            createSkipInformationIntent(context).putExtra(EXTRA_REGISTRATION, true)
+    }
+}

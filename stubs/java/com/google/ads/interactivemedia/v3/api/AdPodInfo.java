@@ -1,0 +1,14 @@
+// Stand-in (not served here) for the Google IMA SDK: called members only.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface AdPodInfo {
+    int getTotalAds();
+
+    int getAdPosition();
+
+    double getMaxDuration();
+
+    int getPodIndex();
+
+    double getTimeOffset();
+}

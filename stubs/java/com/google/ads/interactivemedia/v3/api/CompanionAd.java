@@ -1,0 +1,10 @@
+// Stand-in (not served here) for the Google IMA SDK: called members only.
+package com.google.ads.interactivemedia.v3.api;
+
+public interface CompanionAd {
+    int getHeight();
+
+    int getWidth();
+
+    String getResourceValue();
+}

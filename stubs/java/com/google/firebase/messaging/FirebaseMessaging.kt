@@ -1,0 +1,31 @@
+// Stand-in for Firebase Cloud Messaging (not served here): keeps the subscribed topics and a local token.
+package com.google.firebase.messaging
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseMessaging private constructor() {
+    private val localToken = UUID.randomUUID().toString()
+    val topics: MutableSet<String> = linkedSetOf()
+
+    val token: Task<String>
+        get() = Tasks.forResult(localToken)
+
+    fun subscribeToTopic(topic: String): Task<Void> {
+        topics += topic
+        return Tasks.forResult(null)
+    }
+
+    fun unsubscribeFromTopic(topic: String): Task<Void> {
+        topics -= topic
+        return Tasks.forResult(null)
+    }
+
+    companion object {
+        private val instance = FirebaseMessaging()
+
+        @JvmStatic
+        fun getInstance(): FirebaseMessaging = instance
+    }
+}
