@@ -8,3 +8,6 @@ fun normalizeDate(date: String): String = date.trim().take(10).replace('.', '-')
 
 /** The value of the app's authorization header for a JWT. */
 fun String.toBearerHeader(): String = "Bearer $this"
+
+/** A stream URL the player can open: protocol-relative ones ("//host/…") get https. */
+fun String.toPlayableUrl(): String = if (startsWith("//")) "https:$this" else this

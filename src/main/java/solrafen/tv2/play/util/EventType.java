@@ -1,14 +1,14 @@
 package solrafen.tv2.play.util;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 public enum EventType {
     SHOW, DIALOG;
 
-    private static final com.valsafen.android.internal.ou.a $ENTRIES = com.valsafen.android.internal.ou.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    @l
-    public static com.valsafen.android.internal.ou.a<EventType> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<EventType> getEntries() {
         return $ENTRIES;
     }
 }

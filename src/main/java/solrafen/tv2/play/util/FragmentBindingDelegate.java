@@ -11,34 +11,34 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import com.valsafen.android.internal.gv.e;
-import com.valsafen.android.internal.kv.o;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 import androidx.databinding.DataBindingUtil;
 import androidx.annotation.LayoutRes;
-import com.valsafen.android.internal.o4.v;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import androidx.lifecycle.LifecycleObserver;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 
 import kotlin.Lazy;
 
-@q1("SMAP\nFragmentBindingDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentBindingDelegate.kt\nsolrafen/tv2/play/util/FragmentBindingDelegate\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,53:1\n216#2,2:54\n*S KotlinDebug\n*F\n+ 1 FragmentBindingDelegate.kt\nsolrafen/tv2/play/util/FragmentBindingDelegate\n*L\n28#1:54,2\n*E\n")
-public final class FragmentBindingDelegate<T extends ViewDataBinding> implements e<Fragment, T> {
+@SourceDebugExtension("SMAP\nFragmentBindingDelegate.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentBindingDelegate.kt\nsolrafen/tv2/play/util/FragmentBindingDelegate\n+ 2 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,53:1\n216#2,2:54\n*S KotlinDebug\n*F\n+ 1 FragmentBindingDelegate.kt\nsolrafen/tv2/play/util/FragmentBindingDelegate\n*L\n28#1:54,2\n*E\n")
+public final class FragmentBindingDelegate<T extends ViewDataBinding> implements ReadOnlyProperty<Fragment, T> {
 
-    @l
+    @NotNull
     public final Map<Integer, Lazy<Object>> bindingVariables;
     public final int layoutId;
 
-    @m
+    @Nullable
     public T binding;
 
     /**
      * Each key is a binding variable id. Each Lazy is forced only when a binding is inflated, not
      * here.
      */
-    public FragmentBindingDelegate(@LayoutRes int layoutId, @l Map<Integer, ? extends Lazy<? extends Object>> bindingVariableIds) {
-        k0.p(bindingVariableIds, "bindingVariableIds");
+    public FragmentBindingDelegate(@LayoutRes int layoutId, @NotNull Map<Integer, ? extends Lazy<? extends Object>> bindingVariableIds) {
+        Intrinsics.checkNotNullParameter(bindingVariableIds, "bindingVariableIds");
         this.layoutId = layoutId;
         // Entries are only read, so viewing the map as Lazy<Object> holds.
         this.bindingVariables = (Map<Integer, Lazy<Object>>) (Map) bindingVariableIds;
@@ -52,10 +52,10 @@ public final class FragmentBindingDelegate<T extends ViewDataBinding> implements
     }
 
     @Override
-    @l
-    public T a(@l Fragment thisRef, @l o<?> property) {
-        k0.p(thisRef, "thisRef");
-        k0.p(property, "property");
+    @NotNull
+    public T getValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property) {
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
             LayoutInflater inflater = thisRef.getLayoutInflater();
@@ -71,12 +71,12 @@ public final class FragmentBindingDelegate<T extends ViewDataBinding> implements
             }
             this.binding = (T) currentBinding;
             // Drop the cached binding once the fragment's view is destroyed
-            thisRef.getViewLifecycleOwner().getLifecycle().a(new v() {
+            thisRef.getViewLifecycleOwner().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 public final void onDestroyView() {
                     // The observer removes itself, so it fires once per view.
-                    thisRef.getViewLifecycleOwner().getLifecycle().d(this);
+                    thisRef.getViewLifecycleOwner().getLifecycle().removeObserver(this);
                     binding = null;
                 }
             });

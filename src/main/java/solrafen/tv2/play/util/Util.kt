@@ -43,7 +43,7 @@ fun showTv2Dialog(
         model.h(),
       model.g(),
       model.e(),
-        model.f(),
+        model.getValue(),
         model.d(),
         model.c(),
         null, 256, null)
@@ -63,7 +63,7 @@ fun showRemoveDialog(
         null,
         model.g(),
         model.e(),
-        model.f(),
+        model.getValue(),
         model.d(),
         model.c(),
         null, 256, null)
@@ -242,7 +242,7 @@ fun<T:com.valsafen.android.internal.vq.e>getCardBadgeIcon(type: CardType, card: 
         result = R.drawable.ic_new
     }else if (!card.d() && isPassedHours(card.a(),48)){
         result = R.drawable.ic_new
-    }else if (card.f() == true && !isPassedHours(card.c(),24)){
+    }else if (card.getValue() == true && !isPassedHours(card.c(),24)){
         // Only an explicit false shows this badge; null leaves the result null.
         if(isDialog == false) {
             result = R.drawable.ic_extra
@@ -351,7 +351,7 @@ fun showAgeRestrictionDialog(
         null,
         model.g(),
         model.e(),
-        model.f(),
+        model.getValue(),
         model.d(),
         model.c(),
         null, 256, null)

@@ -1,6 +1,6 @@
 package solrafen.tv2.play.util;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 public enum ValidatorType {
     EMAIL, PASSWORD, EMPTY, DATE;
@@ -8,10 +8,10 @@ public enum ValidatorType {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final com.valsafen.android.internal.ou.a $ENTRIES = com.valsafen.android.internal.ou.c.c(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    @l
-    public static com.valsafen.android.internal.ou.a<ValidatorType> getEntries() {
+    @NotNull
+    public static kotlin.enums.EnumEntries<ValidatorType> getEntries() {
         return $ENTRIES;
     }
 }

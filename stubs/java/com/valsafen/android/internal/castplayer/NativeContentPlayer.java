@@ -192,11 +192,18 @@ public class NativeContentPlayer implements BasicContentPlayer {
 
     /** Adds a played span, merged with the spans it touches. */
     private void addPlayed(double start, double end) {
-        if (end <= start) {
-            return;
-        }
+        List<TimeRangeSpan> merged = merge(played, start, end);
+        played.clear();
+        played.addAll(merged);
+    }
+
+    private static List<TimeRangeSpan> merge(List<TimeRangeSpan> spans, double start, double end) {
         List<TimeRangeSpan> merged = new ArrayList<>();
-        for (TimeRangeSpan span : played) {
+        if (end <= start) {
+            merged.addAll(spans);
+            return merged;
+        }
+        for (TimeRangeSpan span : spans) {
             if (span.getEnd() < start || span.getStart() > end) {
                 merged.add(span);
             } else {
@@ -206,8 +213,7 @@ public class NativeContentPlayer implements BasicContentPlayer {
         }
         merged.add(new TimeRangeSpan(start, end));
         Collections.sort(merged, (a, b) -> Double.compare(a.getStart(), b.getStart()));
-        played.clear();
-        played.addAll(merged);
+        return merged;
     }
 
     private void setReadyState(ReadyState state) {
@@ -390,11 +396,8 @@ public class NativeContentPlayer implements BasicContentPlayer {
     @NonNull
     @Override
     public TimeRanges getPlayed() {
-        List<TimeRangeSpan> spans = new ArrayList<>(played);
-        if (!paused && currentTime > playedFrom) {
-            spans.add(new TimeRangeSpan(playedFrom, currentTime));
-        }
-        return new TimeRangeList(spans);
+        // The span that plays now counts as played too.
+        return new TimeRangeList(paused ? new ArrayList<>(played) : merge(played, playedFrom, currentTime));
     }
 
     @Nullable

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.databinding.ItemVideoDetailsPeopleHeaderBinding
 import com.valsafen.android.internal.databinding.PeopleNameBinding
-import kotlin.collections.CollectionsKt
 import com.valsafen.android.internal.logging.Logger
 import java.lang.ref.WeakReference
 
@@ -31,7 +30,7 @@ class ActorsAdapter(
         when (getItemViewType(position)) {
             TYPE_HEADER -> (holder as HeaderViewHolder).bindHeader("Szereplők", actors)
             TYPE_ITEM -> {
-                val actorsList = actors?.let { CollectionHelpers.getOrNull(it, position - 1) }
+                val actorsList = actors?.getOrNull(position - 1)
                 // A missing actor is logged but still bound, leaving the row with a null name.
                 if (actorsList == null) {
                     Logger.error(Exception("actorsList.size vs position-1"))

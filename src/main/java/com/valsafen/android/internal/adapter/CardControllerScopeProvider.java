@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.Function0;
 
 /**
  * Supplies the card controller scope from SearchRibbonAdapter each time it is invoked.

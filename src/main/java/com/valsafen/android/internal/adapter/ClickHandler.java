@@ -8,40 +8,40 @@ import android.widget.CompoundButton;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.n2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ItemNotificationSubscribeBinding;
-import com.valsafen.android.internal.i20.b;
+import timber.log.Timber;
 import com.valsafen.android.internal.model2.NotificationItem;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public final class ClickHandler extends RecyclerView.h<ClickHandler.NotificationViewHolder> {
-    @com.valsafen.android.internal.t00.m
+public final class ClickHandler extends RecyclerView.Adapter<ClickHandler.NotificationViewHolder> {
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> lifecycleOwnerRef;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final List<NotificationItem> items;
-    @com.valsafen.android.internal.t00.m
-    public final l<NotificationItem, n2> onItemClick;
+    @org.jetbrains.annotations.Nullable
+    public final Function1<NotificationItem, Unit> onItemClick;
 
-    public ClickHandler(@com.valsafen.android.internal.t00.l List<NotificationItem> itemList, @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwnerRef, @com.valsafen.android.internal.t00.m l<? super NotificationItem, n2> onItemClick) {
-        k0.p(itemList, "itemList");
+    public ClickHandler(@org.jetbrains.annotations.NotNull List<NotificationItem> itemList, @org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwnerRef, @org.jetbrains.annotations.Nullable Function1<? super NotificationItem, Unit> onItemClick) {
         super();
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
         this.items = itemList;
         this.lifecycleOwnerRef = lifecycleOwnerRef;
-        this.onItemClick = (l<NotificationItem, n2>) onItemClick;
+        this.onItemClick = (Function1<NotificationItem, Unit>) onItemClick;
     }
 
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> S() {
         return this.lifecycleOwnerRef;
     }
 
     @Override
-    public void G(@com.valsafen.android.internal.t00.l NotificationViewHolder holder, int position) {
-        k0.p(holder, "holder");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull NotificationViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final NotificationItem item = this.items.get(position);
         final WeakReference<LifecycleOwner> lifecycleOwnerRef = this.lifecycleOwnerRef;
 
@@ -49,42 +49,42 @@ public final class ClickHandler extends RecyclerView.h<ClickHandler.Notification
     }
 
     @Override
-    public @com.valsafen.android.internal.t00.l NotificationViewHolder I(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
-        k0.p(parent, "parent");
+    public @org.jetbrains.annotations.NotNull NotificationViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final ItemNotificationSubscribeBinding binding = ItemNotificationSubscribeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        k0.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationViewHolder(binding);
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         int itemCount = this.items.size();
-        b.b("getItemCount() returned " + itemCount);
+        Timber.d("getItemCount() returned " + itemCount);
         return itemCount;
     }
 
-    public static final class NotificationViewHolder extends RecyclerView.f0 {
-        @com.valsafen.android.internal.t00.l
+    public static final class NotificationViewHolder extends RecyclerView.ViewHolder {
+        @org.jetbrains.annotations.NotNull
         public final ItemNotificationSubscribeBinding binding;
 
-        public NotificationViewHolder(@com.valsafen.android.internal.t00.l ItemNotificationSubscribeBinding itemBinding) {
-            super(itemBinding.B());
-            k0.p(itemBinding, "itemBinding");
+        public NotificationViewHolder(@org.jetbrains.annotations.NotNull ItemNotificationSubscribeBinding itemBinding) {
+            super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
-        public static final void onItemClicked(NotificationViewHolder holder, l onItemClick, NotificationItem subscribeItem, View view) {
+        public static final void onItemClicked(NotificationViewHolder holder, Function1 onItemClick, NotificationItem subscribeItem, View view) {
             CompoundButton checkBox = holder.binding.checkBox;
             checkBox.setChecked(!checkBox.isChecked());
             if (onItemClick != null) {
-                onItemClick.B(subscribeItem);
+                onItemClick.invoke(subscribeItem);
             }
         }
 
-        public final void bind(@com.valsafen.android.internal.t00.l NotificationItem notificationItem, @com.valsafen.android.internal.t00.m LifecycleOwner lifecycleOwner, @com.valsafen.android.internal.t00.m l<? super NotificationItem, n2> onItemClick) {
-            k0.p(notificationItem, "notificationItem");
+        public final void bind(@org.jetbrains.annotations.NotNull NotificationItem notificationItem, @org.jetbrains.annotations.Nullable LifecycleOwner lifecycleOwner, @org.jetbrains.annotations.Nullable Function1<? super NotificationItem, Unit> onItemClick) {
+            Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
             this.binding.setViewModel(notificationItem);
-            this.binding.H0(lifecycleOwner);
+            this.binding.setLifecycleOwner(lifecycleOwner);
             this.binding.checkBox.setChecked(notificationItem.isSelectedItem());
             final NotificationItem subscribeItem = this.binding.getViewModel();
             if (subscribeItem != null) {
@@ -95,10 +95,10 @@ public final class ClickHandler extends RecyclerView.h<ClickHandler.Notification
                 );
             }
 
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ItemNotificationSubscribeBinding getBinding() {
             return this.binding;
         }

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valsafen.android.internal.xr.EpgListDayFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

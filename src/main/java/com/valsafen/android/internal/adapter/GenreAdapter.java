@@ -105,7 +105,7 @@ public final class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.GenreV
     @Override
     public GenreAdapter.GenreViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Inflate the layout for each item using the GenreItemBinding
-        GenreItemBinding binding = GenreItemBinding.inflateWithParent(
+        GenreItemBinding binding = GenreItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false

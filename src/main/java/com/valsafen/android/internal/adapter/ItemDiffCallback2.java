@@ -10,7 +10,7 @@ import com.valsafen.android.internal.model2.EpgListItem;
 public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> {
     public ItemDiffCallback2() {
         // Both constructors behave the same; the int argument is ignored.
-        super(0);
+        super();
     }
 
     // Compares the ids of the referenced EPG entries.
@@ -30,6 +30,6 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> 
     }
 
     public ItemDiffCallback2(int i) {
-        super(0);
+        super();
     }
 }

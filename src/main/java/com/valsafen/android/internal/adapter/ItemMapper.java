@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.adapter;
 
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import kotlin.jvm.functions.Function1;
+import com.valsafen.android.internal.zu.l;
 
-public final class ItemMapper implements Function1 {
+public final class ItemMapper implements l {
     public ItemMapper(){}
     @Override
     public final Object B(Object wrapper) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.valsafen.android.internal.di.InjectionContext;
-import com.valsafen.android.internal.fragment.MyListFragment;
+import com.valsafen.android.internal.api.KoinApp;
+import com.valsafen.android.internal.xr.MyListBasicItemFragment;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
 
@@ -17,41 +17,41 @@ import kotlin.Lazy;
 /**
  * Pager adapter that creates a MyListFragment page for each list entry.
  */
-@com.valsafen.android.internal.av.q1("SMAP\nMyListPagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListPagerAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListPagerAdapter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,80:1\n56#2,6:81\n*S KotlinDebug\n*F\n+ 1 MyListPagerAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListPagerAdapter\n*L\n26#1:81,6\n*E\n")
-public final class MyListPagerAdapter extends FragmentStateAdapter implements com.valsafen.android.internal.o4.g0,
-        com.valsafen.android.internal.n10.a {
-    @com.valsafen.android.internal.t00.m
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nMyListPagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListPagerAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListPagerAdapter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n*L\n1#1,80:1\n56#2,6:81\n*S KotlinDebug\n*F\n+ 1 MyListPagerAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListPagerAdapter\n*L\n26#1:81,6\n*E\n")
+public final class MyListPagerAdapter extends FragmentStateAdapter implements androidx.lifecycle.Observer,
+        org.koin.core.component.KoinComponent {
+    @org.jetbrains.annotations.Nullable
     public final LiveData<List<RibbonItemWrapper>> itemsLiveData;
     /**
      * Starts as an empty list, so the count is zero until the first LiveData emission.
      */
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public List<RibbonItemWrapper> items;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final Lazy lazyRepository;
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.d4.q fragment;
+    @org.jetbrains.annotations.NotNull
+    public final androidx.fragment.app.FragmentActivity fragment;
 
-    public MyListPagerAdapter(@com.valsafen.android.internal.t00.m LiveData<List<RibbonItemWrapper>> itemsLiveData, @com.valsafen.android.internal.t00.l com.valsafen.android.internal.d4.q fragment) {
+    public MyListPagerAdapter(@org.jetbrains.annotations.Nullable LiveData<List<RibbonItemWrapper>> itemsLiveData, @org.jetbrains.annotations.NotNull androidx.fragment.app.FragmentActivity fragment) {
         super(fragment);
-        com.valsafen.android.internal.av.k0.p(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.itemsLiveData = itemsLiveData;
         this.fragment = fragment;
         // Never null, which lets getItemCount read the size without a check.
-        this.items = com.valsafen.android.internal.du.k0.a;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
         ComponentSupplier parameters = new ComponentSupplier(0);
         // Synchronized lazy: the repository is resolved on first use only, and just once even with
         // concurrent callers.
-        this.lazyRepository = com.valsafen.android.internal.bu.e0.a(com.valsafen.android.internal.bu.g0.SYNCHRONIZED,
+        this.lazyRepository = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                 new MyListPagerAdapterInjector(this, null, parameters));
     }
 
-    public static com.valsafen.android.internal.u10.a parameters() {
+    public static org.koin.core.parameter.ParametersHolder parameters() {
         return buildParameters();
     }
 
-    private static final com.valsafen.android.internal.u10.a buildParameters() {
-        return com.valsafen.android.internal.u10.b.b(InjectionContext.INSTANCE.get());
+    private static final org.koin.core.parameter.ParametersHolder buildParameters() {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(KoinApp.Companion.getInstance());
     }
 
     private final AnimatedWebpRepository getRepository() {
@@ -59,10 +59,10 @@ public final class MyListPagerAdapter extends FragmentStateAdapter implements co
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public Fragment createFragment(int i) {
         // Pages are built from position alone; the wrapped item is not passed to the fragment.
-        return MyListFragment.Companion.newInstance(i);
+        return MyListBasicItemFragment.Companion.newInstance(i);
     }
 
     @Override
@@ -70,59 +70,59 @@ public final class MyListPagerAdapter extends FragmentStateAdapter implements co
         return this.items.size();
     }
 
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.d4.q getFragment() {
+    @org.jetbrains.annotations.NotNull
+    public final androidx.fragment.app.FragmentActivity getFragment() {
         return this.fragment;
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public com.valsafen.android.internal.l10.a j() {
-        return com.valsafen.android.internal.n10.a.a_2.a(this);
+    @org.jetbrains.annotations.NotNull
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
-    public void F(@com.valsafen.android.internal.t00.l RecyclerView recyclerView) {
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
-        super.F(recyclerView);
+    public void onAttachedToRecyclerView(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onAttachedToRecyclerView(recyclerView);
         LiveData<List<RibbonItemWrapper>> liveData = this.itemsLiveData;
         if (liveData != null) {
             // Observing starts only while attached to a RecyclerView and is matched by removal on
             // detach, so updates never arrive for a detached pager.
-            liveData.l(this);
+            liveData.observeForever(this);
         }
         // The first attach is where the lazy repository gets resolved if nothing used it before.
         getRepository().attachPagerListener(recyclerView);
     }
 
     @Override
-    public void J(@com.valsafen.android.internal.t00.l RecyclerView recyclerView) {
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
-        super.J(recyclerView);
+    public void onDetachedFromRecyclerView(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onDetachedFromRecyclerView(recyclerView);
         // The repository is resolved, but its detach step is only this call on the view
         getRepository();
-        recyclerView.D();
+        recyclerView.stopScroll();
         LiveData<List<RibbonItemWrapper>> liveData = this.itemsLiveData;
         if (liveData != null) {
             // Removing the observer here stops further emissions from calling notifyDataSetChanged
             // on a detached adapter.
-            liveData.p(this);
+            liveData.removeObserver(this);
         }
     }
 
     @Override
-    public void k(Object o) {
+    public void onChanged(Object o) {
         // Bridge from the untyped observer callback to the typed one.
-        k((List) o);
+        onChanged((List) o);
     }
 
-    @com.valsafen.android.internal.c.a("NotifyDataSetChanged")
-    public void k(@com.valsafen.android.internal.t00.l List<RibbonItemWrapper> value) {
-        com.valsafen.android.internal.av.k0.p(value, "value");
+    @android.annotation.SuppressLint("NotifyDataSetChanged")
+    public void onChanged(@org.jetbrains.annotations.NotNull List<RibbonItemWrapper> value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // A copy is stored so later mutation of the emitted list cannot change the count under the
         // pager.
-        this.items = com.valsafen.android.internal.du.h0.V5((Iterable) value);
-        com.valsafen.android.internal.i20.b.b(com.valsafen.android.internal.g.d.a("mylistpageradapter size ", value.size()));
+        this.items = kotlin.collections.CollectionsKt.toList((Iterable) value);
+        timber.log.Timber.d(com.valsafen.android.internal.g.StringFormatter.concat("mylistpageradapter size ", value.size()));
         // The whole set is refreshed, so every page may be recreated on each emission.
         notifyDataSetChanged();
     }

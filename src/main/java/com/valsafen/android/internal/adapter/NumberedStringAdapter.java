@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class NumberedStringAdapter extends ListAdapter<String, StringItemHolder> {
     public NumberedStringAdapter() {
-        super(StringDiffCallback.INSTANCE);
+        super(StringDiffCallback.instance);
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.Function0;
 
 /**
  * Defers reading the owner's n field until invoke, so it returns the current value rather than one

@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.d7.PagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewpager.widget.PagerAdapter;
 import com.valsafen.android.internal.databinding.OnboardingImagePagerItemBinding;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.model2.OnBoardingScreen;
 
 import java.util.List;
@@ -18,14 +18,14 @@ public final class PagerItemAdapter extends PagerAdapter {
 
     public PagerItemAdapter(@NotNull List<OnBoardingScreen> list) {
         super();
-        Intrinsics.p(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
     @Override
-    public void b(@NotNull ViewGroup container, int position, @NotNull Object object) {
-        Intrinsics.p(container, "container");
-        Intrinsics.p(object, "object");
+    public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         Object view = object;
         if (object instanceof View) {
             view = object;
@@ -40,13 +40,13 @@ public final class PagerItemAdapter extends PagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
     public int getItemPosition(@NotNull Object object) {
-        Intrinsics.p(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Returns -2, POSITION_NONE in PagerAdapter, so every page is recreated on a data set
         // change instead of being kept.
         return -2;
@@ -55,23 +55,23 @@ public final class PagerItemAdapter extends PagerAdapter {
     @Override
     @NotNull
     public Object instantiateItem(@NotNull ViewGroup container, int position) {
-        Intrinsics.p(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         OnboardingImagePagerItemBinding binding = OnboardingImagePagerItemBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
-        Intrinsics.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The inflated root is added to the container by hand because inflation was done without
         // attaching it.
-        container.addView(binding.B());
+        container.addView(binding.getRoot());
         binding.setViewModel(this.items.get(position));
-        View view = binding.B();
-        Intrinsics.o(view, "getRoot(...)");
+        View view = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The page's key object is its root view, which isViewFromObject compares against.
         return view;
     }
 
     @Override
     public boolean isViewFromObject(@NotNull View view, @NotNull Object object) {
-        Intrinsics.p(view, "view");
-        Intrinsics.p(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         return view.equals(object);
     }
 

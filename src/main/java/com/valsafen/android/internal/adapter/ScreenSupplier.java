@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-public final class ScreenSupplier implements kotlin.jvm.functions.Function0 {
+public final class ScreenSupplier implements com.valsafen.android.internal.zu.a {
     public ScreenSupplier() {}
 
     @Override

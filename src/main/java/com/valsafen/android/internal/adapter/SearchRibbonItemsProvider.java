@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.adapter;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.Function0;
 
 /**
  * Returns the adapter's current items list each time it is invoked, so later changes to that field

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
-import com.valsafen.android.internal.app.App
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.databinding.ItemRibbonCardBinding
 import com.valsafen.android.internal.databinding.ItemShowCardBinding
 import com.valsafen.android.internal.diff.CardDiffCallback
@@ -16,9 +16,9 @@ import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
 import org.koin.core.component.KoinComponent
-import com.valsafen.android.internal.n10.inject
+import org.koin.core.component.inject
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
-import com.valsafen.android.internal.u10.parametersOf
+import org.koin.core.parameter.parametersOf
 import java.lang.ref.WeakReference
 
 /**
@@ -61,7 +61,7 @@ class SearchShowAllAdapter(
         repository.attachColumnListener(recyclerView, 1) { items }
     }
 
-    private val repository : AnimatedWebpRepository by inject { parametersOf(App.instance()) }
+    private val repository : AnimatedWebpRepository by inject { parametersOf(KoinApp.current()) }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {

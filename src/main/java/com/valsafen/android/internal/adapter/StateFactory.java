@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.adapter;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.a;
 
-public final class StateFactory implements Function0 {
+public final class StateFactory implements a {
     public StateFactory() {
     }
 

@@ -31,7 +31,7 @@ public final class StepDiffCallback extends DiffUtil.ItemCallback<RegistrationFl
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         
         // Null-safe equality; two null step types count as the same item.
-        return Intrinsics.areEqual(oldItem.getStepType(), newItem.getStepType());
+        return Intrinsics.areEqual(oldItem.getType(), newItem.getType());
     }
 
     public StepDiffCallback(int i) {

@@ -73,7 +73,7 @@ public final class StepIndicatorAdapter extends ListAdapter<RegistrationFlowStep
                 return;
             } 
             
-            if (item.getSelected()) {
+            if (item.isSelected()) {
                 label.setBackgroundResource(R.drawable.bg_step_indicator_selected);
                 label.setTextColor(resources.getColor(R.color.light_gold, null));
                 return;

@@ -11,7 +11,7 @@ import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.source.SourceType;
 import com.valsafen.android.api.source.TypedSource;
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.du.h0;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class PlaybackAnalytics {
                 }
                 if (sources != null) {
                     // Only the first typed source of the description is reported.
-                    typedSource = h0.W2(sources, 0);
+                    typedSource = CollectionsKt.getOrNull(sources, 0);
                 }
                 if (typedSource != null) {
                     src = typedSource.getSrc();

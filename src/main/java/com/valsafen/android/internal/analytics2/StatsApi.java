@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.analytics2;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 import okhttp3.RequestBody;
 
 import kotlin.coroutines.Continuation;

@@ -39,7 +39,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 import com.valsafen.android.internal.model2.AssignTokenForUpgradeDto;
 import com.valsafen.android.internal.model2.ChannelPageResponse;
 import com.valsafen.android.internal.model2.DeviceToken;

@@ -101,7 +101,6 @@ public final class CachingTaskImpl extends EventDispatcher<CachingTaskEvent<?>> 
         Intrinsics.checkNotNullParameter(progress, "progress");
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(httpClientBridge, "httpClientBridge");
-        super();
         this.id = id;
         this.source = source;
         this.parameters = parameters;

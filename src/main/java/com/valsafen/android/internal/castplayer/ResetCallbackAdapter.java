@@ -3,14 +3,14 @@ package com.valsafen.android.internal.castplayer;
 import com.valsafen.android.internal.util.ResultCallback;
 
 /**
- * Adapts a ResultCallback to forward a reset result to ResetHandler.completeReset with the handler
+ * Adapts a ResultCallback to forward a reset result to StateContentPlayer.destroyAfterReset with the handler
  * and the wrapped callback.
  */
 public final class ResetCallbackAdapter implements ResultCallback {
-    public final ResetHandler handler;
+    public final StateContentPlayer handler;
     public final ResultCallback callback;
 
-    public ResetCallbackAdapter(ResetHandler resetHandler, ResultCallback resultCallback) {
+    public ResetCallbackAdapter(StateContentPlayer resetHandler, ResultCallback resultCallback) {
         this.handler = resetHandler;
         this.callback = resultCallback;
     }
@@ -18,6 +18,6 @@ public final class ResetCallbackAdapter implements ResultCallback {
     @Override
     public final void onResult(Object result) {
         // The cast fails unless the result is null or a Void.
-        ResetHandler.completeReset(this.handler, this.callback, (Void) result);
+        StateContentPlayer.destroyAfterReset(this.handler, this.callback, (Void) result);
     }
 }

@@ -90,8 +90,8 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
         // The title comes from a fixed string resource, not from the mModel, so it only needs
         // binding on a full rebind.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdaptersKt.bindPremiumText(this.activateCouponSuccessTitle
-                    , this.activateCouponSuccessTitle.getResources().getString(R.string.registration_activate_coupon_success_title)
+            BindingAdaptersKt.bindPremiumText(this.descriptionText
+                    , this.descriptionText.getResources().getString(R.string.registration_activate_coupon_success_title)
             );
         }
     }
@@ -109,7 +109,7 @@ public class ActivateCouponSuccessBinding extends PremiumActivationSuccessBindin
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[1]
         );
-        this.activateCouponSuccessTitle.setTag(null);
+        this.descriptionText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 

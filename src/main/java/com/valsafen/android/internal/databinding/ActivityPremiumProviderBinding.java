@@ -23,7 +23,6 @@ public final class ActivityPremiumProviderBinding implements androidx.viewbindin
     this.contentLayout = contentLayout;
   }
 
-  @Override
   @androidx.annotation.NonNull
   public View B() {
     return rootLayout;

@@ -117,6 +117,6 @@ public abstract class AppBarMainLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binds to a view that is already inflated; the view must come from app_bar_main_layout or the
     // binding lookup will not match.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.app_bar_main_layout);
+    return (AppBarMainLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.app_bar_main_layout);
   }
 }

@@ -56,7 +56,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 // viewModel.oldPasswordState.messageState
                 androidx.lifecycle.MutableLiveData<String> oldPasswordStateMessageState = viewModel.getOldPasswordState().messageState;
                 if (oldPasswordStateMessageState != null) {
-                    oldPasswordStateMessageState.r(callbackArg_0);
+                    oldPasswordStateMessageState.setValue(callbackArg_0);
                 }
             }
         }
@@ -74,7 +74,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 // viewModel.passwordAgainState.messageState
                 androidx.lifecycle.MutableLiveData<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().messageState;
                 if (passwordAgainStateMessageState != null) {
-                    passwordAgainStateMessageState.r(callbackArg_0);
+                    passwordAgainStateMessageState.setValue(callbackArg_0);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 // viewModel.passwordState.messageState
                 androidx.lifecycle.MutableLiveData<String> passwordStateMessageState = viewModel.getPasswordState().messageState;
                 if (passwordStateMessageState != null) {
-                    passwordStateMessageState.r(callbackArg_0);
+                    passwordStateMessageState.setValue(callbackArg_0);
                 }
             }
         }
@@ -539,9 +539,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 updateRegistration(4, oldPasswordState);
                 if ((dirtyFlags & 0x832110L) != 0) {
                     if (oldPasswordState != null) {
-                        oldPasswordStateValidator = oldPasswordState.validator;
+                        oldPasswordStateValidator = oldPasswordState.getValidator();
                         oldPasswordStateValid = oldPasswordState.valid;
-                        oldPasswordStateFocused = oldPasswordState.focused;
+                        oldPasswordStateFocused = oldPasswordState.getFocused();
                     } else {
                         oldPasswordStateFocused = null;
                         oldPasswordStateValidator = null;
@@ -600,7 +600,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.oldPasswordState.messageState
                     LiveData oldPasswordStateMessageState;
                     if (oldPasswordState != null) {
-                        oldPasswordStateMessageState = oldPasswordState.messageState;
+                        oldPasswordStateMessageState = oldPasswordState.getMessageState();
                     } else {
                         oldPasswordStateMessageState = null;
                     }
@@ -648,7 +648,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.passwordState.messageState
                     LiveData passwordStateMessageState;
                     if (passwordState != null) {
-                        passwordStateMessageState = passwordState.messageState;
+                        passwordStateMessageState = passwordState.getMessageState();
                     } else {
                         passwordStateMessageState = null;
                     }
@@ -674,8 +674,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 }
                 if ((dirtyFlags & 0x890c80L) != 0) {
                     if (passwordState != null) {
-                        passwordStateValidator = passwordState.validator;
-                        passwordStateFocused = passwordState.focused;
+                        passwordStateValidator = passwordState.getValidator();
+                        passwordStateFocused = passwordState.getFocused();
                         passwordStateValid = passwordState.valid;
                     } else {
                         passwordStateFocused = null;
@@ -765,8 +765,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 }
                 if ((dirtyFlags & 0xa18220L) != 0) {
                     if (passwordAgainState != null) {
-                        passwordAgainStateValidator = passwordAgainState.validator;
-                        passwordAgainStateFocused = passwordAgainState.focused;
+                        passwordAgainStateValidator = passwordAgainState.getValidator();
+                        passwordAgainStateFocused = passwordAgainState.getFocused();
                         passwordAgainStateValid = passwordAgainState.valid;
                     } else {
                         passwordAgainStateFocused = null;
@@ -788,7 +788,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.passwordAgainState.messageState
                     LiveData passwordAgainStateMessageState;
                     if (passwordAgainState != null) {
-                        passwordAgainStateMessageState = passwordAgainState.messageState;
+                        passwordAgainStateMessageState = passwordAgainState.getMessageState();
                     } else {
                         passwordAgainStateMessageState = null;
                     }
@@ -876,7 +876,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         if ((dirtyFlags & 0x10000000L) != 0) {
             // read viewModel.errorText
             if (viewModel != null) {
-                viewModelErrorText = viewModel.errorText;
+                viewModelErrorText = viewModel.getErrorText();
             } else {
                 viewModelErrorText = null;
             }
@@ -960,7 +960,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         if ((dirtyFlags & 0x100000000L) != 0) {
             // read viewModel.errorText
             if (viewModel != null) {
-                viewModelErrorText = viewModel.errorText;
+                viewModelErrorText = viewModel.getErrorText();
             }
             updateLiveDataRegistration(3, viewModelErrorText);
             if (viewModelErrorText != null) {

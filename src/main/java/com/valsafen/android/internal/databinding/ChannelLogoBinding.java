@@ -146,7 +146,7 @@ public class ChannelLogoBinding extends ItemChannelSelectorButtonBinding {
         if ((12L & dirtyFlags) != 0L) {
             this.root.setBackground(rootBackground);
             // setImageTintList exists only from API 21, so older devices keep the original tint.
-            if (SDK_INT >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 this.logoImage.setImageTintList(ColorStateList.valueOf(logoImageColor));
             }
         }

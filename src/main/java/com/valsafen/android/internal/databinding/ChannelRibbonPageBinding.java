@@ -71,7 +71,7 @@ public abstract class ChannelRibbonPageBinding extends ViewDataBinding {
   @Deprecated
   public static ChannelRibbonPageBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_channel_ribbon_page);
+    return (ChannelRibbonPageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_channel_ribbon_page);
   }
 
   /**

@@ -184,7 +184,7 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
         if ((31L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
                 if (ViewModel != null) {
-                    nameZaSelected = ViewModel.nameZaSelected;
+                    nameZaSelected = ViewModel.getNameZaSelected();
                 }
 
                 // Registering the current LiveData, or null when there is no model, replaces any
@@ -202,12 +202,12 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
             }
 
             if ((dirtyFlags & 24L) != 0L && ViewModel != null) {
-                radioCheckedListener = ViewModel.radioCheckedListener;
+                radioCheckedListener = ViewModel.getRadioCheckedListener();
             }
 
             if ((dirtyFlags & 26L) != 0L) {
                 if (ViewModel != null) {
-                    nameAzSelected = ViewModel.nameAzSelected;
+                    nameAzSelected = ViewModel.getNameAzSelected();
                 }
 
                 this.updateLiveDataRegistration(1, nameAzSelected);
@@ -223,7 +223,7 @@ public class ChannelSelectionBinding extends SortBottomSheetBinding {
 
             if ((dirtyFlags & 28L) != 0L) {
                 if (ViewModel != null) {
-                    famousSelected = ViewModel.famousSelected;
+                    famousSelected = ViewModel.getFamousSelected();
                 }
 
                 this.updateLiveDataRegistration(2, famousSelected);

@@ -92,7 +92,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     @Override
     public void executeBindings() {
         long j2;
-        RecyclerView.h adapter;
+        RecyclerView.Adapter adapter;
         LiveData data;
         synchronized(this)
         {
@@ -107,7 +107,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
             this.updateLiveDataRegistration(0, data);
             // The LiveData is raw; its value is cast to an adapter, and a value of another type
             // throws ClassCastException.
-            adapter = data != null ? ((RecyclerView.h) data.f()) : null;
+            adapter = data != null ? ((RecyclerView.Adapter) data.getValue()) : null;
         }
         else {
             adapter = null;

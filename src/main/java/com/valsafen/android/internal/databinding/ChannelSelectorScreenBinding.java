@@ -106,7 +106,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
                 return true;
             }
         }
-        return this.channelSelector.a0() || this.channelToolbar.a0();
+        return this.channelSelector.hasPendingBindings() || this.channelToolbar.hasPendingBindings();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             this.dirtyFlags = 32;
         }
         // Children are invalidated too so their own first bind also happens.
-        this.channelSelector.c0();
-        this.channelToolbar.c0();
+        this.channelSelector.invalidateAll();
+        this.channelToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -142,10 +142,10 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
     }
 
     @Override
-    public void H0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.H0(lifecycleOwner);
-        this.channelSelector.H0(lifecycleOwner);
-        this.channelToolbar.H0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.channelSelector.setLifecycleOwner(lifecycleOwner);
+        this.channelToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -176,11 +176,11 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
         // (0x10) and full rebind (0x20).
         if ((j & 0x39) != 0) {
             if ((j & 0x31) != 0) {
-                LiveData<List<ChannelSelectorItem>> liveData = vm != null ? vm.channelList : null;
+                LiveData<List<ChannelSelectorItem>> liveData = vm != null ? vm.getChannelList() : null;
                 // Registering the LiveData in slot 0 makes its updates arrive through h0 as bit
                 // 0x1.
                 updateLiveDataRegistration(0, liveData);
-                channels = liveData != null ? liveData.f() : null;
+                channels = liveData != null ? liveData.getValue() : null;
             } else {
                 channels = null;
             }
@@ -194,7 +194,7 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             if ((j & 0x38) != 0) {
                 LiveData<Boolean> liveData2 = vm != null ? vm.showVisible : null;
                 updateLiveDataRegistration(3, liveData2);
-                isSelected = liveData2 != null ? liveData2.f() : null;
+                isSelected = liveData2 != null ? liveData2.getValue() : null;
             } else {
                 isSelected = null;
             }
@@ -213,8 +213,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             BindingAdaptersKt.bindChannelList(this.channelList, channels);
         }
         // Included bindings are flushed after the values they receive have been set.
-        this.channelSelector.t();
-        this.channelToolbar.t();
+        this.channelSelector.executePendingBindings();
+        this.channelToolbar.executePendingBindings();
     }
 
     @Override
@@ -234,8 +234,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
         // include.
         super(component, root, 4, (AppBarMainLayoutBinding) bindings[2], (ItemChannelSelectorHeaderBinding) bindings[3], (RecyclerView) bindings[1]);
         // Registers each included binding as a child so its changes reach this binding.
-        F0(this.channelSelector);
-        F0(this.channelToolbar);
+        setContainedBinding(this.channelSelector);
+        setContainedBinding(this.channelToolbar);
         this.channelList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -20,7 +20,7 @@ import tv2.play.R;
  * Binds a checkable category row: only the title text is data-bound, and the checkbox is looked up
  * by id.
  */
-public class CheckableItemBinding extends FragmentCategoryBottomSheetBinding {
+public class CheckableItemBinding extends ItemCategoryBottomSheetBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable

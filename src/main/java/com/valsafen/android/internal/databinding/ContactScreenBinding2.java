@@ -51,7 +51,7 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
   public ContactScreenBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (SafeImageView) bindings[5], (SafeImageView) bindings[1], (TextView) bindings[6]
         );
-    this.helpIcon.setTag(null);
+    this.backButton.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
@@ -119,7 +119,7 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.helpIcon.setOnClickListener(viewModelOnHelpIconClickedAndroidViewViewOnClickListener);
+      this.backButton.setOnClickListener(viewModelOnHelpIconClickedAndroidViewViewOnClickListener);
     }
     // These are constants, so they depend only on the initial bit and run once after invalidateAll().
     if ((dirtyFlags & 0x2L) != 0) {

@@ -30,7 +30,6 @@ public final class ContentMainLayoutBinding implements ViewBinding {
     this.bottomNavigation = bottomNavigation;
   }
 
-  @Override
   @NonNull
   public View B() {
     return root;

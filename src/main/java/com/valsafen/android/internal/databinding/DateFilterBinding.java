@@ -55,7 +55,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> fromDateValue = viewModel.getFromDateState().value;
                 if (fromDateValue != null) {
-                    fromDateValue.r(text);
+                    fromDateValue.setValue(text);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> toDateValue = viewModel.getToDateState().value;
                 if (toDateValue != null) {
-                    toDateValue.r(text);
+                    toDateValue.setValue(text);
                 }
             }
         }
@@ -286,9 +286,9 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             // Listeners are read only when the view model changed or on a full rebind. A null view
             // model clears all three click listeners.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelSearchClickListenerAndroidViewViewOnClickListener = viewModel.searchClickListener;
-                viewModelBackClickListenerAndroidViewViewOnClickListener = viewModel.backClickListener;
-                viewModelVideoSearchFiltersHolderVideoFilterClickListenerAndroidViewViewOnClickListener = viewModel.searchFilterClickListener;
+                viewModelSearchClickListenerAndroidViewViewOnClickListener = viewModel.getSearchClickListener();
+                viewModelBackClickListenerAndroidViewViewOnClickListener = viewModel.getBackClickListener();
+                viewModelVideoSearchFiltersHolderVideoFilterClickListenerAndroidViewViewOnClickListener = viewModel.getSearchFilterClickListener();
             } else {
                 viewModelSearchClickListenerAndroidViewViewOnClickListener = null;
                 viewModelBackClickListenerAndroidViewViewOnClickListener = null;
@@ -296,7 +296,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             }
             if ((dirtyFlags & 0x1c1L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.searchInput;
+                    viewModelTitle = viewModel.getSearchInput();
                 } else {
                     viewModelTitle = null;
                 }
@@ -357,7 +357,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             if (clearEnabledFlags != 0) {
                 LiveData viewModelClearEnabled;
                 if (viewModel != null) {
-                    viewModelClearEnabled = viewModel.clearEnabled;
+                    viewModelClearEnabled = viewModel.getClearEnabled();
                 } else {
                     viewModelClearEnabled = null;
                 }

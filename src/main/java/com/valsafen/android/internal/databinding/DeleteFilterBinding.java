@@ -149,13 +149,13 @@ public class DeleteFilterBinding extends FragmentCategoryBottomSheetBinding {
             // Listeners and the adapter depend only on the viewModel, so mask 6 leaves them
             // untouched when only the LiveData changes.
             if ((6 & dirtyFlags) != 0 && viewModel != null) {
-                filterButtonClickListener = viewModel.filterButtonClickListener;
+                filterButtonClickListener = viewModel.getFilterButtonClickListener();
                 applyFiltersClickListener = viewModel.applyFiltersClickListener;
-                categoryAdapter = viewModel.categoryAdapter;
+                categoryAdapter = viewModel.getCategoryAdapter();
             }
             if (viewModel != null) {
-                categoryFilterSelected = viewModel.categoryFilterSelected;
-                clearCategoryClickListener = viewModel.clearCategoryClickListener;
+                categoryFilterSelected = viewModel.getCategoryFilterSelected();
+                clearCategoryClickListener = viewModel.getClearCategoryClickListener();
             }
             // The observer is re-registered on every pass so it follows the viewModel's current
             // LiveData. Passing null unregisters it.

@@ -145,7 +145,7 @@ public class DetailsItemBinding extends FragmentShowPageBasicLayoutBinding {
             // Mask 6 skips the adapter on a title-only change, since 1 & 6 = 0, which avoids
             // resetting the list.
             if ((dirtyFlags3 & 6) != 0 && viewModel2 != null) {
-                viewModelRibbonAdapter = viewModel2.ribbonAdapter;
+                viewModelRibbonAdapter = viewModel2.getRibbonAdapter();
             }
         }
         if (j2 != 0) {

@@ -277,8 +277,8 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             updateRegistration(2, viewModelState);
             if ((dirtyFlags & 0x175L) != 0) {
                 emailRemember = viewModelState != null ? viewModelState.valid : null;
-                emailValidator = viewModelState != null ? viewModelState.validator : null;
-                focusState = viewModelState != null ? viewModelState.focused : null;
+                emailValidator = viewModelState != null ? viewModelState.getValidator() : null;
+                focusState = viewModelState != null ? viewModelState.getFocused() : null;
                 updateRegistration(0, emailRemember);
                 updateLiveDataRegistration(4, focusState);
                 if (((dirtyFlags & 0x134L) != 0) && (focusState != null)) {

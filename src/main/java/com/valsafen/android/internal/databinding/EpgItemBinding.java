@@ -59,7 +59,7 @@ public class EpgItemBinding extends ItemEpgBinding  {
         super(bindingComponent, root, 0, (LinearProgressIndicator) bindings[3], (ViewFlipper) bindings[11], (ImageView) bindings[1], (TextView) bindings[5], (Tv2Button) bindings[14], (Tv2Button) bindings[13], (Tv2Button) bindings[12], (TextView) bindings[4], (ViewFlipper) bindings[9], (TextView) bindings[6], (Guideline) bindings[10]);
         // Each view handed to the superclass carries a layout tag; clearing it here stops
         // ViewDataBinding from treating the view as already bound.
-        this.mProgressBar.setTag(null);
+        this.progressBar.setTag(null);
         this.mLogo.setTag(null);
         this.mTime.setTag(null);
         this.mTitle.setTag(null);
@@ -165,8 +165,8 @@ public class EpgItemBinding extends ItemEpgBinding  {
             reminderVisibility = showReminder ? 0 : 8;
         }
         if ((3L & dirtyFlags) != 0L) {
-            this.mProgressBar.setVisibility(progressBarVisibility);
-            this.mProgressBar.setProgress(progress);
+            this.progressBar.setVisibility(progressBarVisibility);
+            this.progressBar.setProgress(progress);
             BindingAdaptersKt.bindEpgImageUrl(this.mLogo, logo, logoFallback);
             TextViewBindingAdapter.setText(this.mTime, gradeString);
             TextViewBindingAdapter.setText(this.mTitle, title);

@@ -82,7 +82,7 @@ public abstract class EpgListDayBinding extends ViewDataBinding {
   @Deprecated
   public static EpgListDayBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_epg_list_day);
+    return (EpgListDayBinding) ViewDataBinding.bind(component, view, R.layout.fragment_epg_list_day);
   }
 
   /**

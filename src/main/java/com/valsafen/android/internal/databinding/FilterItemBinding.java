@@ -201,14 +201,14 @@ public class FilterItemBinding extends FilterBottomSheetBinding {
             if ((24 & localDirtyFlags) != 0) {
                 if (viewModel != null) {
                     applyFiltersClickListener = viewModel.applyFiltersClickListener;
-                    categorySelectorClickListener = viewModel.categorySelectorClickListener;
+                    categorySelectorClickListener = viewModel.getCategorySelectorClickListener();
                     sortClickListener = viewModel.sortClickListener;
-                    channelSelectorClickListener = viewModel.channelSelectorClickListener;
+                    channelSelectorClickListener = viewModel.getChannelSelectorClickListener();
                 }
             }
             if ((25 & localDirtyFlags) != 0) {
                 if (viewModel != null) {
-                    channelFilterSelected = viewModel.channelFilterSelected;
+                    channelFilterSelected = viewModel.getChannelFilterSelected();
                 }
                 // This re-registers observation on the current LiveData. If the view model is null
                 // it passes null, which drops the previous registration.
@@ -228,7 +228,7 @@ public class FilterItemBinding extends FilterBottomSheetBinding {
             }
             if ((26 & localDirtyFlags) != 0) {
                 if (viewModel != null) {
-                    categoryFilterSelected = viewModel.categoryFilterSelected;
+                    categoryFilterSelected = viewModel.getCategoryFilterSelected();
                 }
                 updateLiveDataRegistration(1, categoryFilterSelected);
                 Boolean f2 = categoryFilterSelected != null ? categoryFilterSelected.getValue() : null;
@@ -246,7 +246,7 @@ public class FilterItemBinding extends FilterBottomSheetBinding {
             }
             if ((28 & localDirtyFlags) != 0) {
                 if (viewModel != null) {
-                    channelFilterSelected = viewModel.filtersApplied;
+                    channelFilterSelected = viewModel.getFiltersApplied();
                 }
                 updateLiveDataRegistration(2, channelFilterSelected);
                 isSelected = channelFilterSelected != null ? channelFilterSelected.getValue() : null;

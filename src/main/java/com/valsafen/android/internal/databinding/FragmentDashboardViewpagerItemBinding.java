@@ -115,6 +115,6 @@ public abstract class FragmentDashboardViewpagerItemBinding extends ViewDataBind
   public static FragmentDashboardViewpagerItemBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only valid for a view inflated from fragment_dashboard_viewpager_item.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_dashboard_viewpager_item);
+    return (FragmentDashboardViewpagerItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_dashboard_viewpager_item);
   }
 }

@@ -39,7 +39,6 @@ public final class FragmentDeleteDialogBinding implements ViewBinding {
     this.title = title;
   }
 
-  @Override
   @NonNull
   public View B() {
     return root;

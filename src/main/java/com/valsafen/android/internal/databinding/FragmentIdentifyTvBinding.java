@@ -112,6 +112,6 @@ public abstract class FragmentIdentifyTvBinding extends ViewDataBinding {
   public static FragmentIdentifyTvBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Expects a view inflated from fragment_identify_tv.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_identify_tv);
+    return (FragmentIdentifyTvBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_identify_tv);
   }
 }

@@ -95,6 +95,6 @@ public abstract class FragmentLawStatementBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLawStatementBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_law_statement);
+    return (FragmentLawStatementBinding) ViewDataBinding.bind(component, view, R.layout.fragment_law_statement);
   }
 }

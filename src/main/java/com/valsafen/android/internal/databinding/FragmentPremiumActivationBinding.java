@@ -160,6 +160,6 @@ public abstract class FragmentPremiumActivationBinding extends ViewDataBinding {
   public static FragmentPremiumActivationBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view has to be the root of fragment_premium_activation for the binding to resolve.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_premium_activation);
+    return (FragmentPremiumActivationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_premium_activation);
   }
 }

@@ -87,6 +87,6 @@ public abstract class FragmentPremiumActivationDigiErrorBinding extends ViewData
   @Deprecated
   public static FragmentPremiumActivationDigiErrorBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_premium_activation_digi_error);
+    return (FragmentPremiumActivationDigiErrorBinding) ViewDataBinding.bind(component, view, R.layout.fragment_premium_activation_digi_error);
   }
 }

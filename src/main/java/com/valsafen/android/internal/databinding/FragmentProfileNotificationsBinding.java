@@ -114,6 +114,6 @@ public abstract class FragmentProfileNotificationsBinding extends ViewDataBindin
   public static FragmentProfileNotificationsBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Only valid for a view inflated from fragment_profile_notifications.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile_notifications);
+    return (FragmentProfileNotificationsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile_notifications);
   }
 }

@@ -19,11 +19,11 @@ import tv2.play.R;
 /** Base binding of the fragment_search_main layout (the abstract class that SearchFragmentBinding implements). */
 public abstract class FragmentSearchMainBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootContainer;
+    public final ConstraintLayout backButton;
     @NonNull
-    public final SafeImageView searchIcon;
+    public final SafeImageView cardView;
     @NonNull
-    public final SafeImageView clearIcon;
+    public final SafeImageView queryText;
     @NonNull
     public final SafeImageView micIcon;
     @NonNull
@@ -35,11 +35,11 @@ public abstract class FragmentSearchMainBinding extends ViewDataBinding {
     @Bindable
     protected SearchViewModel mViewModel;
 
-    public FragmentSearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootContainer, SafeImageView searchIcon, SafeImageView clearIcon, SafeImageView micIcon, SafeImageView filterIcon, ConstraintLayout resultsContainer, TextInputEditText searchInput) {
+    public FragmentSearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout backButton, SafeImageView cardView, SafeImageView queryText, SafeImageView micIcon, SafeImageView filterIcon, ConstraintLayout resultsContainer, TextInputEditText searchInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootContainer = rootContainer;
-        this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
+        this.backButton = backButton;
+        this.cardView = cardView;
+        this.queryText = queryText;
         this.micIcon = micIcon;
         this.filterIcon = filterIcon;
         this.resultsContainer = resultsContainer;

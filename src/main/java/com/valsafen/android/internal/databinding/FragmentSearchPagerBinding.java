@@ -81,6 +81,6 @@ public abstract class FragmentSearchPagerBinding extends ViewDataBinding {
   public static FragmentSearchPagerBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from fragment_search_pager.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_search_pager);
+    return (FragmentSearchPagerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_search_pager);
   }
 }

@@ -197,7 +197,7 @@ public class GalleryItemBinding extends GalleryFragmentBinding implements ItemCl
          }
          if((dirtyFlags & 12L) != 0L && galleryData != null) {
             adapter = galleryData.contentHolder;
-            pageChangeListener = galleryData.pageChangeListener;
+            pageChangeListener = galleryData.getPageChangeListener();
          } else {
             adapter = null;
             pageChangeListener = null;
@@ -205,7 +205,7 @@ public class GalleryItemBinding extends GalleryFragmentBinding implements ItemCl
          if((dirtyFlags & 14L) != 0L) {
             LiveData labelData;
             if(galleryData != null) {
-               labelData = galleryData.pageLabel;
+               labelData = galleryData.getPageLabel();
             } else {
                labelData = null;
             }

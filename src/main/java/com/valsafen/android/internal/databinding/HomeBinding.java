@@ -211,7 +211,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
                     }
                     // Re-registers slot 2 on each pass, so a replaced LiveData is observed instead
                     // of the old one; a null model clears it.
-                    updateRegistration(2, topVideosViewModelShowVisible);
+                    updateLiveDataRegistration(2, topVideosViewModelShowVisible);
 
 
                     // A null model or LiveData leaves the value null, and null is what gets bound
@@ -252,7 +252,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
             com.valsafen.android.internal.ui.BindingAdaptersKt.bindTopVideoList(this.mRecyclerView, androidxLiveDataValueTopVideosViewModelTopVideosData);
         }
         // Runs the included bindings after this one has pushed its values into them.
-        mHeader.t();
-        mBody.t();
+        mHeader.executePendingBindings();
+        mBody.executePendingBindings();
     }
 }

@@ -60,7 +60,7 @@ public class ImagePagerItemBinding extends RegistrationViewpagerItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set; a later setPagerItem ORs in bit 0.
+            // Only the full-rebind bit is set; a later setViewModel ORs in bit 0.
             this.dirtyFlags = 2;
         }
         requestRebind();
@@ -78,12 +78,12 @@ public class ImagePagerItemBinding extends RegistrationViewpagerItemBinding {
         if (35 != variableId) {
             return false;
         }
-        setPagerItem((RegistrationViewItem) variable);
+        setViewModel((RegistrationViewItem) variable);
         return true;
     }
 
     @Override
-    public void setPagerItem(@Nullable RegistrationViewItem registrationViewItem) {
+    public void setViewModel(@Nullable RegistrationViewItem registrationViewItem) {
         this.viewModel = registrationViewItem;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -103,6 +103,6 @@ public abstract class ItemChannelSelectorButtonBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChannelSelectorButtonBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_channel_selector_button);
+    return (ItemChannelSelectorButtonBinding) ViewDataBinding.bind(component, view, R.layout.item_channel_selector_button);
   }
 }

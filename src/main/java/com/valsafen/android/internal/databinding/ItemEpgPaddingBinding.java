@@ -67,6 +67,6 @@ public abstract class ItemEpgPaddingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemEpgPaddingBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_epg_padding);
+    return (ItemEpgPaddingBinding) ViewDataBinding.bind(component, view, R.layout.item_epg_padding);
   }
 }

@@ -71,7 +71,7 @@ public abstract class ItemNotificationTitleHeaderBinding extends ViewDataBinding
   @Deprecated
   public static ItemNotificationTitleHeaderBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_notification_title_header);
+    return (ItemNotificationTitleHeaderBinding) ViewDataBinding.bind(component, view, R.layout.item_notification_title_header);
   }
 
   // The trailing int is ignored.

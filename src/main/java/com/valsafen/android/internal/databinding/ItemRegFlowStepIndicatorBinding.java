@@ -70,7 +70,7 @@ public abstract class ItemRegFlowStepIndicatorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRegFlowStepIndicatorBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_reg_flow_step_indicator);
+    return (ItemRegFlowStepIndicatorBinding) ViewDataBinding.bind(component, view, R.layout.item_reg_flow_step_indicator);
   }
 
   /**

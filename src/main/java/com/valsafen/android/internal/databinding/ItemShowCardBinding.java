@@ -123,6 +123,6 @@ public abstract class ItemShowCardBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShowCardBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_show_card);
+    return (ItemShowCardBinding) ViewDataBinding.bind(component, view, R.layout.item_show_card);
   }
 }

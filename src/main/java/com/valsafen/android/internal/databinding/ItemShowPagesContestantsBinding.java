@@ -136,7 +136,7 @@ public abstract class ItemShowPagesContestantsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemShowPagesContestantsBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_show_pages_contestants);
+    return (ItemShowPagesContestantsBinding) ViewDataBinding.bind(component, view, R.layout.item_show_pages_contestants);
   }
 
   /**

@@ -51,7 +51,7 @@ public class LawStatementBinding extends FragmentLawStatementBinding {
                 , (SafeImageView) bindings[1]
                 , (TextView) bindings[3]
         );
-        this.closeButton.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -112,7 +112,7 @@ public class LawStatementBinding extends FragmentLawStatementBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            this.closeButton.setOnClickListener(viewModelClickListener);
+            this.image.setOnClickListener(viewModelClickListener);
         }
     }
 

@@ -169,14 +169,14 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.onClickListener
-                    viewModelOnClickListener = viewModel.onClickListener;
+                    viewModelOnClickListener = viewModel.getOnClickListener();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.playerController
-                    playerController = viewModel.playerController;
+                    playerController = viewModel.getPlayerController();
                 }
 
 
@@ -190,7 +190,7 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
 
 
                 if (showDetails != null) {
-                    // read viewModel.playerController.epgItems.getValue()
+                    // read viewModel.getPlayerController().epgItems.getValue()
                     showDetailsGetValue = showDetails.getValue();
                 }
 
@@ -198,13 +198,13 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
                 // If epgItems holds no value, all four texts stay null and the text views are set
                 // to null below.
                 if (showDetailsGetValue != null) {
-                    // read viewModel.playerController.epgItems.getValue().getSubtitle()
+                    // read viewModel.getPlayerController().epgItems.getValue().getSubtitle()
                     showDetailsGetValueSubtitle = showDetailsGetValue.getSubtitle();
-                    // read viewModel.playerController.epgItems.getValue().getTime()
+                    // read viewModel.getPlayerController().epgItems.getValue().getTime()
                     showDetailsGetValueTime = showDetailsGetValue.getTime();
-                    // read viewModel.playerController.epgItems.getValue().getTitle()
+                    // read viewModel.getPlayerController().epgItems.getValue().getTitle()
                     showDetailsGetValueTitle = showDetailsGetValue.getTitle();
-                    // read viewModel.playerController.epgItems.getValue().getDate()
+                    // read viewModel.getPlayerController().epgItems.getValue().getDate()
                     showDetailsGetValueDate = showDetailsGetValue.getDate();
                 }
             }
@@ -240,7 +240,7 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.liveShows
         flag 1 (0x2L): contentLayout
-        flag 2 (0x4L): viewModel.playerController.epgItems
+        flag 2 (0x4L): viewModel.getPlayerController().epgItems
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): full rebind after invalidateAll
     flag mapping end*/

@@ -392,7 +392,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 updateRegistration(0, emailState);
                 if ((internalDirtyFlags & 0x11831L) != 0L) {
                     if (emailState != null) {
-                        emailFocused = emailState.focused;
+                        emailFocused = emailState.getFocused();
                         emailValid = emailState.valid;
                         emailRule = emailState.rule;
                     } else {
@@ -488,7 +488,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 if ((internalDirtyFlags & 0x1490aL) != 0L) {
                     if (passwordState != null) {
                         passwordRule = passwordState.rule;
-                        passwordFocused = passwordState.focused;
+                        passwordFocused = passwordState.getFocused();
                         passwordValid = passwordState.valid;
                     } else {
                         passwordFocused = null;
@@ -567,9 +567,9 @@ public class LoginFormBinding extends LoginEmailBinding {
             // Listeners are read only when the view model changed or on a full rebind; a null view
             // model clears all three click listeners.
             if ((internalDirtyFlags & 0x10800L) != 0L && loginFormViewModel != null) {
-                emailLoginClickListener = loginFormViewModel.emailLoginClick;
-                backClickListener = loginFormViewModel.backClick;
-                forgotPasswordClickListener = loginFormViewModel.forgotPasswordClick;
+                emailLoginClickListener = loginFormViewModel.getEmailLoginClick();
+                backClickListener = loginFormViewModel.getBackClick();
+                forgotPasswordClickListener = loginFormViewModel.getForgotPasswordClick();
             } else {
                 forgotPasswordClickListener = null;
                 emailLoginClickListener = null;
@@ -629,8 +629,8 @@ public class LoginFormBinding extends LoginEmailBinding {
             }
             // Only reached when the password text is empty: a required field shows the "required"
             // message, otherwise the general field error.
-            passwordEmptyError = required ? passwordErrorText.getResources().getString(R.string.password_error_required)
-                    : passwordErrorText.getResources().getString(R.string.password_field_error);
+            passwordEmptyError = required ? titleText.getResources().getString(R.string.password_error_required)
+                    : titleText.getResources().getString(R.string.password_field_error);
         } else {
             passwordEmptyError = null;
         }
@@ -646,8 +646,8 @@ public class LoginFormBinding extends LoginEmailBinding {
             if (emailEmptyFlags != 0L) {
                 internalDirtyFlags |= required ? 262144L : 131072L;
             }
-            emailError = required ? emailErrorText.getResources().getString(R.string.email_error_required)
-                    : emailErrorText.getResources().getString(R.string.login_field_error_text);
+            emailError = required ? subtitleText.getResources().getString(R.string.email_error_required)
+                    : subtitleText.getResources().getString(R.string.login_field_error_text);
         } else {
             emailError = null;
         }
@@ -657,7 +657,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         long emailErrorFlags = internalDirtyFlags & 0x12841L;
         if (emailErrorFlags != 0L) {
             if (!emailTextEmpty) {
-                emailError = emailErrorText.getResources().getString(R.string.login_field_error_text);
+                emailError = subtitleText.getResources().getString(R.string.login_field_error_text);
             }
         } else {
             emailError = null;
@@ -668,7 +668,7 @@ public class LoginFormBinding extends LoginEmailBinding {
             // Non-empty password gives the general error; empty gives the required or general text
             // chosen above.
             passwordError = !passwordTextEmpty
-                    ? passwordErrorText.getResources().getString(R.string.password_field_error)
+                    ? titleText.getResources().getString(R.string.password_field_error)
                     : passwordEmptyError;
         } else {
             passwordError = null;
@@ -694,10 +694,10 @@ public class LoginFormBinding extends LoginEmailBinding {
             DataBindingAdapters.setFocusValidator(this.emailInput, emailRule, emailValid, false, this.emailLabel, emailFocused);
         }
         if ((internalDirtyFlags & 0x10881L) != 0L) {
-            this.emailErrorText.setVisibility(emailErrorVisibility);
+            this.subtitleText.setVisibility(emailErrorVisibility);
         }
         if (emailErrorFlags != 0L) {
-            TextViewBindingAdapter.setText(this.emailErrorText, emailError);
+            TextViewBindingAdapter.setText(this.subtitleText, emailError);
         }
         if ((0x10806L & internalDirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.passwordInput, passwordText);
@@ -706,10 +706,10 @@ public class LoginFormBinding extends LoginEmailBinding {
             DataBindingAdapters.setFocusValidator(this.passwordInput, passwordRule, passwordValid, false, this.passwordLabel, passwordFocused);
         }
         if ((0x10c02L & internalDirtyFlags) != 0L) {
-            this.passwordErrorText.setVisibility(passwordErrorVisibility);
+            this.titleText.setVisibility(passwordErrorVisibility);
         }
         if (passwordErrorFlags != 0L) {
-            TextViewBindingAdapter.setText(this.passwordErrorText, passwordError);
+            TextViewBindingAdapter.setText(this.titleText, passwordError);
         }
         if ((internalDirtyFlags & 0x10a00L) != 0L) {
             this.contentFrame.setVisibility(contentVisibility);
@@ -728,7 +728,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         this.forgotPasswordIcon.setTag(null);
         this.forgotPasswordImage.setTag(null);
         this.emailInput.setTag(null);
-        this.emailErrorText.setTag(null);
+        this.subtitleText.setTag(null);
         this.backText.setTag(null);
         this.emailLabel.setTag(null);
         this.passwordLabel.setTag(null);
@@ -738,7 +738,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         this.mboundView0.setTag(null);
         this.emailLoginButton.setTag(null);
         this.passwordInput.setTag(null);
-        this.passwordErrorText.setTag(null);
+        this.titleText.setTag(null);
         this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();

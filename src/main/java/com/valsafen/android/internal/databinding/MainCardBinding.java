@@ -25,7 +25,7 @@ public abstract class MainCardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout overlayLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout saveButton;
     @NonNull
     public final solrafen.tv2.play.util.view.customview.SafeImageView icon;
     @NonNull
@@ -49,13 +49,13 @@ public abstract class MainCardBinding extends ViewDataBinding {
     @Bindable
     protected VideoItem mItem;
 
-    public MainCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cardLayout, solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.ConstraintLayout overlayLayout, solrafen.tv2.play.util.view.customview.SafeImageView icon, android.widget.TextView suggestedTitle, solrafen.tv2.play.util.view.customview.SafeImageView thumbnail, solrafen.tv2.play.util.view.customview.SafeImageView logo, android.widget.TextView mLabels) {
+    public MainCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cardLayout, solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.ConstraintLayout saveButton, solrafen.tv2.play.util.view.customview.SafeImageView icon, android.widget.TextView suggestedTitle, solrafen.tv2.play.util.view.customview.SafeImageView thumbnail, solrafen.tv2.play.util.view.customview.SafeImageView logo, android.widget.TextView mLabels) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardLayout = cardLayout;
         this.suggestedThumbnail = suggestedThumbnail;
         this.contentLayout = contentLayout;
         this.guideline = guideline;
-        this.overlayLayout = overlayLayout;
+        this.saveButton = saveButton;
         this.icon = icon;
         this.suggestedTitle = suggestedTitle;
         this.thumbnail = thumbnail;

@@ -124,7 +124,7 @@ public class MainShowBinding extends MainShowPagesBinding {
         this.playerContainer.setTag(null);
         this.bannerImage = (SafeImageView) bindings[4];
         this.bannerImage.setTag("mainshowp2");
-        this.secondPageImage.setTag("mainshowp3");
+        this.thirdPageImage.setTag("mainshowp3");
         this.pageLabel.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -286,12 +286,12 @@ public class MainShowBinding extends MainShowPagesBinding {
             // (0x18). Otherwise they stay null or false, which is fine because the 0x18 block that
             // uses them is skipped.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                enabled = viewModel.enabled;
+                enabled = viewModel.getEnabled();
                 secondPageClickListener = viewModel.secondPageClickListener;
-                toggleClickListener = viewModel.toggleClickListener;
+                toggleClickListener = viewModel.getToggleClickListener();
                 dialogClickListener = viewModel.dialogClickListener;
                 firstPageClickListener = viewModel.firstPageClickListener;
-                heroClickListener = viewModel.heroClickListener;
+                heroClickListener = viewModel.getHeroClickListener();
             } else {
                 toggleClickListener = null;
                 heroClickListener = null;
@@ -473,8 +473,8 @@ public class MainShowBinding extends MainShowPagesBinding {
             DataBindingAdapters.setPlayerSource(this.playerView, playerSettings, playerContent, null, null);
             DataBindingAdapters.setImageSrc(this.bannerImage, coverImageUrl);
             // The second page image follows playerVisibility, so it only shows for badged heroes.
-            this.secondPageImage.setVisibility(playerVisibility);
-            DataBindingAdapters.setSrcNoFallback(this.secondPageImage, logoImageUrl);
+            this.thirdPageImage.setVisibility(playerVisibility);
+            DataBindingAdapters.setSrcNoFallback(this.thirdPageImage, logoImageUrl);
             TextViewBindingAdapter.setText(this.pageLabel, lead);
             TextViewBindingAdapter.setText(this.footerText, heroTitle);
         }

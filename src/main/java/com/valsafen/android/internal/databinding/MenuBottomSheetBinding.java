@@ -71,7 +71,7 @@ public abstract class MenuBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static MenuBottomSheetBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_menu_bottom_sheet);
+    return (MenuBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_menu_bottom_sheet);
   }
 
   /**

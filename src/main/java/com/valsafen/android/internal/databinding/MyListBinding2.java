@@ -214,7 +214,7 @@ public class MyListBinding2 extends MyListBinding {
             if ((dirtyFlags & 0x31) != 0) {
                 if (viewModel1 != null) {
 
-                    selectedPage = viewModel1.cardCount;
+                    selectedPage = viewModel1.getCardCount();
                 }
                 // The value read below is discarded. Registering keeps count changes (bit 0x1)
                 // triggering the setSelectedPage call below.
@@ -232,14 +232,14 @@ public class MyListBinding2 extends MyListBinding {
 
                     clickListener = viewModel1.clickListener;
 
-                    cardSource = viewModel1.cardSource;
+                    cardSource = viewModel1.getCardSource();
                 }
             }
 
             if ((dirtyFlags & 0x32) != 0) {
                 if (viewModel1 != null) {
 
-                    listFlow1 = viewModel1.cards;
+                    listFlow1 = viewModel1.getCards();
                 }
                 updateLiveDataRegistration(1, listFlow1);
 

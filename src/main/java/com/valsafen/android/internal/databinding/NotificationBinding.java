@@ -65,7 +65,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
         this.mboundView3 = (Button) bindings[3];
         this.mboundView3.setTag(null);
         // Registers the included binding so its changes flow through h0 with local field 2.
-        F0(appBar);
+        setContainedBinding(appBar);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,7 +78,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
                 mDirtyFlags = 0x10L;
         }
         // The included app bar is invalidated too, so both refresh on the next pass.
-        appBar.c0();
+        appBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
             }
         }
         // Pending work in the app bar also counts as pending here.
-        if (appBar.a0()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,10 +106,10 @@ public class NotificationBinding extends NotificationsPageBinding  {
             return variableSet;
     }
     @Override
-    public void H0(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
-        super.H0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The app bar needs the same lifecycle owner to observe its own LiveData.
-        appBar.H0(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
                         updateLiveDataRegistration(0, viewModelVisible2);
 
                         if (viewModelVisible2 != null) {
-                            viewModelVisible = viewModelVisible2.f();
+                            viewModelVisible = viewModelVisible2.getValue();
                         }
                     }
                 if ((dirtyFlags & 0x18L) != 0) {
@@ -204,7 +204,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
                         updateLiveDataRegistration(1, viewModelItems2);
 
                         if (viewModelItems2 != null) {
-                            viewModelItems = viewModelItems2.f();
+                            viewModelItems = viewModelItems2.getValue();
                         }
                         if (viewModelItems != null) {
                             viewModelItemsCount = viewModelItems.size();
@@ -242,7 +242,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
             this.appBar.setExpanded(viewModelVisible);
         }
         // Runs the included binding's pending work within this pass.
-        this.appBar.t();
+        this.appBar.executePendingBindings();
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable NavigationRouter ViewModel) {

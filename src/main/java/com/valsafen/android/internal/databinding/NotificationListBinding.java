@@ -138,7 +138,7 @@ public class NotificationListBinding
         int enabled = 0;
         int loadingVisibility = 0;
         if (viewModelOrLoadingDirty != 0L) {
-            LiveData<Boolean> isLoading = registrationViewModel != null ? registrationViewModel.isLoading : null;
+            LiveData<Boolean> isLoading = registrationViewModel != null ? registrationViewModel.isLoading() : null;
             // Re-registers slot 0 on every relevant change, so replacing the view model moves
             // observation to the new LiveData.
             this.updateLiveDataRegistration(0, isLoading);

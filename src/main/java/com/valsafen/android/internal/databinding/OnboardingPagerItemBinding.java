@@ -11,13 +11,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 
+import com.valsafen.android.internal.model2.OnBoardingScreen;
+
 import tv2.play.R;
 
 /** Base binding of the onboarding_pager_item layout (the abstract class that TextValueBindingImpl implements). */
 public abstract class OnboardingPagerItemBinding extends ViewDataBinding {
 
+    @Bindable
+    protected OnBoardingScreen viewModel;
+
     public OnboardingPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, int _unused) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable OnBoardingScreen viewModel);
+
+    @Nullable
+    public OnBoardingScreen getViewModel() {
+        return viewModel;
     }
 
     @NonNull

@@ -94,7 +94,7 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
 
                 if (searchState != null) {
                     // read searchState.filterDialogHelper
-                    searchStateFilterDialogHelper = searchState.filterDialogHelper;
+                    searchStateFilterDialogHelper = searchState.getFilterDialogHelper();
                     // read searchState.getItemSpacing()
                     searchStateGetItemSpacing = searchState.getItemSpacing();
                 }

@@ -58,12 +58,12 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         public void onChange() {
             // The view model is read at the time of the edit, so if it is null the typed text is
             // dropped rather than stored.
-            String text = TextViewBindingAdapter.a(PasswordFieldsBindingImpl.this.newPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(PasswordFieldsBindingImpl.this.newPasswordInput);
             LoginViewModel viewModel1 = PasswordFieldsBindingImpl.this.viewModel;
             if (viewModel1 != null) {
                 MutableLiveData<String> textData = viewModel1.getPasswordAgainState().text;
                 if (textData != null) {
-                    textData.r(text);
+                    textData.setValue(text);
                 }
             }
         }
@@ -74,12 +74,12 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
     public InverseBindingListener confirmPasswordInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.a(PasswordFieldsBindingImpl.this.confirmPasswordInput);
+            String text = TextViewBindingAdapter.getTextString(PasswordFieldsBindingImpl.this.confirmPasswordInput);
             LoginViewModel viewModel1 = PasswordFieldsBindingImpl.this.viewModel;
             if (viewModel1 != null) {
                 MutableLiveData<String> textData = viewModel1.getPasswordState().text;
                 if (textData != null) {
-                    textData.r(text);
+                    textData.setValue(text);
                 }
             }
         }
@@ -396,10 +396,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 }
                 // Registers passwordState as observed field 1, so its property changes reach
                 // onChangePasswordState.
-                h1(1, passwordState);
+                updateRegistration(1, passwordState);
                 if ((dirtyFlags & 0x11852L) != 0) {
                     if (passwordState != null) {
-                        passwordValidator = passwordState.validator;
+                        passwordValidator = passwordState.getValidator();
                         passwordValid = passwordState.valid;
                         passwordFocus = passwordState.hasFocus;
                     } else {
@@ -408,11 +408,11 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                         passwordFocus = null;
                     }
                     updateLiveDataRegistration(4, passwordValid);
-                    h1(6, passwordFocus);
+                    updateRegistration(6, passwordFocus);
                     if ((dirtyFlags & 0x10812L) != 0 && passwordValid != null) {
                         // The value is read only for its side effect of observing it; the result
                         // is not used.
-                        Boolean passwordValidValue = passwordValid.f();
+                        Boolean passwordValidValue = passwordValid.getValue();
                     }
                 } else {
                     passwordValidator = null;
@@ -429,7 +429,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     }
                     updateLiveDataRegistration(2, textData);
                     if (textData != null) {
-                        passwordText = textData.f();
+                        passwordText = textData.getValue();
                     } else {
                         passwordText = null;
                     }
@@ -457,10 +457,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     }
                     // The password focus is observed as field 10 here, but h1(6) above also
                     // watches the same hasFocus.
-                    h1(10, visibleFocus);
+                    updateRegistration(10, visibleFocus);
                     boolean focused;
                     if (visibleFocus != null) {
-                        focused = visibleFocus.h();
+                        focused = visibleFocus.get();
                     } else {
                         focused = false;
                     }
@@ -499,10 +499,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 } else {
                     againState = null;
                 }
-                h1(9, againState);
+                updateRegistration(9, againState);
                 if ((dirtyFlags & 0x14a09L) != 0) {
                     if (againState != null) {
-                        againValidator = againState.validator;
+                        againValidator = againState.getValidator();
                         againFocus = againState.hasFocus;
                         againValid = againState.valid;
                     } else {
@@ -510,10 +510,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                         againFocus = null;
                         againValidator = null;
                     }
-                    h1(0, againFocus);
+                    updateRegistration(0, againFocus);
                     updateLiveDataRegistration(3, againValid);
                     if ((dirtyFlags & 0x10a08L) != 0 && againValid != null) {
-                        Boolean againValidValue = againValid.f();
+                        Boolean againValidValue = againValid.getValue();
                     }
                 } else {
                     againValid = null;
@@ -530,7 +530,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     }
                     updateLiveDataRegistration(5, textData);
                     if (textData != null) {
-                        againText = textData.f();
+                        againText = textData.getValue();
                     } else {
                         againText = null;
                     }
@@ -554,10 +554,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                     } else {
                         visibleFocus = null;
                     }
-                    h1(7, visibleFocus);
+                    updateRegistration(7, visibleFocus);
                     boolean focused;
                     if (visibleFocus != null) {
-                        focused = visibleFocus.h();
+                        focused = visibleFocus.get();
                     } else {
                         focused = false;
                     }
@@ -653,7 +653,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             }
             updateLiveDataRegistration(8, errorData);
             if (errorData != null) {
-                errorMessage = errorData.f();
+                errorMessage = errorData.getValue();
             } else {
                 errorMessage = null;
             }
@@ -676,7 +676,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             }
             updateLiveDataRegistration(8, errorData);
             if (errorData != null) {
-                errorMessage = errorData.f();
+                errorMessage = errorData.getValue();
             }
         }
         // For empty again text, a required field shows the required message; otherwise it shows
@@ -695,13 +695,13 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             DataBindingAdapters.setCheckFocus(subtitleText, passwordAgainTextField);
             DataBindingAdapters.setCheckFocus(descriptionText, passwordTextField);
             // Attaches the inverse listeners once, only on the setup pass.
-            TextViewBindingAdapter.C(newPasswordInput, null, null, null, newPasswordInputTextAttrChanged);
-            TextViewBindingAdapter.C(confirmPasswordInput, null, null, null, confirmPasswordInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, newPasswordInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x10a20L) != 0) {
             // The first input shows the again-state text and the second shows the password-state
             // text, matching the crossed listeners above.
-            TextViewBindingAdapter.A(newPasswordInput, againText);
+            TextViewBindingAdapter.setText(newPasswordInput, againText);
         }
         if ((dirtyFlags & 0x14a09L) != 0) {
             DataBindingAdapters.bindValidation(newPasswordInput, againValidator, againFocus, false, subtitleText, againValid);
@@ -710,10 +710,10 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             this.newPasswordHint.setVisibility(againErrorVisibility);
         }
         if (againErrorDirty != 0) {
-            TextViewBindingAdapter.A(newPasswordHint, againError);
+            TextViewBindingAdapter.setText(newPasswordHint, againError);
         }
         if ((dirtyFlags & 0x10806L) != 0) {
-            TextViewBindingAdapter.A(confirmPasswordInput, passwordText);
+            TextViewBindingAdapter.setText(confirmPasswordInput, passwordText);
         }
         if ((dirtyFlags & 0x11852L) != 0) {
             DataBindingAdapters.bindValidation(confirmPasswordInput, passwordValidator, passwordFocus, false, descriptionText, passwordValid);
@@ -722,7 +722,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             this.confirmPasswordHint.setVisibility(passwordErrorVisibility);
         }
         if (passwordErrorDirty != 0) {
-            TextViewBindingAdapter.A(confirmPasswordHint, passwordError);
+            TextViewBindingAdapter.setText(confirmPasswordHint, passwordError);
         }
     }
 

@@ -134,7 +134,7 @@ public class PlayerTitleBinding extends FragmentChannelPageBasicLayoutBinding  {
             title = liveData != null ? (String) liveData.getValue() : null;
             // The adapter is re-fetched only for mask 6, a new item or invalidate all. A LiveData
             // title change (bit 1) therefore never resets the RecyclerView adapter.
-            ribbonItemAdapter = (dirtyFlags & 6L) != 0L && channelViewModel != null ? channelViewModel.ribbonAdapter : null;
+            ribbonItemAdapter = (dirtyFlags & 6L) != 0L && channelViewModel != null ? channelViewModel.getRibbonAdapter() : null;
         } else {
             ribbonItemAdapter = null;
         }

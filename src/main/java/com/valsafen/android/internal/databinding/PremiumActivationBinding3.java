@@ -50,7 +50,7 @@ public class PremiumActivationBinding3 extends PremiumActivationBinding2 {
                 );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.premiumActivationTitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,14 +69,14 @@ public class PremiumActivationBinding3 extends PremiumActivationBinding2 {
         if ((dirtyFlags & 0x1L) != 0) {
 
                 // read premiumActivationTitleText.getResources().getString(R.string.mt_activation_in_progress)
-                premiumActivationTitleTextAndroidResourcesMt_activation_in_progress = this.premiumActivationTitleText.getResources().getString(R.string.mt_activation_in_progress);
+                premiumActivationTitleTextAndroidResourcesMt_activation_in_progress = this.titleText.getResources().getString(R.string.mt_activation_in_progress);
         }
         // batch finished
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Text goes through bindPremiumText rather than setText, so whatever formatting that
             // adapter does also applies here.
-            BindingAdaptersKt.bindPremiumText(this.premiumActivationTitleText, premiumActivationTitleTextAndroidResourcesMt_activation_in_progress);
+            BindingAdaptersKt.bindPremiumText(this.titleText, premiumActivationTitleTextAndroidResourcesMt_activation_in_progress);
         }
     }
     /* flag mapping

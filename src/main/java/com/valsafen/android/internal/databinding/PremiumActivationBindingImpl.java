@@ -115,16 +115,16 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         }
         // Pending work in any include counts as pending here, so the parent pass also runs the
         // children.
-        if (successBinding.a0()) {
+        if (successBinding.hasPendingBindings()) {
             return true;
         }
-        if (mtBinding.a0()) {
+        if (mtBinding.hasPendingBindings()) {
             return true;
         }
-        if (mtErrorBinding.a0()) {
+        if (mtErrorBinding.hasPendingBindings()) {
             return true;
         }
-        if (digiErrorBinding.a0()) {
+        if (digiErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,10 +136,10 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
             mDirtyFlags = 0x40L;
         }
         // Invalidating the parent also invalidates every include so all of them rebind fully.
-        successBinding.c0();
-        mtBinding.c0();
-        mtErrorBinding.c0();
-        digiErrorBinding.c0();
+        successBinding.invalidateAll();
+        mtBinding.invalidateAll();
+        mtErrorBinding.invalidateAll();
+        digiErrorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -192,13 +192,13 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
 
                 // read vm.loading
                 if (formState != null) {
-                    vmLoading = formState.loading;
+                    vmLoading = formState.getLoading();
                 }
                 // Slot 4 must match the onFieldChange case that routes to onChangeVmLoading.
                 updateLiveDataRegistration(4, vmLoading);
 
                 if (vmLoading != null) {
-                    vmLoadingGet = vmLoading.f();
+                    vmLoadingGet = vmLoading.getValue();
                 }
 
                 // A null view-model or null loading value unboxes to false, so the container is
@@ -233,10 +233,10 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
             this.container.setVisibility(vmLoadingViewVISIBLEViewGONE);
         }
         // Includes are run after the parent writes so they see the model just passed in.
-        this.successBinding.t();
-        this.mtBinding.t();
-        this.mtErrorBinding.t();
-        this.digiErrorBinding.t();
+        this.successBinding.executePendingBindings();
+        this.mtBinding.executePendingBindings();
+        this.mtErrorBinding.executePendingBindings();
+        this.digiErrorBinding.executePendingBindings();
     }
 
     @Override

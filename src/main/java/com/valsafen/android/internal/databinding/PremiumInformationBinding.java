@@ -89,7 +89,7 @@ public abstract class PremiumInformationBinding extends ViewDataBinding {
   @Deprecated
   public static PremiumInformationBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_premium_information);
+    return (PremiumInformationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_premium_information);
   }
 
   /**

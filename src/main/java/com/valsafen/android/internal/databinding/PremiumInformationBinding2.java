@@ -20,7 +20,7 @@ import com.valsafen.android.internal.viewmodel.PremiumInformationViewModel;
 
 import java.util.List;
 
-import solrafen.tv2.play.util.BindingUtils.DataBindingAdapters;
+import solrafen.tv2.play.util.DataBindingAdapters;
 import tv2.play.R;
 
 /**
@@ -108,7 +108,7 @@ public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
         // subscription.
         if ((dirtyFlags & 7) != 0) {
             if (premiumInformationViewModel != null) {
-                liveData = premiumInformationViewModel.providers;
+                liveData = premiumInformationViewModel.getProviders();
             } else {
                 liveData = null;
             }

@@ -61,8 +61,8 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
         );
         // F0 links each included binding back to this one, so their changes reach h0 through cases
         // 2 and 3.
-        F0(this.headerLayout);
-        F0(this.footerLayout);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
         this.confirmButton.setTag(null);
         this.titleText.setTag(null);
         this.viewFlipper.setTag(null);
@@ -81,10 +81,10 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
                 return true;
             }
         }
-        if (footerLayout.a0()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (headerLayout.a0()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,8 +97,8 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
             // reset too.
             mDirtyFlags = 0x20L;
         }
-        footerLayout.c0();
-        headerLayout.c0();
+        footerLayout.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -126,10 +126,10 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
     }
 
     @Override
-    public void H0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.H0(lifecycleOwner);
-        footerLayout.H0(lifecycleOwner);
-        headerLayout.H0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerLayout.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
                 updateLiveDataRegistration(0, providerLoading);
                 // D0 unboxes safely, so a null LiveData or a null value gives false. The button is
                 // enabled while loading is true.
-                confirmEnabled = ViewDataBinding.D0(providerLoading != null ? providerLoading.f() : null);
+                confirmEnabled = ViewDataBinding.safeUnbox(providerLoading != null ? providerLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<List<PremiumProviderListItem>> providerListData;
@@ -220,7 +220,7 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
                 }
                 updateLiveDataRegistration(1, providerListData);
                 if (providerListData != null) {
-                    providerListValue = providerListData.f();
+                    providerListValue = providerListData.getValue();
                 }
             }
         }
@@ -238,8 +238,8 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
         }
         // The included bindings always run their own pending bindings after this one, even when no
         // local bits were set.
-        footerLayout.t();
-        headerLayout.t();
+        footerLayout.executePendingBindings();
+        headerLayout.executePendingBindings();
     }
 
 }

@@ -68,7 +68,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (profileViewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getNameField().text;
                 if (nameData != null) {
-                    nameData.r(text);
+                    nameData.setValue(text);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (profileViewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getBirthDateField().text;
                 if (secondNameData != null) {
-                    secondNameData.r(text);
+                    secondNameData.setValue(text);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (profileViewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailField().text;
                 if (emailData != null) {
-                    emailData.r(text);
+                    emailData.setValue(text);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (profileViewModel != null) {
                 final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameField().text;
                 if (socialData != null) {
-                    socialData.r(text);
+                    socialData.setValue(text);
                 }
             }
         }
@@ -907,7 +907,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                     if (emailField != null) {
                         emailValid = emailField.valid;
                         emailRule = emailField.rule;
-                        emailFocused = emailField.focused;
+                        emailFocused = emailField.getFocused();
                     } else {
                         emailValid = null;
                         emailFocused = null;
@@ -1037,7 +1037,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 }
                 if ((dirtyFlags & 0x242480800L) != 0L) {
                     if (nameField != null) {
-                        nameFocused = nameField.focused;
+                        nameFocused = nameField.getFocused();
                         nameRule = nameField.rule;
                         nameValid = nameField.valid;
                     } else {
@@ -1071,7 +1071,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 updateRegistration(12, secondNameField);
                 if ((dirtyFlags & 0x282801002L) != 0L) {
                     if (secondNameField != null) {
-                        secondNameFocused = secondNameField.focused;
+                        secondNameFocused = secondNameField.getFocused();
                         secondNameRule = secondNameField.rule;
                         secondNameValid = secondNameField.valid;
                     } else {

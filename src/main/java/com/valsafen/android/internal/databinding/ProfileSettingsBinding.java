@@ -132,7 +132,7 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
     }
     // callback impls
     @Override
-    public final void onItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // The view model is read at click time, so a click after setViewModel(null) does nothing.
         ProfileViewModel viewModel = viewModel;
         // viewModel != null

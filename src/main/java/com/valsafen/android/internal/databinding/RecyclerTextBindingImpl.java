@@ -130,7 +130,7 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
                 // pageState changes or becomes null.
                 updateLiveDataRegistration(0, pageTitleLiveData);
                 if (pageTitleLiveData != null) {
-                    pageTitleObjects = pageTitleLiveData.f();
+                    pageTitleObjects = pageTitleLiveData.getValue();
                 }
                 if (pageTitleObjects != null) {
                     // title at the current pager position

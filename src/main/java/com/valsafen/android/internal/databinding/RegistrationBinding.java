@@ -143,11 +143,11 @@ public class RegistrationBinding extends LoginScreenBinding {
             databindingInt0 = databindingBoolean1 ? 0 : 8;
         }
         if ((dirtyFlags & 6) != 0) {
-            this.actionButton.setOnClickListener(databindingOnClickListener4);
+            this.loginLayout.setOnClickListener(databindingOnClickListener4);
             this.actionText.setOnClickListener(databindingOnClickListener6);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.loadingOverlay.setVisibility(databindingInt0);
+            this.progressContainer.setVisibility(databindingInt0);
         }
     }
 
@@ -192,11 +192,11 @@ public class RegistrationBinding extends LoginScreenBinding {
                 , (android.widget.TextView) bindings[6]
                 , (androidx.constraintlayout.widget.Guideline) bindings[14]
         );
-        this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.loginLayout.setTag(null);
+        this.container.setTag(null);
         this.actionText = (android.widget.TextView) bindings[2];
         this.actionText.setTag(null);
-        this.loadingOverlay.setTag(null);
+        this.progressContainer.setTag(null);
 
         setRootTag(root);
         // Every view is bound on creation because the full-rebind bit is set here.

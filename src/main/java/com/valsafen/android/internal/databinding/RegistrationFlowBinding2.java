@@ -135,7 +135,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
                 updateLiveDataRegistration(0, vis);
                 // D0 turns the boxed Boolean into a primitive, so a null value falls through to
                 // the hidden branch.
-                boolean isVisible = ViewDataBinding.D0(vis != null ? vis.f() : null);
+                boolean isVisible = ViewDataBinding.safeUnbox(vis != null ? vis.getValue() : null);
                 if(visibleDirty != 0) {
                     // Sets 64 or 32 to record which visibility branch was taken; r tests neither
                     // bit afterwards.
@@ -150,7 +150,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
                 LiveData<List<RegistrationFlowStep>> steps2 = vm != null ? vm.items : null;
                 updateLiveDataRegistration(1, steps2);
                 if(steps2 != null) {
-                    steps = steps2.f();
+                    steps = steps2.getValue();
                 }
             }
         }

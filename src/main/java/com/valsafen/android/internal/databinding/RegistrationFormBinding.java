@@ -55,7 +55,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             final RegistrationViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 final FocusValidator viewModelEmailValidator = viewModel1.emailValidator();
-                final MutableLiveData<String> viewModelEmailValidatorMessageState = viewModelEmailValidator.messageState;
+                final MutableLiveData<String> viewModelEmailValidatorMessageState = viewModelEmailValidator.getMessageState();
 
                 if (viewModelEmailValidatorMessageState != null) {
                     // This write comes back through field 12 and sets bit 4096, so the input and
@@ -76,7 +76,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             final RegistrationViewModel viewModel1 = viewModel;
             if (viewModel1 != null) {
                 final FocusValidator viewModelPasswordValidator = viewModel1.passwordValidator();
-                final MutableLiveData<String> viewModelPasswordValidatorMessageState = viewModelPasswordValidator.messageState;
+                final MutableLiveData<String> viewModelPasswordValidatorMessageState = viewModelPasswordValidator.getMessageState();
 
                 if (viewModelPasswordValidatorMessageState != null) {
                     viewModelPasswordValidatorMessageState.setValue(value);
@@ -554,9 +554,9 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
                 updateRegistration(10, passwordValidator);
                 if ((dirtyFlags & 0x8c40aL) != 0) {
                     if (passwordValidator != null) {
-                        passwordFocusObserver = passwordValidator.focusObserver;
+                        passwordFocusObserver = passwordValidator.getFocusObserver();
                         passwordHidden = passwordValidator.hidden;
-                        passwordRule = passwordValidator.validator;
+                        passwordRule = passwordValidator.getValidator();
                     } else {
                         passwordFocusObserver = null;
                         passwordHidden = null;
@@ -578,7 +578,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
                 if (passwordMessageStateDirty != 0) {
                     LiveData<String> passwordMessageState;
                     if (passwordValidator != null) {
-                        passwordMessageState = passwordValidator.messageState;
+                        passwordMessageState = passwordValidator.getMessageState();
                     } else {
                         passwordMessageState = null;
                     }
@@ -644,9 +644,9 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
                 updateRegistration(13, emailValidator);
                 if ((dirtyFlags & 0xa6140L) != 0) {
                     if (emailValidator != null) {
-                        emailRule = emailValidator.validator;
+                        emailRule = emailValidator.getValidator();
                         emailHidden = emailValidator.hidden;
-                        emailFocusObserver = emailValidator.focusObserver;
+                        emailFocusObserver = emailValidator.getFocusObserver();
                     } else {
                         emailHidden = null;
                         emailFocusObserver = null;
@@ -688,7 +688,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
                 if (emailMessageStateDirty != 0) {
                     LiveData<String> emailMessageState;
                     if (emailValidator != null) {
-                        emailMessageState = emailValidator.messageState;
+                        emailMessageState = emailValidator.getMessageState();
                     } else {
                         emailMessageState = null;
                     }
@@ -753,7 +753,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
         if (passwordRequiredDirty != 0) {
             boolean passwordEnabled;
             if (passwordValidator != null) {
-                passwordEnabled = passwordValidator.enabled;
+                passwordEnabled = passwordValidator.getEnabled();
             } else {
                 passwordEnabled = false;
             }
@@ -770,7 +770,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
         if (emailRequiredDirty != 0) {
             boolean emailEnabled;
             if (emailValidator != null) {
-                emailEnabled = emailValidator.enabled;
+                emailEnabled = emailValidator.getEnabled();
             } else {
                 emailEnabled = false;
             }
@@ -862,7 +862,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             // The button is disabled and its click listener is gated by the same notLoading value,
             // so a submit cannot start while loading is true.
             this.submitButton.setEnabled(notLoading);
-            ViewBindingAdapter.setOnClickListener(this.submitButton, submitListener, notLoading);
+            ViewBindingAdapter.setOnClick(this.submitButton, submitListener, notLoading);
         }
     }
 

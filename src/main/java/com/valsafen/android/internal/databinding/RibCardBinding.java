@@ -150,7 +150,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         // Ids must match the notifyPropertyChanged ids in the setters (35, 32, 7, 1, 31, 30); an
         // unknown id returns false so the caller knows it was not taken.
         if (35 == variableId) {
-            setRibItem((BaseItemCard) variable);
+            setSelectedItem((BaseItemCard) variable);
         } else if (32 == variableId) {
             setLoading((LiveData) variable);
         } else if (7 == variableId) {
@@ -489,7 +489,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
     }
 
     @Override
-    public void setRibItem(@Nullable BaseItemCard ribItem) {
+    public void setSelectedItem(@Nullable BaseItemCard ribItem) {
         // The item is stored in mSelectedItem and marks bit 4, which drives all item-derived views.
         this.mSelectedItem = ribItem;
         synchronized (this) {

@@ -136,9 +136,9 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
             // 12 is 8 + 4: these listeners are plain fields, refreshed only on a full rebind or a
             // new view model.
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
-                backClickListener = viewModel.backClickListener;
+                backClickListener = viewModel.getBackClickListener();
                 onFilterDialogClickListener = viewModel.onFilterDialogClick;
-                filterDialogClickListener = viewModel.filterDialogClickListener;
+                filterDialogClickListener = viewModel.getFilterDialogClickListener();
                 getBackClickListener = viewModel.getBackClickListener;
             }
             if ((dirtyFlags & 13) != 0) {
@@ -151,19 +151,19 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
                 // Re-registering even with null detaches the LiveData of an earlier view model.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    queryTextValue = (String) liveData.f();
+                    queryTextValue = (String) liveData.getValue();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Integer> liveData_countValueIconRes;
                 if (viewModel != null) {
-                    liveData_countValueIconRes = viewModel.filterIconRes;
+                    liveData_countValueIconRes = viewModel.getFilterIconRes();
                 } else {
                     liveData_countValueIconRes = null;
                 }
                 updateLiveDataRegistration(1, liveData_countValueIconRes);
                 if (liveData_countValueIconRes != null) {
-                    countValueIconRes = (Integer) liveData_countValueIconRes.f();
+                    countValueIconRes = (Integer) liveData_countValueIconRes.getValue();
                 }
             }
         }

@@ -18,18 +18,18 @@ import tv2.play.R;
 /** Base binding of the fragment_search_item layout (the abstract class that RecyclerSectionBinding implements). */
 public abstract class SearchItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView titleView;
     @NonNull
-    public final RecyclerView resultsList;
+    public final RecyclerView recyclerView;
     @Bindable
     protected Integer position;
     @Bindable
     protected SearchViewModel item;
 
-    public SearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, RecyclerView resultsList) {
+    public SearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.resultsList = resultsList;
+        this.titleView = titleView;
+        this.recyclerView = recyclerView;
     }
 
     public abstract void setPosition(@Nullable Integer position);

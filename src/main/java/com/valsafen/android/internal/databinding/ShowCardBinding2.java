@@ -76,7 +76,7 @@ public class ShowCardBinding2 extends SearchShowAllBinding {
 
                 if (viewModel != null) {
                     // read viewModel.backClickListener
-                    viewModelBackClickListener = viewModel.backClickListener;
+                    viewModelBackClickListener = viewModel.getBackClickListener();
                     // read viewModel.getConcatAdapter()
                     viewModelConcatAdapter = viewModel.getConcatAdapter();
                 }

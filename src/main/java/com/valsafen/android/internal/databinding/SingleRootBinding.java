@@ -87,6 +87,6 @@ public class SingleRootBinding extends FragmentSplashScreenBinding {
     @Override
     public void setViewModel(@Nullable SplashViewModel viewModel) {
         // Sets the field only, with no dirty flag or notify, since nothing in the layout reads it.
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
     }
 }

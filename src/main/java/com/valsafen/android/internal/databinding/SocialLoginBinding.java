@@ -128,9 +128,9 @@ public class SocialLoginBinding extends RegistrationScreenBinding {
             // not on every loading update.
             if ((flags & 0xaL) != 0) {
                 if (methodChooser != null) {
-                    closeListenerClick = methodChooser.closeFlowClickListener;
-                    registrationListenerClick = methodChooser.registrationFlowClickListener;
-                    loginListenerClick = methodChooser.loginClickListener;
+                    closeListenerClick = methodChooser.getCloseFlowClickListener();
+                    registrationListenerClick = methodChooser.getRegistrationFlowClickListener();
+                    loginListenerClick = methodChooser.getLoginClickListener();
                 }
             }
 

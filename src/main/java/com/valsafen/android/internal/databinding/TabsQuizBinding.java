@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.valsafen.android.internal.pager.PagerListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import com.valsafen.android.internal.ui.ActionCallback;
 import com.valsafen.android.internal.viewmodel.OnBoardingViewModel;
 
@@ -179,7 +179,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         String countIndicatorText = null;
         Drawable backButtonBackgroundDrawable = null;
         Drawable nextButtonBackgroundDrawable = null;
-        PagerListener pageChangeListener = null;
+        OnPageChangeListener pageChangeListener = null;
         int orderedPageCount = 0;
         ActionCallback mViewModelOnRegisterCallback = null;
         ActionCallback mViewModelOnLoginCallback = null;
@@ -196,9 +196,9 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
             if ((dirtyFlags & 100) != 0) {
                 LiveData<Integer> liveData;
                 if (viewModel != null) {
-                    mViewModelOnRegisterCallback = viewModel.onRegister;
-                    mViewModelOnLoginCallback = viewModel.onLogin;
-                    liveData = viewModel.pageCount;
+                    mViewModelOnRegisterCallback = viewModel.getOnRegister();
+                    mViewModelOnLoginCallback = viewModel.getOnLogin();
+                    liveData = viewModel.getPageCount();
                 } else {
                     liveData = null;
                 }
@@ -206,7 +206,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 // feeding the old LiveData into this binding.
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    orderedPageCount1 = (Integer) liveData.f();
+                    orderedPageCount1 = (Integer) liveData.getValue();
                 }
                 // The raw Integer may be null when the LiveData has no value yet; A0 turns it into
                 // the int handed to setupBackButton.
@@ -215,20 +215,20 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
             // 96 is 64 + 32: the pager listener is a plain field, not LiveData, so only a rebind
             // or a view model change refreshes it.
             if ((dirtyFlags & 96) != 0 && viewModel != null) {
-                pageChangeListener = viewModel.pagerListener;
+                pageChangeListener = viewModel.getPagerListener();
             }
             if ((dirtyFlags & 97) != 0) {
                 LiveData<Boolean> liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.skipVisible;
+                    liveData2 = viewModel.getSkipVisible();
                 } else {
                     liveData2 = null;
                 }
                 updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
-                    skipButtonVisible = (Boolean) liveData2.f();
+                    skipButtonVisible = (Boolean) liveData2.getValue();
                 }
-                booleanViewGone = D0(skipButtonVisible);
+                booleanViewGone = safeUnbox(skipButtonVisible);
                 if ((dirtyFlags & 97) != 0) {
                     // These extra bits above bit 6 only record which branch was taken; nothing
                     // later tests them.
@@ -242,37 +242,37 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
                 if (booleanViewGone) {
                     // The text colour and the next-button background both follow the same
                     // skip-visibility flag, so they change together.
-                    colorMainColor = C(this.indicatorBack, R.color.light_gold);
+                    colorMainColor = getColorFromResource(this.indicatorBack, R.color.light_gold);
                 } else {
-                    colorMainColor = C(this.indicatorBack, R.color.main_color);
+                    colorMainColor = getColorFromResource(this.indicatorBack, R.color.main_color);
                 }
             }
             if ((dirtyFlags & 98) != 0) {
                 LiveData<String> liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.nextLabel;
+                    liveData2 = viewModel.getNextLabel();
                 } else {
                     liveData2 = null;
                 }
                 updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    countIndicatorText = (String) liveData2.f();
+                    countIndicatorText = (String) liveData2.getValue();
                 }
             }
             if ((dirtyFlags & 104) != 0) {
                 LiveData<Boolean> liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.loginVisible;
+                    liveData2 = viewModel.getLoginVisible();
                 } else {
                     liveData2 = null;
                 }
                 updateLiveDataRegistration(3, liveData2);
                 if (liveData2 != null) {
-                    loginButtonVisible = (Boolean) liveData2.f();
+                    loginButtonVisible = (Boolean) liveData2.getValue();
                 }
                 // booleanViewGone is reused here; the skip result computed above is already stored
                 // in its colour and drawable.
-                booleanViewGone = D0(loginButtonVisible);
+                booleanViewGone = safeUnbox(loginButtonVisible);
                 if ((dirtyFlags & 104) != 0) {
                     dirtyFlags = booleanViewGone ? dirtyFlags | 256 : dirtyFlags | 128;
                 }
@@ -285,13 +285,13 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
             if ((dirtyFlags & 112) != 0) {
                 LiveData<String> liveData2;
                 if (viewModel != null) {
-                    liveData2 = viewModel.skipLabel;
+                    liveData2 = viewModel.getSkipLabel();
                 } else {
                     liveData2 = null;
                 }
                 updateLiveDataRegistration(4, liveData2);
                 if (liveData2 != null) {
-                    backButtonText = (String) liveData2.f();
+                    backButtonText = (String) liveData2.getValue();
                 }
             }
         }
@@ -304,7 +304,7 @@ public class TabsQuizBinding extends FragmentOnboardingBinding {
         }
         // setBackground exists only from API 16, so the back-button background is skipped on older
         // SDK levels.
-        if ((dirtyFlags & 104) != 0 && ViewDataBinding.r >= 16) {
+        if ((dirtyFlags & 104) != 0 && ViewDataBinding.getBuildSdkInt() >= 16) {
             this.indicatorBack.setBackground(backButtonBackgroundDrawable);
         }
         if ((dirtyFlags & 100) != 0) {

@@ -39,7 +39,7 @@ public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
         this.container = (FrameLayout) bindings[0];
         this.container.setTag((Object) null);
         // Clears the layout tag so that only the binding-owned tags remain on the views.
-        this.titleText.setTag((Object) null);
+        this.label.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class TitleTextBinding2 extends ItemRegFlowStepIndicatorBinding {
         // TextView as-is.
         String mTitle = this.mTitle;
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, mTitle);
+            TextViewBindingAdapter.setText(this.label, mTitle);
         }
     }
 

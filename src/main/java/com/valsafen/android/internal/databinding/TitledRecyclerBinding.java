@@ -96,7 +96,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
         boolean variableSet = true;
         // Only variable id 68 is accepted. Anything else returns false.
         if (68 == variableId) {
-            setFilterItem((ShowListViewModel) variable);
+            setViewModel((ShowListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
     }
 
     @Override
-    public void setFilterItem(@Nullable ShowListViewModel FilterBottomSheetViewModel) {
+    public void setViewModel(@Nullable ShowListViewModel FilterBottomSheetViewModel) {
         this.mViewModel = FilterBottomSheetViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2;
@@ -163,18 +163,18 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
 
                 if (viewModel1 != null) {
 
-                    backClick = viewModel1.filterButtonClickListener;
+                    backClick = viewModel1.getFilterButtonClickListener();
 
                     applyFiltersClick = viewModel1.applyFiltersClickListener;
 
-                    channelAdapter = viewModel1.channelAdapter;
+                    channelAdapter = viewModel1.getChannelAdapter();
                 }
             }
 
             if (viewModel1 != null) {
-                logoClick = viewModel1.clearChannelClickListener;
+                logoClick = viewModel1.getClearChannelClickListener();
 
-                channelFilterSelected = viewModel1.channelFilterSelected;
+                channelFilterSelected = viewModel1.getChannelFilterSelected();
             }
             // Re-registering on each selection pass points the observer at the LiveData the
             // current view model holds. A null view model unregisters it.

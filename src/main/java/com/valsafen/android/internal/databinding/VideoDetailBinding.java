@@ -319,21 +319,21 @@ public class VideoDetailBinding extends PlayerViewBinding {
             if ((dirty & 0x840L) != 0L && viewModel != null) {
                 firstControlClickListener = viewModel.firstControlClickListener;
                 secondControlClickListener = viewModel.secondControlClickListener;
-                playListener = viewModel.playListener;
-                pauseListener = viewModel.pauseListener;
-                adErrorListener = viewModel.adErrorListener;
+                playListener = viewModel.getPlayListener();
+                pauseListener = viewModel.getPauseListener();
+                adErrorListener = viewModel.getAdErrorListener();
                 adEndListener = viewModel.getAdEndListener();
-                endedListener = viewModel.endedListener;
+                endedListener = viewModel.getEndedListener();
                 backClickListener = viewModel.backClickListener;
                 seekBarChangeListener = viewModel.seekBarChangeListener;
-                touchListener = viewModel.touchListener;
+                touchListener = viewModel.getTouchListener();
                 adBeginListener = viewModel.getAdBeginListener();
-                playClickListener = viewModel.playClickListener;
-                closeClickListener = viewModel.closeClickListener;
-                timeUpdateListener = viewModel.timeUpdateListener;
-                errorListener = viewModel.errorListener;
-                loadedDataListener = viewModel.loadedDataListener;
-                segmentNotFoundListener = viewModel.segmentNotFoundListener;
+                playClickListener = viewModel.getPlayClickListener();
+                closeClickListener = viewModel.getCloseClickListener();
+                timeUpdateListener = viewModel.getTimeUpdateListener();
+                errorListener = viewModel.getErrorListener();
+                loadedDataListener = viewModel.getLoadedDataListener();
+                segmentNotFoundListener = viewModel.getSegmentNotFoundListener();
             } else {
                 seekBarChangeListener = null;
                 segmentNotFoundListener = null;
@@ -389,7 +389,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
             if ((dirty & 0x842L) != 0L) {
                 LiveData<PlayerProgressState> progressStateData;
                 if (viewModel != null) {
-                    progressStateData = viewModel.progressState;
+                    progressStateData = viewModel.getProgressState();
                 } else {
                     progressStateData = null;
                 }

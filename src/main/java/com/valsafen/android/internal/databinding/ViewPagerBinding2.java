@@ -103,7 +103,7 @@ public class ViewPagerBinding2 extends ShowPagesBinding {
                 }
             }
 
-            if (viewModel != null) pageIndex = viewModel.pageCount;
+            if (viewModel != null) pageIndex = viewModel.getPageCount();
             // Observing the current model's LiveData means a swapped model stops updates from the
             // old one.
             updateLiveDataRegistration(0, pageIndex);

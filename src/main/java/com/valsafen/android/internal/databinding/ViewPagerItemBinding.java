@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.model2.GalleryImage;
 
-import solrafen.tv2.play.util.BindingAdapters;
+import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 public class ViewPagerItemBinding
@@ -96,7 +96,7 @@ public class ViewPagerItemBinding
       imageUrl = item.getImageUrl();
     }
     if (itemDirty != 0L) {
-      BindingAdapters.loadImage(this.image, imageUrl);
+      DataBindingAdapters.loadImage(this.image, imageUrl);
     }
   }
   

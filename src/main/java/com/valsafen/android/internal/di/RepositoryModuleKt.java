@@ -88,7 +88,7 @@ public final class RepositoryModuleKt {
         // Every block from here on repeats the Splash pattern: factory, BeanDefinition,
         // conditional v, wrapper. A new repository needs all four steps, with the same qualifier,
         // kind and empty list.
-        DashboardRepositoryFactory dashboardRepositoryFactory = new DashboardRepositoryFactory(0);
+        RepositoryBinaryAdapterP dashboardRepositoryFactory = new RepositoryBinaryAdapterP(0);
         // Reflection.factory is read once and reused for the remaining class lookups. The first
         // lookup above used Reflection.getOrCreateKotlinClass directly.
         ReflectionFactory reflectionFactory = new ReflectionFactory();
@@ -98,14 +98,14 @@ public final class RepositoryModuleKt {
             repositoryModule.prepareForCreationAtStart(createFactoryDefinition2);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, createFactoryDefinition2);
-        SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(0);
+        RepositoryBinaryAdapterT settingsRepositoryFactory = new RepositoryBinaryAdapterT(0);
         BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(SettingsRepository.class), null, settingsRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory createFactoryDefinition3 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition3, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(createFactoryDefinition3);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, createFactoryDefinition3);
-        PaymentRepositoryFactory paymentRepositoryFactory = new PaymentRepositoryFactory(0);
+        RepositoryBinaryAdapterS paymentRepositoryFactory = new RepositoryBinaryAdapterS(0);
         BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(PaymentRepository.class), null, paymentRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory createFactoryDefinition4 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition4, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
@@ -207,49 +207,49 @@ public final class RepositoryModuleKt {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory13);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory13);
-        MyListRepositoryFactory myListRepositoryFactory = new MyListRepositoryFactory(0);
+        RepositoryBinaryAdapterE myListRepositoryFactory = new RepositoryBinaryAdapterE(0);
         BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(MyListRepository.class), null, myListRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory14 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition18, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory14);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory14);
-        AnimatedWebpRepositoryFactory animatedWebpRepositoryFactory = new AnimatedWebpRepositoryFactory(0);
+        RepositoryBinaryAdapterK animatedWebpRepositoryFactory = new RepositoryBinaryAdapterK(0);
         BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(AnimatedWebpRepository.class), null, animatedWebpRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory15 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition19, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory15);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory15);
-        LiveShowRepositoryFactory liveShowRepositoryFactory = new LiveShowRepositoryFactory(0);
+        RepositoryBinaryAdapterX liveShowRepositoryFactory = new RepositoryBinaryAdapterX(0);
         BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(LiveShowRepository.class), null, liveShowRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory16 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition20, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory16);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory16);
-        PreviewRepositoryFactory previewRepositoryFactory = new PreviewRepositoryFactory(0);
+        RepositoryBinaryAdapterZ previewRepositoryFactory = new RepositoryBinaryAdapterZ(0);
         BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(PreviewRepository.class), null, previewRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory17 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition21, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory17);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory17);
-        PremiumActivationRepositoryFactory premiumActivationRepositoryFactory = new PremiumActivationRepositoryFactory(0);
+        RepositoryBinaryAdapterV premiumActivationRepositoryFactory = new RepositoryBinaryAdapterV(0);
         BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(PremiumActivationRepository.class), null, premiumActivationRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory18 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition22, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory18);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory18);
-        StreamingRepositoryFactory streamingRepositoryFactory = new StreamingRepositoryFactory(0);
+        RepositoryBinaryAdapterN streamingRepositoryFactory = new RepositoryBinaryAdapterN(0);
         BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(StreamingRepository.class), null, streamingRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory19 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition23, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory19);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory19);
-        SubscriptionRepositoryFactory subscriptionRepositoryFactory = new SubscriptionRepositoryFactory(0);
+        RepositoryBinaryAdapterD subscriptionRepositoryFactory = new RepositoryBinaryAdapterD(0);
         BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(SubscriptionRepository.class), null, subscriptionRepositoryFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory20 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition24, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {
@@ -258,7 +258,7 @@ public final class RepositoryModuleKt {
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory20);
         // ApiService is the last definition registered. Its provider resolves MobileApiService
         // from the scope rather than from the call parameters.
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(0);
+        RepositoryBinaryAdapterO apiServiceFactory = new RepositoryBinaryAdapterO(0);
         BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, apiServiceFactory, kind, emptyList);
         org.koin.core.instance.SingleInstanceFactory factoryInstanceFactory21 = FactoryDefinitionHelper.createFactoryDefinition(beanDefinition25, repositoryModule);
         if (repositoryModule.get_createdAtStart()) {

@@ -248,7 +248,7 @@ public final class ViewModelModuleKt {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         // The two null arguments mean the lookup uses no qualifier and no extra parameters, so it
         // finds the default EpgRepository binding.
-        return new EpgListViewModel((EpgRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
+        return new EpgListViewModel((EpgRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class ViewModelModuleKt {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         // Fetched once so both class tokens in this factory use the same reflection helper.
         kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
-        return new LiveShowsViewModel((LiveShowDetailsRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(LiveShowDetailsRepository.class), null, null), (EpgRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
+        return new LiveShowsViewModel((LiveShowDetailsRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(LiveShowDetailsRepository.class), null, null), (EpgRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(EpgRepository.class), null, null), navController);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class ViewModelModuleKt {
      */
     public static final PremiumProviderViewModel viewModelModule$lambda$37$lambda$19(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
-        return new PremiumProviderViewModel((PremiumActivationRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
+        return new PremiumProviderViewModel((PremiumActivationRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
     }
 
     /**
@@ -279,12 +279,12 @@ public final class ViewModelModuleKt {
      */
     public static final RegistrationMethodChooser viewModelModule$lambda$37$lambda$20(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
-        return new RegistrationMethodChooser((ProfileRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
+        return new RegistrationMethodChooser((ProfileRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
     }
 
     public static final PremiumInformationViewModel viewModelModule$lambda$37$lambda$21(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
-        return new PremiumInformationViewModel((PremiumActivationRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
+        return new PremiumInformationViewModel((PremiumActivationRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), navController);
     }
 
     /**
@@ -294,7 +294,7 @@ public final class ViewModelModuleKt {
     public static final PremiumActivationViewModel viewModelModule$lambda$37$lambda$22(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
         kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
-        return new PremiumActivationViewModel((PremiumActivationRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), (ProfileRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
+        return new PremiumActivationViewModel((PremiumActivationRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(PremiumActivationRepository.class), null, null), (ProfileRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(ProfileRepository.class), null, null), navController);
     }
 
     /**
@@ -311,7 +311,7 @@ public final class ViewModelModuleKt {
      */
     public static final IdentifyTvViewModel viewModelModule$lambda$37$lambda$24(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
         androidx.navigation.NavController navController = (androidx.navigation.NavController) it.elementAt(0, ParameterChecks.checkedClass($this$viewModel, "$this$viewModel", it, "<destruct>", androidx.navigation.NavController.class));
-        return new IdentifyTvViewModel((IdentifyTvRepository) $this$viewModel.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentifyTvRepository.class), null, null), navController);
+        return new IdentifyTvViewModel((IdentifyTvRepository) $this$viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdentifyTvRepository.class), null, null), navController);
     }
 
     /**
@@ -324,6 +324,6 @@ public final class ViewModelModuleKt {
         kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         // Six lookups run on every creation, each with no qualifier and no parameters. A missing
         // binding for any of the five resolved types stops construction.
-        return new VideoDetails2ViewModel((com.valsafen.android.internal.k20.d) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.k20.d.class), null, null), (ApiService) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null), (MyListRepository2) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(MyListRepository2.class), null, null), (VideoRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(VideoRepository.class), null, null), navController, (PlaybackRepository) $this$viewModel.o(reflectionFactory.getOrCreateKotlinClass(PlaybackRepository.class), null, null));
+        return new VideoDetails2ViewModel((com.valsafen.android.internal.k20.d) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.k20.d.class), null, null), (ApiService) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null), (MyListRepository2) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(MyListRepository2.class), null, null), (VideoRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(VideoRepository.class), null, null), navController, (PlaybackRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(PlaybackRepository.class), null, null));
     }
 }

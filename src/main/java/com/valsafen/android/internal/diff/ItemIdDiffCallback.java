@@ -1,59 +1,59 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.i;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.valsafen.android.internal.av.k0;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import org.jetbrains.annotations.NotNull;
+import com.valsafen.android.internal.t00.l;
 
 import java.util.List;
 
 /**
  * Diffs ribbon wrappers by id alone for both identity and content.
  */
-public final class ItemIdDiffCallback extends DiffUtil.Callback {
+public final class ItemIdDiffCallback extends i.b {
 
-    @NotNull
+    @l
     public final List<RibbonItemWrapper> newList;
 
-    @NotNull
+    @l
     public final List<RibbonItemWrapper> oldList;
 
-    public ItemIdDiffCallback(@NotNull List<RibbonItemWrapper> oldList, @NotNull List<RibbonItemWrapper> newList) {
-        Intrinsics.checkNotNullParameter(oldList, "oldList");
-        Intrinsics.checkNotNullParameter(newList, "newList");
+    public ItemIdDiffCallback(@l List<RibbonItemWrapper> oldList, @l List<RibbonItemWrapper> newList) {
+        k0.p(oldList, "oldList");
+        k0.p(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
-    @NotNull
+    @l
     public final List<RibbonItemWrapper> getNewList() {
         return this.newList;
     }
 
     @Override
-    public int getNewListSize() {
+    public int d() {
         return this.newList.size();
     }
 
-    @NotNull
+    @l
     public final List<RibbonItemWrapper> getOldList() {
         return this.oldList;
     }
 
     @Override
-    public int getOldListSize() {
+    public int e() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+    public boolean a(int oldItemPosition, int newItemPosition) {
         // Any change other than the id is invisible to the diff, so the row is not redrawn.
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }
 
     @Override
-    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+    public boolean b(int oldItemPosition, int newItemPosition) {
         return this.oldList.get(oldItemPosition).getId() == this.newList.get(newItemPosition).getId();
     }
 }

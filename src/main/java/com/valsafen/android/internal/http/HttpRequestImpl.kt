@@ -126,7 +126,7 @@ internal class HttpRequestImpl(
     fun close(cause: String? = null) {
         // Cancelling the reader job makes its finally block disconnect the connection; does
         // nothing before a body has started reading.
-        runningRequestJob?.cancel(message = "request closed with cause: $cause")
+        runningRequestJob?.cancel(java.util.concurrent.CancellationException("request closed with cause: $cause"))
     }
 
     @Suppress("SameParameterValue")

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.koin
 
 import android.util.Log
-import com.valsafen.android.internal.logging.BaseLogger
-import com.valsafen.android.internal.logging.LogLevel
+import org.koin.core.logger.Logger as BaseLogger
+import org.koin.core.logger.Level as LogLevel
 
 /**
  * Routes Koin's messages to Android logcat under the fixed tag "[Koin]"; the level passed in sets
@@ -10,7 +10,7 @@ import com.valsafen.android.internal.logging.LogLevel
  */
 internal class KoinLogger(level: LogLevel = LogLevel.INFO): BaseLogger(level) {
 
-    override fun log(level: LogLevel, msg: String) {
+    override fun display(level: LogLevel, msg: String) {
         when (level) {
             LogLevel.DEBUG -> Log.d("[Koin]", msg)
             LogLevel.INFO -> Log.i("[Koin]", msg)

@@ -2,13 +2,13 @@ package com.valsafen.android.internal.kr;
 
 import android.content.Context;
 
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -16,20 +16,20 @@ import java.util.Date;
 
 import tv2.play.R;
 
-@com.valsafen.android.internal.av.q1("SMAP\nAppBirthdateUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppBirthdateUtil.kt\nsolrafen/tv2/play/util/AppBirthdateUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,49:1\n1#2:50\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nAppBirthdateUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppBirthdateUtil.kt\nsolrafen/tv2/play/util/AppBirthdateUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,49:1\n1#2:50\n*E\n")
 public final class a {
     /**
      * Shared instance. The class keeps no per-instance state.
      */
-    @l
+    @NotNull
     public static final a a = new a(0);
 
     public static final DateTimeFormatter d = DateTimeFormatter.ofPattern("yyyy.MM.dd");
-    @l
+    @NotNull
     public static final String b_4 = "yyyy.MM.dd";
-    @l
+    @NotNull
     public static final SimpleDateFormat e = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sssZ");
-    @l
+    @NotNull
     public static final String c = "yyyy-MM-dd'T'HH:mm:ss.sssZ";
 
     public a() {
@@ -40,22 +40,22 @@ public final class a {
     }
 
     // True when the birth date is at least 16 years back, counting the birthday itself.
-    public final boolean c(@l LocalDate localDate) {
-        com.valsafen.android.internal.av.k0.p(localDate, "birthDate");
+    public final boolean c(@NotNull LocalDate localDate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "birthDate");
         // Someone turning 16 today passes this check, but someone turning 16 tomorrow does not.
         return LocalDate.now().minusYears(16L).plusDays(1L).isAfter(localDate);
     }
 
-    @l
-    public final String d(@m LocalDate localDate) {
+    @NotNull
+    public final String d(@Nullable LocalDate localDate) {
         String formatted;
         // A null date gives an empty string, never null. The output has dots between year, month
         // and day.
         return (localDate == null || (formatted = d.format(localDate)) == null) ? "" : formatted;
     }
 
-    @l
-    public final String e(@m LocalDate localDate) {
+    @NotNull
+    public final String e(@Nullable LocalDate localDate) {
         Long epochSeconds;
         ChronoLocalDateTime<?> localDateTimeAtStartOfDay;
         if (localDate == null || (localDateTimeAtStartOfDay = localDate.atStartOfDay()) == null) {
@@ -75,11 +75,11 @@ public final class a {
         return "";
     }
 
-    @m
-    public final String a(@m LocalDate localDate, @l Context context) {
-        com.valsafen.android.internal.av.k0.p(context, "context");
+    @Nullable
+    public final String a(@Nullable LocalDate localDate, @NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.date_required_field);
-        com.valsafen.android.internal.av.k0.o(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         if (localDate == null) {
             return string;
         }
@@ -90,7 +90,7 @@ public final class a {
             }
             string = !c(localDate) ? context.getString(R.string.birth_date_field_error) : null;
         } catch (ParseException exception) {
-            com.valsafen.android.internal.i20.b.c(exception);
+            timber.log.Timber.d(exception);
         }
         return string;
     }

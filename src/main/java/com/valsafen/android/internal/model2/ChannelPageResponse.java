@@ -164,32 +164,32 @@ public final class ChannelPageResponse {
      * Returns the value of the first page's {@code o()}, or null when there is no page.
      */
     @Nullable
-    public final String l() {
+    public final String getBackgroundImageUrl() {
         List<PagesItem> pages = this.pages;
         String result = null;
         if (pages != null) {
             // A null or empty page list gives no first page and therefore a null result.
-            PagesItem firstPage = CollectionsKt.G2(pages);
+            PagesItem firstPage = CollectionsKt.firstOrNull(pages);
             if (firstPage != null) {
-                result = firstPage.o();
+                result = firstPage.getBackgroundImageUrl();
             }
         }
         return result;
     }
 
-    public final int m() {
+    public final int getChannelId() {
         return this.channelId;
     }
 
     @NotNull
-    public final String n() {
+    public final String getContentType() {
         return this.contentType;
     }
 
     /**
      * Whether there is hero content, either on this response or on its first page.
      */
-    public final boolean o() {
+    public final boolean getFlag() {
         List<Hero> hero = this.hero;
         List firstPageHero = null;
         // A hero list on the response itself that is non-null and non-empty is enough. Only when
@@ -198,9 +198,9 @@ public final class ChannelPageResponse {
         if (hero == null || hero.isEmpty()) {
             List<PagesItem> pages = this.pages;
             if (pages != null) {
-                PagesItem firstPage = CollectionsKt.G2(pages);
+                PagesItem firstPage = CollectionsKt.firstOrNull(pages);
                 if (firstPage != null) {
-                    firstPageHero = firstPage.r();
+                    firstPageHero = firstPage.getHero();
                 }
             }
             if (firstPageHero == null || firstPageHero.isEmpty()) {
@@ -211,26 +211,26 @@ public final class ChannelPageResponse {
     }
 
     @Nullable
-    public final List<Hero> p() {
+    public final List<Hero> getHeroes() {
         return this.hero;
     }
 
-    public final int q() {
+    public final int getId() {
         return this.id;
     }
 
     @Nullable
-    public final String r() {
+    public final String getLogoImageUrl() {
         return this.logoImageUrl;
     }
 
     @Nullable
-    public final String s() {
+    public final String getName() {
         return this.name;
     }
 
     @Nullable
-    public final List<PagesItem> t() {
+    public final List<PagesItem> getPages() {
         return this.pages;
     }
 
@@ -260,12 +260,12 @@ public final class ChannelPageResponse {
     }
 
     @Nullable
-    public final List<RibbonItemWrapper> u() {
+    public final List<RibbonItemWrapper> getRibbons() {
         return this.ribbons;
     }
 
     @Nullable
-    public final String v() {
+    public final String getSlug() {
         return this.slug;
     }
 
@@ -283,20 +283,20 @@ public final class ChannelPageResponse {
             while (pageIterator.hasNext()) {
                 // Each page is transformed with a first argument of true and the tablet flag. The
                 // order of the pages is kept.
-                mappedPages.add(((PagesItem) pageIterator.next()).A(true, isTablet));
+                mappedPages.add(((PagesItem) pageIterator.next()).filterTabsAndRibbons(true, isTablet));
             }
             ArrayList pagesWithTabs = new ArrayList();
             Iterator mappedPageIterator = mappedPages.iterator();
             while (mappedPageIterator.hasNext()) {
                 Object next = mappedPageIterator.next();
-                Collection tabs = ((PagesItem) next).w();
+                Collection tabs = ((PagesItem) next).getTabs();
                 // Pages whose tab list is null or empty after transformation are dropped. This
                 // runs after mapping, so it tests the transformed page rather than the original.
                 if (!(tabs == null || tabs.isEmpty())) {
                     pagesWithTabs.add(next);
                 }
             }
-            filteredPages = CollectionsKt.Y5(pagesWithTabs);
+            filteredPages = CollectionsKt.toMutableList(pagesWithTabs);
         }
         List<RibbonItemWrapper> ribbons = this.ribbons;
         List filteredRibbons;
@@ -304,20 +304,20 @@ public final class ChannelPageResponse {
             ArrayList mappedRibbons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ribbons, 10));
             Iterator ribbonIterator = ribbons.iterator();
             while (ribbonIterator.hasNext()) {
-                mappedRibbons.add(((RibbonItemWrapper) ribbonIterator.next()).z());
+                mappedRibbons.add(((RibbonItemWrapper) ribbonIterator.next()).withoutArticles());
             }
             ArrayList ribbonsWithCards = new ArrayList();
             Iterator mappedRibbonIterator = mappedRibbons.iterator();
             while (mappedRibbonIterator.hasNext()) {
                 RibbonItemWrapper ribbonItem = (RibbonItemWrapper) mappedRibbonIterator.next();
-                Collection cards = ribbonItem.e();
+                Collection cards = ribbonItem.getItems();
                 // A ribbon survives only when its transformed card list is non-empty. On a
                 // non-tablet it must also not be an RSS feed.
-                if (!(cards == null || cards.isEmpty()) && (isTablet || ribbonItem.c() != RibbonType.RSS_FEED)) {
+                if (!(cards == null || cards.isEmpty()) && (isTablet || ribbonItem.getRibbonType() != RibbonType.RSS_FEED)) {
                     ribbonsWithCards.add(ribbonItem);
                 }
             }
-            filteredRibbons = CollectionsKt.Y5(ribbonsWithCards);
+            filteredRibbons = CollectionsKt.toMutableList(ribbonsWithCards);
         } else {
             filteredRibbons = null;
         }

@@ -256,7 +256,7 @@ public final class PagesItem {
     public final String getGenresText() {
         List<String> genre = this.genre;
         // Mask 63 sets all six low bits, so every optional join argument takes its default value.
-        return CollectionsKt.joinToString$default((Iterable) (genre == null ? EmptyList.INSTANCE : genre), null, null, null, 0, null, null, 63, null);
+        return CollectionsKt.joinToString((Iterable) (genre == null ? EmptyList.INSTANCE : genre), ", ", "", "", -1, "...", null);
     }
 
     /**
@@ -301,7 +301,7 @@ public final class PagesItem {
                 }
             }
         }
-        list = CollectionsKt.Y5(keptTabs);
+        list = CollectionsKt.toMutableList(keptTabs);
         // 2015 is 2047 (all eleven bits) minus 32. Every field is copied from this page except
         // tabs, which takes the filtered list.
         return copyDefaults(this, null, null, null, null, null, list, null, null, null, null, null, 2015, null);
@@ -337,7 +337,7 @@ public final class PagesItem {
                     }
                 }
             }
-            list = CollectionsKt.Y5(keptTabs);
+            list = CollectionsKt.toMutableList(keptTabs);
         } else {
             list = null;
         }
@@ -349,7 +349,7 @@ public final class PagesItem {
             ArrayList mappedRibbons = new ArrayList(CollectionsKt.collectionSizeOrDefault(ribbons, 10));
             Iterator it = ribbons.iterator();
             while (it.hasNext()) {
-                mappedRibbons.add(((RibbonItemWrapper) it.next()).filterItems());
+                mappedRibbons.add(((RibbonItemWrapper) it.next()).withoutArticles());
             }
             ArrayList keptRibbons = new ArrayList();
             Iterator ribbonIterator = mappedRibbons.iterator();
@@ -362,7 +362,7 @@ public final class PagesItem {
                     keptRibbons.add(next);
                 }
             }
-            ribbonList = CollectionsKt.Y5(keptRibbons);
+            ribbonList = CollectionsKt.toMutableList(keptRibbons);
         } else {
             ribbonList = null;
         }

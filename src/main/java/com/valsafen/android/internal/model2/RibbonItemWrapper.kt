@@ -11,15 +11,17 @@ data class RibbonItemWrapper(
     var ribbonTitle: String? = null,
     val isPremium: Boolean = false,
     var listTitle: String? = null,
-    override val id: Int = 0,
-    override val extraRibbon: Boolean = false,
-    override var title: String? = ribbonTitle,
-    override val type: String? = null,
-    override val cards: List<Card>? = ribbonCards,
-    override val navigationUrl: String? = null,
-    override val ribbonType: RibbonType? = null,
-) : Ribbon {
+    val id: Int = 0,
+    val extraRibbon: Boolean = false,
+    var title: String? = ribbonTitle,
+    val type: String? = null,
+    val cards: List<Card>? = ribbonCards,
+    val navigationUrl: String? = null,
+    val ribbonType: RibbonType? = null,
+) {
 
+    /** The cards of the ribbon (as Ribbon.getItems gives them). */
+    fun getItems(): List<Card>? = cards
 
     fun isExpandable(): Boolean {
         // Null cards count as zero; expansion needs at least 11 cards and excludes both

@@ -85,6 +85,10 @@ data class SelectorPageTabItem(
          */
         fun hasMerchandiseUrl(item: SelectorPageTabItem?) =
             item?.tabType == "MERCHANDISE_URL" && (!item.merchandiseUrl.isNullOrBlank())
+
+        /** Tabs that stay on the page even when filtering left them empty: they load their own content. */
+        fun isAlwaysVisible(item: SelectorPageTabItem?) =
+            isEpg(item) || isLive(item) || isArticleSlug(item) || hasMerchandiseUrl(item)
     }
 
     // Keeps only ribbons that have cards; RSS feed ribbons are kept only when allowed.
@@ -94,7 +98,7 @@ data class SelectorPageTabItem(
             .map { ribbon ->
                 ribbon.withoutArticles()
             }
-            .filter { !it.getItems().isNullOrEmpty() && (forMobile || it.getRibbonType() != RibbonType.RSS_FEED) }
+            .filter { !it.getItems().isNullOrEmpty() && (forMobile || it.ribbonType != RibbonType.RSS_FEED) }
             .toList()
     )
 }

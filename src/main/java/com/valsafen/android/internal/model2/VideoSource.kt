@@ -17,7 +17,7 @@ open class VideoSource(
      * the player.
      */
     fun toVideoSource(): PlayerContentSource {
-        return PlayerContentSource(getVideoUrl(), backupVideoUrl = getBackupVideoUrl())
+        return PlayerContentSource(getVideoUrl(), backupUrl = getBackupVideoUrl())
     }
 
 

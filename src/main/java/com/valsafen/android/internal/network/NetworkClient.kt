@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The SDK's network: holds the HTTP interceptors added through [Network] and makes the requests
  * that pass through them.
  */
-internal class NetworkClient : Network {
+class NetworkClient : Network {
 
     private val interceptors = CopyOnWriteArrayList<HTTPInterceptor>()
 
@@ -27,7 +27,7 @@ internal class NetworkClient : Network {
     }
 
     /** A request that runs the interceptors in force now, in the order they were added. */
-    fun createInterceptableRequest(
+    internal fun createInterceptableRequest(
         method: String,
         url: URL,
         headers: Map<String, String>,

@@ -74,7 +74,7 @@ public final class DashboardResponse extends BaseResponse {
                 }
             }
         }
-        return CollectionsKt.Y5(collection);
+        return CollectionsKt.toMutableList(collection);
     }
 
     // Orders ribbons by the position of their matching entry in ribbonList (-1 when absent)
@@ -129,7 +129,7 @@ public final class DashboardResponse extends BaseResponse {
         } else {
             secondIndex = 0;
         }
-        return ComparisonsKt.l(firstIndex, secondIndex);
+        return ComparisonsKt.compareValues(firstIndex, secondIndex);
     }
 
     @NotNull
@@ -186,7 +186,7 @@ public final class DashboardResponse extends BaseResponse {
      * listed ones.
      */
     public final List<RibbonItemWrapper> getSortedRibbons() {
-        return CollectionsKt.Y5((Collection) CollectionsKt.u5(this.ribbons, new Comparator() {
+        return CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(this.ribbons, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
                 return DashboardResponse.getSortedRibbons$lambda$1(DashboardResponse.this, (RibbonItemWrapper) first, (RibbonItemWrapper) second);

@@ -8,7 +8,8 @@ import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.repository.safeApiCall
 import okhttp3.RequestBody
 import com.valsafen.android.internal.playerstate.PlayerContentSource
-import solrafen.tv2.play.util.ExtensionsKt
+import solrafen.tv2.play.util.toPlayableUrl
+import okhttp3.RequestBody.Companion.toRequestBody
 
 data class StreamingContentResponse(
     @SerializedName("bitrates")
@@ -29,14 +30,14 @@ data class StreamingContentResponse(
      */
     fun toMediaSource(): PlayerContentSource {
         return PlayerContentSource(
-            ExtensionsKt.o(bitrate.dash ?: bitrate.hls),
+            (bitrate.dash ?: bitrate.hls).toPlayableUrl(),
             drm?.data,
-            ExtensionsKt.o(backUpBitrate.dash ?: backUpBitrate.hls)
+            (backUpBitrate.dash ?: backUpBitrate.hls).toPlayableUrl()
         ).also {
             // Dash is preferred, but the source still gets built from hls when dash is missing;
             // the gap is only reported, since a blank dash string is not replaced by hls above.
             if (bitrate.dash.isNullOrBlank()) {
-                Logger.logException(Exception("StreamingContentResponse: dash is null or empty - $videoId"))
+                Timber.e(Exception("StreamingContentResponse: dash is null or empty - $videoId"))
             }
         }
     }
@@ -75,8 +76,8 @@ data class StreamingContentResponse(
             // than escaping this suspend call.
             val streamingContentResult = safeApiCall {
                 postDynamicUrl(
-                    url = dynamicUrl.url!!,
-                    parameters = RequestBody.q(dynamicUrl.token!!)
+                    dynamicUrl.url!!,
+                    dynamicUrl.token!!.toRequestBody()
                 )
             }
             // Only logs on failure; the error result is still returned as is, so callers handle

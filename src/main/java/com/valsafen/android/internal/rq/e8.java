@@ -10,31 +10,31 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a plain String label (variable 78) to the text view H, with nothing observed.
  */
-public class e8 extends d8 {
+public class e8 extends com.valsafen.android.internal.databinding.ShowAllHeaderBinding {
 
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i J =
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts J =
             null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray K;
 
     static {
         K = null;
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView H;
     // views
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final LinearLayout G;
 
-    public e8(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public e8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Two view slots: index 0 the root LinearLayout, index 1 the label view.
-        this(bindingComponent, root, f0(bindingComponent, root, 2, J, K));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, J, K));
     }
 
-    public e8(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public e8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since a plain String cannot notify; h0 therefore always returns
         // false.
         super(bindingComponent, root, 0, 0
@@ -44,12 +44,12 @@ public class e8 extends d8 {
         this.G.setTag(null);
         this.H = (TextView) bindings[1];
         this.H.setTag(null);
-        I0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (I != 0) {
                 return true;
@@ -59,19 +59,19 @@ public class e8 extends d8 {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             I = 2;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
             // Any non-String value other than null throws ClassCastException here.
-            s1((String) variable);
+            setLabel((String) variable);
         } else {
             variableSet = false;
         }
@@ -79,12 +79,12 @@ public class e8 extends d8 {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a set during binding triggers a
@@ -92,22 +92,22 @@ public class e8 extends d8 {
             dirtyFlags = I;
             I = 0;
         }
-        String label = F;
+        String label = this.label;
 
         // Bit 0x1 comes from s1 and bit 0x2 from c0; either one rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.H, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.H, label);
         }
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 String label) {
-        this.F = label;
+    public void setLabel(@androidx.annotation.Nullable String label) {
+        this.label = label;
         synchronized (this) {
             I |= 0x1L;
         }
-        f(78);
-        super.u0();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     public long I;

@@ -4,7 +4,7 @@ import com.valsafen.android.api.player.track.texttrack.TextTrackType;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import com.valsafen.android.internal.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /* compiled from: TextTrackUtils.kt */
 @SourceDebugExtension("SMAP\nTextTrackUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,47:1\n12744#2,2:48\n*S KotlinDebug\n*F\n+ 1 TextTrackUtils.kt\ncom/valsafen/android/internal/player/videoview/trackadapter/texttrack/TextTrackUtilsKt\n*L\n43#1:48,2\n*E\n")
@@ -17,7 +17,7 @@ public final class TextTrackUtilsKt {
     @NotNull
     public static final String cleanWebVttManifestString(@NotNull String dirtyManifestString) {
         Intrinsics.checkNotNullParameter(dirtyManifestString, "dirtyManifestString");
-        return StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(StringsKt.replace$default(dirtyManifestString, "\u0000", " ", false, 4, (Object) null), "\r\n", "\n", false, 4, (Object) null), "\ufeff", "", false, 4, (Object) null), "\r", "\n", false, 4, (Object) null);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(dirtyManifestString, "\u0000", " ", false), "\r\n", "\n", false), "\ufeff", "", false), "\r", "\n", false);
     }
 
     @NotNull
@@ -45,7 +45,7 @@ public final class TextTrackUtilsKt {
             return false;
         }
         for (String signature : VALID_WEBVTT_FILE_SIGNATURES) {
-            if (StringsKt.startsWith$default(manifestString, signature, false, 2, (Object) null)) {
+            if (StringsKt.startsWith(manifestString, signature, false)) {
                 return true;
             }
         }

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.text
 
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
+import com.valsafen.android.internal.av.m0
+import com.valsafen.android.internal.zu.l
 
-class CharSequenceToStringB(arity: Int) : m0<String>(arity), Function1<CharSequence, String> {
+class CharSequenceToStringB(arity: Int) : m0<String>(arity), l<CharSequence, String> {
     constructor() : this(1)
 
     /**

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.text
 
-import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1
+import com.valsafen.android.internal.av.m0
+import com.valsafen.android.internal.zu.l
 
-class CharSequenceToStringC(arity: Int) : m0<String>(arity), Function1<CharSequence, String> {
+class CharSequenceToStringC(arity: Int) : m0<String>(arity), l<CharSequence, String> {
     constructor() : this(1)
 
     override fun B(it: CharSequence): String {

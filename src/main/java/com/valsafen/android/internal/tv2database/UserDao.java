@@ -7,7 +7,7 @@ import androidx.room.Query;
 import kotlinx.coroutines.flow.Flow;
 import com.valsafen.android.internal.model2.User;
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import android.annotation.Nullable;
 
 import java.util.List;
 

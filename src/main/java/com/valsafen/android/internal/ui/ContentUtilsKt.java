@@ -23,21 +23,21 @@ public final class ContentUtilsKt {
         // Joined lists are computed up front; a null item or null list leaves the joined text
         // null.
         if (item != null && (actorList = item.getActors()) != null) {
-            actors = CollectionsKt.joinToString$default(actorList, ", ", null, null, 0, null, null, 62, null);
+            actors = String.join(", ", actorList);
         } else {
             actors = null;
         }
         List<String> directorList;
         String directors;
         if (item != null && (directorList = item.getDirectors()) != null) {
-            directors = CollectionsKt.joinToString$default(directorList, ", ", null, null, 0, null, null, 62, null);
+            directors = String.join(", ", directorList);
         } else {
             directors = null;
         }
         List<String> hostList;
         String hosts;
         if (item != null && (hostList = item.getHosts()) != null) {
-            hosts = CollectionsKt.joinToString$default(hostList, ", ", null, null, 0, null, null, 62, null);
+            hosts = String.join(", ", hostList);
         } else {
             hosts = null;
         }
@@ -48,7 +48,7 @@ public final class ContentUtilsKt {
         if (actorEntries != null && !actorEntries.isEmpty() && item != null) {
             List<String> presentHosts = item.getHosts();
             if (presentHosts != null && !presentHosts.isEmpty()) {
-                summary = com.valsafen.android.internal.d4.b0.a("Műsorvezetők: ", hosts, " | Szereplők: ", actors);
+                summary = "Műsorvezetők: " + hosts + " | Szereplők: " + actors;
                 item.setAdditionalVisible(Boolean.TRUE);
                 return summary;
             }
@@ -61,7 +61,7 @@ public final class ContentUtilsKt {
             if (presentActors != null && presentActors.isEmpty()) {
                 List<String> presentHosts = item.getHosts();
                 if (presentHosts != null && !presentHosts.isEmpty()) {
-                    summary = com.valsafen.android.internal.i0.y.a("Műsorvezetők: ", hosts);
+                    summary = "Műsorvezetők: " + hosts;
                     item.setAdditionalVisible(Boolean.FALSE);
                     return summary;
                 }
@@ -75,7 +75,7 @@ public final class ContentUtilsKt {
             if (presentActors != null && !presentActors.isEmpty()) {
                 List<String> presentDirectors = item.getDirectors();
                 if (presentDirectors != null && !presentDirectors.isEmpty()) {
-                    summary = com.valsafen.android.internal.d4.b0.a("Rendező: ", directors, " | Szereplők: ", actors);
+                    summary = "Rendező: " + directors + " | Szereplők: " + actors;
                     item.setAdditionalVisible(Boolean.TRUE);
                     return summary;
                 }
@@ -87,7 +87,7 @@ public final class ContentUtilsKt {
             if (presentActors != null && presentActors.isEmpty()) {
                 List<String> presentDirectors = item.getDirectors();
                 if (presentDirectors != null && !presentDirectors.isEmpty()) {
-                    summary = com.valsafen.android.internal.i0.y.a("Rendező: ", directors);
+                    summary = "Rendező: " + directors;
                     item.setAdditionalVisible(Boolean.FALSE);
                     return summary;
                 }
@@ -103,7 +103,7 @@ public final class ContentUtilsKt {
                 if (presentDirectors != null && presentDirectors.isEmpty()) {
                     List<String> presentHosts = item.getHosts();
                     if (presentHosts != null && presentHosts.isEmpty()) {
-                        summary = com.valsafen.android.internal.i0.y.a("Szereplők: ", actors);
+                        summary = "Szereplők: " + actors;
                         item.setAdditionalVisible(Boolean.TRUE);
                     }
                 }

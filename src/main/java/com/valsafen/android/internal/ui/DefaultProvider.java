@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.ui;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.a;
 
-public final class DefaultProvider implements Function0 {
+public final class DefaultProvider implements a {
     public DefaultProvider() {
     }
 
     /**
-     * Each call creates Function0 new instance through DefaultFactory.
+     * Each call creates a new instance through DefaultFactory.
      */
     @Override
     public final Object invoke() {

@@ -12,7 +12,7 @@ public final class ViewTransformer implements Function1 {
      * The argument must be a View; any other type fails the cast.
      */
     @Override
-    public final Object B(Object obj) {
+    public final Object invoke(Object obj) {
         return solrafen.tv2.play.util.ViewUtils.transform((View) obj);
     }
 

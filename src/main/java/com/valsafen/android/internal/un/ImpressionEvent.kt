@@ -2,7 +2,7 @@ package com.valsafen.android.internal.un
 
 import com.google.gson.JsonElement
 import com.valsafen.android.api.source.SourceType
-import com.valsafen.android.internal.nj.EventJson
+import com.google.gson.JsonArray
 
 /**
  * sourceType is kept on the event but is not written by serialize.
@@ -12,11 +12,11 @@ internal class ImpressionEvent (private val source:String, val sourceType: Sourc
     override fun serialize(): JsonElement {
          // Field order: sequence, type id, event time, source; changing it changes the payload
          // layout.
-         return EventJson().apply {
-             addLong(sequenceNumber)
-             addLong(eventType.id)
-             addLong(eventTime)
-             addString(source)
+         return JsonArray().apply {
+             add(sequenceNumber)
+             add(eventType.id)
+             add(eventTime)
+             add(source)
          }
     }
 }

@@ -1,18 +1,18 @@
 package com.valsafen.android.internal.un
 
 import com.google.gson.JsonElement
-import com.valsafen.android.internal.nj.EventJson
+import com.google.gson.JsonArray
 
 internal class InvalidLicenseEvent (private val error:String, eventTime: Long = System.currentTimeMillis(), sequenceNumber: Long = 0L) : Event2(AnalyticsEventType.VALSAFEN_INVALID_LICENSE, eventTime, sequenceNumber) {
 
     override fun serialize(): JsonElement {
          // Same layout as the error event but without the current time field, so it has four
          // fields.
-         return EventJson().apply {
-             addLong(sequenceNumber)
-             addLong(eventType.id)
-             addLong(eventTime)
-             addString(error)
+         return JsonArray().apply {
+             add(sequenceNumber)
+             add(eventType.id)
+             add(eventTime)
+             add(error)
          }
     }
 }

@@ -1,14 +1,14 @@
 package com.valsafen.android.internal.videodetails2;
 
-import com.valsafen.android.internal.av.Reflection;
-import com.valsafen.android.internal.av.f1;
-import com.valsafen.android.internal.kv.q;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty1;
 
 public final class ProxyFactory {
     /**
-     * All four arguments go unchanged, in the same order, to the f1 constructor.
+     * All four arguments go unchanged, in the same order, to the PropertyReference1Impl constructor.
      */
-    public static q createProxy(Class cls, String name, String signature, int i) {
-        return Reflection.u(new f1(cls, name, signature, i));
+    public static KProperty1 createProxy(Class cls, String name, String signature, int i) {
+        return Reflection.property1(new PropertyReference1Impl(cls, name, signature, i));
     }
 }

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.videodetails2;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Value type: equals and hashCode use both slug and isPremium, so two instances differing only in
@@ -15,7 +15,7 @@ public final class VideoDetails2Data {
     public final boolean isPremium;
 
     public VideoDetails2Data(@NotNull String slug, boolean isPremium) {
-        Intrinsics.p(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.slug = slug;
         this.isPremium = isPremium;
     }
@@ -46,7 +46,7 @@ public final class VideoDetails2Data {
 
     @NotNull
     public final VideoDetails2Data copy(@NotNull String slug, boolean isPremium) {
-        Intrinsics.p(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         return new VideoDetails2Data(slug, isPremium);
     }
 
@@ -67,7 +67,7 @@ public final class VideoDetails2Data {
             return false;
         }
         VideoDetails2Data videoDetails2Data = (VideoDetails2Data) obj;
-        return Intrinsics.g(this.slug, videoDetails2Data.slug) && this.isPremium == videoDetails2Data.isPremium;
+        return Intrinsics.areEqual(this.slug, videoDetails2Data.slug) && this.isPremium == videoDetails2Data.isPremium;
     }
 
     public int hashCode() {

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.ads2.AdViewModel
 import com.valsafen.android.internal.ads2.VideoDetailsViewModel
-import com.valsafen.android.internal.repository.ApiService
+import com.valsafen.android.internal.repository.ZeroBannerCache
 import com.valsafen.android.internal.repository.MyListRepository2
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.VideoItem
-import com.valsafen.android.internal.repository.VideoDetails2Repository
+import com.valsafen.android.internal.details.VideoDetails2Repository
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.ui.isNotPremiumByTicket
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class VideoDetails2ViewModel constructor(
     userDataSource: UserDataSource,
     myListRespository: MyListRepository2,
     private val navController: NavController,
-    zeroBannerCache: ApiService
+    zeroBannerCache: ZeroBannerCache
 ) : VideoDetails2ViewModelBase(
     videoDetails2Repository,
     appStats,
@@ -41,7 +41,7 @@ class VideoDetails2ViewModel constructor(
      */
     fun getVideoDetailsDelegate() = videoDetailsDelegate as AdViewModel
 
-    override fun getPlayerController(): VideoDetailsViewModel = videoDetailsDelegate
+    override val playerController: VideoDetailsViewModel get() = videoDetailsDelegate
 
     override fun navigateToSuggestion(videoItem: VideoItem?) {
         // A null suggestion is ignored and nothing is launched.

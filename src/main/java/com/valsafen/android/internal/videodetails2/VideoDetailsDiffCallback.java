@@ -1,35 +1,35 @@
 package com.valsafen.android.internal.videodetails2;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
-import com.valsafen.android.internal.av.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.VideoItem;
-import com.valsafen.android.internal.t00.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-public final class VideoDetailsDiffCallback extends i.f<VideoItem> {
+public final class VideoDetailsDiffCallback extends DiffUtil.ItemCallback<VideoItem> {
 
     @NotNull
     public static final VideoDetailsDiffCallback INSTANCE = new VideoDetailsDiffCallback(0);
 
     public VideoDetailsDiffCallback() {
-        super(0);
+        super();
     }
 
-    @Override // androidx.recyclerview.widget.i.f
-    public boolean a(@NotNull VideoItem oldItem, @NotNull VideoItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem.getId(), newItem.getId()) && Intrinsics.g(oldItem.getItemId(), newItem.getItemId());
+    @Override
+    public boolean areContentsTheSame(@NotNull VideoItem oldItem, @NotNull VideoItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId()) && Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
     }
 
-    @Override // androidx.recyclerview.widget.i.f
-    public boolean b(@NotNull VideoItem oldItem, @NotNull VideoItem newItem) {
-        Intrinsics.p(oldItem, "oldItem");
-        Intrinsics.p(newItem, "newItem");
-        return Intrinsics.g(oldItem.getId(), newItem.getId());
+    @Override
+    public boolean areItemsTheSame(@NotNull VideoItem oldItem, @NotNull VideoItem newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     public VideoDetailsDiffCallback(int ignored) {
-        super(0);
+        super();
     }
 }

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.model2.EpgListItem
 import com.valsafen.android.internal.repository.ApiResult
 import com.valsafen.android.internal.repository.EpgRepository
 import com.valsafen.android.internal.repository.ValueHolder
-import com.valsafen.android.internal.repository.map
+import com.valsafen.android.internal.repository.mapResult
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ open class BaseEpgViewModel(
         }
         // Live events are dropped from yesterday's list, so only today's fetch can contribute live
         // items.
-        return epgResponse.map { filterAllowedItems(it) }
+        return epgResponse.mapResult { filterAllowedItems(it) }
     }
     private val mergedEpgFlow = MutableSharedFlow<List<EpgListItem>>(replay = 1)
 

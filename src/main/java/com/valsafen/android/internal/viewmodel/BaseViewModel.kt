@@ -59,7 +59,7 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
      */
     val contentProvider: LiveShowRepository get() = contentLazy.value
     val session: UserDataSource get() = sessionLazy.value
-    val repository: Repository get() = repositoryLazy.value
+    val notificationRepository: Repository get() = repositoryLazy.value
     val context: Context get() = contextLazy.value
     val dialogManager: ChannelEventBus get() = dialogManagerLazy.value
     val userDataSource: UserDataSource get() = session
@@ -77,10 +77,16 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
 
     open val title: MutableLiveData<String> = MutableLiveData()
 
+    @JvmField
     val clickListener = object : ClickHandler {
         override fun onClick(v: View) {
             navController.navigate(R.id.liveShowsFragment)
         }
+    }
+
+    // Content the user may not watch leads to the premium content warning instead.
+    fun navigateToPremium() {
+        navController.navigate(R.id.premiumContentWarningFragment)
     }
 
     fun showSuccessDialog(title: String) {

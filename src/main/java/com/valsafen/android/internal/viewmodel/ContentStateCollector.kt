@@ -17,5 +17,5 @@ internal class ContentStateCollector(private val source: RibbonItemAdapter<Ribbo
      * Always passes a non-null Boolean: null user or isPremium false both give false.
      */
     private fun publishStatus(value: User?) =
-        source.setDataSetChangedFlag(value?.isPremium() ?: false)
+        source.setDataSetChangedFlag(value?.isPremium ?: false)
 }

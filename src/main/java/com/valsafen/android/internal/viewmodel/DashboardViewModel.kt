@@ -71,6 +71,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     val dashboardRepository: DashboardRepository by inject { parametersOf(exceptionHandler) }
 
     private val videoDetailsRepository: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
+    val videoRepository: VideoDetailsRepository get() = videoDetailsRepository
 
     private val channelRepository: ChannelRepository by inject { parametersOf(exceptionHandler) }
 
@@ -393,7 +394,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         return adapter
     }
 
-    private suspend fun navigateToVideoEndpageFromHero(slug: String, forceRefresh: Boolean) {
+    suspend fun navigateToVideoEndpageFromHero(slug: String, forceRefresh: Boolean) {
         // External links are opened outside the app and no details are loaded for them.
         if (UrlOpener.openIfExternal(slug, baseContext)) {
             return
@@ -410,7 +411,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         }
     }
 
-    private suspend fun navigateToChannelPage(slug: String, forceRefresh: Boolean) {
+    suspend fun navigateToChannelPage(slug: String, forceRefresh: Boolean) {
         // The channel is loaded before navigating so the channel screen opens with its data
         // already present.
         channelRepository.loadChannel(slug, forceRefresh = forceRefresh)
@@ -419,7 +420,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         }
     }
 
-    private suspend fun navigateToShowPage(slug: String, forceRefresh: Boolean) {
+    suspend fun navigateToShowPage(slug: String, forceRefresh: Boolean) {
         // The show page is loaded before navigating so the show screen opens with its data already
         // present.
         showPagesRepository.loadShowPage(slug, forceRefresh = forceRefresh)

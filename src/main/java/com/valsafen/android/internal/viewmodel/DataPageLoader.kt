@@ -2,7 +2,7 @@ package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
 
-import androidx.navigation.g
+import androidx.navigation.NavController
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +17,9 @@ import tv2.play.R
 
 class DataPageLoader(
     private val profileViewModel: ProfileViewModel,
-    private val navController : g
+    private val navController : NavController
 ){
-    private class ProfileDataNavigation(private val navController : g) {
+    private class ProfileDataNavigation(private val navController : NavController) {
 
         suspend fun invoke(){
             navController.navigate(R.id.action_profileFragment_to_profileDataFragment)

@@ -14,6 +14,7 @@ import tv2.play.R
  * Toggles a video's saved state: a saved video is removed after confirmation, an unsaved one is
  * added directly.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class DeleteAccountCoroutine(
     private val video: VideoItem?,
     private val viewModel: VideoDetailsViewModel

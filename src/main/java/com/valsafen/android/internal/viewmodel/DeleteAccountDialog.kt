@@ -7,7 +7,7 @@ import android.text.style.StyleSpan
 import com.valsafen.android.internal.ui.ChannelEventBus
 import androidx.core.app.NotificationManagerCompat
 import org.koin.core.component.get
-import com.valsafen.android.internal.nr.DialogRequest
+import com.valsafen.android.internal.dialog.DialogRequest
 import com.valsafen.android.internal.model2.DialogConfig
 import androidx.core.content.res.ResourcesCompat
 

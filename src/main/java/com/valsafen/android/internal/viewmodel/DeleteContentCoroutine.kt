@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.event.DialogRequest
+import com.valsafen.android.internal.dialog.DialogRequest
 import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -13,6 +13,7 @@ import org.koin.core.component.KoinScopeComponent
  * @param card represents the current item card
  * @param viewModel the viewModel which is launching this coroutine
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal class DeleteContentCoroutine(
         private val card: BaseItemCard,
         private val viewModel: DashboardViewModel

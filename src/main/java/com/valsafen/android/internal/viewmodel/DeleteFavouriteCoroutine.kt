@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.events.DialogRequest
+import com.valsafen.android.internal.dialog.DialogRequest
 import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig

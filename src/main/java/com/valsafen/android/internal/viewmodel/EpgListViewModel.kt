@@ -43,7 +43,7 @@ class EpgListViewModel(
     val epgList: LiveData<List<EpgListItem>> =
         combine(contentProvider.subscribedIds, currentEpgFlow) { subscribedEpgs, epgList ->
             epgList.map { epgItem ->
-                epgItem.copy(isRunning = subscribedEpgs.contains(epgItem.epgDataRef.epgId))
+                epgItem.copy(isRunning = subscribedEpgs.contains(epgItem.epgData.epgId))
             }
                 .sortedWith(restrictionOrder)
         }
@@ -51,14 +51,14 @@ class EpgListViewModel(
 
     // Only upcoming live items are checked for an active notification
     override suspend fun prepareItem(epgListItem: EpgListItem, serverTime: LocalDateTime) =
-        if (epgListItem.epgDataRef.live && epgListItem.epgDataRef.broadcastTime.isAfter(
+        if (epgListItem.epgData.live && epgListItem.epgData.broadcastTime.isAfter(
                 serverTime
             )
         ) {
                 // Only a ValueHolder response counts as subscribed, so any other result marks the
                 // item as not subscribed.
-                val response = epgRepository.getNotificationStatus(epgListItem.epgDataRef)
-                epgListItem.copy(isSubscribed = response is ValueHolder)
+                val response = epgRepository.getNotificationStatus(epgListItem.epgData)
+                epgListItem.copy(isSubscribedToNotification = response is ValueHolder)
             } else {
                 epgListItem
             }
@@ -66,16 +66,16 @@ class EpgListViewModel(
             Dispatchers.Main + exceptionHandler
         ) {
             // Items without a VOD reference cannot be opened, so the click is ignored.
-            val epgVodRef = epgListItem.epgVodRef ?: return@launch
+            val epgVod = epgListItem.epgVod ?: return@launch
 
             // Stop here if the slug was opened as a URL
-            if (UrlOpener.openIfHttpUrl(epgVodRef.slugName, context)) return@launch
+            if (UrlOpener.openIfHttpUrl(epgVod.slugName, context)) return@launch
 
             // The details are fetched on the IO dispatcher before navigating, so the details
             // screen opens only after this call returns.
             withContext(Dispatchers.IO) {
                 notificationManager.getVideoEndDetails(
-                    epgVodRef.slugName, hasPremium = epgVodRef.hasPremium
+                    epgVod.slugName, hasPremium = epgVod.hasPremium
                 )
             }
 
@@ -84,14 +84,14 @@ class EpgListViewModel(
             )
         }
         fun onEpgReplayClick(epgListItem: EpgListItem) {
-            val epgVodRef = epgListItem.epgVodRef ?: return
+            val epgVod = epgListItem.epgVod ?: return
             // A VOD reference without a slug gives nothing to open or look up, so nothing happens.
-            val slugName = epgVodRef.slugName ?: return
+            val slugName = epgVod.slugName ?: return
 
             viewModelScope.launch {
-                // Items the account cannot play send PremiumState instead of opening anything.
-                if (epgListItem.epgDataRef.isNotPremiumByAccount(session)) {
-                    state.send(PremiumState)
+                // Items the account cannot play send PremiumContentWarningEvent instead of opening anything.
+                if (epgListItem.epgData.isNotPremiumByAccount(session)) {
+                    state.send(PremiumContentWarningEvent)
                     return@launch
                 }
 
@@ -99,7 +99,7 @@ class EpgListViewModel(
                 if (UrlOpener.openIfHttpUrl(slugName, context)) return@launch
 
                 notificationManager.getVideoEndDetails(
-                    slugName, hasPremium = epgListItem.epgVodRef?.hasPremium ?: false
+                    slugName, hasPremium = epgListItem.epgVod?.hasPremium ?: false
                 )
 
                 navController.navigate(
@@ -108,13 +108,13 @@ class EpgListViewModel(
             }
         }
      fun onNotificationClick(epgListItem: EpgListItem, newState: Boolean) {
-        Logger.log("onNotificationClick: ${epgListItem.epgDataRef.titlePart} $newState")
+        Logger.log("onNotificationClick: ${epgListItem.epgData.titlePart} $newState")
         viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 if (newState) {
-                    epgRepository.addNotification(epgListItem.epgDataRef)
+                    epgRepository.addNotification(epgListItem.epgData)
                 } else {
-                    epgRepository.removeNotification(epgListItem.epgDataRef)
+                    epgRepository.removeNotification(epgListItem.epgData)
                 }
             }
             // The local list is only updated when the repository call returns a ValueHolder, so a
@@ -124,8 +124,8 @@ class EpgListViewModel(
                 // flipped, then re-emits it so the combined epgList refreshes without a reload.
                 // replayCache.first() throws if currentEpgFlow has not emitted yet.
                 val list = currentEpgFlow.replayCache.first().map { epgItem ->
-                    if (epgItem.epgDataRef == epgListItem.epgDataRef) {
-                        epgItem.copy(isSubscribed = newState)
+                    if (epgItem.epgData == epgListItem.epgData) {
+                        epgItem.copy(isSubscribedToNotification = newState)
                     } else epgItem
                 }
                 currentEpgFlow.emit(list)

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import androidx.navigation.g
+import androidx.navigation.NavController
 import com.valsafen.android.internal.ui.UrlOpener
 import com.valsafen.android.internal.ui.isNotPremiumByOffer
 import solrafen.tv2.play.model.MobileSearchResponse
@@ -14,10 +14,10 @@ import tv2.play.R
  */
 class HeroTeaserClickCoroutine(
     private val vm: ShowPagesViewModel,
-    private val navController: g
+    private val navController: NavController
 ) {
     suspend operator fun invoke() {
-        val hero = vm.repository.showPage.f()?.getHeroValue() ?: return
+        val hero = vm.repository.showPage.value?.getHeroValue() ?: return
 
         // Heroes not premium by offer never navigate; the teaser is cleared on the main thread
         // instead.

@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 // Resolves the repository from the component's own scope, or from the root scope otherwise.
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectCardRepository(
     val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

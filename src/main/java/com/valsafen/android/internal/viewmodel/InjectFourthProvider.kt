@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Each invoke resolves MyListRepository anew. Nothing is cached here, so any reuse comes from the
  * Koin definition's own lifetime.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectFourthProvider(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

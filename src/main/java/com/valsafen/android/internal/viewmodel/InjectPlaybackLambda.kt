@@ -11,6 +11,7 @@ import org.koin.core.scope.Scope
  * Lazily resolves a SessionManager from Koin on each invocation, using the owner's scope when it
  * has one.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectPlaybackLambda(
     private val owner: KoinComponent,
     private val qualifier: Qualifier?,

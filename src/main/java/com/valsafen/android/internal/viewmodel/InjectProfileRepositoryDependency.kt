@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves a ProfileRepository from Koin each time it is invoked rather than caching one.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectProfileRepositoryDependency(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

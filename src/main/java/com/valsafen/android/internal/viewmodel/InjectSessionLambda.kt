@@ -11,6 +11,7 @@ import org.koin.core.scope.Scope
  * Lazily resolves an ApiService from Koin on each invocation, using the owner's scope when it has
  * one.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectSessionLambda(
     private val owner: KoinComponent,
     private val qualifier: Qualifier?,

@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves a SettingsRepository from Koin on every invoke; nothing is cached between calls.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectSettingsRepositoryDependency(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

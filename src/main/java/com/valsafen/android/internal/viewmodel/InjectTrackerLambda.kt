@@ -11,6 +11,7 @@ import org.koin.core.scope.Scope
  * Lazily resolves a Context2 from Koin each time it is invoked, so the lookup happens at first use
  * rather than at construction.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectTrackerLambda(
     private val owner: KoinComponent,
     private val qualifier: Qualifier?,

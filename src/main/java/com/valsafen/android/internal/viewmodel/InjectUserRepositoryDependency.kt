@@ -9,6 +9,7 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Resolves a UserRepository from Koin on every invoke; nothing is cached between calls.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class InjectUserRepositoryDependency(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

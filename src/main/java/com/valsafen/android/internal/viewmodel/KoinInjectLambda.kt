@@ -10,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves a ShowPagesRepository through Koin each time it is invoked; qualifier and
  * parameters are passed through unchanged.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class KoinInjectLambda(
     val koinComponent: KoinComponent,
     val qualifier: Qualifier?,

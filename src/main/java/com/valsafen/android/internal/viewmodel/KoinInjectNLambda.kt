@@ -10,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves a DashboardRepository through Koin on every invoke, using the same scope rule as
  * the show-pages lambda.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class KoinInjectNLambda(
     val koinComponent: KoinComponent,
     val qualifier: Qualifier?,

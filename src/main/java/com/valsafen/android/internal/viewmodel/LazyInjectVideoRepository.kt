@@ -10,6 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves a [VideoRepository] from the component's own scope,
  * or from the root scope when the component has none.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class LazyInjectVideoRepository(
     private val koinComponent: KoinComponent,
     private val qualifier: Qualifier?,

@@ -57,8 +57,8 @@ class LiveShowsViewModel(
         combine(runningEpgItemsFlow, selectedEpgFlow) { runningEpgItems, selectedEpg ->
             runningEpgItems.map { epgItem ->
                 val epgListItem =
-                    epgItem.copy(isHighlightedItem = epgItem.epgDataRef.id == selectedEpg)
-                Logger.debug("item with id ${epgListItem.epgDataRef.id} highlighted set to ${epgListItem.isHighlightedItem} when selected epg id was $selectedEpg")
+                    epgItem.copy(isHighlightedItem = epgItem.epgData.id == selectedEpg)
+                Logger.debug("item with id ${epgListItem.epgData.id} highlighted set to ${epgListItem.isHighlightedItem} when selected epg id was $selectedEpg")
                 return@map epgListItem
             }
         }.asLiveData(viewModelScope.coroutineContext)
@@ -128,7 +128,7 @@ class LiveShowsViewModel(
             Logger.debug("epgdebug runningEpgItems.size = ${runningEpgItems.size}")
             val selectedEpg = withContext(Dispatchers.IO) {
                 if (epgId != null) {
-                    runningEpgItems.find { it.epgDataRef.id == epgId }
+                    runningEpgItems.find { it.epgData.id == epgId }
                 } else {
                     // With no id given, the first running item is chosen; with an empty list, or
                     // an id that matches nothing, no selection, highlight or fetch happens.
@@ -137,7 +137,7 @@ class LiveShowsViewModel(
             }
             Logger.debug("epgdebug selectedEpg = $selectedEpg")
             selectedEpg?.let {
-                val selectedRef = it.epgDataRef
+                val selectedRef = it.epgData
                 playerController.selectEpg(it)
                 // The id is emitted after the player gets the item, so the highlight follows the
                 // selection the player already holds.
@@ -168,7 +168,7 @@ class LiveShowsViewModel(
             while (isActive) {
                 val highlightedItem = runningEpgItems2.value?.find { it.isHighlightedItem }
                 if (highlightedItem != null) {
-                    liveShowDetailsRepository.trackLiveStream(highlightedItem.epgDataRef.channelId)
+                    liveShowDetailsRepository.trackLiveStream(highlightedItem.epgData.channelId)
                 }
                 delay(15000)
             }

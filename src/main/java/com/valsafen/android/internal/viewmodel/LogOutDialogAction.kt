@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import org.koin.core.scope.Scope
 import tv2.play.R
 
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class LogOutDialogAction(private val viewModel: ProfileViewModel) {
 
     /**

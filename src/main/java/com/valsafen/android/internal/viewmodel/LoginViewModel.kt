@@ -33,6 +33,20 @@ import tv2.play.R
 
 class LoginViewModel(navController: NavController) : SocialViewModel(navController) {
 
+    /** Why an e-mail login did not go through: the credentials were rejected, or anything else. */
+    sealed class LoginError {
+        object WrongCredentials : LoginError()
+        object Failed : LoginError()
+    }
+
+    // Set by the login screens from their arguments, and handed on to the screen the login opens.
+    var premiumProvider: String? = null
+    var voucherUrl: String? = null
+    var token: String? = null
+    var identifyTvShortCode: String? = null
+
+    val snackbarEvent = MutableLiveData<LoginError>()
+
     private val repository by inject<LoginRepository> { repositoryParams() }
 
     val secondaryRepository by inject<MyListRepository> { secondaryParams() }
@@ -118,9 +132,9 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
             } else if (isLoginFailure(result)) {
                 // Credential rejections and all other failures post different snackbar events, so
                 // the screen can tell them apart.
-                snackbarEvent.value = PremiumState
+                snackbarEvent.value = LoginError.WrongCredentials
             } else {
-                snackbarEvent.value = NavDoneClickListener
+                snackbarEvent.value = LoginError.Failed
             }
         }
     }
@@ -145,9 +159,9 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         if (passwordAgainState.focused.get() && passwordState.focused.get()) {
             repository.resetPassword(
                 ResetPasswordRequest(
-                    email = Preferences.tempEmail,
-                    newPass = passwordState.text.value,
-                    token = Preferences.jwtToken
+                    Preferences.INSTANCE.tempEmail,
+                    Preferences.INSTANCE.jwtToken,
+                    passwordState.text.value
                 )
             )
         }
@@ -173,7 +187,7 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
             // later reads it back to build the reset request.
             emailState.text.value?.let { email ->
                 repository.sendForgotPassword(email)
-                Preferences.tempEmail = email
+                Preferences.INSTANCE.tempEmail = email
             }
         }
     }

@@ -96,7 +96,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
       // even when no target matches.
       navigateIfVideoTarget(n) || navigateIfRibbonTarget(n)
     } catch (e: Throwable) {
-      Logger.e(e)
+      Logger.error(e)
       return false
     }
   }
@@ -106,7 +106,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
     // Navigation runs in a coroutine, so true means a target was found, not that navigation
     // succeeded.
     viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-      NavigationRouter.navigateRibbon(ribbonId, config, navController, ShowAllNavigator.create(this@MainViewModel))
+      NavigationRouter.navigateToRibbon(ribbonId, config, navController, ShowAllNavigator.run { this@MainViewModel.create() })
     }
     return true
   }
@@ -120,7 +120,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
       navController.navigate(tv2.play.R.id.liveShowsFragment)
     } else {
       viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-        NavigationRouter.navigateVideo(slug, userState, navController)
+        NavigationRouter.navigateToVideoEndPage(slug, userState, navController)
       }
     }
     return true
@@ -137,7 +137,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
       try {
         analytics.sendNotificationEvent(NotificationEvent.OS_OPEN, label, 0x10f)
       } catch (e: Throwable) {
-        Logger.e(e)
+        Logger.error(e)
       }
     }
   }

@@ -12,6 +12,7 @@ import com.valsafen.android.internal.repository.DashboardRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.NotificationEvent
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.ui.Preferences
 import com.valsafen.android.internal.ui.ShowAllNavigator
 import com.valsafen.android.internal.ui.UrlOpener
@@ -44,13 +45,13 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
 
     var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
 
-    var notifications = repository.notificationsFlow.asLiveData()
+    var notifications = notificationRepository.notificationsFlow.asLiveData()
 
     /////////////////
     // fields - UI (View)
     ////////////////////////////////////////////////////////////////////////////
 
-    val clickListener: (Notification2?) -> Unit = { notification ->
+    val notificationClickListener: (Notification2?) -> Unit = { notification ->
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             Logger.info("CLICK NOTI: $notification")
             when (notification) {
@@ -69,7 +70,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
     }
 
     val backClickListener: View.OnClickListener = View.OnClickListener {
-        navigator.y0()
+        navigator.popBackStack()
     }
 
     val centerClickListener: View.OnClickListener = View.OnClickListener {
@@ -86,9 +87,9 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
     }
 
     val notificationsAdapter: NotificationAdapter = NotificationAdapter(
-        notifications = repository.notificationsFlow.asLiveData(viewModelScope.coroutineContext),
+        notifications = notificationRepository.notificationsFlow.asLiveData(viewModelScope.coroutineContext),
         lifecycleOwnerRef = lifecycleOwnerRef,
-        clickListener = clickListener
+        clickListener = notificationClickListener
     )
 
     ////////////////////
@@ -116,7 +117,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
     private fun openNotificationTarget(notification: Notification2) {
         val notiId = notification.notificationIdAlt
         if (notiId != null && notiId.isNotBlank()) {
-            repository.markAsRead(notiId)
+            notificationRepository.markAsRead(notiId)
             return
         }
         Logger.error("CLICK NOTI: Missing notificationId! ($notification)")
@@ -132,11 +133,11 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
 
     private suspend fun navigateIfRibbonTarget(notification: Notification2) {
         if (notification.isRibbonOnly) {
-            val showAllNavigator = ShowAllNavigator.create(this)
+            val showAllNavigator = ShowAllNavigator.run { this@NavigationRouter.create() }
             navigateToRibbon(notification.ribbonIdAlt!!, ribbonRepository, navController, showAllNavigator)
             // This flag can only have been set by the navigateToRibbon call just above, so the
             // check must stay after that call.
-            if (Preferences.startAtContinueWatching) {
+            if (Preferences.INSTANCE.isStartAtContinueWatching) {
                 withContext(Dispatchers.Default) {
                     navController.w0()
                 }
@@ -159,7 +160,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
                 }
                 if (ribbonId == RibbonType.CONTINUE_WATCHING.id) {
                     // picked up by navigateIfRibbonTarget once this returns
-                    Preferences.startAtContinueWatching = true
+                    Preferences.INSTANCE.isStartAtContinueWatching = true
                     return
                 }
                 // A non-numeric id throws here, and the catch below only logs it, so the caller
@@ -180,7 +181,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
             Logger.debug("navigateToVideoEndPage called: $videoSlug")
             try {
                 // nothing more to do when the slug was already opened as a link
-                if (UrlOpener.tryOpen(videoSlug, navController.context)) {
+                if (UrlOpener.openIfHttpUrl(videoSlug, KoinApp.koin.get())) {
                     return
                 }
 

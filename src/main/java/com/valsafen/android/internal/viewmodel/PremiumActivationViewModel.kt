@@ -30,7 +30,7 @@ internal class PremiumActivationViewModel(
                 kotlinx.coroutines.delay(delay)
             }
 
-            mutableLoading.r(true)
+            mutableLoading.value = true
             val result = withContext(Dispatchers.IO) {
                 activationRepository.activateCoupon(code, premiumProviderId)
             }
@@ -42,18 +42,18 @@ internal class PremiumActivationViewModel(
                         withContext(Dispatchers.IO) {
                             profileRepository.refreshUserInfoApiCall()
                         }
-                        ActivationSucceeded
+                        ActivationSuccess
                     } else {
-                        ActivationFailed
+                        ActivationError
                     }
                 }
 
-                else -> ActivationFailed
+                else -> ActivationError
             }
 
-            mutableActivationResult.r(activationResult)
+            mutableActivationResult.value = activationResult
 
-            mutableLoading.r(false)
+            mutableLoading.value = false
         }
     }
 }

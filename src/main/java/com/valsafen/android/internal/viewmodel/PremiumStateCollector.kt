@@ -18,7 +18,7 @@ internal class PremiumStateCollector(private val source: RibbonItemAdapter<ShowA
      */
     private fun publishStatus(value: User?) {
         source.setDataSetChangedFlag(
-            value?.isPremium()
+            value?.isPremium
         )
     }
 }

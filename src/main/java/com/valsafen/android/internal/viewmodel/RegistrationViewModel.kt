@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import com.valsafen.android.internal.adapter.ClickHandler
 import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.adapter.PlaceholderAdapter
-import com.valsafen.android.internal.repository.ApiResult
+import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.data.OnboardingRepository
 import com.valsafen.android.internal.repository.RegistrationRepository
 import com.valsafen.android.internal.livedata.MutableSingleEvent
@@ -42,7 +42,7 @@ import solrafen.tv2.play.util.hideKeyboard
 import solrafen.tv2.play.util.markDirty
 import solrafen.tv2.play.util.toggle
 import solrafen.tv2.play.util.validateAll
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -161,19 +161,19 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                     registrationRepository.refreshUser()
                 }
                 stepDone(UpdateState.PreferredGenre)
-                mutable.value = RegisteredEvent
+                mutable.value = ShowStepEvent(2)
                 return@launch
             }
             validateAll(passwordState)
             val response = withContext(Dispatchers.IO) {
                 registrationRepository.registerUser(createUserRequest("EMAIL"))
             }
-            val result = (response as? ApiResult.Success<*>)?.data as RegistrationResponse?
+            val result = (response as? ValueHolder<*>)?.value as RegistrationResponse?
             val event = if (result != null && result.alreadyExists) {
                 AlreadyExistsEvent
             } else if (result?.success == true) {
                 stepDone(UpdateState.PreferredGenre)
-                RegisteredEvent
+                ShowStepEvent(2)
             } else {
                 Logger.log("registration failed $response")
                 ErrorEvent
@@ -351,8 +351,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             val networkResponse = withContext(Dispatchers.IO) {
                 registrationRepository.updateUser(createUserRequest(user?.loginType))
             }
-            if (networkResponse !is ApiResult.Success<*> ||
-                (networkResponse.data as UpdateResponse).success == false
+            if (networkResponse !is ValueHolder<*> ||
+                (networkResponse.value as UpdateResponse).success == false
             ) {
                 mutable.value = ErrorEvent
             } else {

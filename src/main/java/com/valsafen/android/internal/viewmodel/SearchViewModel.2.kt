@@ -50,6 +50,7 @@ class SearchViewModel(
     val searchRepository: SearchRepository by inject { parametersOf(exceptionHandler) }
     val dataSource: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
     val searchState: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
+    val videoDetailsRepository: VideoDetailsRepository get() = searchState
     private val filterStore: MyListRepository by inject { parametersOf(exceptionHandler) }
     private val sessionHelper: AnalyticsTracker by inject()
     private val cardFilter: CardFilter by inject()
@@ -215,6 +216,9 @@ class SearchViewModel(
             "SHOW"
         }
     }
+
+    // The show-all search of a ribbon asks for its content type ("SHOW" or "video").
+    fun getSearchQueryFor(slug: String?): String = getContentType(slug)
 
     private fun navigateToPremiumWarning() {
         navController.navigate(R.id.premiumContentWarningFragment)

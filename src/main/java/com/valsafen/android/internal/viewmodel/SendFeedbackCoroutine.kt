@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.viewmodel
 
-import androidx.navigation.g
+import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 import com.valsafen.android.internal.request.FeedbackRequest
 
 class SendFeedbackCoroutine(
     private val viewModel: ProfileViewModel,
-    private val navController: g
+    private val navController: NavController
 ) {
     suspend operator fun invoke() {
         viewModel.repositoryOf().sendFeedback(FeedbackRequest(viewModel.feedbackState2().text.value))

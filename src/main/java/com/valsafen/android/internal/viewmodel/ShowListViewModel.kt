@@ -18,7 +18,7 @@ import com.valsafen.android.internal.ui.shouldShowPremiumWarning
 import com.valsafen.android.internal.lr.FilterUseCase
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import com.valsafen.android.internal.nr.DialogRequest
+import com.valsafen.android.internal.dialog.DialogRequest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import org.koin.core.parameter.parametersOf
@@ -142,7 +142,7 @@ class ShowListViewModel(navController: NavController) :
                 withContext(Dispatchers.IO) {
                     // A null user counts as not premium.
                     userDataSource.userFlow.collect { user ->
-                        adapter.isPremiumUser = user?.isPremium() ?: false
+                        adapter.isPremiumUser = user?.isPremium ?: false
                     }
                 }
             }

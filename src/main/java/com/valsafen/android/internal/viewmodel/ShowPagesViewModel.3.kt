@@ -292,6 +292,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     // Members that ShowPagesViewModel.kt and ShowPagesViewModel.2.kt added for their callers
     // (ChannelTabSelectorFragment, HeroTeaserClickCoroutine).
     val showPagesRepository: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
+    val repository: ShowPagesRepository get() = showPagesRepository
 
     /**
      * Work runs in viewModelScope, so a tab switch still in flight is cancelled when the ViewModel

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import androidx.navigation.g
+import androidx.navigation.NavController
 import com.valsafen.android.internal.model2.VideoItem
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.ui.UrlOpener
@@ -13,7 +13,7 @@ import tv2.play.R
 class SuggestionClickCoroutine(
     private val viewModel: VideoDetailsViewModel,
     private val video: VideoItem?,
-    private val navController: g
+    private val navController: NavController
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The click is tracked before the null check, so a null video still records a click with

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.analytics.Analytics
 import com.valsafen.android.internal.recommendation.ClickSource
-import com.valsafen.android.internal.event.DialogRequest
+import com.valsafen.android.internal.dialog.DialogRequest
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import androidx.core.view.WindowInsetsControllerCompat as c4
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.WindowCompat
 import timber.log.Timber
 import solrafen.tv2.play.model.enums.DisplayOrientation
@@ -83,7 +83,7 @@ abstract class BaseVideoFragment : BaseFragment() {
             }
         }
     } catch (e: Exception) {
-        Timber.exception(e)
+        Timber.e(e)
         PORTRAIT
     }
 
@@ -93,9 +93,9 @@ abstract class BaseVideoFragment : BaseFragment() {
     fun hideSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
         view?.let {
-            val controller = c4(requireActivity().window, it)
-            controller.d(3)
-            controller.j(2)
+            val controller = WindowInsetsControllerCompat(requireActivity().window, it)
+            controller.hide(3)
+            controller.setSystemBarsBehavior(2)
         }
     }
 
@@ -131,8 +131,8 @@ abstract class BaseVideoFragment : BaseFragment() {
     fun showSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
         view?.let {
-            val controller = c4(requireActivity().window, it)
-            controller.k(3)
+            val controller = WindowInsetsControllerCompat(requireActivity().window, it)
+            controller.show(3)
         }
     }
 

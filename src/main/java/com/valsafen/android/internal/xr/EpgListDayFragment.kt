@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
-import com.valsafen.android.internal.databinding.FragmentEpgListDayBinding
+import com.valsafen.android.internal.databinding.EpgListDayBinding as FragmentEpgListDayBinding
 import com.valsafen.android.internal.adapter.EpgListAdapter
 import com.valsafen.android.internal.adapter.EpgListDayAdapter
 import com.valsafen.android.internal.model2.EpgListItem

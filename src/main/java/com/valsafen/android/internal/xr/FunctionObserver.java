@@ -20,25 +20,25 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof g0) && (obj instanceof c0)) {
-            return Intrinsics.areEqual(b(), ((FunctionAdapter) obj).b());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return b().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
     @Override
-    public final void k(Object obj) {
-        this.function.B(obj);
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 }

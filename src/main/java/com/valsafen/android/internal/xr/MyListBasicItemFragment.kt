@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.adapter.RibbonListAdapter
-import com.valsafen.android.internal.databinding.MyListBasicItemFragmentBinding
-import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.databinding.ListBasicItemFragmentBinding as MyListBasicItemFragmentBinding
+import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.MyListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

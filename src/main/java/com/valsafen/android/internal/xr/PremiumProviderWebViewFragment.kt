@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
-import com.valsafen.android.internal.databinding.FragmentPremiumProviderWebviewBinding
+import com.valsafen.android.internal.databinding.PremiumProviderWebviewBinding as FragmentPremiumProviderWebviewBinding
 import timber.log.Timber
 import com.valsafen.android.internal.ui.PremiumConfig
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
@@ -56,8 +56,8 @@ class PremiumProviderWebViewFragment : BaseFragment() {
             listener?.onCloseRequested()
         }
 
-        setUpWebView(binding.mtWebView)
-        binding.mtWebView.loadUrl(urlArgument)
+        setUpWebView(binding.webView)
+        binding.webView.loadUrl(urlArgument)
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.databinding.FragmentSearchItemBinding
+import com.valsafen.android.internal.databinding.SearchItemBinding as FragmentSearchItemBinding
 import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.SearchViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.databinding.FragmentShowPageBasicLayoutBinding
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

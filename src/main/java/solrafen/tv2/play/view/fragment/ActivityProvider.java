@@ -22,7 +22,7 @@ public final class ActivityProvider extends Lambda<FragmentActivity> implements 
 
     @Override
     @NotNull
-    public final q invoke() {
+    public final FragmentActivity invoke() {
         // Throws if the fragment is not attached, so this may only run after attach.
         FragmentActivity requireActivity = this.$this_activityViewModel.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.analytics.EventTracker;
+import com.valsafen.android.internal.or.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.valsafen.android.internal.xr.BaseFragment;
@@ -15,7 +15,7 @@ import kotlin.Pair;
 import com.valsafen.android.internal.databinding.ChangePasswordBinding;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KProperty;
-import com.valsafen.android.internal.reflection.PropertyReferences;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
@@ -31,7 +31,7 @@ public final class ChangePasswordFragment extends BaseFragment {
     /**
      * Handed to the delegate on every binding access. Index 0 is the binding property.
      */
-    public static final KProperty<Object>[] delegatedProperties = {PropertyReferences.create(ChangePasswordFragment.class, "binding",
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ChangePasswordFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChangePasswordBinding;", 0)};
 
     @NotNull
@@ -87,7 +87,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         // The first access inflates the binding. Later calls in this method reuse the cached one.
         bindBackButton(getBinding38().logoImage);
         // This runs on every view creation, including a return from the back stack.
-        EventTracker.track$default(EventTracker.INSTANCE, "/jelszomodositas", null, 2, null);
+        EventTracker.INSTANCE.trackScreen("/jelszomodositas");
         return getBinding38().B();
     }
 }

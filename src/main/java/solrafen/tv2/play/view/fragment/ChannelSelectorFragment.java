@@ -45,7 +45,7 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
      * Property descriptor passed to the binding delegate on every read; its name and getter
      * signature describe the binding returned by getBinding.
      */
-    public static final KProperty<Object>[] delegatedProperties = {ProxyFactory.createProxy(ChannelSelectorFragment.class, "binding",
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ChannelSelectorFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChannelSelectorBinding;", 0)};
     @org.jetbrains.annotations.NotNull
     public final Lazy viewModelLazy$delegate;
@@ -198,7 +198,7 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
             }
             final org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
             final KClass viewModelClass = Reflection.getOrCreateKotlinClass(t.class);
-            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.adapter.ChannelTabAdapter
 import com.valsafen.android.internal.base.BaseFragmentExt
-import com.valsafen.android.internal.databinding.FragmentChannelTabSelectorBinding
-import com.valsafen.android.internal.logging.Logger
+import com.valsafen.android.internal.databinding.ChannelTabSelectorBinding as FragmentChannelTabSelectorBinding
+import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.ChannelViewModel
 import com.valsafen.android.internal.viewmodel.DismissSelectorEvent
@@ -70,7 +70,7 @@ class ChannelTabSelectorFragment : BaseFragmentExt() {
             when (e) {
                 is DismissSelectorEvent -> dismiss()
                 is ShowEpgEvent -> {
-                    Logger.log("Show EPG")
+                    Timber.d("Show EPG")
                     // The result must be published before dismiss(), since dismissing pops this
                     // entry and the caller resumes.
                     publishEpgResult(toShowEpg = true)

@@ -11,7 +11,7 @@ import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.ConsentManager
-import com.valsafen.android.internal.util.createFragmentBindingDelegate
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.DashboardViewModel
 import solrafen.tv2.play.view.activity.MainActivity
 import java.lang.ref.WeakReference
@@ -123,7 +123,7 @@ class DashboardFragment : BaseFragment() {
                 remove(ARG_PROVIDER_ID)
             }
 
-            findNavController().navigate(R.id.action_dashboardFragment_to_premiumActivationFragment, PremiumActivationFragment.createArguments(false,
+            findNavController().navigate(R.id.action_dashboardFragment_to_premiumActivationFragment, PremiumActivationFragment.buildArgs(false,
                 providerId, getVoucherUrl, token, true))
             return true
         } else if (providerId != null) {
@@ -135,7 +135,7 @@ class DashboardFragment : BaseFragment() {
         } else if (identifyTvShortCode != null) {
             getArguments()?.remove(ARG_IDENTIFY_TV_SHORTCODE)
 
-            findNavController().navigate(R.id.action_dashboardFragment_to_identifyTvFragment, IdentifyTvFragment.createArguments(identifyTvShortCode))
+            findNavController().navigate(R.id.action_dashboardFragment_to_identifyTvFragment, IdentifyTvFragment.createArgs(identifyTvShortCode))
 
             return true
         } else if (contentSlug != null) {

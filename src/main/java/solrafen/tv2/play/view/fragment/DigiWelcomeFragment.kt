@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.xr.BaseFragment
-import com.valsafen.android.internal.databinding.FragmentDigiWelcomeBinding
-import com.valsafen.android.internal.util.createFragmentBindingDelegate
+import com.valsafen.android.internal.databinding.DigiWelcomeBinding as FragmentDigiWelcomeBinding
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import tv2.play.R
 
 class DigiWelcomeFragment : BaseFragment() {

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.model2.z
 import com.valsafen.android.internal.xq.g
 import com.valsafen.android.internal.xr.BaseFragment as c
-import solrafen.tv2.play.databinding.FragmentEpgDetailsBinding
+import com.valsafen.android.internal.databinding.EpgDetailsBinding as FragmentEpgDetailsBinding
 import tv2.play.R
 
 class EpgDetailsFragment : c() {

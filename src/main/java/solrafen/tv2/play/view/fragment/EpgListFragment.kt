@@ -14,7 +14,7 @@ import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.adapter.y
 import com.valsafen.android.internal.adapter.z
 import com.valsafen.android.internal.xr.BaseFragment as c
-import solrafen.tv2.play.databinding.FragmentEpgListBinding
+import com.valsafen.android.internal.databinding.EpgListBinding as FragmentEpgListBinding
 import java.time.LocalDate
 import kotlin.math.roundToInt
 import tv2.play.R

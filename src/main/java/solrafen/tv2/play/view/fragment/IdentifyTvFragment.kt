@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.ui.b
-import com.valsafen.android.internal.databinding.g1
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
+import com.valsafen.android.internal.databinding.FragmentIdentifyTvBinding
 import com.valsafen.android.internal.xr.BaseFragment as c
-import com.valsafen.android.internal.viewmodel.m1
+import com.valsafen.android.internal.viewmodel.IdentifyTvViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import tv2.play.R
@@ -18,9 +18,9 @@ class IdentifyTvFragment : c() {
 
     private val shortcode: String? by lazy { arguments?.getString(ARG_SHORTCODE) }
 
-    private val viewModel: m1 by viewModel { parametersOf(findNavController()) }
+    private val viewModel: IdentifyTvViewModel by viewModel { parametersOf(findNavController()) }
 
-    private val binding: g1 by b(R.layout.fragment_identify_tv)
+    private val binding: FragmentIdentifyTvBinding by createFragmentBindingDelegate(R.layout.fragment_identify_tv)
 
     private fun navigateBack() {
         findNavController().popBackStack()
@@ -29,7 +29,7 @@ class IdentifyTvFragment : c() {
     private fun handleIdentificationResultChanged(result: Boolean?) {
         // The child order in the layout must match this mapping: null shows index 0, false index
         // 1, true index 2.
-        binding.O.displayedChild = when (result) {
+        binding.viewFlipper.displayedChild = when (result) {
             null -> {
                 0
             }
@@ -54,7 +54,7 @@ class IdentifyTvFragment : c() {
         super.onResume()
         // Runs on every resume, so it repeats when the user returns to this screen; shortcode may
         // be null.
-        viewModel.G(shortcode)
+        viewModel.startIdentification(shortcode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,14 +63,14 @@ class IdentifyTvFragment : c() {
         timber.log.Timber.d("argIdentifyTvShortCode = $shortcode")
 
         with(binding) {
-            K.setOnClickListener { navigateBack() }
-            F.setOnClickListener { navigateBack() }
-            L.setOnClickListener { navigateBack() }
-            G.setOnClickListener { navigateBack() }
+            skipButton.setOnClickListener { navigateBack() }
+            identifyButton.setOnClickListener { navigateBack() }
+            thirdImage.setOnClickListener { navigateBack() }
+            firstImage.setOnClickListener { navigateBack() }
         }
 
         // Tied to the view lifecycle so a recreated view does not register a second observer.
-        viewModel.r.observe(viewLifecycleOwner, ::handleIdentificationResultChanged)
+        viewModel.identified.observe(viewLifecycleOwner, ::handleIdentificationResultChanged)
     }
 
     companion object {

@@ -23,7 +23,7 @@ internal class KoinViewModelInitializer(
         // returns null.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment)
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
             b5::class,
             viewModelStore,
             null,

@@ -11,14 +11,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.valsafen.android.internal.analytics.Analytics
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.cb.x
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.p9.m
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.AuthEvent
 import com.valsafen.android.internal.viewmodel.AuthSuccess
 import com.valsafen.android.internal.viewmodel.LoginViewModel
 import solrafen.tv2.play.BR
-import solrafen.tv2.play.databinding.FragmentLoginScreenBinding
+import com.valsafen.android.internal.databinding.LoginScreenBinding as FragmentLoginScreenBinding
 import solrafen.tv2.play.util.navigateForward
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.get
@@ -52,7 +52,7 @@ class LoginFragment : BaseFragment() {
     ): View {
         // The token is masked as "***" when present and logged as null when absent, so its value
         // never reaches the log.
-        Logger.debug("onCreateView, providerShortname = $providerShortname, getVoucherUrl = $voucherUrl, token = ${token?.let { "***" }}")
+        Timber.d("onCreateView, providerShortname = $providerShortname, getVoucherUrl = $voucherUrl, token = ${token?.let { "***" }}")
         viewModel.userId = providerShortname
         viewModel.avatarUrl = voucherUrl
         // The four lazy arguments are copied onto view model fields whose names do not match them:
@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment() {
             viewModel.handleGoogleSignInResult(task, true)
 
         } else {
-            Logger.debug("Itt a facebook meghívódott")
+            Timber.d("Itt a facebook meghívódott")
             // Every request code other than the Google one is passed to the shared m instance,
             // which must be the same instance registered in onCreateView for its result to arrive.
             get<m>().a(requestCode, resultCode, data)

@@ -17,7 +17,7 @@ import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.n2.bundleOf
-import com.valsafen.android.internal.databinding.FragmentMainShowPagesBinding
+import com.valsafen.android.internal.databinding.MainShowPagesBinding as FragmentMainShowPagesBinding
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel

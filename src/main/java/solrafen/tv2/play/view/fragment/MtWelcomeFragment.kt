@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
-import solrafen.tv2.play.databinding.FragmentMtWelcomeBinding
+import com.valsafen.android.internal.databinding.MtWelcomeBinding as FragmentMtWelcomeBinding
 import tv2.play.R
 
 /**
@@ -61,7 +61,7 @@ class MtWelcomeFragment : BaseFragment() {
   private fun navigateToLogin() {
     findNavController().navigate(
       R.id.action_mtWelcomeFragment_to_loginFragment,
-      LoginFragment.LoginArgs.createArguments(providerId, voucherUrl, token)
+      LoginFragment.createArguments(providerId, voucherUrl, token)
     )
   }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.valsafen.android.internal.adapter.MyListPagerAdapter;
-import com.valsafen.android.internal.analytics.EventTracker;
+import com.valsafen.android.internal.or.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -102,9 +102,9 @@ public final class MyListFragment extends BaseFragment {
                     Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
                 }
                 Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
-                        Reflection.d(MyListViewModel.class), viewModelStore, null, creationExtras,
-                        koinQualifier, koinScope, function02, 4, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(MyListViewModel.class), viewModelStore, null, creationExtras,
+                        koinQualifier, koinScope, function02);
             }
         });
         // Binding variable id 45 is bound to the view model
@@ -152,7 +152,7 @@ public final class MyListFragment extends BaseFragment {
         getViewModel().cardSource = new MyListPagerAdapter(getViewModel().cards, requireActivity());
         getViewModel().refreshFavourites();
         // Runs on each view creation, so a return from the back stack is tracked again.
-        EventTracker.trackScreen(EventTracker.SCREEN_EVENT, "/sajat-lista", null, 2, null);
+        EventTracker.INSTANCE.trackScreen("/sajat-lista");
         return getBinding().B();
     }
 }

@@ -8,12 +8,12 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.xr.BaseFragment
-import com.valsafen.android.internal.ui.fragmentBinding
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as fragmentBinding
 import com.valsafen.android.internal.viewmodel.FinishedEvent
 import com.valsafen.android.internal.viewmodel.NotificationPermissionEvent
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel
 import com.valsafen.android.internal.viewmodel.ViewEvent
-import solrafen.tv2.play.databinding.FragmentNewsAndNotificationBinding
+import com.valsafen.android.internal.databinding.NewsAndNotificationBinding as FragmentNewsAndNotificationBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 import tv2.play.R
 import java.lang.ref.WeakReference
 
-class NewsAndNotificationFragment : BaseFragment(isTVFragment = true) {
+class NewsAndNotificationFragment : BaseFragment(pushNotifications = true) {
 
     /**
      * Shared with the host activity, so other fragments get the same instance; the nav controller
@@ -53,7 +53,7 @@ class NewsAndNotificationFragment : BaseFragment(isTVFragment = true) {
                     delay(5000)
                     findNavController().navigate(
                         R.id.dashboardFragment,
-                        args = DashboardFragment.argsFactory.createArgs(shortcode = shortcode)
+                        args = DashboardFragment.createArgs(identifyTvShortcode = shortcode)
                     )
                 }
             }

@@ -91,9 +91,9 @@ public final class NotificationsFragment extends BaseFragment {
                     Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
                 }
                 Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(
-                        Reflection.d(NavigationRouter.class), viewModelStore, null, creationExtras,
-                        koinQualifier, koinScope, function02, 4, null);
+                return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(NavigationRouter.class), viewModelStore, null, creationExtras,
+                        koinQualifier, koinScope, function02);
             }
         });
         // Binding variable id 50 is bound to the view model

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.xr.BaseFragment
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.ActivationError
 import com.valsafen.android.internal.viewmodel.ActivationResult

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.tr.l
 import com.valsafen.android.internal.xr.BaseFragment as c
-import solrafen.tv2.play.databinding.FragmentPremiumContentWarningBinding
+import com.valsafen.android.internal.databinding.PremiumContentWarningBinding as FragmentPremiumContentWarningBinding
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import tv2.play.R
 

@@ -12,7 +12,7 @@ import com.valsafen.android.internal.ui.a
 import com.valsafen.android.internal.adapter.k1
 import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.viewmodel.n3
-import solrafen.tv2.play.databinding.FragmentPremiumInformationBinding
+import com.valsafen.android.internal.databinding.PremiumInformationBinding as FragmentPremiumInformationBinding
 import com.valsafen.android.internal.model2.PremiumProviderDto
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel

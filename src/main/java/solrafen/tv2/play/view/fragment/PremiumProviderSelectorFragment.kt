@@ -183,11 +183,11 @@ class PremiumProviderSelectorFragment : c() {
 
         findNavController().navigate(
             R.id.action_premiumProviderSelectorFragment_to_premiumActivationFragment,
-            PremiumActivationFragment.Args.createArgs(
+            PremiumActivationFragment.Args.buildArgs(
                 isRegistration = isRegistration,
-                shortName = provider.m(),
+                providerShortName = provider.m(),
                 voucherUrl = provider.i(),
-                token = token,
+                providerJwtToken = token,
             ),
         )
     }
@@ -197,11 +197,11 @@ class PremiumProviderSelectorFragment : c() {
 
         findNavController().navigate(
             R.id.action_premiumProviderSelectorFragment_to_registrationFragment,
-            RegistrationFragment.createArgs(
-                shortName = provider.m(),
-                voucherUrl = provider.i(),
-                token = token,
-                shortCode = shortcode,
+            RegistrationFragment.createArguments(
+                premiumProviderShortname = provider.m(),
+                getVoucherUrl = provider.i(),
+                mtToken = token,
+                identifyTvShortCode = shortcode,
             ),
         )
     }

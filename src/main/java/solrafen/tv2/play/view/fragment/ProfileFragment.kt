@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.analytics.EventTracker
+import com.valsafen.android.internal.or.EventTracker
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.databinding.FragmentProfileSettingsBinding
 import com.valsafen.android.internal.ui.UrlOpener

@@ -36,7 +36,7 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
      * getBinding reads index 0, so this single entry must stay first and describe the "binding"
      * property.
      */
-    public static final KProperty<Object>[] delegatedProperties = {ProxyFactory.createProxy(ProfileNotificationsFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentProfileNotificationsBinding;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ProfileNotificationsFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentProfileNotificationsBinding;", 0)};
     public final Lazy viewModel;
     @org.jetbrains.annotations.NotNull
     public final FragmentBindingDelegate binding;

@@ -19,7 +19,7 @@ import com.valsafen.android.internal.databinding.t7
 import com.valsafen.android.internal.tr.l
 import com.valsafen.android.internal.xr.BaseFragment as c
 
-import solrafen.tv2.play.databinding.FragmentRegistrationAccountTypeSelectorBinding
+import com.valsafen.android.internal.databinding.RegistrationAccountTypeSelectorBinding as FragmentRegistrationAccountTypeSelectorBinding
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 
 import tv2.play.R
@@ -85,7 +85,7 @@ class RegistrationAccountTypeSelectorFragment : c() {
     fun navigateToPremiumProviders() {
         findNavController().navigate(
             R.id.action_registrationAccountTypeSelectorFragment_to_premiumProviderSelectorFragment,
-            PremiumProviderSelectorFragment.createArguments(redirectToRegistration = true, identifyTvShortcode = shortcode),
+            PremiumProviderSelectorFragment.createArguments(isRegistration = true, identifyTvShortcode = shortcode),
         )
     }
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.valsafen.android.internal.adapter.RegistrationFlowAdapter
 import com.valsafen.android.internal.xr.BaseFragment
-import com.valsafen.android.internal.logging.Logger
+import timber.log.Timber
 import com.valsafen.android.internal.model2.RegistrationFlowStep
 import com.valsafen.android.internal.ui.viewBinding
 import com.valsafen.android.internal.updatestate.UpdateState
@@ -24,7 +24,7 @@ import com.valsafen.android.internal.viewmodel.EmptyStateB
 import com.valsafen.android.internal.viewmodel.EmptyStateC
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel
 import com.valsafen.android.internal.viewmodel.ShowPageEvent
-import solrafen.tv2.play.databinding.FragmentRegistrationFlowBinding
+import com.valsafen.android.internal.databinding.RegistrationFlowBinding as FragmentRegistrationFlowBinding
 import solrafen.tv2.play.util.toast
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -219,7 +219,7 @@ class RegistrationFlowFragment() : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Logger.debug("registrationFlow args: provider = $selectedPremiumProviderId")
+        Timber.d("registrationFlow args: provider = $selectedPremiumProviderId")
         // Runs on every view creation, including after returning from the back stack; the
         // arguments are read again each time.
         viewModel.initialize(email, secondName, socialProvider, selectedPremiumProviderId)

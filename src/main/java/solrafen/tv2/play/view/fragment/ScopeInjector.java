@@ -34,6 +34,6 @@ public final class ScopeInjector extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // scope components resolve from their own scope, other components from the root scope
         return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()
-                : component.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(SharedViewModel.class), qualifier, parameters);
+                : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SharedViewModel.class), qualifier, parameters);
     }
 }

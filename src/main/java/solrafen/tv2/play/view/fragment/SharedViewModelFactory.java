@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.jetbrains.annotations.NotNull;
-import com.valsafen.android.internal.viewmodel.n8;
+import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 /**
  * SharedViewModelFactory: Builds or fetches the n8 view model from the store of whichever owner
@@ -37,7 +37,7 @@ public final class SharedViewModelFactory extends Lambda implements kotlin.jvm.f
 
     @Override
     @NotNull
-    public final s0 invoke() {
+    public final ViewModel invoke() {
         CreationExtras creationExtras;
         Fragment fragment = this.$this_sharedViewModel;
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
@@ -54,11 +54,11 @@ public final class SharedViewModelFactory extends Lambda implements kotlin.jvm.f
             Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         }
         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(n8.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShowPagesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The store returns any existing instance, so qualifier, parameters and extras only take
         // effect on the first creation for that owner.
-        ViewModel viewModel = org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(viewModelClass, viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+        ViewModel viewModel = org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, qualifier, scope, parameters);
         return viewModel;
     }
 }

@@ -64,6 +64,6 @@ public final class SharedViewModelProvider extends Lambda<ViewModel> implements 
         KClass kClass = Reflection.getOrCreateKotlinClass(ShowListViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // mask 4 leaves the view model key at its default
-        return GetViewModelKt.resolveViewModel$default(kClass, viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

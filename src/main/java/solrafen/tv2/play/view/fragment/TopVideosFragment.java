@@ -19,9 +19,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.parameter.ParametersHolderKt;
-import com.valsafen.android.internal.properties.PropertyReferences;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 import kotlin.reflect.KProperty;
-import com.valsafen.android.internal.tracking.EventTracker;
+import com.valsafen.android.internal.or.EventTracker;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
 
@@ -41,7 +41,7 @@ public final class TopVideosFragment extends BaseFragment {
      * Entry 0 is the property reference that getBinding passes to the binding delegate. The two
      * must stay paired.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{PropertyReferences.property(
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ProxyFactory.createProxy(
             TopVideosFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentTopVideosBinding;", 0)};
     @NotNull
@@ -100,7 +100,7 @@ public final class TopVideosFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState) {
         // Recorded on every view creation, so returning to this screen from the back stack counts
         // again.
-        EventTracker.trackPageView$default(EventTracker.INSTANCE, "/top-videok", null, 2, null);
+        EventTracker.INSTANCE.trackScreen("/top-videok");
         // A new adapter is built per view. The view lifecycle owner is held weakly, and both click
         // handlers target the same view model instance.
         getBinding().topVideosList.setAdapter(new TopVideosAdapter(new WeakReference<>(getViewLifecycleOwner()),

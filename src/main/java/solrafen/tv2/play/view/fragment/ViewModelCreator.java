@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.jetbrains.annotations.NotNull;
-import com.valsafen.android.internal.viewmodel.t9;
+import com.valsafen.android.internal.viewmodel.Tv2GoldViewModel;
 
 @SourceDebugExtension("SMAP\nFragmentVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,77:1\n71#2,5:78\n69#2,6:83\n*S KotlinDebug\n*F\n+ 1 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt$viewModel$2\n*L\n50#1:78,5\n50#1:83,6\n*E\n")
 public final class ViewModelCreator extends Lambda implements kotlin.jvm.functions.Function0 {
@@ -47,8 +47,8 @@ public final class ViewModelCreator extends Lambda implements kotlin.jvm.functio
       // The scope is taken from the fragment. The qualifier may be null, and Tv2GoldFragment
       // passes null. The parametersProvider is handed over uncalled.
       org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(this.fragment);
-      KClass clazz = Reflection.getOrCreateKotlinClass(t9.class);
+      KClass clazz = Reflection.getOrCreateKotlinClass(Tv2GoldViewModel.class);
       Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(clazz, viewModelStore, null, extras, this.qualifier, scope, this.parametersProvider, 4, null);
+      return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(clazz, viewModelStore, null, extras, this.qualifier, scope, this.parametersProvider);
    }
 }

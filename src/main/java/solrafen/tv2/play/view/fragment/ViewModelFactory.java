@@ -35,7 +35,7 @@ public final class ViewModelFactory extends Lambda implements kotlin.jvm.functio
 
     @Override
     @NotNull
-    public final s0 invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
         kotlin.jvm.functions.Function0 ownerProducer = this.$viewModelStoreOwnerProducer;
@@ -54,6 +54,6 @@ public final class ViewModelFactory extends Lambda implements kotlin.jvm.functio
         // The class is fixed, so this factory only ever yields ProfileViewModel.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel$default(viewModelClass, viewModelStore, null, extras, qualifier, scope, scopeProvider, 4, null);
+        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, scopeProvider);
     }
 }

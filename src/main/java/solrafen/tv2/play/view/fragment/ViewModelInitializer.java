@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.reflect.KClass;
-import com.valsafen.android.internal.resolution.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 import com.valsafen.android.internal.viewmodel.TopVideosViewModel;
 
@@ -59,7 +59,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TopVideosViewModel.class);
         // The parameters producer is passed unevaluated. Koin calls it only when it creates a new
         // instance.
-        return ViewModelResolver.resolveViewModel$default(viewModelClass, viewModelStore, null, extras, qualifier,
-                scope, parameters, 4, null);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier,
+                scope, parameters);
     }
 }

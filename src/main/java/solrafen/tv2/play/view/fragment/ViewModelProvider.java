@@ -64,6 +64,6 @@ public final class ViewModelProvider extends Lambda<ViewModel> implements Functi
         KClass kClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // mask 4 leaves the view model key at its default
-        return GetViewModelKt.resolveViewModel$default(kClass, viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+        return GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters);
     }
 }

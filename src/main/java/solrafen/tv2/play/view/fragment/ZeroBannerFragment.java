@@ -15,10 +15,10 @@ import com.valsafen.android.internal.databinding.FragmentZeroBannerBinding;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import com.valsafen.android.internal.properties.PropertyReferences;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.stats2.AppStatistics;
-import com.valsafen.android.internal.tracking.EventTracker;
+import com.valsafen.android.internal.or.EventTracker;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 
 import solrafen.tv2.play.model.enums.ZeroBannerActionType;
@@ -31,7 +31,7 @@ import kotlin.Lazy;
  * and the statistics handler.
  */
 public final class ZeroBannerFragment extends BaseFragment {
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{PropertyReferences.property(
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ProxyFactory.createProxy(
             ZeroBannerFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentZeroBannerBinding;", 0)};
     /**

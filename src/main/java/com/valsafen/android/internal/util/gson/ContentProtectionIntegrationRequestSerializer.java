@@ -35,7 +35,7 @@ class ContentProtectionIntegrationRequestSerializer implements JsonSerializer<Re
 		request.setMethod(RequestMethod.valueOf(object.get("method").getAsString().toUpperCase(Locale.ROOT)));
 
 		final Map<String, String> headers = new HashMap<>();
-		for (final Map.Entry<String, JsonElement> header : object.get("headers").getAsJsonObject().members.entrySet()) {
+		for (final Map.Entry<String, JsonElement> header : object.get("headers").getAsJsonObject().entrySet()) {
 			// Header values must be JSON primitives, read as strings.
 			headers.put(header.getKey(), header.getValue().getAsString());
 		}

@@ -38,7 +38,7 @@ class ContentProtectionIntegrationResponseSerializer implements JsonDeserializer
 		final Map<String, String> headers = new HashMap<>();
 		// Header values must be JSON primitives; their order is not kept, since they go into a
 		// HashMap.
-		for (final Map.Entry<String, JsonElement> header : object.get("headers").getAsJsonObject().members.entrySet()) {
+		for (final Map.Entry<String, JsonElement> header : object.get("headers").getAsJsonObject().entrySet()) {
 			headers.put(header.getKey(), header.getValue().getAsString());
 		}
 

@@ -34,12 +34,12 @@ public class ValsaFenSerializerCore {
         this.gsonBuilder.registerTypeAdapter(Response.class, new ContentProtectionIntegrationResponseSerializer());
         // Sets the same builder flag on both builders, so the two Gson instances share that
         // setting.
-        this.gsonBuilder.m = false;
+        this.gsonBuilder.disableHtmlEscaping();
 
         this.gsonSourceDescriptionBuilder = new GsonBuilder();
         this.gsonSourceDescriptionBuilder.registerTypeAdapter(Request.class, new ContentProtectionIntegrationRequestSerializer());
         this.gsonSourceDescriptionBuilder.registerTypeAdapter(Response.class, new ContentProtectionIntegrationResponseSerializer());
-        this.gsonSourceDescriptionBuilder.m = false;
+        this.gsonSourceDescriptionBuilder.disableHtmlEscaping();
 
         // Created once here; subclasses that add adapters must create again.
         this.gson = this.gsonBuilder.create();

@@ -1,8 +1,8 @@
 package solrafen.tv2.play.util.events.liveevents;
 
-import com.valsafen.android.internal.ou.a;
-import com.valsafen.android.internal.ou.c;
-import com.valsafen.android.internal.t00.l;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
 
 public enum LiveEventConfig {
     Normal, PreferFirstObserver;
@@ -10,10 +10,10 @@ public enum LiveEventConfig {
     /**
      * Built once from values(), so getEntries always returns this same instance.
      */
-    private static final a $ENTRIES = c.c(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l
-    public static a<LiveEventConfig> getEntries() {
+    @NotNull
+    public static EnumEntries<LiveEventConfig> getEntries() {
         return $ENTRIES;
     }
 }

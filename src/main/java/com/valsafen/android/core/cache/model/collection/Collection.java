@@ -33,10 +33,9 @@ public abstract class Collection<E extends Entry> {
      */
     protected static final MainThreadUtil mainThreadUtil = MainThreadUtil.createMainThreadUtil();
     /**
-     * A cached pool runs tasks concurrently, so a write and a later read or delete of the same
-     * file are not ordered.
+     * One thread, so the writes, reads and deletes of a file run in the order they were asked for.
      */
-    protected static final ExecutorService executor = Executors.newCachedThreadPool();
+    protected static final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     protected final String cachePath;
     protected final String currentDir;

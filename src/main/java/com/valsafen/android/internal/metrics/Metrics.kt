@@ -1,0 +1,4 @@
+package com.valsafen.android.internal.metrics
+
+/** The app's metrics, registered as a singleton of the app module (ApplicationModuleKt). */
+interface Metrics

@@ -1,0 +1,21 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.valsafen.android.internal.databinding.PremiumStatusBinding
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
+import com.valsafen.android.internal.xr.BaseFragment
+import tv2.play.R
+
+/**
+ * The profile's premium status page, shown to a user whose premium is active.
+ */
+class PremiumStatusOkFragment : BaseFragment() {
+
+    private val binding: PremiumStatusBinding by createFragmentBindingDelegate(R.layout.fragment_premium_status_ok)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.root
+}
