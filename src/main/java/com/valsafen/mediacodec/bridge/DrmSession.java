@@ -1,8 +1,8 @@
 package com.valsafen.mediacodec.bridge;
 
-import com.valsafen.android.internal.kotlin.Unit;
-import com.valsafen.android.internal.nullness.NotNull;
-import com.valsafen.android.internal.util.Result;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Result;
 
 import java.nio.ByteBuffer;
 import java.util.Map;

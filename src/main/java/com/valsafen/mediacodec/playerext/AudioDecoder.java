@@ -4,9 +4,9 @@ import android.media.MediaFormat;
 
 import com.valsafen.android.api.settings.DecoderType;
 import com.valsafen.android.internal.go.Sample;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.decoder.DecoderSettings;
-import com.valsafen.android.internal.format.FormatInfo;
+import com.valsafen.android.internal.format.TrackFormat;
 import com.valsafen.android.internal.format.FormatUtils;
 import com.valsafen.mediacodec.metrics.HespMetricsCollector;
 
@@ -56,7 +56,7 @@ public class AudioDecoder extends Decoder {
 
     @Override
     public void handleOutputFormat(MediaFormat format) {
-        FormatInfo outputFormat = new FormatInfo(format);
+        TrackFormat outputFormat = new TrackFormat(format);
         // Replaces the stored output format only when the new format differs, so an equal format
         // keeps the existing object.
         if (this.currentOutputFormat == null || !FormatUtils.isSameFormat(outputFormat, this.currentOutputFormat)) {
@@ -91,7 +91,7 @@ public class AudioDecoder extends Decoder {
     }
 
     @Override
-    public int checkDecoderCanBeKept(FormatInfo newFormat) {
+    public int checkDecoderCanBeKept(TrackFormat newFormat) {
         HespMetricsCollector.getCollector().increaseAudioDecoderResets();
         boolean show = FormatUtils.canKeepDecoder(newFormat, currentRawFormat) && !drmReset;
         // Result codes, with later ones taking precedence: 0 keep, 1 replace, 4 after a flush, 2

@@ -10,7 +10,7 @@ import android.view.Surface;
 import com.valsafen.android.api.settings.DecoderType;
 import com.valsafen.android.internal.go.Sample;
 import com.valsafen.android.internal.hn.DeviceInfo;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.drm.DrmController;
 import com.valsafen.android.internal.session.DrmSession;
 import com.valsafen.android.internal.format.TrackFormat;

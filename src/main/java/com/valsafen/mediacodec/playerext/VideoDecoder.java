@@ -5,10 +5,10 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import com.valsafen.android.api.settings.DecoderType;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.RequiresApi;
-import com.valsafen.android.internal.bytebuffer.FormatUtils;
-import com.valsafen.android.internal.bytebuffer.TrackFormat;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import com.valsafen.android.internal.format.FormatUtils;
+import com.valsafen.android.internal.format.TrackFormat;
 import com.valsafen.android.internal.decoder.DecoderCallback;
 import com.valsafen.android.internal.go.Sample;
 import com.valsafen.mediacodec.metrics.HespMetricsCollector;

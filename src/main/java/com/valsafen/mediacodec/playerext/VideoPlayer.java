@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import com.valsafen.android.internal.decoder.DecoderCallback;
 import com.valsafen.android.internal.go.Sample;
-import com.valsafen.android.internal.player.PlayerOptions;
+import com.valsafen.android.internal.source.SampleSourceProvider;
 import com.valsafen.android.internal.hn.MediaConfig;
 import com.valsafen.android.internal.hn.TimeUtils;
 
@@ -31,7 +31,7 @@ public class VideoPlayer extends AbstractPlayer implements PlayerConstants, AVSy
 // Constructor
 ///////////////////////////////////////////////////////////////////////////
 
-    public VideoPlayer(AVSynchronizer synchronizer, DecoderCallback callback, PlayerOptions options) {
+    public VideoPlayer(AVSynchronizer synchronizer, DecoderCallback callback, SampleSourceProvider options) {
         super(new VideoDecoder(synchronizer, callback), synchronizer, options, MediaConfig.getMaxDecoders(), TAG);
         start();
         synchronizer.setVideoListener(this);

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.valsafen.android.internal.model2.y1;
+import com.valsafen.android.internal.model2.ProgressItem;
 
 @SourceDebugExtension("SMAP\nMobileSearchResponse.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MobileSearchResponse.kt\nsolrafen/tv2/play/model/MobileSearchResponse\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,22:1\n1#2:23\n*E\n")
 public final class MobileSearchResponse {
@@ -129,9 +129,9 @@ public final class MobileSearchResponse {
      * both values.
      */
     public enum ContentType {
-        CHANNEL("channel", com.valsafen.android.internal.vq.m.class),
-        SHOWPAGE("showpage", com.valsafen.android.internal.vq.q1.class),
-        VIDEO("video", y1.class);
+        CHANNEL("channel", com.valsafen.android.internal.model2.ChannelPageResponse.class),
+        SHOWPAGE("showpage", com.valsafen.android.internal.model2.ShowPageResponse.class),
+        VIDEO("video", ProgressItem.class);
 
         private static final EnumEntries<ContentType> entries = EnumEntriesKt.enumEntries(ContentType.values());
 

@@ -1,4 +1,4 @@
-// Stand-in (not served here) for the player engine that decodes and renders: it plays each source as a silent clip of CLIP_DURATION seconds on the main looper's clock and reports ready state, time, duration, play, pause, seek and end through the SDK's own events.
+// Stand-in for the player engine that decodes and renders (not served here): it plays each source as a silent clip of CLIP_DURATION seconds on the main looper's clock and reports ready state, time, duration, play, pause, seek and end through the SDK's own events.
 package com.valsafen.android.internal.castplayer;
 
 import android.os.Handler;

@@ -18,8 +18,8 @@ import com.gemius.sdk.internal.utils.Utils;
 import com.gemius.sdk.internal.utils.concurrent.NamedThreadFactory;
 import com.gemius.sdk.internal.utils.network.NetworkInfoProvider;
 import com.gemius.sdk.internal.utils.resolver.Resolver;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.valsafen.android.internal.config.AudienceConfig;
 import com.valsafen.android.internal.util.UrlParamsHelper;
 

@@ -13,7 +13,7 @@ import com.gemius.sdk.internal.utils.Utils;
 import com.gemius.sdk.internal.utils.concurrent.NamedThreadFactory;
 import com.gemius.sdk.internal.utils.network.NetworkInfoProvider;
 import com.gemius.sdk.internal.utils.resolver.Resolver;
-import com.valsafen.android.internal.annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.valsafen.android.internal.config.NetpanelConfig;
 import com.valsafen.android.internal.util.UrlParamsHelper;
 

@@ -2,7 +2,7 @@ package com.valsafen.android.api.cache;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.valsafen.android.internal.coroutines.Logger;
+import com.valsafen.android.internal.logging.Logger;
 
 import java.util.Arrays;
 

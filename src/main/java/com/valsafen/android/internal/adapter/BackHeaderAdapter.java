@@ -22,53 +22,53 @@ public final class BackHeaderAdapter extends RecyclerView.Adapter<BackHeaderAdap
      * Held weakly so the adapter never keeps the owner alive; a cleared or null reference leaves
      * the binding with no lifecycle owner.
      */
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> lifecycleOwner;
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.zu.a<com.valsafen.android.internal.bu.n2> backClickListener;
-    @com.valsafen.android.internal.t00.l
-    public final com.valsafen.android.internal.o4.f0<String> title;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> backClickListener;
+    @org.jetbrains.annotations.NotNull
+    public final androidx.lifecycle.MutableLiveData<String> title;
 
     public static final class BackHeaderViewHolder extends RecyclerView.ViewHolder {
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ShowAllHeaderTitleBinding binding;
 
-        public BackHeaderViewHolder(@com.valsafen.android.internal.t00.l ShowAllHeaderTitleBinding itemBinding) {
+        public BackHeaderViewHolder(@org.jetbrains.annotations.NotNull ShowAllHeaderTitleBinding itemBinding) {
             // The root view of the binding becomes the item view, so both refer to the same
             // layout.
-            super(itemBinding.B());
-            com.valsafen.android.internal.av.k0.p(itemBinding, "itemBinding");
+            super(itemBinding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
-        public static void callBackListener(com.valsafen.android.internal.zu.a listener, View view) {
+        public static void callBackListener(kotlin.jvm.functions.Function0 listener, View view) {
             listener.invoke();
         }
 
-        private static final void invokeBackListener(com.valsafen.android.internal.zu.a listener, View view) {
+        private static final void invokeBackListener(kotlin.jvm.functions.Function0 listener, View view) {
             listener.invoke();
         }
 
-        public final void bind(@com.valsafen.android.internal.t00.l com.valsafen.android.internal.o4.f0<String> title,
-                @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.a<com.valsafen.android.internal.bu.n2> backClickListener) {
+        public final void bind(@org.jetbrains.annotations.NotNull androidx.lifecycle.MutableLiveData<String> title,
+                @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> backClickListener) {
             binding.setTitle(title);
             // The listener is looked up by id on the item view, and each bind replaces the
             // previous one, so a recycled holder never fires an older callback.
             itemView.findViewById(R.id.back_arrow).setOnClickListener(view -> callBackListener(backClickListener, view));
             // Forces pending binding updates to run now, so the title shows before the row is laid
             // out rather than a frame later.
-            binding.v();
+            binding.executePendingBindings();
         }
 
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ShowAllHeaderTitleBinding getBinding() {
             return binding;
         }
     }
 
-        public BackHeaderAdapter(@com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwner, @com.valsafen.android.internal.t00.l com.valsafen.android.internal.o4.f0<String> title, @com.valsafen.android.internal.t00.l com.valsafen.android.internal.zu.a<com.valsafen.android.internal.bu.n2> backClickListener) {
-            com.valsafen.android.internal.av.k0.p(title, "title");
-            com.valsafen.android.internal.av.k0.p(backClickListener, "backClickListener");
+        public BackHeaderAdapter(@org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwner, @org.jetbrains.annotations.NotNull androidx.lifecycle.MutableLiveData<String> title, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> backClickListener) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backClickListener, "backClickListener");
             this.lifecycleOwner = lifecycleOwner;
             this.title = title;
             this.backClickListener = backClickListener;
@@ -81,22 +81,22 @@ public final class BackHeaderAdapter extends RecyclerView.Adapter<BackHeaderAdap
     }
 
     @Override
-    public void onBindViewHolder(@com.valsafen.android.internal.t00.l BackHeaderViewHolder holder, int i) {
-        com.valsafen.android.internal.av.k0.p(holder, "holder");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull BackHeaderViewHolder holder, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(title, backClickListener);
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public BackHeaderViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int i) {
-        com.valsafen.android.internal.av.k0.p(parent, "parent");
+    @org.jetbrains.annotations.NotNull
+    public BackHeaderViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to the parent here; RecyclerView adds the view itself.
         ShowAllHeaderTitleBinding inflate = ShowAllHeaderTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        com.valsafen.android.internal.av.k0.o(inflate, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Reference owner = this.lifecycleOwner;
         // Resolved once per created holder; if the owner has been collected by then, the binding
         // gets null and the observed title is not pushed automatically.
-        inflate.H0(owner != null ? (LifecycleOwner) owner.get() : null);
+        inflate.setLifecycleOwner(owner != null ? (LifecycleOwner) owner.get() : null);
         return new BackHeaderViewHolder(inflate);
     }
 }

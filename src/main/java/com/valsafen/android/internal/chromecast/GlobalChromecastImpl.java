@@ -15,7 +15,7 @@ import com.valsafen.android.api.cast.Cast;
 import com.valsafen.android.api.cast.CastStrategy;
 import com.valsafen.android.api.cast.chromecast.GlobalChromecast;
 import com.valsafen.android.api.cast.chromecast.PlayerCastState;
-import com.valsafen.android.internal.config.SharedConfig;
+import com.valsafen.android.internal.config.PlayerViewRegistry;
 import com.valsafen.android.core.util.MainThreadUtil;
 import com.valsafen.android.internal.lifecycle.ActivityTracker;
 import androidx.annotation.Nullable;
@@ -45,7 +45,7 @@ public class GlobalChromecastImpl implements GlobalChromecast {
      * and use {@link CastStrategy#MANUAL}.
      */
     public void exitConnectedManualPlayers() {
-        Collection<ValsaFenView> tpvList = SharedConfig.valsafenViewSharedContext().getTpvMap().values();
+        Collection<ValsaFenView> tpvList = PlayerViewRegistry.valsafenViewSharedContext().getTpvMap().values();
         for (ValsaFenView tpv : tpvList) {
             Cast cast = tpv.getCast();
             // Only players that are already connected are considered; others are left untouched.

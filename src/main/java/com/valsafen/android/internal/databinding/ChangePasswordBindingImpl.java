@@ -983,13 +983,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         // Only a full invalidate attaches the input-layout links and the text-change listeners.
         // They depend on no observed value, so they are installed once per full rebind.
         if ((dirtyFlags & 0x800000L) != 0) {
-            DataBindingAdapters.bindInputLayout(this.subtitleText, this.passwordAgainTextField);
-            DataBindingAdapters.bindInputLayout(this.errorText, this.passwordTextField);
+            DataBindingAdapters.bindInputLayout(this.subtitleText, this.confirmLayout);
+            DataBindingAdapters.bindInputLayout(this.errorText, this.newPasswordLayout);
             // Each listener writes the field's text back into a view model messageState LiveData.
             // Note which input feeds which state: passwordInput feeds oldPasswordState,
             // confirmInput feeds passwordAgainState, and newPasswordInput feeds passwordState.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, oldPasswordListener);
-            DataBindingAdapters.bindInputLayout(this.submitText, this.passwordTextField);
+            DataBindingAdapters.bindInputLayout(this.submitText, this.newPasswordLayout);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, newPasswordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, confirmPasswordListener);
         }

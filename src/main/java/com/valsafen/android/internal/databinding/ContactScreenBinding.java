@@ -96,7 +96,7 @@ public class ContactScreenBinding
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileViewModel profileViewModel = this.viewModel;
+        ProfileViewModel profileViewModel = this.mViewModel;
         // A null view model or a clean state leaves all listeners null, which clears them on the
         // views.
         if ((flags & 3L) != 0L && profileViewModel != null) {
@@ -117,7 +117,7 @@ public class ContactScreenBinding
 
     @Override
     public void setViewModel(@Nullable ProfileViewModel profileViewModel) {
-        this.viewModel = profileViewModel;
+        this.mViewModel = profileViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

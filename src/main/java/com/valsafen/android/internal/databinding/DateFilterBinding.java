@@ -51,7 +51,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             // Reads the field's current text. If the view model or its from-date state value is
             // null, the edit is dropped and not stored.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fromDateField);
-            SearchViewModel viewModel = DateFilterBinding.this.mViewModel;
+            SearchViewModel viewModel = DateFilterBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> fromDateValue = viewModel.getFromDateState().value;
                 if (fromDateValue != null) {
@@ -67,7 +67,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             // Same as fromDateListener for the to-date field. A null view model or state value
             // drops the edit.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(toDateField);
-            SearchViewModel viewModel = DateFilterBinding.this.mViewModel;
+            SearchViewModel viewModel = DateFilterBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> toDateValue = viewModel.getToDateState().value;
                 if (toDateValue != null) {

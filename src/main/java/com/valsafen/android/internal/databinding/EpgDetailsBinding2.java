@@ -152,10 +152,10 @@ public class EpgDetailsBinding2 extends EpgDetailsBinding  {
         if (modelDirtyFlags != 0) {
             // The fallback goes with the logo URL so the adapter can choose between them; both are
             // null when there is no mModel.
-            BindingAdaptersKt.bindEpgImageUrl(this.mboundView1, logo, logoFallback);
-            TextViewBindingAdapter.setText(this.mboundView3, title);
-            TextViewBindingAdapter.setText(this.mboundView4, gradeString);
-            TextViewBindingAdapter.setText(this.mboundView5, tradeDescription);
+            BindingAdaptersKt.bindEpgImageUrl(this.logoImage, logo, logoFallback);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, gradeString);
+            TextViewBindingAdapter.setText(this.descriptionText, tradeDescription);
             BindingAdaptersKt.bindImageResource(this.mboundView2, buttonIconRes);
             TextViewBindingAdapter.setText(this.mboundView6, detailedTradeInfo);
         }

@@ -19,11 +19,11 @@ import tv2.play.R;
 /** Base binding of the fragment_search_main layout (the abstract class that SearchFragmentBinding implements). */
 public abstract class FragmentSearchMainBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout backButton;
+    public final ConstraintLayout MainLayout;
+    @NonNull
+    public final SafeImageView backButton;
     @NonNull
     public final SafeImageView cardView;
-    @NonNull
-    public final SafeImageView queryText;
     @NonNull
     public final SafeImageView micIcon;
     @NonNull
@@ -31,19 +31,19 @@ public abstract class FragmentSearchMainBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout resultsContainer;
     @NonNull
-    public final TextInputEditText searchInput;
+    public final TextInputEditText queryText;
     @Bindable
     protected SearchViewModel mViewModel;
 
-    public FragmentSearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout backButton, SafeImageView cardView, SafeImageView queryText, SafeImageView micIcon, SafeImageView filterIcon, ConstraintLayout resultsContainer, TextInputEditText searchInput) {
+    public FragmentSearchMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout MainLayout, SafeImageView backButton, SafeImageView cardView, SafeImageView micIcon, SafeImageView filterIcon, ConstraintLayout resultsContainer, TextInputEditText queryText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.MainLayout = MainLayout;
         this.backButton = backButton;
         this.cardView = cardView;
-        this.queryText = queryText;
         this.micIcon = micIcon;
         this.filterIcon = filterIcon;
         this.resultsContainer = resultsContainer;
-        this.searchInput = searchInput;
+        this.queryText = queryText;
     }
 
     public abstract void setViewModel(@Nullable SearchViewModel viewModel);

@@ -69,11 +69,11 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
                 , (MotionLayout) bindings[0]
                 , (PlayerViewBinding) bindings[6]
                 );
-        this.showTitle.setTag(null);
-        this.showVideoTitle.setTag(null);
-        this.showVideoSTitle.setTag(null);
-        this.showVideoTime.setTag(null);
-        this.programsRecycler.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
+        this.recyclerView.setTag(null);
         this.motionLayout.setTag(null);
         // Registering the included binding lets its pending state count in hasPendingBindings and
         // lets executeBindingsOn run it.
@@ -212,14 +212,14 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.showTitle, showDetailsGetValueTitle);
-            TextViewBindingAdapter.setText(this.showVideoTitle, showDetailsGetValueSubtitle);
-            TextViewBindingAdapter.setText(this.showVideoSTitle, showDetailsGetValueDate);
-            TextViewBindingAdapter.setText(this.showVideoTime, showDetailsGetValueTime);
+            TextViewBindingAdapter.setText(this.subtitleText, showDetailsGetValueTitle);
+            TextViewBindingAdapter.setText(this.dateText, showDetailsGetValueSubtitle);
+            TextViewBindingAdapter.setText(this.timeText, showDetailsGetValueDate);
+            TextViewBindingAdapter.setText(this.titleText, showDetailsGetValueTime);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdaptersKt.bindEpgList(this.programsRecycler, viewModelLiveShowsGetValue);
+            BindingAdaptersKt.bindEpgList(this.recyclerView, viewModelLiveShowsGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

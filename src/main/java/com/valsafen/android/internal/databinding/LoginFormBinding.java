@@ -674,10 +674,10 @@ public class LoginFormBinding extends LoginEmailBinding {
             passwordError = null;
         }
         if ((internalDirtyFlags & 0x10800L) != 0L) {
-            this.forgotPasswordIcon.setOnClickListener(forgotPasswordClickListener);
-            this.forgotPasswordImage.setOnClickListener(forgotPasswordClickListener);
-            this.backText.setOnClickListener(backClickListener);
-            this.emailLoginButton.setOnClickListener(emailLoginClickListener);
+            this.logoImage.setOnClickListener(forgotPasswordClickListener);
+            this.backImage.setOnClickListener(forgotPasswordClickListener);
+            this.footerText.setOnClickListener(backClickListener);
+            this.rootLayout.setOnClickListener(emailLoginClickListener);
         }
         if ((0x10841L & internalDirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.emailInput, emailText);
@@ -686,8 +686,8 @@ public class LoginFormBinding extends LoginEmailBinding {
         // once per full rebind and not on every change.
         if ((0x10000L & internalDirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailFieldTextAttrChanged);
-            DataBindingAdapters.setCheckFocus(this.emailLabel, this.emailTextField);
-            DataBindingAdapters.setCheckFocus(this.passwordLabel, this.passwordTextField);
+            DataBindingAdapters.setCheckFocus(this.emailLabel, this.emailLayout);
+            DataBindingAdapters.setCheckFocus(this.passwordLabel, this.passwordLayout);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordFieldTextAttrChanged);
         }
         if ((internalDirtyFlags & 0x11831L) != 0L) {
@@ -725,18 +725,18 @@ public class LoginFormBinding extends LoginEmailBinding {
                 (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[12], (ConstraintLayout) bindings[9],
                 (TextInputEditText) bindings[7], (TextView) bindings[8], (TextInputLayout) bindings[15],
                 (FrameLayout) bindings[11]);
-        this.forgotPasswordIcon.setTag(null);
-        this.forgotPasswordImage.setTag(null);
+        this.logoImage.setTag(null);
+        this.backImage.setTag(null);
         this.emailInput.setTag(null);
         this.subtitleText.setTag(null);
-        this.backText.setTag(null);
+        this.footerText.setTag(null);
         this.emailLabel.setTag(null);
         this.passwordLabel.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Null tags mark each bound view as processed so the layout's binding tags are not read
         // again.
         this.mboundView0.setTag(null);
-        this.emailLoginButton.setTag(null);
+        this.rootLayout.setTag(null);
         this.passwordInput.setTag(null);
         this.titleText.setTag(null);
         this.contentFrame.setTag(null);

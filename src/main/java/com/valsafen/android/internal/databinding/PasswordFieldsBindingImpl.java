@@ -692,8 +692,8 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             this.rootLayout.setOnClickListener(submitClick);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            DataBindingAdapters.setCheckFocus(subtitleText, passwordAgainTextField);
-            DataBindingAdapters.setCheckFocus(descriptionText, passwordTextField);
+            DataBindingAdapters.setCheckFocus(subtitleText, newPasswordLayout);
+            DataBindingAdapters.setCheckFocus(descriptionText, confirmPasswordLayout);
             // Attaches the inverse listeners once, only on the setup pass.
             TextViewBindingAdapter.setTextWatcher(newPasswordInput, null, null, null, newPasswordInputTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, confirmPasswordInputTextAttrChanged);

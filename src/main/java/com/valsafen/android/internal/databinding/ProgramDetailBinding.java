@@ -53,9 +53,9 @@ public class ProgramDetailBinding extends FragmentSmsQuizBinding {
         this.mDirtyFlags = -1;
         this.scrollView = (NestedScrollView) objArr[0];
         this.scrollView.setTag((Object) null);
-        this.firstText.setTag((Object) null);
-        this.secondText.setTag((Object) null);
-        this.thirdText.setTag((Object) null);
+        this.pagerTv.setTag((Object) null);
+        this.pagerTv2.setTag((Object) null);
+        this.pagerTv3.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -178,9 +178,9 @@ public class ProgramDetailBinding extends FragmentSmsQuizBinding {
         if ((j & 7) != 0) {
             // The body text goes through the HTML adapter, while lead and title are set as plain
             // text.
-            DataBindingAdapters.setHtmlText(this.firstText, bodyText);
-            TextViewBindingAdapter.setText(this.secondText, str);
-            TextViewBindingAdapter.setText(this.thirdText, str2);
+            DataBindingAdapters.setHtmlText(this.pagerTv, bodyText);
+            TextViewBindingAdapter.setText(this.pagerTv2, str);
+            TextViewBindingAdapter.setText(this.pagerTv3, str2);
         }
     }
 }

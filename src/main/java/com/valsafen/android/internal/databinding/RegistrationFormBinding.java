@@ -132,11 +132,11 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
         this.passwordInput.setTag(null);
         this.passwordLabel.setTag(null);
         this.passwordLayout.setTag(null);
-        this.loadingContainer.setTag(null);
+        this.contentFrame.setTag(null);
         this.submitButton.setTag(null);
-        this.emailTitle.setTag(null);
-        this.passwordTitle.setTag(null);
-        this.socialEmailText.setTag(null);
+        this.footerText4.setTag(null);
+        this.footerText2.setTag(null);
+        this.footerText1.setTag(null);
         setRootTag(root);
         // Sets bit 19 so that the first executeBindings runs every block, including the one-time
         // setup of watchers.
@@ -816,17 +816,17 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             DataBindingAdapters.setHasUrl(this.subtitleText, true);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
-            DataBindingAdapters.setCheckFocus(this.emailTitle, this.emailLayout);
-            DataBindingAdapters.setCheckFocus(this.passwordTitle, this.passwordLayout);
+            DataBindingAdapters.setCheckFocus(this.footerText4, this.emailLayout);
+            DataBindingAdapters.setCheckFocus(this.footerText2, this.passwordLayout);
         }
         if ((dirtyFlags & 0x87000L) != 0) {
             // The same message value feeds the editable input and the read-only social email text,
             // so both stay in step with the watcher above.
             TextViewBindingAdapter.setText(this.emailInput, emailMessage);
-            TextViewBindingAdapter.setText(this.socialEmailText, emailMessage);
+            TextViewBindingAdapter.setText(this.footerText1, emailMessage);
         }
         if ((dirtyFlags & 0xa6140L) != 0) {
-            DataBindingAdapters.setFocusValidator(this.emailInput, emailRule, emailHidden, false, this.emailTitle, emailFocusObserver);
+            DataBindingAdapters.setFocusValidator(this.emailInput, emailRule, emailHidden, false, this.footerText4, emailFocusObserver);
         }
         if ((dirtyFlags & 0x86080L) != 0) {
             this.emailLabel.setVisibility(emailErrorVisibility);
@@ -842,14 +842,14 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             TextViewBindingAdapter.setText(this.titleView, socialTitle);
             this.titleView.setVisibility(socialTitleVisibility);
             this.passwordLayout.setVisibility(formVisibility);
-            this.passwordTitle.setVisibility(formVisibility);
-            this.socialEmailText.setVisibility(socialTitleVisibility);
+            this.footerText2.setVisibility(formVisibility);
+            this.footerText1.setVisibility(socialTitleVisibility);
         }
         if ((dirtyFlags & 0x84410L) != 0) {
             TextViewBindingAdapter.setText(this.passwordInput, passwordMessage);
         }
         if ((dirtyFlags & 0x8c40aL) != 0) {
-            DataBindingAdapters.setFocusValidator(this.passwordInput, passwordRule, passwordHidden, false, this.passwordTitle, passwordFocusObserver);
+            DataBindingAdapters.setFocusValidator(this.passwordInput, passwordRule, passwordHidden, false, this.footerText2, passwordFocusObserver);
         }
         if ((dirtyFlags & 0x84c00L) != 0) {
             this.passwordLabel.setVisibility(passwordErrorVisibility);
@@ -858,7 +858,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             TextViewBindingAdapter.setText(this.passwordLabel, passwordErrorText);
         }
         if ((dirtyFlags & 0x84200L) != 0) {
-            this.loadingContainer.setVisibility(loadingVisibility);
+            this.contentFrame.setVisibility(loadingVisibility);
             // The button is disabled and its click listener is gated by the same notLoading value,
             // so a submit cannot start while loading is true.
             this.submitButton.setEnabled(notLoading);

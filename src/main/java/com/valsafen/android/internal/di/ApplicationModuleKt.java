@@ -7,7 +7,7 @@ import solrafen.tv2.play.model.enums.StatPlatform;
 public final class ApplicationModuleKt {
 
     @org.jetbrains.annotations.NotNull
-    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module$default(false, ApplicationModuleKt::defineAppModule, 1, null);
+    public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, ApplicationModuleKt::defineAppModule);
 
     /**
      * Despite its name, this builds a RecommendationRequest from the WebshopConfig, the Android

@@ -30,7 +30,7 @@ public final class CommonRepositoryModuleKt {
     
     static {
         // Built once when the class loads; getCommonModule always returns this same instance.
-        commonModule = ModuleDSLKt.module$default(false, new CommonModuleDeclaration(0), 1, null);
+        commonModule = ModuleDSLKt.module(false, new CommonModuleDeclaration(0));
     }
 
     public static Unit applyCommonModule(Module module) {

@@ -48,7 +48,7 @@ public final class RepositoryModuleKt {
     // Built once when the class is initialised. getRepositoryModule always returns this same
     // instance, so every caller shares one set of definitions.
     @NotNull
-    public static final Module repositoryModule = org.koin.dsl.ModuleDSLKt.module$default(false, new AccountSingleAdapter(0), 1, null);
+    public static final Module repositoryModule = org.koin.dsl.ModuleDSLKt.module(false, new AccountSingleAdapter(0));
 
     @NotNull
     public static final Module getRepositoryModule() {

@@ -21,8 +21,8 @@ public final class UserModuleKt {
      * module registers.
      */
     @org.jetbrains.annotations.NotNull
-    public static final org.koin.core.module.Module userModule = org.koin.dsl.ModuleDSLKt.module$default(false,
-            new ModuleRootSingleAdapter(0), 1, null);
+    public static final org.koin.core.module.Module userModule = org.koin.dsl.ModuleDSLKt.module(false,
+            new ModuleRootSingleAdapter(0));
 
     /**
      * Public entry point for ModuleRootSingleAdapter; it only forwards to the module-body lambda.

@@ -47,7 +47,7 @@ public final class ViewModelModuleKt {
      * later reads go through the getter and see this same module.
      */
     @org.jetbrains.annotations.NotNull
-    public static final org.koin.core.module.Module viewModelModule = org.koin.dsl.ModuleDSLKt.module$default(false, ViewModelModuleKt::viewModelModule$lambda$37, 1, null);
+    public static final org.koin.core.module.Module viewModelModule = org.koin.dsl.ModuleDSLKt.module(false, ViewModelModuleKt::viewModelModule$lambda$37);
 
     // Registers one factory per view model; each factory takes the navigation controller as parameter 0.
     public static final kotlin.Unit viewModelModule$lambda$37(org.koin.core.module.Module $this$module) {

@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class EventDispatcher<E extends Event> implements com.valsafen.android.api.event.EventDispatcher<E> {
     private final Map<EventType<?>, List<EventListener>> listeners = new ConcurrentHashMap<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public <T extends E> void addEventListener(EventType<T> type, EventListener<? super T> listener) {
@@ -42,14 +41,15 @@ public class EventDispatcher<E extends Event> implements com.valsafen.android.ap
     }
 
     /**
-     * Hands the event to the listeners of its type on the main thread: at once when called there,
-     * else posted to it.
+     * Hands the event to the listeners of its type on the main thread: at once when called there
+     * (or where there is no main thread), else posted to it.
      */
     public void dispatchEvent(E event) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        Looper main = Looper.getMainLooper();
+        if (main == null || Looper.myLooper() == main) {
             dispatchEventSync(event);
         } else {
-            handler.post(() -> dispatchEventSync(event));
+            new Handler(main).post(() -> dispatchEventSync(event));
         }
     }
 

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.go;
 import android.media.MediaCodec;
 import android.os.Build;
 
-import com.valsafen.ext.org.mp4parser.boxes.iso23001.part7.CencSampleAuxiliaryDataFormat;
+import org.mp4parser.boxes.iso23001.part7.CencSampleAuxiliaryDataFormat;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

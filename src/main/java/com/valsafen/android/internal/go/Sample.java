@@ -3,14 +3,14 @@ package com.valsafen.android.internal.go;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
-import com.valsafen.android.internal.track.Track;
+import com.valsafen.android.internal.format.TrackFormat;
 
 import java.nio.ByteBuffer;
 
 /**
  * Encapsulates a data buffer of a media sample.
  */
-public class Sample {
+public class Sample implements MediaBuffer {
 
     public Sample(long decodeTime,
                   ByteBuffer buffer,
@@ -40,7 +40,7 @@ public class Sample {
         return duration;
     }
 
-    public Track getTrack() {
+    public TrackFormat getTrack() {
         return track;
     }
 
@@ -153,7 +153,7 @@ public class Sample {
     /**
      * Compares by identity, not equality.
      */
-    public boolean isSameTrack(Track track) {
+    public boolean isSameTrack(TrackFormat track) {
         return this.track == track;
     }
 
@@ -165,12 +165,12 @@ public class Sample {
     // Sample duration
     public long duration;
 
-    public Track track;
+    public TrackFormat track;
 
     // Presentation time
     public long presentationTime;
 
-    public void setTrack(Track track) {
+    public void setTrack(TrackFormat track) {
         this.track = track;
     }
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.go;
 
-import com.valsafen.android.internal.media.SampleSource;
-import com.valsafen.android.internal.track.Track;
+import com.valsafen.android.internal.source.SampleSource;
+import com.valsafen.android.internal.format.TrackFormat;
 import com.valsafen.android.internal.hn.TimeUtils;
 
 import java.util.ArrayList;
@@ -319,7 +319,7 @@ public class SampleBuffer implements SampleSource {
         int similarIndex = -1;
         long similarTime = -1;
         long currentTime;
-        Track parent = null;
+        TrackFormat parent = null;
         for (Sample sample : samples) {
             index++;
             currentTime = sample.getDecodeTime();

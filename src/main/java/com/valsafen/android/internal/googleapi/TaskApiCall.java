@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.common.api.internal.zac;
 import com.google.android.gms.common.api.internal.zai;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Base class for API calls which return results via a task.

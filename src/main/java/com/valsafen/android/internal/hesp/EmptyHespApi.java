@@ -2,9 +2,9 @@ package com.valsafen.android.internal.hesp;
 
 import com.valsafen.android.api.hesp.HespApi;
 import com.valsafen.android.api.hesp.HespLatencyConfiguration;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class EmptyHespApi implements HespApi {
      */
     @Override
     public void addEventListener(@NotNull HespApi.EventListener eventListener) {
-        Intrinsics.p(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class EmptyHespApi implements HespApi {
 
     @Override
     public void removeEventListener(@NotNull HespApi.EventListener eventListener) {
-        Intrinsics.p(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
     }
 
     @Override

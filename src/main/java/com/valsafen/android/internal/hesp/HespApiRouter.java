@@ -2,10 +2,10 @@ package com.valsafen.android.internal.hesp;
 
 import com.valsafen.android.api.hesp.HespApi;
 import com.valsafen.android.api.hesp.HespLatencyConfiguration;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class HespApiRouter implements HespApi {
     private HespApi currentContext;
 
     public HespApiRouter(@NotNull HespApi context) {
-        Intrinsics.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.currentContext = context;
         // Relays events of the current context to the listeners registered on this router.
         this.forwardingEventListener = new HespApi.EventListener() {
@@ -66,7 +66,7 @@ public final class HespApiRouter implements HespApi {
 
     @Override // com.valsafen.android.api.hesp.HespApi
     public void addEventListener(@NotNull HespApi.EventListener eventListener) {
-        Intrinsics.p(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.listeners.add(eventListener);
     }
 
@@ -115,12 +115,12 @@ public final class HespApiRouter implements HespApi {
 
     @Override // com.valsafen.android.api.hesp.HespApi
     public void removeEventListener(@NotNull HespApi.EventListener eventListener) {
-        Intrinsics.p(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.listeners.remove(eventListener);
     }
 
     public final void setCurrentContext(@NotNull HespApi newContext) {
-        Intrinsics.p(newContext, "newContext");
+        Intrinsics.checkNotNullParameter(newContext, "newContext");
         // Switching to the same context does nothing, so its listener is not re-added and its
         // latency is not reapplied.
         if (newContext == this.currentContext) {

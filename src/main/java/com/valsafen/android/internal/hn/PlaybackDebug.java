@@ -448,7 +448,7 @@ public class PlaybackDebug {
 
     public static void logFormat(String msg, Sample buffer) {
         // The results are computed and then discarded.
-        buffer.getBufferSize();
+        buffer.getSize();
         PlaybackDebug.toHexString(buffer.getFormat().getByteBuffer("csd-0"));
         PlaybackDebug.toHexString(buffer.getFormat().getByteBuffer("csd-1"));
         PlaybackDebug.toHexStringLimited(buffer.getBuffer(), 60);

@@ -11,6 +11,20 @@ open class ContentRibbon(
     private val navigationUrl: String? = null,
     private val ribbonType: RibbonType? = null
 ) : Ribbon {
+    /** The constructor Kotlin gives for defaults, as Java subclasses call it (mask, marker). */
+    constructor(
+        id: Int, extraRibbon: Boolean, title: String?, type: String?, cards: List<Card>?,
+        navigationUrl: String?, ribbonType: RibbonType?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) false else extraRibbon,
+        if (mask and 4 != 0) null else title,
+        if (mask and 8 != 0) null else type,
+        cards,
+        if (mask and 32 != 0) null else navigationUrl,
+        if (mask and 64 != 0) null else ribbonType,
+    )
+
     override fun getId(): Int = id
 
     override fun getType(): String? = type

@@ -128,7 +128,7 @@ public final class ShowPageResponse extends BaseResponse {
         if (list != null) {
             PagesItem pagesItem = CollectionsKt.getOrNull(list, i);
             if (pagesItem != null) {
-                List<Hero> heroValue = pagesItem.getHeroValue();
+                List<Hero> heroValue = pagesItem.getHero();
                 if (heroValue != null) {
                     return CollectionsKt.firstOrNull(heroValue);
                 }
@@ -209,7 +209,7 @@ public final class ShowPageResponse extends BaseResponse {
             PagesItem pagesItem = (PagesItem) obj;
             // With seasons, only pages carrying a season number pass; without seasons, only pages
             // lacking one pass.
-            if (i == 0 && pagesItem.getSeasonNrValue() != null || i != 0 && pagesItem.getSeasonNrValue() == null) {
+            if (i == 0 && pagesItem.getSeasonNr() != null || i != 0 && pagesItem.getSeasonNr() == null) {
                 arrayList.add(obj);
             }
         }
@@ -217,13 +217,13 @@ public final class ShowPageResponse extends BaseResponse {
         for (Iterator it = arrayList.iterator(); it.hasNext(); ) {
             // Tabs are filtered before the emptiness check below, so a page whose tabs are all
             // removed here is dropped too.
-            arrayList2.add(((PagesItem) it.next()).filterEmptyTabs(z));
+            arrayList2.add(((PagesItem) it.next()).filterTabs(z));
         }
         List<PagesItem> collection2 = new ArrayList<>();
         Iterator<PagesItem> it2 = arrayList2.iterator();
         while (it2.hasNext()) {
             PagesItem next = it2.next();
-            Collection value = next.getTabsValue();
+            Collection value = next.getTabs();
             // Null and empty tab lists both drop the page.
             if (!(value == null || value.isEmpty())) {
                 collection2.add(next);

@@ -11,31 +11,31 @@ import androidx.lifecycle.LiveData;
 /**
  * Binds one observable text value (variable 78) to the text view H.
  */
-public class e7 extends d7 {
+public class e7 extends com.valsafen.android.internal.databinding.NotificationMainHeaderBinding {
 
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i J =
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts J =
             null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray K;
 
     static {
         K = null;
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView H;
     // views
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout G;
 
-    public e7(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public e7(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // Asks f0 for two view slots: index 0 is the root layout, index 1 the text view.
-        this(bindingComponent, root, f0(bindingComponent, root, 2, J, K));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, J, K));
     }
 
-    public e7(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public e7(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, 0
                 );this.I = -1L;
 
@@ -43,14 +43,14 @@ public class e7 extends d7 {
         this.G.setTag(null);
         this.H = (TextView) bindings[1];
         this.H.setTag(null);
-        I0(root);
+        setRootTag(root);
         // Marks the bindings dirty and schedules a rebind so the first frame shows the current
         // value.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (I != 0) {
                 return true;
@@ -60,19 +60,19 @@ public class e7 extends d7 {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2, which the mask 0x3 in r() also covers, forcing a full rebind.
             I = 2;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (78 == variableId) {
-            s1((com.valsafen.android.internal.o4.f0<String>) variable);
+            setTitle((androidx.lifecycle.MutableLiveData<String>) variable);
         } else {
             variableSet = false;
         }
@@ -80,16 +80,16 @@ public class e7 extends d7 {
     }
 
     @Override
-    public boolean h0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return t1((com.valsafen.android.internal.o4.f0<String>) object, fieldId);
+                return t1((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made while binding set new
@@ -99,7 +99,7 @@ public class e7 extends d7 {
         }
 
         // field
-        LiveData textValue = F;
+        LiveData textValue = title;
         // model value
         String textViewTextValue = null;
         // update view
@@ -107,30 +107,30 @@ public class e7 extends d7 {
             // A null value object leaves the text null rather than failing.
             if (textValue != null) {
                 // read textValue.value
-                textViewTextValue = (String) textValue.f();
+                textViewTextValue = (String) textValue.getValue();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.H, textViewTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.H, textViewTextValue);
         }
     }
     // dirty flag
     public long I;
     // value setters
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.o4.f0<String> textValue) {
+    public void setTitle(@androidx.annotation.Nullable androidx.lifecycle.MutableLiveData<String> textValue) {
         // Registers the value as observed field 0 before storing it, so its later changes reach t1
         // and mark bit 0x1.
-        g1(0, textValue);
-        this.F = textValue;
+        updateLiveDataRegistration(0, textValue);
+        this.title = textValue;
         synchronized (this) {
             I |= 0x1L;
         }
-        f(78);
-        super.u0();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
-    public final boolean t1(com.valsafen.android.internal.o4.f0<String> textValue, int fieldId) {
+    public final boolean t1(androidx.lifecycle.MutableLiveData<String> textValue, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the registration account type selector, with seven child views and no bound
  * variables.
  */
-public class n3 extends m3 {
-  @com.valsafen.android.internal.o.q0
-  public static final ViewDataBinding.i O = null;
+public class n3 extends com.valsafen.android.internal.databinding.RegistrationAccountTypeSelectorBinding {
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts O = null;
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public static final SparseIntArray P = new SparseIntArray();
 
   static {
@@ -33,18 +33,18 @@ public class n3 extends m3 {
     P.put(tv2.play.R.id.registrationAccountTypeSelectorButtonPremiumRegister, 7);
   }
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ScrollView M;
 
   public long N = -1L;
 
-  public n3(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+  public n3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
     // The size 8 covers index 0 for the root ScrollView plus indexes 1 to 7 mapped in P.
-    this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 8, O, P));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, O, P));
   }
 
-  public n3(com.valsafen.android.internal.m3.i bindingComponent, View root,
+  public n3(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[6]
@@ -58,21 +58,21 @@ public class n3 extends m3 {
     this.M = (ScrollView) bindings[0];
     // The root's tag is cleared after lookup.
     this.M.setTag(null);
-    I0(root);
-    c0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x1 is the only dirty bit here, and a0 reports true until r resets it to 0.
       N = 0x1L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (N != 0) {
         return true;
@@ -82,21 +82,21 @@ public class n3 extends m3 {
   }
 
   @Override
-  public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     // Every variable id is accepted and true is always returned, though nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound from variables, so a pass only clears the dirty state.
       N = 0;

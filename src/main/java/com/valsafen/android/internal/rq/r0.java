@@ -14,25 +14,25 @@ import tv2.play.R;
  * Binding for the EPG list layout with a dates list and a pager; it has no variables or
  * expressions.
  */
-public class r0 extends q0 {
+public class r0 extends com.valsafen.android.internal.databinding.EpgListBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts J = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray K = new SparseIntArray();
     static {
         K.put(R.id.epgListDatesRecyclerView, 1);
         K.put(R.id.epgListViewPager, 2);
     }
     public long I = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout H;
 
-    public r0(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public r0(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three slots: the root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, J, K));
     }
-    public r0(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public r0(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (ViewPager2) bindings[2]
@@ -69,7 +69,7 @@ public class r0 extends q0 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for any id, so setting an unknown variable is never reported as unhandled.
         return variableSet;

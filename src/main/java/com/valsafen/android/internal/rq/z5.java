@@ -7,11 +7,11 @@ import tv2.play.R;
 /**
  * Binding with no variables; it only inflates the layout and resolves the three views by id.
  */
-public class z5 extends y5  {
+public class z5 extends com.valsafen.android.internal.databinding.ZeroBannerBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts K = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray L = new android.util.SparseIntArray();
     static {
         L.put(R.id.zeroBannerHeroImg, 1);
@@ -19,14 +19,14 @@ public class z5 extends y5  {
         L.put(R.id.zeroBannerWhatIsButton, 3);
     }
     // views
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout I;
 
-    public z5(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public z5(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root at 0 plus the three ids mapped in L.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, K, L));
     }
-    public z5(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public z5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -35,11 +35,11 @@ public class z5 extends y5  {
         this.I = (android.widget.RelativeLayout) bindings[0];
         this.I.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (J != 0) {
                 return true;
@@ -49,16 +49,16 @@ public class z5 extends y5  {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one flag bit exists here because there is no variable to track.
             J = 0x1L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // Reports every variable id as accepted even though none is stored.
         boolean variableSet = true;
             return variableSet;
@@ -70,7 +70,7 @@ public class z5 extends y5  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so a pass only clears the pending flag.
             J = 0;

@@ -2,8 +2,8 @@ package com.valsafen.android.internal.tasks;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.Task;
-import com.valsafen.android.internal.annotation.NonNull;
-import com.valsafen.android.internal.nullness.Nullable;
+import androidx.annotation.NonNull;
+import javax.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 

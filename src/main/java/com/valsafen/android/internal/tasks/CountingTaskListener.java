@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.tasks;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ExecutionException;
 

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.tasks;
 
 import com.google.android.gms.tasks.Task;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.Queue;

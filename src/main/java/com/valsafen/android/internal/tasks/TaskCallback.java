@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.tasks;
 
 import com.google.android.gms.tasks.Task;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A callback that reacts to a finished task; unregister stops it from notifying its listener.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.tasks;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Cancellation token backed by a task that completes once cancellation is requested.

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.ti;
 
-import com.valsafen.android.internal.o.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * {@code Callback<T>} 允许订阅一个类型为 {@code T} 的值。

@@ -1,8 +1,9 @@
 package com.valsafen.mediacodec.bridge.timeranges;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import j$.util.DesugarCollections;
+import com.valsafen.android.api.timerange.TimeRange;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +14,7 @@ public class TimeRanges implements Iterable<TimeRange> {
 
     public TimeRanges(List<TimeRange> timeRanges) {
         // Wrapped read-only, so callers cannot change the ranges after construction.
-        this.timeRanges = DesugarCollections.unmodifiableList(normalise(timeRanges));
+        this.timeRanges = Collections.unmodifiableList(normalise(timeRanges));
     }
 
     private List<TimeRange> normalise(List<TimeRange> timeRanges) {

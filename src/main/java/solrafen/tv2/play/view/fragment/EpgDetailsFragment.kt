@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import timber.log.Timber
-import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
 import com.valsafen.android.internal.model2.z
 import com.valsafen.android.internal.xq.g
 import com.valsafen.android.internal.xr.BaseFragment as c

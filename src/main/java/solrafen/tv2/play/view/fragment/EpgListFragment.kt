@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import timber.log.Timber
-import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
 import com.valsafen.android.internal.adapter.y
 import com.valsafen.android.internal.adapter.z
 import com.valsafen.android.internal.xr.BaseFragment as c

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.ui.FragmentBindingsKt
-import com.valsafen.android.internal.databinding.m1
+import com.valsafen.android.internal.databinding.LoginEmailBinding as m1
 import com.valsafen.android.internal.xr.BaseFragment as c
-import com.valsafen.android.internal.viewmodel.c2
-import com.valsafen.android.internal.viewmodel.r1
-import com.valsafen.android.internal.viewmodel.s1
-import com.valsafen.android.internal.viewmodel.v8
+import com.valsafen.android.internal.viewmodel.LoginViewModel as c2
+import com.valsafen.android.internal.viewmodel.LoginViewModel.LoginError.WrongCredentials as r1
+import com.valsafen.android.internal.viewmodel.LoginViewModel.LoginError.Failed as s1
+import com.valsafen.android.internal.viewmodel.LoginViewModel.LoginError as v8
 import solrafen.tv2.play.util.hideKeyboard
 import solrafen.tv2.play.util.showError
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -60,11 +60,11 @@ class LoginEmailFragment: c() {
   private val identifyShortcode by lazy {arguments?.getString(ARG_IDENTIFY_TV_SHORTCODE)}
 
   fun setupKeyListener(){
-    binding.R.setOnKeyListener { view, keyCode, keyEvent ->
+    binding.passwordInput.setOnKeyListener { view, keyCode, keyEvent ->
       if((keyEvent != null) && (keyEvent.action == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)){
         // The keyboard is hidden before L0 is called with binding.R.
         requireActivity().hideKeyboard()
-        viewModel.L0(binding.R)
+        viewModel.loginWithEmail(binding.passwordInput)
         return@setOnKeyListener true
       }
       return@setOnKeyListener false
@@ -85,14 +85,14 @@ class LoginEmailFragment: c() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The view model fields are set from the arguments before the binding is first read, so the
     // layout sees them on inflation.
-    viewModel.p = providerShortname
-    viewModel.q_2 = voucherUrl
-    viewModel.r = token
-    viewModel.s = identifyShortcode
+    viewModel.premiumProvider = providerShortname
+    viewModel.voucherUrl = voucherUrl
+    viewModel.token = token
+    viewModel.identifyTvShortCode = identifyShortcode
 
-    F0(binding.F)
+    bindBackButton(binding.logoImage)
 
-    return binding.B()
+    return binding.root
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class LoginEmailFragment: c() {
     setupKeyListener()
     // Every value on z goes to showLoginError; the !! makes a null posted to z throw, and results
     // other than s1 or r1 show nothing.
-    viewModel.z.observe(viewLifecycleOwner) { loginResult ->
+    viewModel.snackbarEvent.observe(viewLifecycleOwner) { loginResult ->
       showLoginError(loginResult!!)
     }
   }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
 import com.valsafen.android.internal.tr.l
 import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.databinding.PremiumContentWarningBinding as FragmentPremiumContentWarningBinding

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import timber.log.Timber
-import com.valsafen.android.internal.ui.a
-import com.valsafen.android.internal.adapter.k1
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
+import com.valsafen.android.internal.adapter.ProviderListAdapter as k1
 import com.valsafen.android.internal.xr.BaseFragment as c
-import com.valsafen.android.internal.viewmodel.n3
+import com.valsafen.android.internal.viewmodel.PremiumInformationViewModel as n3
 import com.valsafen.android.internal.databinding.PremiumInformationBinding as FragmentPremiumInformationBinding
 import com.valsafen.android.internal.model2.PremiumProviderDto
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
@@ -53,7 +53,7 @@ class PremiumInformationFragment : c() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including returns from an opened provider link.
-        viewModel.G()
+        viewModel.loadPremiumProviders()
     }
 
     /**

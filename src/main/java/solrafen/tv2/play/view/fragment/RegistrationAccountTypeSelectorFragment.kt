@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.p
 
-import com.valsafen.android.internal.ui.b
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as b
 import com.valsafen.android.internal.databinding.t7
 import com.valsafen.android.internal.tr.l
 import com.valsafen.android.internal.xr.BaseFragment as c

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.NavController as g
 import androidx.navigation.Navigation
 import timber.log.Timber
-import com.valsafen.android.internal.ui.a
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
 import androidx.lifecycle.ViewModelKt
 import com.valsafen.android.internal.databinding.e4
 import com.valsafen.android.internal.xr.BaseFragment as c

@@ -1,4 +1,4 @@
-// Stand-in (not served here) for the Google IMA SDK: called members only.
+// Stand-in for the Google IMA SDK (not served here): called members only.
 package com.google.ads.interactivemedia.v3.api;
 
 public class AdError extends Exception {

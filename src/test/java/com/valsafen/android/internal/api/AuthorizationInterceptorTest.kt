@@ -1,0 +1,133 @@
+package com.valsafen.android.internal.api
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import com.valsafen.android.internal.coupon.LoginUserRequest
+import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.model2.User
+import com.valsafen.android.internal.repository.HttpErrorResult
+import com.valsafen.android.internal.repository.UserDataSource
+import com.valsafen.android.internal.repository.ValueHolder
+import com.valsafen.android.internal.response.StreamingContentResponse
+import com.valsafen.android.internal.repository.isForbidden
+import com.valsafen.android.internal.response.StreamingContentResponse.Companion.callGetStreamingContent
+import com.valsafen.android.internal.response.StreamingUrlResponse
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
+import com.valsafen.android.internal.ui.Preferences
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.db.Tv2Database
+import solrafen.tv2.play.service.network.exception.RefreshTokenFailedException
+
+/** Log in against the backend stand-in, then let the interceptor sign the calls and refresh the token. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthorizationInterceptorTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var database: Tv2Database
+    private lateinit var users: UserDataSource
+    private lateinit var api: MobileApiService
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { modules(module { single<Context> { app } }) }
+        backend = BackendStandIn().start().install()
+        database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).build()
+        users = UserDataSource(database)
+        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build()
+        api = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(MobileApiService::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        database.close()
+        stopKoin()
+    }
+
+    private suspend fun logIn(email: String, password: String) {
+        val login = api.login(LoginUserRequest(email, password, null, null, null, DeviceToken("test-device-token", "test-device")))
+        Preferences.INSTANCE.setJwtToken(login.jwtToken!!)
+        Preferences.INSTANCE.setRefreshToken(login.refreshToken!!)
+        users.saveUser(User.fromDto(api.getUserInfo("application/json")))
+    }
+
+    @Test
+    fun staleTokenIsRefreshedAndTheCallRepeated() = runBlocking {
+        logIn("anna@example.com", "anna-secret-1")
+        val firstToken = users.getUser()!!.jwtToken
+        backend.expireAccessTokens()
+
+        val me = api.getUserInfo("application/json")
+
+        assertEquals("anna@example.com", me.email)
+        assertNotEquals(firstToken, users.getUser()!!.jwtToken)
+        assertTrue(backend.requests().contains("POST /api/mobile/refresh-token"))
+    }
+
+    @Test
+    fun refusedRefreshSignsTheUserOut() = runBlocking {
+        logIn("anna@example.com", "anna-secret-1")
+        Preferences.INSTANCE.setRefreshToken("refresh-unknown")
+        backend.expireAccessTokens()
+
+        try {
+            api.getUserInfo("application/json")
+            fail("the call must not succeed")
+        } catch (expected: RefreshTokenFailedException) {
+        }
+        assertNull(users.getUser())
+    }
+
+    @Test
+    fun wrongPasswordIsRefused() = runBlocking {
+        try {
+            api.login(LoginUserRequest("anna@example.com", "guess", null, null, null, DeviceToken("test-device-token", "test-device")))
+            fail("the login must be refused")
+        } catch (expected: retrofit2.HttpException) {
+            assertEquals(401, expected.code())
+        }
+    }
+
+    @Test
+    fun premiumStreamNeedsPremiumAndThenPlays() = runBlocking {
+        logIn("anna@example.com", "anna-secret-1")
+
+        val refused = api.callProperGetStreamingUrlForVideo(true, "player-5002")
+        assertTrue(refused is HttpErrorResult && refused.isForbidden())
+
+        backend.setPremium("anna@example.com", true)
+        val url = api.callProperGetStreamingUrlForVideo(true, "player-5002")
+        val dynamic = Retrofit.Builder().baseUrl(backend.baseUrl() + "/")
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(DynamicUrlService::class.java)
+        val content = dynamic.callGetStreamingContent(url)
+
+        assertTrue(StreamingUrlResponse.isValid(url))
+        @Suppress("UNCHECKED_CAST")
+        val source = (content as ValueHolder<StreamingContentResponse>).value.toMediaSource()
+        assertTrue(source.url!!.endsWith("/media/player-5002/manifest.mpd"))
+    }
+}

@@ -1,0 +1,57 @@
+package solrafen.tv2.play.di
+
+import androidx.navigation.NavController
+import com.valsafen.android.internal.analytics2.StatsApi
+import com.valsafen.android.internal.api.DynamicUrlService
+import com.valsafen.android.internal.api.MobileApiService
+import com.valsafen.android.internal.viewmodel.MainViewModel
+import com.valsafen.android.internal.viewmodel.SplashViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import solrafen.tv2.play.TV2Application
+import solrafen.tv2.play.backend.BackendStandIn
+
+/** TV2Application starts Koin with its six modules; what the start asks for must resolve. */
+@RunWith(RobolectricTestRunner::class)
+class AppModulesTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun startScreensAndServicesResolve() {
+        val app = RuntimeEnvironment.getApplication() as TV2Application
+        val koin = GlobalContext.get()
+        val navController = NavController(app)
+
+        assertNotNull(koin.get<SplashViewModel> { parametersOf(navController) })
+        assertNotNull(koin.get<MainViewModel> { parametersOf(navController) })
+        assertNotNull(koin.get<MobileApiService>())
+        assertNotNull(koin.get<DynamicUrlService>())
+    }
+
+    @Test
+    fun servicesCallTheBackendTheSettingNames() {
+        val backend = BackendStandIn().start().install()
+        try {
+            val stats = GlobalContext.get().get<StatsApi>()
+            runBlocking { stats.sendZeroBannerEvent("zero_banner", "android", "OPEN", "1.0") }
+
+            assertEquals(listOf("event=zero_banner&platform=android&type=OPEN&clientversion=1.0"),
+                backend.statistics())
+        } finally {
+            backend.stop()
+        }
+    }
+}
