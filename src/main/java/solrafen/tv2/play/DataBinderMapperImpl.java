@@ -608,8 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // This list holds the other mappers whose layouts and variables are resolved alongside this
-    // one: the base adapters library and the common module. The capacity of 2 matches the two
-    // entries.
+    // one: the base adapters library.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;

@@ -9,7 +9,6 @@ import com.gemius.sdk.audience.internal.NetpanelEventManager;
 import java.util.Map;
 
 public class NetpanelEvent extends BaseEvent {
-    public final long createdTime = System.currentTimeMillis();
     private String customUserAgent;
 
     public NetpanelEvent(Context context) {

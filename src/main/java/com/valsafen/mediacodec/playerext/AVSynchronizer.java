@@ -23,6 +23,8 @@ public class AVSynchronizer {
 
     interface SynchronizerVideoListener {
         void onSynchroEvent();
+
+        void clean();
     }
 
     private SynchronizerAudioListener audioListener;
@@ -105,10 +107,6 @@ public class AVSynchronizer {
 
     public void dispatchVideoStreamEnd() { videoStreamEnded = true; }
 
-    public int getErrorCount() { return errors; }
-
-    public boolean isVideoStreamEnded() { return videoStreamEnded; }
-
     public boolean isSurfaceInvalid() { return surfaceInvalid; }
 
     /** A sample that arrives while the surface is gone is kept only if it is a sync sample. */
@@ -119,13 +117,6 @@ public class AVSynchronizer {
     public boolean isVideoSeeking() { return videoSeeking; }
 
     public long getVideoSeekingTime() { return videoSeekingTimeUs; }
-
-    public synchronized void startSeeking(long timeUs) {
-        videoSeeking = true;
-        audioSeeking = true;
-        videoSeekingTimeUs = timeUs;
-        clockBaseUs = -1;
-    }
 
     public synchronized void endVideoSeeking() { videoSeeking = false; notifyListeners(); }
 

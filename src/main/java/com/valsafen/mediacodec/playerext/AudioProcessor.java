@@ -3,7 +3,7 @@ package com.valsafen.mediacodec.playerext;
 import com.valsafen.android.internal.go.Sample;
 import com.valsafen.android.internal.go.SyncSample;
 import com.valsafen.android.internal.source.FrameQueue;
-import com.valsafen.android.internal.format.FormatInfo;
+import com.valsafen.android.internal.format.TrackFormat;
 import com.valsafen.android.internal.format.FormatUtils;
 
 import java.nio.ByteBuffer;
@@ -39,7 +39,7 @@ public class AudioProcessor {
      * Written from other threads; applied to Sonic only at the start of processSample.
      */
     private volatile float speedNew;
-    private FormatInfo sonicFormat;
+    private TrackFormat sonicFormat;
     private ByteBuffer buffer;
     private ShortBuffer shortBuffer;
     private SonicAudioSink audioSink;
@@ -284,7 +284,7 @@ public class AudioProcessor {
         // Leftover bytes that don't fill a whole frame become one shorter final sample.
         int blockSize = dataSize % frameSize;
         long durationPerFrame = (long) (frameSize * currentOutputDuration);
-        FormatInfo track = this.firstSample.getTrack();
+        TrackFormat track = this.firstSample.getTrack();
         long ti = this.startInputBufferTime;
         // Timestamps start at the block start and advance by one frame duration per frame.
         for (int i = 0; i < frameCount; ++i) {

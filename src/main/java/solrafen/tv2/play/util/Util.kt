@@ -268,7 +268,7 @@ private fun showErrorDialog(
     val title = context.getString(titleId)
     val description = context.getString(descriptionId)
     val secondaryDescription = secondaryDescriptionId?.let { context.getString(it) }
-    val model = com.valsafen.android.internal.vq.v(
+    val model = com.valsafen.android.internal.model2.DialogConfig(
         iconId,
         null,
         null,

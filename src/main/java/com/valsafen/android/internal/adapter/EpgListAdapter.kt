@@ -44,17 +44,17 @@ open class EpgListAdapter(
 
     /** Index of the child shown by the detail flipper. */
     fun resolveAnimatorState(data: EpgListItem, time: LocalDateTime): Int {
-        val epgDataDto = data.epgDataRef
+        val epgDataDto = data.epgData
         val isAiring: Boolean = epgDataDto.isAiring(time)
         val isPureLiveEpg =
-            data.epgDataRef.isLaLigaOrSpilerChannel
+            data.epgData.isLaLigaOrSpilerChannel
         /**
          * Order matters: the channel check wins over everything, so such items show child 3 even
          * while running or airing.
          */
         return when {
             isPureLiveEpg -> 3
-            data.isRunning -> 0
+            data.isRunningEvent -> 0
             (epgDataDto.live && epgDataDto.broadcastTime.isAfter(time)) -> 1
             isAiring -> 2
             else -> 3
@@ -79,8 +79,8 @@ open class EpgListAdapter(
     }
 
     open fun isItemHighlighted2(epgListItem: EpgListItem): Boolean {
-        val isHighlightedItem = epgListItem.isHighlightedItem
-        Logger.debug("isItemHighlighted(${epgListItem.epgDataRef.titlePart}) returned $isHighlightedItem")
+        val isHighlightedItem = epgListItem.isHighlighted
+        Logger.debug("isItemHighlighted(${epgListItem.epgData.titlePart}) returned $isHighlightedItem")
         return isHighlightedItem
     }
 
@@ -110,7 +110,7 @@ open class EpgListAdapter(
         itemBinding.item = EpgItemFactory.create(epgItem, isItemHighlighted)
         itemBinding.mDetailFlipper.displayedChild = resolveAnimatorState(epgItem, time)
         itemBinding.mStatusFlipper.displayedChild =
-            resolveLiveStateIndex(epgItem.epgVodRef, epgItem.epgDataRef, time)
+            resolveLiveStateIndex(epgItem.epgVod, epgItem.epgData, time)
 
         itemBinding.mPlayButton.isChecked = epgItem.isSubscribed
         // Toggling the play button reports the new checked state, not a click; it starts from the

@@ -16,16 +16,16 @@ class EpgListDayAdapter(
      */
     override fun submitList(list: MutableList<EpgListItem>?) {
         super.submitList(list?.filter { e ->
-            !e.epgDataRef.isLaLigaOrSpilerChannel
+            !e.epgData.isLaLigaOrSpilerChannel
         })
 
         // Only logs titles of items that carry a VOD; a null list logs null.
         val s: String? = list?.filter { e ->
-            e.epgVodRef?.let {
+            e.epgVod?.let {
                 true
             } ?: false
         }?.fold("") { acc, item ->
-            acc + item.epgDataRef.titlePart + "; "
+            acc + item.epgData.titlePart + "; "
         }
         Logger.debug(s)
     }
@@ -33,6 +33,6 @@ class EpgListDayAdapter(
     override fun isItemHighlighted2(epgListItem: EpgListItem): Boolean {
         // Running items are always highlighted; otherwise only airing items that are not live,
         // because && binds tighter than ||.
-        return epgListItem.isRunning || (epgListItem.epgDataRef.isAiring(LocalDateTime.now())) && epgListItem.epgDataRef.live.not()
+        return epgListItem.isRunningEvent || (epgListItem.epgData.isAiring(LocalDateTime.now())) && epgListItem.epgData.live.not()
     }
 }

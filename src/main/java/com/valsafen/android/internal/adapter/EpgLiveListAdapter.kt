@@ -16,7 +16,7 @@ class EpgLiveListAdapter(
         // Logs every submitted title with its highlight flag, e.g. "A|highlighted=true;
         // B|highlighted=false; ".
         val text: String? = list?.fold("") { acc, it ->
-            acc + it.epgDataRef.titlePart + "|highlighted=${it.isHighlightedItem}; "
+            acc + it.epgData.titlePart + "|highlighted=${it.isHighlighted}; "
         }
         Logger.debug("submitted items: $text")
     }

@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribes to the source once and gives its single result to every subscriber, including those
  * that arrive after it terminated.
  */
-@com.valsafen.android.internal.qs.e
-public final class CompletableCache extends com.valsafen.android.internal.ms.c implements com.valsafen.android.internal.ms.f {
+@io.reactivex.annotations.Experimental
+public final class CompletableCache extends io.reactivex.Completable implements io.reactivex.CompletableObserver {
     /**
      * EMPTY and TERMINATED are separate zero-length arrays, compared by identity, so an empty
      * observer list is never taken for termination.
@@ -21,27 +21,27 @@ public final class CompletableCache extends com.valsafen.android.internal.ms.c i
      */
     public Throwable error;
     public final AtomicReference<CacheObserver[]> observers;
-    public final com.valsafen.android.internal.ms.i source;
+    public final io.reactivex.CompletableSource source;
     public final AtomicBoolean subscribed;
 
     /**
      * True once disposed; terminal signals skip it from then on.
      */
-    public final class CacheObserver extends AtomicBoolean implements com.valsafen.android.internal.rs.c {
+    public final class CacheObserver extends AtomicBoolean implements io.reactivex.disposables.Disposable {
         private static final long serialVersionUID = 8943152917179642732L;
-        public final com.valsafen.android.internal.ms.f downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
-        public CacheObserver(com.valsafen.android.internal.ms.f fVar) {
+        public CacheObserver(io.reactivex.CompletableObserver fVar) {
             this.downstream = fVar;
         }
 
         @Override // com.valsafen.android.internal.rs.c
-        public boolean c() {
+        public boolean isDisposed() {
             return get();
         }
 
         @Override // com.valsafen.android.internal.rs.c
-        public void f() {
+        public void dispose() {
             // The compareAndSet makes repeated calls remove the observer only once.
             if (compareAndSet(false, true)) {
                 CompletableCache.this.tryRemove(this);
@@ -49,17 +49,16 @@ public final class CompletableCache extends com.valsafen.android.internal.ms.c i
         }
     }
 
-    public CompletableCache(com.valsafen.android.internal.ms.i source) {
-        super(0);
+    public CompletableCache(io.reactivex.CompletableSource source) {
         this.source = source;
         this.observers = new AtomicReference<>(EMPTY);
         this.subscribed = new AtomicBoolean();
     }
 
     @Override // com.valsafen.android.internal.ms.c
-    public void F0(com.valsafen.android.internal.ms.f fVar) {
+    public void subscribeActual(io.reactivex.CompletableObserver fVar) {
         CacheObserver cacheObserver = new CacheObserver(fVar);
-        fVar.d(cacheObserver);
+        fVar.onSubscribe(cacheObserver);
         if (tryAdd(cacheObserver)) {
             // If downstream disposed during the d call above, that removal ran before the add
             // found anything, so it is redone here.
@@ -68,7 +67,7 @@ public final class CompletableCache extends com.valsafen.android.internal.ms.c i
             }
             // The upstream source is subscribed only once.
             if (this.subscribed.compareAndSet(false, true)) {
-                this.source.a(this);
+                this.source.subscribe(this);
                 return;
             }
             return;
@@ -86,7 +85,7 @@ public final class CompletableCache extends com.valsafen.android.internal.ms.c i
      * The upstream handle is not kept. Disposing every subscriber never cancels the source.
      */
     @Override // com.valsafen.android.internal.ms.f
-    public void d(com.valsafen.android.internal.rs.c cVar) {
+    public void onSubscribe(io.reactivex.disposables.Disposable cVar) {
     }
 
     public boolean tryAdd(CacheObserver cacheObserver) {

@@ -19,7 +19,7 @@ import tv2.play.R;
 /**
  * Binds a notification row with a title and an optional detail line. The checkbox is found by id.
  */
-public class CheckableTextItemBinding extends FragmentNotificationSubscribeBinding {
+public class CheckableTextItemBinding extends ItemNotificationSubscribeBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable

@@ -16,13 +16,13 @@ import tv2.play.R;
 /** Base binding of the item_video_details_people_name layout (the abstract class that TitleBinding2 implements). */
 public abstract class PeopleNameBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameView;
+    public final TextView nameText;
     @Bindable
     protected String name;
 
-    public PeopleNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameView) {
+    public PeopleNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView;
+        this.nameText = nameText;
     }
 
     public abstract void setName(@Nullable String name);

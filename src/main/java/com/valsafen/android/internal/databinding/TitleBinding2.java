@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a name string into nameView. Bit 0x1 is the name and 0x2 is invalidation.
+ * Binds a name string into nameText. Bit 0x1 is the name and 0x2 is invalidation.
  */
 public class TitleBinding2 extends PeopleNameBinding {
 
@@ -32,7 +32,7 @@ public class TitleBinding2 extends PeopleNameBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class TitleBinding2 extends PeopleNameBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both a name change and invalidation reach this line; a null name is passed through
             // as-is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.es;
 
-import com.valsafen.android.internal.bs.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class StreamActions {

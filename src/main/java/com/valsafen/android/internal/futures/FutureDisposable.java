@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.futures;
 
-import com.valsafen.android.internal.disposables.Disposable;
-import com.valsafen.android.internal.functions.Functions;
-import com.valsafen.android.internal.schedulers.RunnableIntrospection;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.SchedulerRunnableIntrospection;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The atomic state is null (no future yet), the current future, FINISHED, or DISPOSED.
  */
-public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable, RunnableIntrospection {
+public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable, SchedulerRunnableIntrospection {
     private static final long serialVersionUID = 1811839108042568751L;
     // Sentinel values marking the finished and the disposed state.
     public static final FutureTask<Void> FINISHED = new FutureTask<>(Functions.EMPTY_RUNNABLE, null);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.zaad;
 import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.common.api.internal.zac;
-import com.google.android.gms.common.api.internal.zai;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.annotation.NonNull;
 
@@ -33,11 +33,11 @@ public abstract class TaskApiCall extends zac {
         } catch (DeadObjectException deadObjectException) {
             // The task is failed first. The exception is then rethrown so the caller learns the
             // binder is dead.
-            zad(zai.a(deadObjectException));
+            zad(new Status(CommonStatusCodes.REMOTE_EXCEPTION, deadObjectException.getLocalizedMessage()));
             throw deadObjectException;
         } catch (RemoteException remoteException) {
             // Other remote failures only fail the task and are not propagated.
-            zad(zai.a(remoteException));
+            zad(new Status(CommonStatusCodes.REMOTE_EXCEPTION, remoteException.getLocalizedMessage()));
         } catch (RuntimeException e) {
             // trySetException does nothing if the task is already complete, so a late failure
             // cannot overwrite an earlier outcome.

@@ -253,15 +253,7 @@ public class FragmentSampleParser {
         auxiliaryData = null;
         encryptionFlags = 0;
         if (encryptionBox != null) {
-            // With a constant IV samples carry no per-sample IV; otherwise the fragment's IV size
-            // is used, falling back to the track's.
-            if (drmInfo.useConstantIv()) {
-                encryptionBox.setDefaultIvSize(0);
-            } else if (drmInfo.getDefaultIvSize() > 0) {
-                encryptionBox.setDefaultIvSize(drmInfo.getDefaultIvSize());
-            } else {
-                encryptionBox.setDefaultIvSize(defaultDrmInfo.getDefaultIvSize());
-            }
+            // The parser finds the per-sample IV size itself (none with a constant IV).
             encryptionBox.parseDetails();
             auxiliaryData = encryptionBox.getEntries();
             encryptionFlags = encryptionBox.getFlags();

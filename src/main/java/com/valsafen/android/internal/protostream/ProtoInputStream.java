@@ -1,11 +1,12 @@
 package com.valsafen.android.internal.protostream;
 
+import com.google.common.io.ByteStreams;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.w0;
+import com.google.protobuf.MessageLite;
 import com.valsafen.android.internal.annotations2.Nullable;
-import com.valsafen.android.internal.proto.Parser;
-import com.valsafen.android.internal.transport.Drainable;
-import com.valsafen.android.internal.transport.KnownLength;
+import com.google.protobuf.Parser;
+import io.grpc.Drainable;
+import io.grpc.KnownLength;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -22,10 +23,10 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
     public ByteArrayInputStream byteStream;
 
     @Nullable
-    public w0 message;
+    public MessageLite message;
     public final Parser<?> messageType;
 
-    public ProtoInputStream(w0 message, Parser<?> messageType) {
+    public ProtoInputStream(MessageLite message, Parser<?> messageType) {
         this.message = message;
         this.messageType = messageType;
     }
@@ -37,7 +38,7 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
     @Override
     public int available() {
         if (this.message != null) {
-            return message.l1();
+            return message.getSerializedSize();
         } else if (this.byteStream != null) {
             return byteStream.available();
         } else {
@@ -52,7 +53,7 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
     @Override
     public int read() {
         if (this.message != null) {
-            this.byteStream = new ByteArrayInputStream(message.z1());
+            this.byteStream = new ByteArrayInputStream(message.toByteArray());
             this.message = null;
         }
         if (this.byteStream != null) {
@@ -67,7 +68,7 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
         // Once the message has been read or drained it is set to null, so getMessage throws
         // afterwards.
         if (this.message != null) {
-            int size = message.l1();
+            int size = message.getSerializedSize();
             if (size == 0) {
                 // a size of 0 means no bytes will be written to the CodedOutputStream
                 this.message = null;
@@ -77,15 +78,15 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
                 // This is the case when the entire content of the proto can be written in one pass
                 // of #read.
                 CodedOutputStream stream = CodedOutputStream.newInstance(buffer, offset, size);
-                message.tc(stream);
-                stream.Z();
+                message.writeTo(stream);
+                stream.checkNoSpaceLeft();
                 this.message = null;
                 this.byteStream = null;
                 return size;
             } else {
                 // For a partial read, the whole message goes into a byte array, and this and later
                 // reads are served from it.
-                this.byteStream = new ByteArrayInputStream(message.z1());
+                this.byteStream = new ByteArrayInputStream(message.toByteArray());
                 this.message = null;
             }
         }
@@ -104,11 +105,11 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
     public int drainTo(OutputStream out) throws IOException {
         int written;
         if (this.message != null) {
-            written = message.l1();
-            message.Kb(out);
+            written = message.getSerializedSize();
+            message.writeTo(out);
             this.message = null;
         } else if (this.byteStream != null) {
-            written = (int) StreamUtils.copy(byteStream, out);
+            written = (int) ByteStreams.copy(byteStream, out);
             this.byteStream = null;
 
         } else {
@@ -120,7 +121,7 @@ public final class ProtoInputStream extends InputStream implements Drainable, Kn
     /**
      * Only usable before the first read or drain.
      */
-    public w0 getMessage() {
+    public MessageLite getMessage() {
         if (message != null) {
             return message;
         } else {

@@ -1,9 +1,9 @@
 package com.valsafen.android.internal.qv
 
 class DefaultBuiltIns(copyFromCompilerBuiltIns: Boolean = true) :
-    j(com.valsafen.android.internal.jx.f("DefaultBuiltIns", null, null)) {
+    kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns(kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager("DefaultBuiltIns")) {
     init {
-        if (copyFromCompilerBuiltIns) f(false)
+        if (copyFromCompilerBuiltIns) createBuiltInsModule(false)
     }
 
     companion object {

@@ -2,10 +2,10 @@ package com.valsafen.android.internal.reflection;
 
 import android.util.Pair;
 
-import com.valsafen.android.internal.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.valsafen.android.internal.exceptions.ReflectionException;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -22,7 +22,7 @@ public class ReflectionUtils {
 	 * Caches classes found by getClassForName; the map is synchronized because lookups may come
 	 * from several threads.
 	 */
-	private static Map<String, Class> classMap = DesugarCollections.synchronizedMap(new HashMap<String, Class>());
+	private static Map<String, Class> classMap = Collections.synchronizedMap(new HashMap<String, Class>());
 
 	/**
 	 * Only methods declared on the object's own class are found, not inherited ones; setAccessible

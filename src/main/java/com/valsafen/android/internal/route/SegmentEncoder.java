@@ -1,8 +1,7 @@
 package com.valsafen.android.internal.route;
 
-import com.valsafen.android.internal.bits.BitArray;
-import com.valsafen.android.internal.symbol.Symbol;
-import com.valsafen.android.internal.util.Lists;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.rss.DataCharacter;
 
 import java.util.List;
 
@@ -11,9 +10,9 @@ public final class SegmentEncoder {
     // first step, then the first and (if present) second value of every later step.
     public static BitArray encode(List<Step> list) {
         int i = 0;
-        int size = (list.size() << 1) - (((Step) Lists.getFromEnd(list, 1)).getSecond() != null ? 1 : 2);
+        int size = (list.size() << 1) - (list.get(list.size() - 1).getSecond() != null ? 1 : 2);
         BitArray bits = new BitArray(size * 12);
-        int firstValue = list.get(0).getSecond().value;
+        int firstValue = list.get(0).getSecond().getValue();
         for (int bit = 11; bit >= 0; bit--) {
             if ((firstValue & (1 << bit)) != 0) {
                 bits.set(i);
@@ -22,16 +21,16 @@ public final class SegmentEncoder {
         }
         for (int index = 1; index < list.size(); index++) {
             Step step = list.get(index);
-            int leftValue = step.getFirst().value;
+            int leftValue = step.getFirst().getValue();
             for (int bit = 11; bit >= 0; bit--) {
                 if ((leftValue & (1 << bit)) != 0) {
                     bits.set(i);
                 }
                 i++;
             }
-            Symbol second = step.getSecond();
+            DataCharacter second = step.getSecond();
             if (second != null) {
-                int rightValue = second.value;
+                int rightValue = second.getValue();
                 for (int bit = 11; bit >= 0; bit--) {
                     if ((rightValue & (1 << bit)) != 0) {
                         bits.set(i);

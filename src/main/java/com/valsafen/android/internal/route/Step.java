@@ -1,15 +1,15 @@
 package com.valsafen.android.internal.route;
 
-import com.valsafen.android.internal.symbol.Marker;
-import com.valsafen.android.internal.symbol.Symbol;
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
 
 public final class Step {
-    public final Symbol first;
+    public final DataCharacter first;
     public final boolean flag;
-    public final Symbol second;
-    public final Marker kind;
+    public final DataCharacter second;
+    public final FinderPattern kind;
 
-    public Step(Symbol first, Symbol second, Marker kind, boolean flag) {
+    public Step(DataCharacter first, DataCharacter second, FinderPattern kind, boolean flag) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -30,15 +30,15 @@ public final class Step {
         return obj.hashCode();
     }
 
-    public Marker getKind() {
+    public FinderPattern getKind() {
         return this.kind;
     }
 
-    public Symbol getFirst() {
+    public DataCharacter getFirst() {
         return this.first;
     }
 
-    public Symbol getSecond() {
+    public DataCharacter getSecond() {
         return this.second;
     }
 
@@ -71,8 +71,8 @@ public final class Step {
         sb.append(" , ");
         sb.append(this.second);
         sb.append(" : ");
-        Marker marker = this.kind;
-        Object kindValue = marker == null ? "null" : Integer.valueOf(marker.value);
+        FinderPattern marker = this.kind;
+        Object kindValue = marker == null ? "null" : Integer.valueOf(marker.getValue());
         sb.append(kindValue);
         sb.append(" ]");
         return sb.toString();

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.valsafen.android.internal.ui.b0;
-import com.valsafen.android.internal.m3.i;
+import androidx.databinding.DataBindingComponent;
 import com.valsafen.android.internal.n3.f0;
 import com.valsafen.android.internal.o.o0;
 import com.valsafen.android.internal.o.q0;

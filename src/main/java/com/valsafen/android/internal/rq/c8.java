@@ -7,11 +7,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.n3.f0;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
-import com.valsafen.android.internal.model2.d1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.valsafen.android.internal.databinding.SearchResultItemBinding;
+import com.valsafen.android.internal.model2.RecommendationInfo;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -20,12 +21,12 @@ import tv2.play.R;
 /**
  * Concrete history item binding. M maps the icon and remove button ids to binding slots 2 and 3.
  */
-public class c8 extends b8 {
+public class c8 extends SearchResultItemBinding {
 
-  @q0
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts L = null;
 
-  @q0
+  @Nullable
   public static final SparseIntArray M;
   static {
     M = new SparseIntArray();
@@ -33,7 +34,7 @@ public class c8 extends b8 {
     M.put(R.id.remove_history, 3);
   }
 
-  @o0
+  @NonNull
   public final ConstraintLayout J;
 
   /**
@@ -42,17 +43,17 @@ public class c8 extends b8 {
    */
   public long K = -1;
 
-  public c8(@q0 i bindingComponent,
-      @o0 View root) {
+  public c8(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Expects 4 slots: 0 is the root layout, 1 is the text, and 2 and 3 are the ids mapped in M.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, L, M));
   }
 
-  public c8(i bindingComponent, View root, Object[] bindings) {
+  public c8(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The text at slot 1 is passed between the two image views, so the slot order is not the
     // argument order.
     super(bindingComponent, root, 0, (SafeImageView) bindings[2], (TextView) bindings[1], (SafeImageView) bindings[3]);
-    this.G.setTag(null);
+    this.titleText.setTag(null);
 
     this.J = (ConstraintLayout) bindings[0];
     this.J.setTag(null);
@@ -87,18 +88,18 @@ public class c8 extends b8 {
         dirtyFlags = this.K;
         this.K = 0;
     }
-    d1 viewModel = I;
+    RecommendationInfo viewModel = mViewModel;
     String viewModelPD = null;
 
     // A null view model leaves the text null, which clears G.
     if ((dirtyFlags & 3) != 0) {
       if(viewModel != null) {
         // read viewModel.d
-        viewModelPD = viewModel.d();
+        viewModelPD = viewModel.getTitle();
       }
     }
     if ((dirtyFlags & 3) != 0) {
-        f0.A(this.G, viewModelPD);
+        TextViewBindingAdapter.setText(this.titleText, viewModelPD);
     }
   }
 
@@ -108,11 +109,11 @@ public class c8 extends b8 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 35 is the variable id for this binding's view model; any other id is reported as not set.
     if (35 == variableId) {
-      s1((d1) variable);
+      setViewModel((RecommendationInfo) variable);
     }
     else {
       variableSet = false;
@@ -121,8 +122,8 @@ public class c8 extends b8 {
   }
 
   @Override
-  public void s1(@q0 d1 ViewModel) {
-    I = ViewModel;
+  public void setViewModel(@Nullable RecommendationInfo ViewModel) {
+    mViewModel = ViewModel;
     synchronized(this) {
       // Bit 1 marks the view model as changed, which, like a full rebind, triggers the text
       // update.

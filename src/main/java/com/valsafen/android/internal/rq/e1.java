@@ -12,12 +12,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.valsafen.android.internal.m3.i;
-import com.valsafen.android.internal.n3.j0;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
-import com.valsafen.android.internal.uq.a;
-import com.valsafen.android.internal.viewmodel.q5;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.valsafen.android.internal.uq.ItemClickListener;
+import com.valsafen.android.internal.databinding.GenreFragmentBinding;
+import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
 import solrafen.tv2.play.util.DataBindingAdapters;
 
 import tv2.play.R;
@@ -26,11 +27,11 @@ import tv2.play.R;
  * Binding for a list screen. It has a two-column grid, a loading spinner whose visibility tracks a
  * LiveData flag, and two controls that are enabled only while that flag is false.
  */
-public class e1 extends d1 implements a.a_2 {
+public class e1 extends GenreFragmentBinding implements ItemClickListener.OnItemClickCallback {
 
-    @q0
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts O = null;
-    @q0
+    @Nullable
     public static final SparseIntArray P = new SparseIntArray();
 
     static {
@@ -39,30 +40,30 @@ public class e1 extends d1 implements a.a_2 {
         P.put(R.id.loading_spinner, 5);
     }
     // views
-    @o0
+    @NonNull
     public final ConstraintLayout L;
 
     // dirty flags: 0x1 live data changed, 0x2 view model set, 0x4 full rebind
     public long N = -1L;
 
-    public e1(@q0 i bindingComponent, @o0 View root) {
+    public e1(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The six slots are the root at 0, the four bound views at 1 to 4, and the spinner at 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, O, P));
     }
 
-    public e1(i bindingComponent, View root, Object[] bindings) {
+    public e1(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (RecyclerView) bindings[1], (CircularProgressIndicator) bindings[5], (Button) bindings[2], (FrameLayout) bindings[4], (TextView) bindings[3]);
         // Clearing the tags set during inflation keeps later bind calls from treating these views
         // as unbound.
-        F.setTag(null);
+        recyclerView.setTag(null);
         L = (ConstraintLayout) bindings[0];
         L.setTag(null);
-        H.setTag(null);
-        I.setTag(null);
-        J.setTag(null);
+        confirmButton.setTag(null);
+        container.setTag(null);
+        errorText.setTag(null);
         setRootTag(root);
         // The id 1 is passed back as the position argument of b.
-        M = new a(this, 1);
+        M = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,16 +80,16 @@ public class e1 extends d1 implements a.a_2 {
         return false;
     }
 
-    @q0
+    @Nullable
     public final View.OnClickListener M;
     /**
      * Ignores position and view. The click does nothing while no view model is set.
      */
     @Override
-    public final void b(int position, View view) {
-        q5 viewModel = K;
+    public final void onItemClicked(int position, View view) {
+        RegistrationViewModel viewModel = mItem;
         if (viewModel != null) {
-            viewModel.X0();
+            viewModel.completeNotificationsStep();
         }
     }
 
@@ -103,12 +104,12 @@ public class e1 extends d1 implements a.a_2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only variable 61, the view model, is accepted. Any other id returns false, so the caller
         // knows it was not handled.
         if (61 == variableId) {
-            s1((q5) value);
+            setItem((RegistrationViewModel) value);
         }
         else {
             variableSet = false;
@@ -136,17 +137,17 @@ public class e1 extends d1 implements a.a_2 {
             finalDirtyFlags = N;
             N = 0;
         }
-        q5 viewModel = K;
+        RegistrationViewModel viewModel = mItem;
         LiveData<Boolean> controlsVisibleLiveData;
-        androidx.recyclerview.widget.f recyclerAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> recyclerAdapter = null;
         View.OnClickListener clickListener = null;
         boolean controlsEnabled = false;
         int controlsVisibility = 0;
         // Mask 7 means any change: the LiveData value, the view model, or a full rebind.
         if ((finalDirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                controlsVisibleLiveData = viewModel.z_2;
-                clickListener = viewModel.S;
+                controlsVisibleLiveData = viewModel.isLoading();
+                clickListener = viewModel.getGenreNextClickListener();
             } else {
                 controlsVisibleLiveData = null;
             }
@@ -171,30 +172,30 @@ public class e1 extends d1 implements a.a_2 {
             // The adapter is refetched only when the view model changed or on a full rebind, not
             // when the flag alone changed.
             if ((finalDirtyFlags & 6) != 0 && viewModel != null) {
-                recyclerAdapter = viewModel.u0();
+                recyclerAdapter = viewModel.getConcatAdapter();
             }
         }
         if ((finalDirtyFlags & 4) != 0) {
             // The span count is set once, on the initial full rebind.
-            DataBindingAdapters.setGridSpan(F, 2);
+            DataBindingAdapters.setGridSpan(recyclerView, 2);
         }
         if ((finalDirtyFlags & 6) != 0) {
-            DataBindingAdapters.setRecyclerAdapter(F, recyclerAdapter);
+            DataBindingAdapters.setRecyclerAdapter(recyclerView, recyclerAdapter);
         }
         if ((finalDirtyFlags & 7) != 0) {
-            this.H.setEnabled(controlsEnabled);
+            this.confirmButton.setEnabled(controlsEnabled);
             // The listener is attached only while the control is enabled, and is removed while the
             // spinner shows.
-            j0.e(H, clickListener, controlsEnabled);
-            this.I.setVisibility(controlsVisibility);
-            this.J.setEnabled(controlsEnabled);
-            j0.e(J, M, controlsEnabled);
+            ViewBindingAdapter.setOnClick(confirmButton, clickListener, controlsEnabled);
+            this.container.setVisibility(controlsVisibility);
+            this.errorText.setEnabled(controlsEnabled);
+            ViewBindingAdapter.setOnClick(errorText, M, controlsEnabled);
         }
     }
 
     @Override
-    public void s1(@q0 q5 item) {
-        this.K = item;
+    public void setItem(@Nullable RegistrationViewModel item) {
+        this.mItem = item;
         synchronized (this) {
             // Marks only the view-model bit. This reaches the adapter branch without forcing the
             // span setup again.

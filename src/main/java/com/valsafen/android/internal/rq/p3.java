@@ -35,15 +35,15 @@ public class p3 extends o3 {
     @q0
     public static final SparseIntArray sViewsWithIds;
     // Two-way binding: writes the edited text back into the view model.
-    public com.valsafen.android.internal.m3.m firstNameCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener firstNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every edit of F. With no view model, or no h LiveData, the edit is dropped
             // and not stored.
-            String string = com.valsafen.android.internal.n3.f0.a(p3.this.F);
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.F);
             com.valsafen.android.internal.yr.q5 registrationViewModel = p3.this.U;
             if (registrationViewModel != null) {
-                com.valsafen.android.internal.o4.f0<String> textData = registrationViewModel.o0().h;
+                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.o0().h;
                 if (textData != null) {
                     textData.r(string);
                 }
@@ -51,14 +51,14 @@ public class p3 extends o3 {
         }
     };
     // Two-way binding: writes the edited text back into the view model.
-    public com.valsafen.android.internal.m3.m secondNameCallback = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener secondNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Same as above for R, writing into the second form's h.
-            String text = com.valsafen.android.internal.n3.f0.a(p3.this.R);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.R);
             com.valsafen.android.internal.yr.q5 registrationViewModel = p3.this.U;
             if (registrationViewModel != null) {
-                com.valsafen.android.internal.o4.f0<String> textData = registrationViewModel.H0().h;
+                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.H0().h;
                 if (textData != null) {
                     textData.r(text);
                 }
@@ -88,7 +88,7 @@ public class p3 extends o3 {
         sparseIntArray.put(tv2.play.R.id.female_gender, 16);
     }
 
-    public p3(@q0 com.valsafen.android.internal.m3.i dataBindingComponent, @o0 View view) {
+    public p3(@q0 androidx.databinding.DataBindingComponent dataBindingComponent, @o0 View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
@@ -102,7 +102,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeCityFoundFlag(com.valsafen.android.internal.o4.f0<Boolean> liveData, int i) {
+    public final boolean onChangeCityFoundFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -112,7 +112,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeCityRequiredFlag(com.valsafen.android.internal.o4.f0<Boolean> liveData, int i) {
+    public final boolean onChangeCityRequiredFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -150,7 +150,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeFirstNameText(com.valsafen.android.internal.o4.f0<String> liveData, int i) {
+    public final boolean onChangeFirstNameText(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -198,7 +198,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeMaleFlag(com.valsafen.android.internal.o4.f0<Boolean> liveData, int i) {
+    public final boolean onChangeMaleFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -218,7 +218,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeNameValidFlag(com.valsafen.android.internal.o4.f0<Boolean> liveData, int i) {
+    public final boolean onChangeNameValidFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -271,7 +271,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeSecondNameText(com.valsafen.android.internal.o4.f0<String> liveData, int i) {
+    public final boolean onChangeSecondNameText(androidx.lifecycle.MutableLiveData<String> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -281,7 +281,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeSubmitEnabledFlag(com.valsafen.android.internal.o4.f0<Boolean> liveData, int i) {
+    public final boolean onChangeSubmitEnabledFlag(androidx.lifecycle.MutableLiveData<Boolean> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -315,7 +315,7 @@ public class p3 extends o3 {
         Validator.Rule secondNameRule;
         ObservableBoolean secondNameFlag;
         boolean secondNameEmpty;
-        com.valsafen.android.internal.o4.f0<Boolean> firstNameValid;
+        androidx.lifecycle.MutableLiveData<Boolean> firstNameValid;
         ObservableBoolean firstNameFlag;
         Validator.Rule firstNameRule;
         int nameErrorVisibility;
@@ -327,7 +327,7 @@ public class p3 extends o3 {
         String cityErrorMessage;
         String firstNameText;
         String inputText;
-        com.valsafen.android.internal.o4.f0<Boolean> secondNameValid;
+        androidx.lifecycle.MutableLiveData<Boolean> secondNameValid;
         // Bits 0 to 20 (mask 0x1fffff) are the input bits. Bits 21 and up are only set locally
         // inside this method to record which branch a derived boolean took, so they never reach
         // dirtyFlags.
@@ -676,7 +676,7 @@ public class p3 extends o3 {
         if ((flags & 0x110140L) != 0L) {
             // Text is written only when its own bits are set, so the user's typing is not
             // overwritten on unrelated changes.
-            com.valsafen.android.internal.n3.f0.A(F, firstNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(F, firstNameText);
         }
         if ((flags & 0x110000L) != 0L) {
             // Runs on a full rebind or a view model change only: the adapter, the included
@@ -690,9 +690,9 @@ public class p3 extends o3 {
         if ((0x100000L & flags) != 0L) {
             // Installs firstNameCallback as the after-text-changed hook, which pushes F's text
             // into the first form's h.
-            com.valsafen.android.internal.n3.f0.C(F, null, null, null, this.firstNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(F, null, null, null, this.firstNameCallback);
             DataBindingAdapters.setCheckFocus(Q, T);
-            com.valsafen.android.internal.n3.f0.C(R, null, null, null, this.secondNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(R, null, null, null, this.secondNameCallback);
         }
         if ((flags & 0x130442L) != 0L) {
             // Needs rule, flag and valid LiveData from the same pass. That is why their mask
@@ -700,19 +700,19 @@ public class p3 extends o3 {
             DataBindingAdapters.setFocusValidator(F, firstNameRule, firstNameFlag, false, N, firstNameValid);
         }
         if ((flags & 0x110010L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(G, cityErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(G, cityErrorMessage);
         }
         if ((flags & 0x111040L) != 0L) {
             G.setVisibility(cityErrorVisibility);
         }
         if ((flags & 0x110080L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(H, nameError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(H, nameError);
         }
         if ((flags & 0x110200L) != 0L) {
             H.setVisibility(nameErrorVisibility);
         }
         if ((flags & 0x110800L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(I, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(I, inputText);
         }
         if ((0x112004L & flags) != 0L) {
             K.setVisibility(cityGroupVisibility);
@@ -720,7 +720,7 @@ public class p3 extends o3 {
         // Mask 0x118008 is narrower than the read mask 0x198008. A change on bit 19 alone re-reads
         // the text without pushing it back into R.
         if ((0x118008L & flags) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(R, secondNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(R, secondNameText);
         }
         if ((0x15c001L & flags) != 0L) {
             DataBindingAdapters.setFocusValidator(R, secondNameRule, secondNameFlag, false, Q, secondNameValid);
@@ -729,7 +729,7 @@ public class p3 extends o3 {
             S.setVisibility(secondNameErrorVisibility);
         }
         if (secondNameErrorFlags != 0L) {
-            com.valsafen.android.internal.n3.f0.A(S, secondNameError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(S, secondNameError);
         }
         // The included success layout is bound last, so it sees the view model set through s1 just
         // above.
@@ -790,9 +790,9 @@ public class p3 extends o3 {
                                                 }
                                                 return onChangeFemaleFlag((ObservableBoolean) obj, i2);
                                             }
-                                            return onChangeCityRequiredFlag((com.valsafen.android.internal.o4.f0) obj, i2);
+                                            return onChangeCityRequiredFlag((androidx.lifecycle.MutableLiveData) obj, i2);
                                         }
-                                        return onChangeFirstNameText((com.valsafen.android.internal.o4.f0) obj, i2);
+                                        return onChangeFirstNameText((androidx.lifecycle.MutableLiveData) obj, i2);
                                     }
                                     return onChangeNameErrorText((LiveData) obj, i2);
                                 }
@@ -800,15 +800,15 @@ public class p3 extends o3 {
                             }
                             return onChangeProgressFlag((ObservableBoolean) obj, i2);
                         }
-                        return onChangeMaleFlag((com.valsafen.android.internal.o4.f0) obj, i2);
+                        return onChangeMaleFlag((androidx.lifecycle.MutableLiveData) obj, i2);
                     }
-                    return onChangeSecondNameText((com.valsafen.android.internal.o4.f0) obj, i2);
+                    return onChangeSecondNameText((androidx.lifecycle.MutableLiveData) obj, i2);
                 }
-                return onChangeCityFoundFlag((com.valsafen.android.internal.o4.f0) obj, i2);
+                return onChangeCityFoundFlag((androidx.lifecycle.MutableLiveData) obj, i2);
             }
-            return onChangeSubmitEnabledFlag((com.valsafen.android.internal.o4.f0) obj, i2);
+            return onChangeSubmitEnabledFlag((androidx.lifecycle.MutableLiveData) obj, i2);
         }
-        return onChangeNameValidFlag((com.valsafen.android.internal.o4.f0) obj, i2);
+        return onChangeNameValidFlag((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -840,7 +840,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public p3(com.valsafen.android.internal.m3.i dataBindingComponent, View view, Object[] objArr) {
+    public p3(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 16 passed on is the count of observable slots (0 to 15) used by onFieldChange. Array
         // positions must match the layout index order declared in the static block.
         super(dataBindingComponent, view, 16, (AppCompatAutoCompleteTextView) objArr[4], (TextView) objArr[5], (TextView) objArr[8], (TextInputEditText) objArr[7], (RadioButton) objArr[16], (TextView) objArr[6], (RadioGroup) objArr[14], (RadioButton) objArr[15], (TextView) objArr[13], (TextView) objArr[11], (ViewFlipper) objArr[0], (TextView) objArr[1], (TextInputEditText) objArr[2], (TextView) objArr[3], (TextInputLayout) objArr[12]);

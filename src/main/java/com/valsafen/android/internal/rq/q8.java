@@ -14,11 +14,11 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
  * Data binding for a card layout: one bound item supplies a lead and a title text, and one view
  * gets a fixed adapter value on full rebind.
  */
-public class q8 extends p8 {
+public class q8 extends com.valsafen.android.internal.databinding.ItemShowPagesBlogBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts U = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray V = new SparseIntArray();
     static {
         // Values are slots in the bindings array; views with no binding expression are looked up
@@ -34,14 +34,14 @@ public class q8 extends p8 {
         V.put(tv2.play.R.id.guideline, 12);
     }
     public long T = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout S;
 
-    public q8(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public q8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the slot count: the root in slot 0 plus the highest mapped index 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, U, V));
     }
-    public q8(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public q8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (ConstraintLayout) bindings[5]
@@ -58,11 +58,11 @@ public class q8 extends p8 {
             );
         // Clearing the tags set by the layout for binding lookup keeps them from surviving as
         // stray view tags.
-        this.J.setTag(null);
-        this.L.setTag(null);
+        this.dateView.setTag(null);
+        this.footerLayout.setTag(null);
         this.S = (ConstraintLayout) bindings[0];
         this.S.setTag(null);
-        this.Q.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,12 +93,12 @@ public class q8 extends p8 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 35 is accepted; any other id reports false so the caller can try
         // elsewhere.
         if (35 == variableId) {
-            s1((com.valsafen.android.internal.vq.j) variable);
+            setItem((com.valsafen.android.internal.model2.ContentSummary) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class q8 extends p8 {
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.vq.j Item) {
-        this.R = Item;
+    public void setItem(@androidx.annotation.Nullable com.valsafen.android.internal.model2.ContentSummary Item) {
+        this.item = Item;
         synchronized(this) {
             // Bits are ORed so a pending full rebind set by invalidateAll is not lost.
             T |= 0x1L;
@@ -127,23 +127,23 @@ public class q8 extends p8 {
             T = 0;
         }
         String lead = null;
-        com.valsafen.android.internal.vq.j item = this.R;
+        com.valsafen.android.internal.model2.ContentSummary item = this.item;
         String title = null;
         // 0x1: item changed, 0x2: full rebind
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null item both texts are set to null, clearing any earlier values.
                 if (item != null) {
-                    title = item.h();
-                    lead = item.d();
+                    title = item.getTitle();
+                    lead = item.getLead();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.valsafen.android.internal.n3.f0.A(this.J, lead);
-            com.valsafen.android.internal.n3.f0.A(this.Q, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, lead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, title);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Applied only on a full rebind, since the value never depends on the item.
-            com.valsafen.android.internal.kr.b0.c(this.L, true);
+            com.valsafen.android.internal.kr.b0.c(this.footerLayout, true);
         }
     }
 

@@ -17,11 +17,11 @@ import com.valsafen.android.api.ValsaFenView;
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
-public class r extends q {
+public class r extends com.valsafen.android.internal.databinding.FragmentChannelPageBinding {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts Z = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray r0 = new SparseIntArray();
     static {
         r0.put(tv2.play.R.id.hero_holder, 12);
@@ -31,19 +31,19 @@ public class r extends q {
         r0.put(tv2.play.R.id.text_holder_guideline, 16);
     }
     public long Y = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final SafeImageView T;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ValsaFenView U;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final View V;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final SafeImageView X;
 
-    public r(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public r(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, Z, r0));
     }
-    public r(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public r(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (SafeImageView) bindings[13]
             , (MotionLayout) bindings[0]
@@ -59,12 +59,12 @@ public class r extends q {
             , (Guideline) bindings[16]
             , (TextView) bindings[8]
             );
-        this.G.setTag(null);
-        this.I.setTag("channel1");
-        this.K.setTag(null);
-        this.L.setTag(null);
-        this.M.setTag(null);
-        this.N.setTag("channel2");
+        this.motionLayout.setTag(null);
+        this.logoImage.setTag("channel1");
+        this.tabLayout.setTag(null);
+        this.tabTitle.setTag(null);
+        this.contentLayout.setTag(null);
+        this.contentImage.setTag("channel2");
         this.T = (SafeImageView) bindings[10];
         this.T.setTag(null);
         this.U = (ValsaFenView) bindings[3];
@@ -73,8 +73,8 @@ public class r extends q {
         this.V.setTag(null);
         this.X = (SafeImageView) bindings[9];
         this.X.setTag(null);
-        this.O.setTag(null);
-        this.R.setTag(null);
+        this.contentTitle.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,18 +101,18 @@ public class r extends q {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return t1((LiveData<com.valsafen.android.internal.vq.o>) object, fieldId);
+                return t1((LiveData<com.valsafen.android.internal.model2.ChannelSummary>) object, fieldId);
             case 1 :
-                return u1((LiveData<com.valsafen.android.internal.zr.a>) object, fieldId);
+                return u1((LiveData<com.valsafen.android.internal.playerstate.PlayerContentSource>) object, fieldId);
             case 2 :
-                return w1((com.valsafen.android.internal.o4.f0<Boolean>) object, fieldId);
+                return w1((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return v1((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // a field id of 0 means the whole observed value changed
-    public final boolean t1(LiveData<com.valsafen.android.internal.vq.o> ProgramLiveData1, int fieldId) {
+    public final boolean t1(LiveData<com.valsafen.android.internal.model2.ChannelSummary> ProgramLiveData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 Y |= 0x1L;
@@ -121,7 +121,7 @@ public class r extends q {
         }
         return false;
     }
-    public final boolean u1(LiveData<com.valsafen.android.internal.zr.a> channelLiveData1, int fieldId) {
+    public final boolean u1(LiveData<com.valsafen.android.internal.playerstate.PlayerContentSource> channelLiveData1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 Y |= 0x2L;
@@ -139,7 +139,7 @@ public class r extends q {
         }
         return false;
     }
-    public final boolean w1(com.valsafen.android.internal.o4.f0<Boolean> ObservableBoolean, int fieldId) {
+    public final boolean w1(androidx.lifecycle.MutableLiveData<Boolean> ObservableBoolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 Y |= 0x4L;
@@ -150,10 +150,10 @@ public class r extends q {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (9 == variableId) {
-            s1((com.valsafen.android.internal.yr.t) variable);
+            setState((com.valsafen.android.internal.viewmodel.ChannelViewModel) variable);
         }
         else {
             variableSet = false;
@@ -162,8 +162,8 @@ public class r extends q {
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.t State) {
-        this.S = State;
+    public void setState(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.ChannelViewModel State) {
+        this.state = State;
         synchronized(this) {
             Y |= 0x10L;
         }
@@ -179,15 +179,15 @@ public class r extends q {
             Y = 0;
         }
         java.lang.String programLogoUrl = null;
-        LiveData<com.valsafen.android.internal.vq.o> ProgramLiveData = null;
+        LiveData<com.valsafen.android.internal.model2.ChannelSummary> ProgramLiveData = null;
         Boolean SpeakerLiveDataGetValue = null;
         String programSubtitle = null;
         android.view.View.OnClickListener heroIconOnClickListener = null;
-        LiveData<com.valsafen.android.internal.zr.a> heroVideoProgramlist = null;
+        LiveData<com.valsafen.android.internal.playerstate.PlayerContentSource> heroVideoProgramlist = null;
         Boolean premiumSubscription = null;
-        com.valsafen.android.internal.yr.t State = this.S;
+        com.valsafen.android.internal.viewmodel.ChannelViewModel State = this.state;
         java.lang.String programTitle = null;
-        com.valsafen.android.internal.vq.o SummaryGetProgramLiveData = null;
+        com.valsafen.android.internal.model2.ChannelSummary SummaryGetProgramLiveData = null;
         java.lang.String programContentUrl = null;
         int booleanToVisibilityPremiumSubscriptionPremiumSubscriptionTextViewChannelHeroFragment = 0;
         Drawable speakerValuesSpeakerIcon = null;
@@ -201,23 +201,23 @@ public class r extends q {
         boolean heroTypeSummary = false;
         boolean valuesPremiumSubscription = false;
         LiveData<Boolean> premiumFlagLiveData = null;
-        com.valsafen.android.internal.zr.a channelLiveDataGetValue = null;
+        com.valsafen.android.internal.playerstate.PlayerContentSource channelLiveDataGetValue = null;
         android.view.View.OnClickListener tabEpgOnClickListener = null;
-        com.valsafen.android.internal.as.i getPreferencesVideoListProgramlist = null;
+        com.valsafen.android.internal.ads2.ChannelSchedule getPreferencesVideoListProgramlist = null;
 
         // bits 0x1-0x8 mark the observed LiveData fields, 0x10 the state variable, 0x20 a full rebind
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x30L) != 0) {
                     if (State != null) {
-                        heroIconOnClickListener = State.I;
-                        tabEpgOnClickListener = State.K;
-                        showDetailsOnClickListener = State.N;
+                        heroIconOnClickListener = State.getExpandClickListener();
+                        tabEpgOnClickListener = State.getChannelSelectorClickListener();
+                        showDetailsOnClickListener = State.getHeroTeaserClickListener();
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (State != null) {
-                        ProgramLiveData = State.v;
+                        ProgramLiveData = State.getCurrentChannel();
                     }
                     updateLiveDataRegistration(0, ProgramLiveData);
 
@@ -227,12 +227,12 @@ public class r extends q {
 
 
                 if (SummaryGetProgramLiveData != null) {
-                    programContentUrl = SummaryGetProgramLiveData.A();
-                    programSubtitle = SummaryGetProgramLiveData.I();
-                    programLogoUrl = SummaryGetProgramLiveData.s();
-                    programTitle = SummaryGetProgramLiveData.y();
-                    heroTypeSummary = SummaryGetProgramLiveData.H();
-                    premiumFlagSummary = SummaryGetProgramLiveData.w();
+                    programContentUrl = SummaryGetProgramLiveData.getBackgroundImageUrl();
+                    programSubtitle = SummaryGetProgramLiveData.getHeroTitle();
+                    programLogoUrl = SummaryGetProgramLiveData.getLogoImageUrl();
+                    programTitle = SummaryGetProgramLiveData.getShowTitle();
+                    heroTypeSummary = SummaryGetProgramLiveData.getShowTabMenu();
+                    premiumFlagSummary = SummaryGetProgramLiveData.getHasHero();
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (heroTypeSummary) {
@@ -258,8 +258,8 @@ public class r extends q {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (State != null) {
-                        getPreferencesVideoListProgramlist = State.s0();
-                        heroVideoProgramlist = State.x;
+                        getPreferencesVideoListProgramlist = State.getPreferences();
+                        heroVideoProgramlist = State.getHeroVideo();
                     }
                     updateLiveDataRegistration(1, heroVideoProgramlist);
 
@@ -269,7 +269,7 @@ public class r extends q {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (State != null) {
-                        SpeakerLiveData = State.y_2;
+                        SpeakerLiveData = State.getExpandState();
                     }
                     updateLiveDataRegistration(2, SpeakerLiveData);
 
@@ -285,11 +285,11 @@ public class r extends q {
                             dirtyFlags |= 0x100L;
                     }
                 }
-                speakerValuesSpeakerIcon = speakerValues ? com.valsafen.android.internal.s.a.b(this.T.getContext(), tv2.play.R.drawable.ic_icon_speaker_active) : com.valsafen.android.internal.s.a.b(this.T.getContext(), tv2.play.R.drawable.ic_icon_speaker_inactive);
+                speakerValuesSpeakerIcon = speakerValues ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.T.getContext(), tv2.play.R.drawable.ic_icon_speaker_active) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.T.getContext(), tv2.play.R.drawable.ic_icon_speaker_inactive);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (State != null) {
-                        premiumFlagLiveData = State.w;
+                        premiumFlagLiveData = State.getPremiumFlag();
                     }
                     updateLiveDataRegistration(3, premiumFlagLiveData);
 
@@ -309,20 +309,20 @@ public class r extends q {
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.I.setVisibility(booleanToVisibilityImageView);
-            DataBindingAdapters.setSrcNoFallback(this.I, programLogoUrl);
-            this.K.setVisibility(booleanToVisibilityTabLayout);
-            com.valsafen.android.internal.kr.a0.h(this.L, SummaryGetProgramLiveData);
-            this.M.setVisibility(booleanToVisibilityHeroContentLayout);
-            this.N.setVisibility(booleanToVisibilityImageView);
-            DataBindingAdapters.setSrcNoFallback(this.N, programContentUrl);
+            this.logoImage.setVisibility(booleanToVisibilityImageView);
+            DataBindingAdapters.setSrcNoFallback(this.logoImage, programLogoUrl);
+            this.tabLayout.setVisibility(booleanToVisibilityTabLayout);
+            com.valsafen.android.internal.kr.a0.h(this.tabTitle, SummaryGetProgramLiveData);
+            this.contentLayout.setVisibility(booleanToVisibilityHeroContentLayout);
+            this.contentImage.setVisibility(booleanToVisibilityImageView);
+            DataBindingAdapters.setSrcNoFallback(this.contentImage, programContentUrl);
             this.U.setVisibility(booleanToVisibilityHeroContentLayout);
             this.X.setVisibility(booleanToVisibilityHeroContentLayout);
-            com.valsafen.android.internal.n3.f0.A(this.O, programTitle);
-            com.valsafen.android.internal.n3.f0.A(this.R, programSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTitle, programTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, programSubtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.K.setOnClickListener(tabEpgOnClickListener);
+            this.tabLayout.setOnClickListener(tabEpgOnClickListener);
             this.T.setOnClickListener(heroIconOnClickListener);
             this.V.setOnClickListener(showDetailsOnClickListener);
         }

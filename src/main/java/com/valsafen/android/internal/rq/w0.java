@@ -21,24 +21,24 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
  */
 public class w0 extends v0 {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts R;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final SparseIntArray S;
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout O;
     // Dirty flags of the pending bindings
     public long Q = -1L;
 
-    public w0(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+    public w0(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // The count 9 must match the largest binding index plus one; the cast on bindings[8] in
         // the other constructor fails with an index error if it is smaller.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, R, S));
     }
 
-    public w0(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public w0(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 3 is the number of observed local fields, matching cases 0 to 2 in
         // onFieldChange; adding an observed field means raising it.
         super(bindingComponent, root, 3, (SafeImageView) bindings[4], (SafeImageView) bindings[1], (TextInputEditText) bindings[2], (TextView) bindings[7], (TextInputLayout) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[6], (ConstraintLayout) bindings[3]);
@@ -73,7 +73,7 @@ public class w0 extends v0 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean result;
         // Only variable id 57 is accepted; any other id returns false so the caller can try
         // another binding.
@@ -87,7 +87,7 @@ public class w0 extends v0 {
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.q4 viewModel) {
+    public void s1(@androidx.annotation.Nullable com.valsafen.android.internal.yr.q4 viewModel) {
         this.N = viewModel;
         synchronized (this) {
             // Bit 8 marks a new view model; together with bit 16 it forms mask 0x18, the only case
@@ -106,10 +106,10 @@ public class w0 extends v0 {
                 result = this.t1((com.valsafen.android.internal.qr.d) object, fieldId);
                 break;
             case 1:
-                result = this.u1((com.valsafen.android.internal.o4.f0) object, fieldId);
+                result = this.u1((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             case 2:
-                result = this.v1((com.valsafen.android.internal.o4.f0) object, fieldId);
+                result = this.v1((androidx.lifecycle.MutableLiveData) object, fieldId);
                 break;
             default:
                 result = false;
@@ -146,7 +146,7 @@ public class w0 extends v0 {
      * A change in the focus live data reuses bit 2, so it triggers the same rebind as a focus
      * property change on the form state.
      */
-    public final boolean u1(com.valsafen.android.internal.o4.f0<Boolean> enabled, int fieldId) {
+    public final boolean u1(androidx.lifecycle.MutableLiveData<Boolean> enabled, int fieldId) {
         if (0 == fieldId) {
             synchronized (this) {
                 Q |= 2L;
@@ -160,7 +160,7 @@ public class w0 extends v0 {
      * A change in the text live data reuses bit 4, the same bit that drives the text update in
      * executeBindings.
      */
-    public final boolean v1(com.valsafen.android.internal.o4.f0<String> text, int fieldId) {
+    public final boolean v1(androidx.lifecycle.MutableLiveData<String> text, int fieldId) {
         if(0 == fieldId) {
             synchronized (this) {
                 Q |= 4L;
@@ -177,7 +177,7 @@ public class w0 extends v0 {
         View.OnClickListener closeOnClickListener;
         View.OnClickListener backOnClickListener;
         String data;
-        com.valsafen.android.internal.o4.f0<Boolean> focusObserver;
+        androidx.lifecycle.MutableLiveData<Boolean> focusObserver;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so changes arriving during binding
             // set new bits and cause another pass instead of being lost.
@@ -243,12 +243,12 @@ public class w0 extends v0 {
             this.M.setOnClickListener(backOnClickListener);
         }
         if ((dirtyFlag & 0x1dL) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(this.H, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.H, data);
         }
         // The change listener P is attached only on a full invalidation, because bit 16 is set
         // only by invalidateAll.
         if ((dirtyFlag & 0x10L) != 0L) {
-            com.valsafen.android.internal.n3.f0.C(this.H, null, null, null, this.P);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.H, null, null, null, this.P);
         }
         if ((dirtyFlag & 0x1bL) != 0L) {
             DataBindingAdapters.setFocusValidator(this.H, null, null, false, this.I, focusObserver);
@@ -256,17 +256,17 @@ public class w0 extends v0 {
     }
 
     // Writes the edited feedback text back into the view model's form state
-    public com.valsafen.android.internal.m3.m P = new com.valsafen.android.internal.m3.m() {
+    public androidx.databinding.InverseBindingListener P = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Runs on every edit; nothing is written back while no view model is set or its text
             // live data is null.
-            String messageVal = com.valsafen.android.internal.n3.f0.a(w0.this.H);
+            String messageVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(w0.this.H);
             com.valsafen.android.internal.yr.q4 viewModel = w0.this.N;
             if (viewModel != null) {
                 // This reads E0() without a null check, unlike executeBindings, so it needs the
                 // view model to have a form state.
-                com.valsafen.android.internal.o4.f0<String> messageState = viewModel.E0().h;
+                androidx.lifecycle.MutableLiveData<String> messageState = viewModel.E0().h;
                 if (messageState != null) {
                     messageState.r(messageVal);
                 }

@@ -13,21 +13,21 @@ import androidx.lifecycle.LiveData;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
-public class y9 extends x9 {
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i E0 = null;
-    @com.valsafen.android.internal.o.q0
+public class y9 extends com.valsafen.android.internal.databinding.PlayerControlsBinding {
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts E0 = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray F0 = new SparseIntArray();
 
     // Dirty bits of pending bindings; -1 until the first full rebind is requested.
     public long D0 = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout z0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView A0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final SafeImageView B0;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout C0;
 
     static {
@@ -35,14 +35,14 @@ public class y9 extends x9 {
         F0.put(tv2.play.R.id.share_icon, 13);
     }
 
-    public y9(@com.valsafen.android.internal.o.q0 final com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 final View view) {
+    public y9(@androidx.annotation.Nullable final androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull final View view) {
         // 14 is the number of views in the layout; F0 adds the ids of views without binding
         // expressions at indices 12 and 13.
-        this(bindingComponent, view, ViewDataBinding.f0(bindingComponent, view, 14, E0, F0));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, E0, F0));
     }
 
-    public y9(final com.valsafen.android.internal.m3.i bindingComponent, final View view, final Object[] bindings) {
+    public y9(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The indices into bindings follow the layout order, and 5 is the count of LiveData fields
         // observed through h0.
         super(bindingComponent, view, 5, (View) bindings[2], (SafeImageView) bindings[5], (SafeImageView) bindings[12],
@@ -50,11 +50,11 @@ public class y9 extends x9 {
                 (SafeImageView) bindings[11], (SeekBar) bindings[8], (TextView) bindings[10],
                 (SafeImageView) bindings[13]);
         // Tags are cleared on bound views so stored binding tags do not stay on the view.
-        this.F.setTag(null);
-        this.G.setTag(null);
-        this.I.setTag(null);
-        this.J.setTag(null);
-        this.K.setTag(null);
+        this.controlsOverlay.setTag(null);
+        this.playPauseIcon.setTag(null);
+        this.rewindIcon.setTag(null);
+        this.timeText.setTag(null);
+        this.forwardIcon.setTag(null);
         this.z0 = (ConstraintLayout) bindings[0];
         this.z0.setTag(null);
         this.A0 = (TextView) bindings[1];
@@ -63,11 +63,11 @@ public class y9 extends x9 {
         this.B0.setTag(null);
         this.C0 = (ConstraintLayout) bindings[7];
         this.C0.setTag(null);
-        this.L.setTag(null);
-        this.M.setTag(null);
-        this.N.setTag(null);
-        this.I0(view);
-        this.c0();
+        this.closeIcon.setTag(null);
+        this.progressBar.setTag(null);
+        this.durationText.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     /**
@@ -125,7 +125,7 @@ public class y9 extends x9 {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.D0 != 0L;
         }
@@ -133,17 +133,17 @@ public class y9 extends x9 {
 
     // Marks every binding as dirty so the next pass rebinds all views.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 262144 is 0x40000, the bit every update group in r() checks alongside its own bit.
             this.D0 = 262144L;
         }
-        this.u0();
+        this.requestRebind();
     }
 
     // Dispatches a LiveData change to the handler registered for its local field id.
     @Override
-    public boolean h0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId matches the index passed to g1 in each setter: 0 buffering, 1 playing, 2
         // progress, 3 landscape, 4 live.
         switch (localFieldId) {
@@ -173,36 +173,36 @@ public class y9 extends x9 {
      * bit and trigger no rebind here.
      */
     @Override
-    public void Z1(@com.valsafen.android.internal.o.q0 final Integer badgeCount) {
-        this.Z = badgeCount;
+    public void setBadgeCount(@androidx.annotation.Nullable final Integer badgeCount) {
+        this.badgeCount = badgeCount;
     }
 
     @Override
-    public void S1(@com.valsafen.android.internal.o.q0 final LiveData<Boolean> buffering) {
+    public void setBuffering(@androidx.annotation.Nullable final LiveData<Boolean> buffering) {
         // g1 registers the LiveData under local field 0 so its changes reach e2 through h0, and
         // must happen before the new value is stored.
-        this.g1(0, buffering);
-        this.t0 = buffering;
+        this.updateLiveDataRegistration(0, buffering);
+        this.isBuffering = buffering;
         synchronized (this) {
             this.D0 |= 0x1L;
         }
         // The number passed to f is the variable id that d1 maps to this setter.
-        this.f(25);
-        super.u0();
+        this.notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    public void W1(@com.valsafen.android.internal.o.q0 final View.OnClickListener skipBackClickListener) {
-        this.P = skipBackClickListener;
+    public void setCloseClickListener(@androidx.annotation.Nullable final View.OnClickListener skipBackClickListener) {
+        this.closeClickListener = skipBackClickListener;
         synchronized (this) {
             this.D0 |= 0x10000L;
         }
-        this.f(53);
-        super.u0();
+        this.notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock so that changes arriving while views
@@ -210,19 +210,19 @@ public class y9 extends x9 {
             dirtyFlags = this.D0;
             this.D0 = 0L;
         }
-        final LiveData<Boolean> isBuffering = this.t0;
-        final String subtitleText = this.Y;
-        final View.OnClickListener retryClickListener = this.X;
-        final LiveData<Boolean> isPlaying = this.s0;
-        final String titleText = this.V;
-        final SeekBar.OnSeekBarChangeListener seekBarListener = this.r0;
-        final Integer maxProgress = this.U;
-        final View.OnClickListener closeClickListener = this.T;
-        final LiveData<Integer> progressValue = this.v0;
-        final View.OnClickListener skipBackClickListener = this.P;
-        final String timeLabel = this.w0;
-        final LiveData<Boolean> isLandscape = this.y0;
-        final LiveData<Boolean> isLive = this.u0;
+        final LiveData<Boolean> isBuffering = this.isBuffering;
+        final String subtitleText = this.titleText;
+        final View.OnClickListener retryClickListener = this.playPauseClickListener;
+        final LiveData<Boolean> isPlaying = this.isPlaying;
+        final String titleText = this.subtitleText;
+        final SeekBar.OnSeekBarChangeListener seekBarListener = this.seekBarListener;
+        final Integer maxProgress = this.maxProgress;
+        final View.OnClickListener closeClickListener = this.fullscreenClickListener;
+        final LiveData<Integer> progressValue = this.progressValue;
+        final View.OnClickListener skipBackClickListener = this.closeClickListener;
+        final String timeLabel = this.timeLabel;
+        final LiveData<Boolean> isLandscape = this.isLive;
+        final LiveData<Boolean> isLive = this.isMuted;
         // Bit 0x40000 is the full-rebind bit set by c0, so every group below is also recomputed on
         // the first pass even when its own bit is clear.
         final long bufferingFlags = dirtyFlags & 0x40001L;
@@ -231,7 +231,7 @@ public class y9 extends x9 {
         if (bufferingFlags != 0L) {
             // D0 turns a null Boolean into false, so a missing LiveData or an empty value behaves
             // like "not buffering".
-            final boolean buffering = ViewDataBinding.D0(isBuffering != null ? isBuffering.f() : null);
+            final boolean buffering = ViewDataBinding.safeUnbox(isBuffering != null ? isBuffering.getValue() : null);
             if (bufferingFlags != 0L) {
                 // The extra high bits only record which branch was taken; no setter or listener
                 // sets them and no check below reads them.
@@ -248,15 +248,15 @@ public class y9 extends x9 {
         final long playingFlags = dirtyFlags & 0x40002L;
         Drawable playPauseDrawable;
         if (playingFlags != 0L) {
-            final boolean playing = ViewDataBinding.D0(isPlaying != null ? isPlaying.f() : null);
+            final boolean playing = ViewDataBinding.safeUnbox(isPlaying != null ? isPlaying.getValue() : null);
             if (playingFlags != 0L) {
                 dirtyFlags |= playing ? 1073741824L : 536870912L;
             }
             if (playing) {
-                playPauseDrawable = com.valsafen.android.internal.s.a.b(this.B0.getContext(),
+                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.B0.getContext(),
                         tv2.play.R.drawable.ic_pause_button_large);
             } else {
-                playPauseDrawable = com.valsafen.android.internal.s.a.b(this.B0.getContext(),
+                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.B0.getContext(),
                         tv2.play.R.drawable.ic_play_large_button);
             }
         } else {
@@ -265,7 +265,7 @@ public class y9 extends x9 {
         int max;
         if ((dirtyFlags & 0x41000L) != 0L) {
             // A null maxProgress becomes a max of 0 for the seek bar.
-            max = ViewDataBinding.A0(maxProgress);
+            max = ViewDataBinding.safeUnbox(maxProgress);
         } else {
             max = 0;
         }
@@ -273,7 +273,7 @@ public class y9 extends x9 {
         if ((dirtyFlags & 0x40004L) != 0L) {
             // A0 unboxes with null read as 0, so a missing progress value resets the seek bar to 0
             // rather than leaving it unchanged.
-            progress = ViewDataBinding.A0(progressValue != null ? progressValue.f() : null);
+            progress = ViewDataBinding.safeUnbox(progressValue != null ? progressValue.getValue() : null);
         } else {
             progress = 0;
         }
@@ -283,7 +283,7 @@ public class y9 extends x9 {
         int hiddenInLandscape;
         float padding;
         if (landscapeFlags != 0L) {
-            final boolean landscape = ViewDataBinding.D0(isLandscape != null ? isLandscape.f() : null);
+            final boolean landscape = ViewDataBinding.safeUnbox(isLandscape != null ? isLandscape.getValue() : null);
             if (landscapeFlags != 0L) {
                 // These bits are also only branch markers; they do not affect which views are
                 // updated here.
@@ -296,10 +296,10 @@ public class y9 extends x9 {
                     landscape ? tv2.play.R.dimen.doublePadding : tv2.play.R.dimen.minPadding);
             shownInLandscape = landscape ? 0 : 8;
             if (landscape) {
-                orientationDrawable = com.valsafen.android.internal.s.a.b(this.L.getContext(),
+                orientationDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIcon.getContext(),
                         tv2.play.R.drawable.ic_player_orientation_button_landscape);
             } else {
-                orientationDrawable = com.valsafen.android.internal.s.a.b(this.L.getContext(),
+                orientationDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.closeIcon.getContext(),
                         tv2.play.R.drawable.ic_player_orientation_button);
             }
         } else {
@@ -311,7 +311,7 @@ public class y9 extends x9 {
         final long liveFlags = dirtyFlags & 0x40010L;
         int liveVisibility;
         if (liveFlags != 0L) {
-            final boolean live = ViewDataBinding.D0(isLive != null ? isLive.f() : null);
+            final boolean live = ViewDataBinding.safeUnbox(isLive != null ? isLive.getValue() : null);
             if (liveFlags != 0L) {
                 dirtyFlags |= live ? 16777216L : 8388608L;
             }
@@ -323,192 +323,192 @@ public class y9 extends x9 {
         // only applied when it was actually recomputed; the defaults of 0 or null in the else
         // branches are never written.
         if ((dirtyFlags & 0x40008L) != 0L) {
-            ((RelativeLayout) this.F).setVisibility(hiddenInLandscape);
+            ((RelativeLayout) this.controlsOverlay).setVisibility(hiddenInLandscape);
             this.A0.setVisibility(shownInLandscape);
-            com.valsafen.android.internal.n3.j0.j(this.C0, padding);
-            this.L.setImageDrawable(orientationDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.C0, padding);
+            this.closeIcon.setImageDrawable(orientationDrawable);
         }
         if ((dirtyFlags & 0x40080L) != 0L) {
-            this.G.setOnClickListener(retryClickListener);
+            this.playPauseIcon.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x40010L) != 0L) {
-            this.G.setVisibility(liveVisibility);
-            this.K.setVisibility(liveVisibility);
+            this.playPauseIcon.setVisibility(liveVisibility);
+            this.forwardIcon.setVisibility(liveVisibility);
         }
         // 0x10000 is the skip-back listener bit from W1; both the buffering indicator and the
         // play/pause button get the same listener.
         if ((dirtyFlags & 0x50000L) != 0L) {
-            this.I.setOnClickListener(skipBackClickListener);
+            this.rewindIcon.setOnClickListener(skipBackClickListener);
             this.B0.setOnClickListener(skipBackClickListener);
         }
         if ((dirtyFlags & 0x40001L) != 0L) {
-            this.I.setVisibility(shownWhenBuffering);
+            this.rewindIcon.setVisibility(shownWhenBuffering);
             this.B0.setVisibility(hiddenWhenBuffering);
         }
         if ((dirtyFlags & 0x40040L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(this.J, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, subtitleText);
         }
         if ((dirtyFlags & 0x42000L) != 0L) {
-            this.K.setOnClickListener(closeClickListener);
+            this.forwardIcon.setOnClickListener(closeClickListener);
         }
         // 0x20000 comes from c2; the time label is written to A0, which also takes the landscape
         // visibility above.
         if ((dirtyFlags & 0x60000L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(this.A0, timeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.A0, timeLabel);
         }
         if ((dirtyFlags & 0x40002L) != 0L) {
             this.B0.setImageDrawable(playPauseDrawable);
         }
         if ((dirtyFlags & 0x41000L) != 0L) {
-            this.M.setMax(max);
+            this.progressBar.setMax(max);
         }
         if ((dirtyFlags & 0x40004L) != 0L) {
-            com.valsafen.android.internal.n3.y.b(this.M, progress);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.progressBar, progress);
         }
         if ((dirtyFlags & 0x40400L) != 0L) {
-            com.valsafen.android.internal.kr.b0.i(this.M, seekBarListener);
+            com.valsafen.android.internal.kr.b0.i(this.progressBar, seekBarListener);
         }
         // This runs only on a full rebind, since no setter sets 0x40000 alone.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            com.valsafen.android.internal.av.k0.p(this.M, "seekBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.progressBar, "seekBar");
         }
         if ((dirtyFlags & 0x40200L) != 0L) {
-            com.valsafen.android.internal.n3.f0.A(this.N, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, titleText);
         }
     }
 
     @Override
-    public void Q1(@com.valsafen.android.internal.o.q0 final View.OnClickListener closeClickListener) {
-        this.T = closeClickListener;
+    public void setFullscreenClickListener(@androidx.annotation.Nullable final View.OnClickListener closeClickListener) {
+        this.fullscreenClickListener = closeClickListener;
         synchronized (this) {
             this.D0 |= 0x2000L;
         }
-        this.f(21);
-        super.u0();
+        this.notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
-    public void M1(@com.valsafen.android.internal.o.q0 final Integer iconResId) {
-        this.x0 = iconResId;
+    public void setIconResId(@androidx.annotation.Nullable final Integer iconResId) {
+        this.iconResId = iconResId;
     }
 
     @Override
-    public void X1(@com.valsafen.android.internal.o.q0 final LiveData<Boolean> isPlaying) {
-        this.g1(1, isPlaying);
-        this.s0 = isPlaying;
+    public void setLive(@androidx.annotation.Nullable final LiveData<Boolean> isPlaying) {
+        this.updateLiveDataRegistration(1, isPlaying);
+        this.isPlaying = isPlaying;
         synchronized (this) {
             this.D0 |= 0x2L;
         }
-        this.f(54);
-        super.u0();
+        this.notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
-    public void V1(@com.valsafen.android.internal.o.q0 final Integer maxProgress) {
-        this.U = maxProgress;
+    public void setMaxProgress(@androidx.annotation.Nullable final Integer maxProgress) {
+        this.maxProgress = maxProgress;
         synchronized (this) {
             this.D0 |= 0x1000L;
         }
-        this.f(42);
-        super.u0();
+        this.notifyPropertyChanged(42);
+        super.requestRebind();
     }
 
     @Override
-    public void T1(@com.valsafen.android.internal.o.q0 final LiveData<Boolean> isLandscape) {
-        this.g1(3, isLandscape);
-        this.y0 = isLandscape;
+    public void setMuted(@androidx.annotation.Nullable final LiveData<Boolean> isLandscape) {
+        this.updateLiveDataRegistration(3, isLandscape);
+        this.isLive = isLandscape;
         synchronized (this) {
             this.D0 |= 0x8L;
         }
-        this.f(29);
-        super.u0();
+        this.notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
-    public void L1(@com.valsafen.android.internal.o.q0 final View.OnClickListener retryClickListener) {
-        this.X = retryClickListener;
+    public void setPlayPauseClickListener(@androidx.annotation.Nullable final View.OnClickListener retryClickListener) {
+        this.playPauseClickListener = retryClickListener;
         synchronized (this) {
             this.D0 |= 0x80L;
         }
-        this.f(6);
-        super.u0();
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public void O1(@com.valsafen.android.internal.o.q0 final LiveData<Boolean> isLive) {
-        this.g1(4, isLive);
-        this.u0 = isLive;
+    public void setPlaying(@androidx.annotation.Nullable final LiveData<Boolean> isLive) {
+        this.updateLiveDataRegistration(4, isLive);
+        this.isMuted = isLive;
         synchronized (this) {
             this.D0 |= 0x10L;
         }
-        this.f(16);
-        super.u0();
+        this.notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void Y1(@com.valsafen.android.internal.o.q0 final LiveData<Integer> progressValue) {
-        this.g1(2, progressValue);
-        this.v0 = progressValue;
+    public void setProgressValue(@androidx.annotation.Nullable final LiveData<Integer> progressValue) {
+        this.updateLiveDataRegistration(2, progressValue);
+        this.progressValue = progressValue;
         synchronized (this) {
             this.D0 |= 0x4L;
         }
-        this.f(58);
-        super.u0();
+        this.notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
-    public void b2(@com.valsafen.android.internal.o.q0 final View.OnClickListener retryListener) {
-        this.R = retryListener;
+    public void setRetryClickListener(@androidx.annotation.Nullable final View.OnClickListener retryListener) {
+        this.retryClickListener = retryListener;
     }
 
     @Override
-    public void a2(@com.valsafen.android.internal.o.q0 final SeekBar.OnSeekBarChangeListener seekBarListener) {
-        this.r0 = seekBarListener;
+    public void setSeekBarListener(@androidx.annotation.Nullable final SeekBar.OnSeekBarChangeListener seekBarListener) {
+        this.seekBarListener = seekBarListener;
         synchronized (this) {
             this.D0 |= 0x400L;
         }
-        this.f(66);
-        super.u0();
+        this.notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
-    public void R1(@com.valsafen.android.internal.o.q0 final View.OnClickListener settingsClickListener) {
-        this.S = settingsClickListener;
+    public void setSettingsClickListener(@androidx.annotation.Nullable final View.OnClickListener settingsClickListener) {
+        this.settingsClickListener = settingsClickListener;
     }
 
     @Override
-    public void J1(@com.valsafen.android.internal.o.q0 final View.OnClickListener listener) {
-        this.Q = listener;
+    public void setSkipBackClickListener(@androidx.annotation.Nullable final View.OnClickListener listener) {
+        this.skipBackClickListener = listener;
     }
 
     @Override
-    public void U1(@com.valsafen.android.internal.o.q0 final String titleText) {
-        this.V = titleText;
+    public void setSubtitleText(@androidx.annotation.Nullable final String titleText) {
+        this.subtitleText = titleText;
         synchronized (this) {
             this.D0 |= 0x200L;
         }
-        this.f(36);
-        super.u0();
+        this.notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     @Override
-    public void c2(@com.valsafen.android.internal.o.q0 final String timeLabel) {
-        this.w0 = timeLabel;
+    public void setTimeLabel(@androidx.annotation.Nullable final String timeLabel) {
+        this.timeLabel = timeLabel;
         synchronized (this) {
             this.D0 |= 0x20000L;
         }
-        this.f(78);
-        super.u0();
+        this.notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     @Override
-    public void N1(@com.valsafen.android.internal.o.q0 final String subtitleText) {
-        this.Y = subtitleText;
+    public void setTitleText(@androidx.annotation.Nullable final String subtitleText) {
+        this.titleText = subtitleText;
         synchronized (this) {
             this.D0 |= 0x40L;
         }
-        this.f(15);
-        super.u0();
+        this.notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     /**
@@ -516,65 +516,65 @@ public class y9 extends x9 {
      * wrong type for a known id fails with a cast exception.
      */
     @Override
-    public boolean d1(final int variableId, @com.valsafen.android.internal.o.q0 final Object variable) {
+    public boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean handled = true;
         if (67 == variableId) {
-            this.b2((View.OnClickListener) variable);
+            this.setRetryClickListener((View.OnClickListener) variable);
         }
         else if (25 == variableId) {
-            this.S1((LiveData) variable);
+            this.setBuffering((LiveData) variable);
         }
         else if (15 == variableId) {
-            this.N1((String) variable);
+            this.setTitleText((String) variable);
         }
         else if (6 == variableId) {
-            this.L1((View.OnClickListener) variable);
+            this.setPlayPauseClickListener((View.OnClickListener) variable);
         }
         else if (62 == variableId) {
-            this.Z1((Integer) variable);
+            this.setBadgeCount((Integer) variable);
         }
         else if (54 == variableId) {
-            this.X1((LiveData) variable);
+            this.setLive((LiveData) variable);
         }
         else if (36 == variableId) {
-            this.U1((String) variable);
+            this.setSubtitleText((String) variable);
         }
         else if (66 == variableId) {
-            this.a2((SeekBar.OnSeekBarChangeListener) variable);
+            this.setSeekBarListener((SeekBar.OnSeekBarChangeListener) variable);
         }
         else if (5 == variableId) {
-            this.J1((View.OnClickListener) variable);
+            this.setSkipBackClickListener((View.OnClickListener) variable);
         }
         else if (42 == variableId) {
-            this.V1((Integer) variable);
+            this.setMaxProgress((Integer) variable);
         }
         else if (21 == variableId) {
-            this.Q1((View.OnClickListener) variable);
+            this.setFullscreenClickListener((View.OnClickListener) variable);
         }
         else if (58 == variableId) {
-            this.Y1((LiveData) variable);
+            this.setProgressValue((LiveData) variable);
         }
         else if (22 == variableId) {
-            this.R1((View.OnClickListener) variable);
+            this.setSettingsClickListener((View.OnClickListener) variable);
         }
         else if (8 == variableId) {
-            this.M1((Integer) variable);
+            this.setIconResId((Integer) variable);
         }
         else if (53 == variableId) {
-            this.W1((View.OnClickListener) variable);
+            this.setCloseClickListener((View.OnClickListener) variable);
         }
         else if (78 == variableId) {
-            this.c2((String) variable);
+            this.setTimeLabel((String) variable);
         }
         else if (29 == variableId) {
-            this.T1((LiveData) variable);
+            this.setMuted((LiveData) variable);
         }
         else {
             if (16 != variableId) {
                 handled = false;
                 return handled;
             }
-            this.O1((LiveData) variable);
+            this.setPlaying((LiveData) variable);
         }
         return handled;
     }

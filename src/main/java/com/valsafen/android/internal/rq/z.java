@@ -12,15 +12,15 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 import tv2.play.R;
 
-public class z extends y {
-    @com.valsafen.android.internal.o.q0
-    public static final ViewDataBinding.i K = null;
-    @com.valsafen.android.internal.o.q0
+public class z extends com.valsafen.android.internal.databinding.ChannelTabSelectorBinding {
+    @androidx.annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts K = null;
+    @androidx.annotation.Nullable
     public static final SparseIntArray L = new SparseIntArray();
 
     // Dirty bits of pending bindings; -1 until the first full rebind is requested.
     public long J = -1L;
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout I;
 
     static {
@@ -28,21 +28,21 @@ public class z extends y {
         L.put(R.id.selector_exit, 2);
     }
 
-    public z(@com.valsafen.android.internal.o.q0 final com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 final View view) {
-        this(bindingComponent, view, ViewDataBinding.f0(bindingComponent, view, 3, K, L));
+    public z(@androidx.annotation.Nullable final androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, K, L));
     }
 
-    public z(final com.valsafen.android.internal.m3.i bindingComponent, final View view, final Object[] bindings) {
+    public z(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1, (RecyclerView) bindings[1], (SafeImageView) bindings[2]);
         this.I = (ConstraintLayout) bindings[0];
         this.I.setTag(null);
-        this.F.setTag(null);
-        this.I0(view);
-        this.c0();
+        this.tabList.setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
-    private boolean t1(final LiveData<com.valsafen.android.internal.vq.o> liveData, final int fieldId) {
+    private boolean t1(final LiveData<com.valsafen.android.internal.model2.ChannelSummary> liveData, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -53,7 +53,7 @@ public class z extends y {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.J != 0L;
         }
@@ -61,16 +61,16 @@ public class z extends y {
 
     // Marks every binding as dirty so the next pass rebinds all views.
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit inside mask 0x7 used by r().
             this.J = 4L;
         }
-        this.u0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h0(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -78,51 +78,51 @@ public class z extends y {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.J;
             this.J = 0L;
         }
-        final com.valsafen.android.internal.yr.t selectedTab = this.H;
+        final com.valsafen.android.internal.viewmodel.ChannelViewModel selectedTab = this.selectedTab;
         // Mask 0x7 covers the changed LiveData (1), a new selectedTab (2) and the full rebind (4).
         final long viewModelFlags = dirtyFlags & 0x7L;
-        com.valsafen.android.internal.vq.o channel = null;
+        com.valsafen.android.internal.model2.ChannelSummary channel = null;
         if (viewModelFlags != 0L) {
-            LiveData<com.valsafen.android.internal.vq.o> currentChannel;
+            LiveData<com.valsafen.android.internal.model2.ChannelSummary> currentChannel;
             if (selectedTab != null) {
-                currentChannel = selectedTab.v;
+                currentChannel = selectedTab.getCurrentChannel();
             } else {
                 currentChannel = null;
             }
             // The observed LiveData is registered again on each pass so a new selectedTab replaces
             // the old subscription, and a null tab drops it.
-            this.g1(0, currentChannel);
+            this.updateLiveDataRegistration(0, currentChannel);
             if (currentChannel != null) {
                 // With no tab or no channel value, null is passed on to the logo binding.
-                channel = currentChannel.f();
+                channel = currentChannel.getValue();
             }
         }
         if (viewModelFlags != 0L) {
-            com.valsafen.android.internal.kr.a0.i(this.F, channel);
+            com.valsafen.android.internal.kr.a0.i(this.tabList, channel);
         }
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 final com.valsafen.android.internal.yr.t selectedTab) {
-        this.H = selectedTab;
+    public void setSelectedTab(@androidx.annotation.Nullable final com.valsafen.android.internal.viewmodel.ChannelViewModel selectedTab) {
+        this.selectedTab = selectedTab;
         synchronized (this) {
             this.J |= 0x2L;
         }
-        this.f(9);
-        super.u0();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d1(final int variableId, @com.valsafen.android.internal.o.q0 final Object variable) {
+    public boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         boolean handled = true;
         if (9 == variableId) {
-            this.s1((com.valsafen.android.internal.yr.t) variable);
+            this.setSelectedTab((com.valsafen.android.internal.viewmodel.ChannelViewModel) variable);
         }
         else {
             handled = false;

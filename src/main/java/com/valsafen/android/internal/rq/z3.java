@@ -8,11 +8,11 @@ import tv2.play.R;
  * Binding for a layout with a date filter radio group; only bindings[1] gets a click listener from
  * the view model, and it has no id mapping in Q.
  */
-public class z3 extends y3  {
+public class z3 extends com.valsafen.android.internal.databinding.SearchFilterBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts P = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray Q = new android.util.SparseIntArray();
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root and slot 1 is the
@@ -25,15 +25,15 @@ public class z3 extends y3  {
         Q.put(R.id.last, 7);
     }
     // views
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout N;
 
-    public z3(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public z3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 8 must equal one more than the highest slot index used in Q or by tag (7), or
         // mapBindings leaves views out.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, P, Q));
     }
-    public z3(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public z3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[5]
             , (android.widget.RadioButton) bindings[1]
@@ -45,17 +45,17 @@ public class z3 extends y3  {
             );
         // Clearing the tag after binding keeps a later rebind from mistaking this view for an
         // unbound tagged view.
-        this.G.setTag(null);
+        this.optionTwo.setTag(null);
         this.N = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.N.setTag(null);
         setRootTag(root);
         // Marks every binding dirty and schedules the first r() pass so the listener is applied
         // once after construction.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (O != 0) {
                 return true;
@@ -65,20 +65,20 @@ public class z3 extends y3  {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the "rebind everything" flag; bit 0x1 marks the view model as changed.
             O = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 65 is the variable id for the view model; any other id is refused with false.
         if (65 == variableId) {
-            s1((com.valsafen.android.internal.yr.q6) variable);
+            setViewModel((com.valsafen.android.internal.viewmodel.SearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -87,15 +87,15 @@ public class z3 extends y3  {
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.q6 ViewModel) {
-        this.M = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.SearchViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             O |= 0x1L;
         }
-        f(65);
+        notifyPropertyChanged(65);
         // Clears the dirty bits under the lock before reading M, so a change made during binding
         // sets them again and is picked up on the next pass.
-        super.u0();
+        super.requestRebind();
     }
 
     @Override
@@ -104,14 +104,14 @@ public class z3 extends y3  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.O;
             this.O = 0;
         }
         // viewModel
-        com.valsafen.android.internal.yr.q6 viewModel = M;
+        com.valsafen.android.internal.viewmodel.SearchViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.u0
@@ -121,13 +121,13 @@ public class z3 extends y3  {
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModelFilterDateClickListener = viewModel.u0;
+            viewModelFilterDateClickListener = viewModel.getFilterDateClickListener();
         }
         // Either dirty bit forces the listener to be set; a null view model clears it by passing
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.G.setOnClickListener(viewModelFilterDateClickListener);
+            this.optionTwo.setOnClickListener(viewModelFilterDateClickListener);
         }
     }
     // dirty flag

@@ -6,28 +6,28 @@ import android.view.View;
  * Binding whose only view is a RecyclerView at slot 0, fed the gallery adapter from the view
  * model.
  */
-public class z4 extends y4  {
+public class z4 extends com.valsafen.android.internal.databinding.ShowPagesBlogBinding  {
 
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts I = null;
-    @com.valsafen.android.internal.o.q0
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray J = null;
 
-    public z4(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+    public z4(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot: the RecyclerView is the root itself, so no id map is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, I, J));
     }
-    public z4(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+    public z4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.F.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (H != 0) {
                 return true;
@@ -37,19 +37,19 @@ public class z4 extends y4  {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             H = 0x2L;
         }
-        u0();
+        requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 70 is the variable id for the view model; other ids are refused.
         if (70 == variableId) {
-            s1((com.valsafen.android.internal.yr.n8) variable);
+            setViewModel((com.valsafen.android.internal.viewmodel.ShowPagesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -58,13 +58,13 @@ public class z4 extends y4  {
     }
 
     @Override
-    public void s1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.n8 ViewModel) {
-        this.G = ViewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.ShowPagesViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             H |= 0x1L;
         }
-        f(70);
-        super.u0();
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -73,18 +73,18 @@ public class z4 extends y4  {
     }
 
     @Override
-    public void r() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.H;
             this.H = 0;
         }
         // viewModel
-        com.valsafen.android.internal.yr.n8 viewModel = G;
+        com.valsafen.android.internal.viewmodel.ShowPagesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.q0()
-        com.valsafen.android.internal.ur.w2 viewModelGetGalleryAdapter = null;
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> viewModelGetGalleryAdapter = null;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -92,13 +92,13 @@ public class z4 extends y4  {
         // model does not rebuild the adapter.
         if (((dirtyFlags & 0x3L) != 0) && viewModelJavaLangObjectNull) {
 
-            viewModelGetGalleryAdapter = viewModel.q0();
+            viewModelGetGalleryAdapter = viewModel.getGalleryAdapter();
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs with a null adapter when the view model is null, which detaches the previous
             // adapter.
-            solrafen.tv2.play.util.DataBindingAdapters.setRecyclerAdapter(this.F, viewModelGetGalleryAdapter);
+            solrafen.tv2.play.util.DataBindingAdapters.setRecyclerAdapter(this.itemList, viewModelGetGalleryAdapter);
         }
     }
     // dirty flag

@@ -16,17 +16,17 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 public class z8 extends y8 {
 
-   @com.valsafen.android.internal.o.q0
+   @androidx.annotation.Nullable
    public static final ViewDataBinding.i B0 = null;
-   @com.valsafen.android.internal.o.q0
+   @androidx.annotation.Nullable
    public static final SparseIntArray C0 = new SparseIntArray();
    // Pending dirty-flag bits, one per bound variable or observed field.
    public long A0 = -1L;
-   @com.valsafen.android.internal.o.o0
+   @androidx.annotation.NonNull
    public final ConstraintLayout x0;
-   @com.valsafen.android.internal.o.o0
+   @androidx.annotation.NonNull
    public final TextView y0;
-   @com.valsafen.android.internal.o.o0
+   @androidx.annotation.NonNull
    public final TextView z0;
 
    static {
@@ -38,14 +38,14 @@ public class z8 extends y8 {
       C0.put(tv2.play.R.id.actors_container, 23);
    }
 
-   public z8(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent, @com.valsafen.android.internal.o.o0 View root) {
+   public z8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // 24 is the size of the bindings array. It must cover the highest slot read in the other
       // constructor, which is 23.
       this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 24, B0, C0));
    }
 
    @Override
-   public void A1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.vq.a2 Item) {
+   public void A1(@androidx.annotation.Nullable com.valsafen.android.internal.vq.a2 Item) {
       // The field is set before the dirty bit, so a pass started by u0 reads the new item.
       this.s0 = Item;
       synchronized(this) {
@@ -112,7 +112,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+   public boolean d1(int variableId, @androidx.annotation.Nullable Object variable) {
       boolean variableSet = true;
       if (35 == variableId) {
          this.A1((com.valsafen.android.internal.vq.a2)variable);
@@ -307,7 +307,7 @@ public class z8 extends y8 {
             iconRes = tv2.play.R.drawable.ic_plus_icon;
          }
 
-         favIcon = com.valsafen.android.internal.s.a.b(context, iconRes);
+         favIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, iconRes);
       } else {
          favIcon = null;
          favText = null;
@@ -354,24 +354,24 @@ public class z8 extends y8 {
       }
 
       if ((dirtyFlags & 36L) != 0L) {
-         com.valsafen.android.internal.n3.f0.A(this.K, infoText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.K, infoText);
          this.L.setVisibility(descriptionVisibility);
          solrafen.tv2.play.util.a.v(this.M, descriptionText);
-         com.valsafen.android.internal.n3.f0.A(this.O, titleText);
-         com.valsafen.android.internal.n3.f0.A(this.P, subtitleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.O, titleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.P, subtitleText);
          this.P.setVisibility(subtitleVisibility);
-         com.valsafen.android.internal.n3.f0.A(this.Q, countText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Q, countText);
          this.Q.setVisibility(countVisibility);
          this.S.setVisibility(primaryRowVisibility);
          solrafen.tv2.play.util.a.d0(this.S, primaryRowText);
          this.T.setVisibility(primaryRowVisibility);
-         com.valsafen.android.internal.n3.f0.A(this.y0, headerText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.y0, headerText);
          this.z0.setVisibility(labelVisibility);
          this.U.setVisibility(countVisibility);
          this.Y.setVisibility(secondaryRowVisibility);
          solrafen.tv2.play.util.a.d0(this.Y, secondaryRowText);
          this.Z.setVisibility(secondaryRowVisibility);
-         com.valsafen.android.internal.n3.f0.A(this.r0, extraText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.r0, extraText);
          this.r0.setVisibility(extraVisibility);
       }
 
@@ -382,18 +382,18 @@ public class z8 extends y8 {
 
       // Mask 40 = title bit 8 | full-rebind bit 32.
       if ((dirtyFlags & 40L) != 0L) {
-         com.valsafen.android.internal.n3.f0.A(this.N, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.N, title);
       }
 
       if ((dirtyFlags & 33L) != 0L) {
-         com.valsafen.android.internal.n3.f0.A(this.V, favText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.V, favText);
          this.X.setImageDrawable(favIcon);
       }
 
    }
 
    @Override
-   public void w1(@com.valsafen.android.internal.o.q0 Integer Position) {
+   public void w1(@androidx.annotation.Nullable Integer Position) {
       this.w0 = Position;
       synchronized(this) {
          this.A0 |= 16L;
@@ -404,7 +404,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public void x1(@com.valsafen.android.internal.o.q0 String Title) {
+   public void x1(@androidx.annotation.Nullable String Title) {
       this.v0 = Title;
       synchronized(this) {
          this.A0 |= 8L;
@@ -415,7 +415,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public void y1(@com.valsafen.android.internal.o.q0 ObservableBoolean ExpandedFlag) {
+   public void y1(@androidx.annotation.Nullable ObservableBoolean ExpandedFlag) {
       // Registering the observable as local field 1 lets its later changes reach B1. The dirty bit
       // is then set for the new reference itself.
       this.h1(1, ExpandedFlag);
@@ -429,7 +429,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public void z1(@com.valsafen.android.internal.o.q0 ObservableBoolean SelectedFlag) {
+   public void z1(@androidx.annotation.Nullable ObservableBoolean SelectedFlag) {
       // Registering the observable as local field 0 lets its later changes reach C1.
       this.h1(0, SelectedFlag);
       this.u0 = SelectedFlag;
@@ -441,7 +441,7 @@ public class z8 extends y8 {
       super.u0();
    }
 
-   public z8(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+   public z8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 2 is the number of observable local fields, matching ids 0 and 1 used in h0.
       super(bindingComponent, root, 2, (LinearLayout)bindings[23], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[20], (SafeImageView)bindings[3], (ConstraintLayout)bindings[21], (TextView)bindings[7], (ExpandableLayout)bindings[14], (TextView)bindings[15], (TextView)bindings[6], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (View)bindings[17], (TextView)bindings[9], (SafeImageView)bindings[8], (SafeImageView)bindings[5], (TextView)bindings[13], (SafeImageView)bindings[12], (TextView)bindings[11], (SafeImageView)bindings[10], (TextView)bindings[16]);
       this.I.setTag("itviddet1");

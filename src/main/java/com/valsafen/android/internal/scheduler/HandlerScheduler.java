@@ -3,10 +3,10 @@ package com.valsafen.android.internal.scheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import com.valsafen.android.internal.ms.Scheduler;
-import com.valsafen.android.internal.pt.RxJavaPlugins;
-import com.valsafen.android.internal.rs.Disposable;
-import com.valsafen.android.internal.vs.EmptyDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,6 @@ public final class HandlerScheduler extends Scheduler {
         public final Handler handler;
 
         public HandlerWorker(Handler handler) {
-            super(0);
             this.handler = handler;
         }
 
@@ -30,7 +29,7 @@ public final class HandlerScheduler extends Scheduler {
          * is not interrupted.
          */
         @Override
-        public void f() {
+        public void dispose() {
             this.disposed = true;
             this.handler.removeCallbacksAndMessages(this);
         }
@@ -47,7 +46,7 @@ public final class HandlerScheduler extends Scheduler {
             if (this.disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, RxJavaPlugins.b0(runnable));
+            ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, RxJavaPlugins.onSchedule(runnable));
             Message message = Message.obtain(this.handler, scheduledRunnable);
             // Tag the message with this worker so disposing removes all of its pending work.
             message.obj = this;
@@ -63,7 +62,7 @@ public final class HandlerScheduler extends Scheduler {
         }
 
         @Override
-        public boolean c() {
+        public boolean isDisposed() {
             return this.disposed;
         }
     }
@@ -83,13 +82,13 @@ public final class HandlerScheduler extends Scheduler {
          * dequeued or started task still runs.
          */
         @Override
-        public void f() {
+        public void dispose() {
             this.disposed = true;
             this.handler.removeCallbacks(this);
         }
 
         @Override
-        public boolean c() {
+        public boolean isDisposed() {
             return this.disposed;
         }
 
@@ -100,13 +99,12 @@ public final class HandlerScheduler extends Scheduler {
             try {
                 this.runnable.run();
             } catch (Throwable th) {
-                RxJavaPlugins.Y(th);
+                RxJavaPlugins.onError(th);
             }
         }
     }
 
     public HandlerScheduler(Handler handler) {
-        super(0);
         this.handler = handler;
     }
 
@@ -115,7 +113,7 @@ public final class HandlerScheduler extends Scheduler {
      * own tasks.
      */
     @Override
-    public Scheduler.Worker d() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
@@ -127,7 +125,7 @@ public final class HandlerScheduler extends Scheduler {
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");
         }
-        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, RxJavaPlugins.b0(runnable));
+        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this.handler, RxJavaPlugins.onSchedule(runnable));
         // This message carries no worker tag, so only disposing the returned ScheduledRunnable
         // cancels it.
         this.handler.postDelayed(scheduledRunnable, timeUnit.toMillis(j));

@@ -45,9 +45,9 @@ public final class NestedSuccessRunnable implements Runnable {
             owner.onFailure(new NullPointerException("Continuation returned null"));
         } else {
             // Forward the outcome of the returned task to the owner
-            nestedTask.addOnSuccessListener(TaskExecutors.a, owner);
-            nestedTask.addOnFailureListener(TaskExecutors.a, owner);
-            nestedTask.addOnCanceledListener(TaskExecutors.a, owner);
+            nestedTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, owner);
+            nestedTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, owner);
+            nestedTask.addOnCanceledListener(TaskExecutors.MAIN_THREAD, owner);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.valsafen.android.internal.tasks;
 
 import com.google.android.gms.tasks.OnTokenCanceledListener;
-import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Cancels the task of a completion source once the token is canceled.
@@ -10,14 +9,14 @@ public final class TokenCancelBridge implements OnTokenCanceledListener {
     /**
      * Completion source whose task is canceled when the token fires.
      */
-    public final TaskCompletionSource source;
+    public final ResultSource source;
 
-    public TokenCancelBridge(TaskCompletionSource source) {
+    public TokenCancelBridge(ResultSource source) {
         this.source = source;
     }
 
     @Override
     public void onCanceled() {
-        source.a.setCanceled();
+        source.setCanceled();
     }
 }

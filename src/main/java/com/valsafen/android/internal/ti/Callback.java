@@ -15,7 +15,7 @@ public interface Callback<T> {
     /**
      * The handler gets a Supplier rather than the value, so it calls get() to read the value.
      */
-    @com.valsafen.android.internal.oh.CallbackApi
+    @com.google.firebase.annotations.DeferredApi
     void onValue(Supplier<T> supplier);
   } // interface: ValueHandler<T>
 

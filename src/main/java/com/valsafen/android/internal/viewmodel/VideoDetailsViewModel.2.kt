@@ -240,7 +240,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
                     playerController?.play()
                 }
             } catch (e: Exception) {
-                AppLog.logError(e, "onStopTrackingTouch")
+                AppLog.error(e, "onStopTrackingTouch")
             }
         }
     }
@@ -266,7 +266,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
             }
             sendPlaybackEvent(playEvent)
         } catch (e: Exception) {
-            AppLog.logError(e, "playClickListener")
+            AppLog.error(e, "playClickListener")
         }
     }
 
@@ -470,7 +470,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
                     navController.navigate(R.id.action_videoDetailsFragment_to_zeroBannerFragment)
                 }
             } catch (e: Exception) {
-                AppLog.logError(e, "check zero banner - invalid response: ${getCurrentVideo()}")
+                AppLog.error(e, "check zero banner - invalid response: ${getCurrentVideo()}")
             }
         }
     }

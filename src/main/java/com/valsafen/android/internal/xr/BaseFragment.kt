@@ -86,11 +86,11 @@ open class BaseFragment(pushNotifications: Boolean = false) : Fragment(), KoinCo
         val negative = requireContext().getString(R.string.dialog_default_later)
         showDialog(
             DialogConfig(
-                negative = negative,
-                positive = positive,
+                negativeText = negative,
+                positiveText = positive,
                 title = title,
                 type = "error",
-                positiveCallback = {
+                positiveClickListener = {
                     // Ask again if the system still allows it, otherwise open the app's notification settings
                     if (showRationale) {
                         // A new result calls this callback again, so a refusal can bring the

@@ -37,7 +37,7 @@ class DashboardFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.checkUser()
         viewModel.initNavigationHelper(requireActivity())
-        heroAdapter = DashboardMainAdapter(onClick = viewModel::heroItemClickListener)
+        heroAdapter = DashboardMainAdapter(viewModel::heroItemClickListener)
         binding.contentPager.adapter = heroAdapter
 
         return binding.root

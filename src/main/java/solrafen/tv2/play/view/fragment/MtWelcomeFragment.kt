@@ -43,7 +43,7 @@ class MtWelcomeFragment : BaseFragment() {
    */
   private val providerId by lazy { requireArguments().getString(KEY_PROVIDER_ID) ?: "telekom" }
 
-  val binding: FragmentMtWelcomeBinding by createFragmentBindingDelegate(this, R.layout.fragment_mt_welcome)
+  val binding: FragmentMtWelcomeBinding by createFragmentBindingDelegate(R.layout.fragment_mt_welcome)
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -53,8 +53,8 @@ class MtWelcomeFragment : BaseFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.primaryButton.setOnClickListener { navigateToLogin() }
-    binding.secondaryButton.setOnClickListener { navigateToRegistration() }
+    binding.view1.setOnClickListener { navigateToLogin() }
+    binding.view2.setOnClickListener { navigateToRegistration() }
   }
 
 

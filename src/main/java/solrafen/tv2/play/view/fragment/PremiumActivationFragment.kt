@@ -86,7 +86,6 @@ class PremiumActivationFragment : BaseFragment() {
 
   // 61 is the data binding variable id the view model is bound to
   val binding: FragmentPremiumActivationBinding by createFragmentBindingDelegate(
-    this,
     R.layout.fragment_premium_activation,
     mapOf(61 to lazy { viewModel })
   )
@@ -94,7 +93,7 @@ class PremiumActivationFragment : BaseFragment() {
    * The view model receives this fragment's nav controller, so it is only safe to create once the
    * fragment is attached to a navigation host.
    */
-  val viewModel by viewModel<PremiumActivationViewModel> { parametersOf(findNavController()) }
+  internal val viewModel by viewModel<PremiumActivationViewModel> { parametersOf(findNavController()) }
 
   override fun onCreateView(
     inflater: LayoutInflater,

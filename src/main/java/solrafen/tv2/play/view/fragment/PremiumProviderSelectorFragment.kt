@@ -11,12 +11,12 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.ui.FragmentBindingsKt
-import com.valsafen.android.internal.databinding.y2
-import com.valsafen.android.internal.adapter.g1
-import com.valsafen.android.internal.model2.s0
-import com.valsafen.android.internal.model2.t0
+import com.valsafen.android.internal.databinding.PremiumProviderSelectorBinding as y2
+import com.valsafen.android.internal.adapter.ListItemAdapter as g1
+import com.valsafen.android.internal.model2.PremiumProviderDto as s0
+import com.valsafen.android.internal.model2.PremiumProviderListItem as t0
 import com.valsafen.android.internal.xr.BaseFragment as c
-import com.valsafen.android.internal.viewmodel.o3
+import com.valsafen.android.internal.viewmodel.PremiumProviderViewModel as o3
 import solrafen.tv2.play.view.activity.PremiumProviderWebViewActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -50,7 +50,7 @@ class PremiumProviderSelectorFragment : c() {
         56 to lazy { this.viewModel }
     ))
 
-    val viewModel: o3 by viewModel { parametersOf(findNavController()) }
+    internal val viewModel: o3 by viewModel { parametersOf(findNavController()) }
 
     private val shortcode: String? by lazy {
         arguments?.getString(ARG_IDENTIFY_TV_SHORTCODE)
@@ -72,7 +72,7 @@ class PremiumProviderSelectorFragment : c() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return binding.B()
+        return binding.root
     }
 
     override fun onResume() {
@@ -81,24 +81,24 @@ class PremiumProviderSelectorFragment : c() {
         // usual.
         presetProvider?.let {
             if (it.isNotEmpty()) {
-                viewModel.s.observe(viewLifecycleOwner) { tvPremiumProviders ->
+                viewModel.providerList.observe(viewLifecycleOwner) { tvPremiumProviders ->
                     applyPresetProvider(tvPremiumProviders)
                 }
             }
         }
         // This runs after the observer is attached, so a list loaded by this call still reaches
         // the preset handling.
-        viewModel.K()
+        viewModel.loadProviders()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.H.setOnClickListener { handleProviderSelected() }
-        binding.K.adapter = g1(viewModel::L)
+        binding.confirmButton.setOnClickListener { handleProviderSelected() }
+        binding.providerList.adapter = g1(viewModel::selectProvider)
 
-        binding.G.G.setOnClickListener(::onWebFallbackClick)
-        binding.F.G.setOnClickListener(::onWebLinkClick)
-        binding.G.F.setOnClickListener(::onBackClick)
+        binding.footerLayout.continueButton.setOnClickListener(::onWebFallbackClick)
+        binding.headerLayout.view1.setOnClickListener(::onWebLinkClick)
+        binding.footerLayout.premiumIcon.setOnClickListener(::onBackClick)
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             handleBackPress()
@@ -113,13 +113,13 @@ class PremiumProviderSelectorFragment : c() {
         // whose short name matches no provider does nothing and leaves the selector on the list
         // page.
         tvPremiumProviders!!.find {
-            it.e().m() == presetProvider
+            it.premiumProvider.shortName == presetProvider
         }?.let {
-            it.e()?.run {
+            it.premiumProvider?.run {
                 // Set before selecting so that an emission triggered by the selection itself
                 // cannot apply the preset a second time.
                 presetApplied = true
-                viewModel.L(this)
+                viewModel.selectProvider(this)
                 handleProviderSelected(this)
             }
         }
@@ -132,7 +132,7 @@ class PremiumProviderSelectorFragment : c() {
     private fun handleBackPress() {
         // Back on either inner page returns to the provider list instead of leaving the screen.
         // Only the list page pops the back stack.
-        if (binding.J.displayedChild == PAGE_ACTIVATION || binding.J.displayedChild == PAGE_REGISTRATION) {
+        if (binding.viewFlipper.displayedChild == PAGE_ACTIVATION || binding.viewFlipper.displayedChild == PAGE_REGISTRATION) {
             showProviderPage()
         } else {
             findNavController().popBackStack()
@@ -142,8 +142,8 @@ class PremiumProviderSelectorFragment : c() {
     private fun openProviderWebPage() {
         // If no provider is selected, or the selected one has no voucher URL, the click does
         // nothing.
-        val selectedProvider = viewModel.J() ?: return
-        val voucherUrl = selectedProvider.i() ?: return
+        val selectedProvider = viewModel.selectedProvider() ?: return
+        val voucherUrl = selectedProvider.voucherUrl ?: return
 
         val intent = PremiumProviderWebViewActivity.createIntent(
             context = requireContext(),
@@ -154,18 +154,18 @@ class PremiumProviderSelectorFragment : c() {
     }
 
     fun showRegistrationPage(animate: Boolean = true) {
-        applyFlipperAnimation(binding.J, animate)
-        binding.J.displayedChild = PAGE_REGISTRATION
+        applyFlipperAnimation(binding.viewFlipper, animate)
+        binding.viewFlipper.displayedChild = PAGE_REGISTRATION
     }
 
     fun showActivationPage(animate: Boolean = true) {
-        applyFlipperAnimation(binding.J, animate)
-        binding.J.displayedChild = PAGE_ACTIVATION
+        applyFlipperAnimation(binding.viewFlipper, animate)
+        binding.viewFlipper.displayedChild = PAGE_ACTIVATION
     }
 
     fun showProviderPage() {
-        applyFlipperAnimation(binding.J, false)
-        binding.J.displayedChild = PAGE_PROVIDER_LIST
+        applyFlipperAnimation(binding.viewFlipper, false)
+        binding.viewFlipper.displayedChild = PAGE_PROVIDER_LIST
     }
 
     fun navigateToProvider(selectedProvider: s0? = null, token: String? = null) {
@@ -179,27 +179,27 @@ class PremiumProviderSelectorFragment : c() {
     fun navigateToActivation(selectedProvider: s0? = null, token: String? = null) {
         // An explicit provider takes priority over the view model's selection. If neither is
         // present, the call does nothing.
-        val provider = selectedProvider ?: viewModel.J() ?: return
+        val provider = selectedProvider ?: viewModel.selectedProvider() ?: return
 
         findNavController().navigate(
             R.id.action_premiumProviderSelectorFragment_to_premiumActivationFragment,
             PremiumActivationFragment.Args.buildArgs(
                 isRegistration = isRegistration,
-                providerShortName = provider.m(),
-                voucherUrl = provider.i(),
+                providerShortName = provider.shortName,
+                voucherUrl = provider.voucherUrl,
                 providerJwtToken = token,
             ),
         )
     }
 
     fun navigateToRegistration(selectedProvider: s0? = null, token: String? = null) {
-        val provider = selectedProvider ?: viewModel.J() ?: return
+        val provider = selectedProvider ?: viewModel.selectedProvider() ?: return
 
         findNavController().navigate(
             R.id.action_premiumProviderSelectorFragment_to_registrationFragment,
             RegistrationFragment.createArguments(
-                premiumProviderShortname = provider.m(),
-                getVoucherUrl = provider.i(),
+                premiumProviderShortname = provider.shortName,
+                getVoucherUrl = provider.voucherUrl,
                 mtToken = token,
                 identifyTvShortCode = shortcode,
             ),
@@ -207,13 +207,13 @@ class PremiumProviderSelectorFragment : c() {
     }
 
     fun handleProviderSelected(selectedProvider: s0? = null) {
-        val provider = selectedProvider ?: viewModel.J() ?: return
+        val provider = selectedProvider ?: viewModel.selectedProvider() ?: return
 
         // The activation page takes precedence when both checks hold. When neither holds, the flow
         // leaves this screen at once through navigateToProvider.
-        if (provider.p()) {
+        if (provider.isDigi()) {
             showActivationPage()
-        } else if (provider.o()) {
+        } else if (provider.isTelekomOrCoupon()) {
             showRegistrationPage()
         } else {
             navigateToProvider(provider)

@@ -1,12 +1,10 @@
-package com.valsafen.android.internal.vq
-
-import com.valsafen.android.internal.model2.DialogParams
+package com.valsafen.android.internal.model2
 
 /**
  * Every property overrides a member of DialogParams and defaults to null, apart from cancelable, which
  * defaults to true.
  */
-class v(
+class DialogConfig(
     override var icon: Int? = null,
     override var negativeClickListener: (() -> Any)? = null,
     override var positiveClickListener: (() -> Any)? = null,
