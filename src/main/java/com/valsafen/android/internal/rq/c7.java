@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.valsafen.android.internal.ui.b0;
+import com.valsafen.android.internal.kr.b0;
 import androidx.databinding.DataBindingComponent;
-import com.valsafen.android.internal.n3.f0;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
-import com.valsafen.android.internal.s.a;
-import com.valsafen.android.internal.model2.n0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.valsafen.android.internal.databinding.NotificationItemBinding;
+import com.valsafen.android.internal.model2.Notification2;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -26,14 +27,14 @@ import tv2.play.R;
  * Concrete notification item binding. In the dirty bits of L, 1 means the view model changed and 2
  * means a full rebind.
  */
-public class c7 extends b7 {
-  @q0
+public class c7 extends NotificationItemBinding {
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts M = null;
 
-  @q0
+  @Nullable
   public static final SparseIntArray N = null;
 
-  @o0
+  @NonNull
   public final ConstraintLayout K;
 
   /**
@@ -42,23 +43,23 @@ public class c7 extends b7 {
    */
   public long L = -1;
 
-  public c7(@q0 i bindingComponent,
-      @o0 View root) {
+  public c7(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Expects 5 bound views: index 0 is the root layout and indices 1 to 4 are the child views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, M, N));
   }
 
-  public c7(i bindingComponent, View root, Object[] bindings) {
+  public c7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (SafeImageView) bindings[1], (TextView) bindings[3], (View) bindings[4], (TextView) bindings[2]);
     // F is tagged "notif1" while the other views are cleared to null, so F can be found by this
     // tag.
-    this.F.setTag("notif1");
+    this.icon.setTag("notif1");
 
     this.K = (ConstraintLayout) bindings[0];
     this.K.setTag(null);
-    this.G.setTag(null);
-    this.H.setTag(null);
-    this.I.setTag(null);
+    this.titleText.setTag(null);
+    this.divider.setTag(null);
+    this.timeText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +91,7 @@ public class c7 extends b7 {
         dirtyFlags = this.L;
         this.L = 0;
     }
-    n0 viewModel = J;
+    Notification2 viewModel = mViewModel;
     boolean viewModelPBoolean = false;
     String viewModelPQ = null;
     String viewModelPP = null;
@@ -104,13 +105,13 @@ public class c7 extends b7 {
       // background and gold colour are used.
       if(viewModel != null) {
         // read viewModel.s
-        viewModelPBoolean = viewModel.s();
+        viewModelPBoolean = viewModel.isReadAlt();
         // read viewModel.q
-        viewModelPQ = viewModel.q();
+        viewModelPQ = viewModel.getCoverImageUrlAlt();
         // read viewModel.p
-        viewModelPP = viewModel.p();
+        viewModelPP = viewModel.getTitleAlt();
         // read viewModel.y
-        viewModelPY = viewModel.y();
+        viewModelPY = viewModel.getTimestampAlt();
       }
     if((dirtyFlags & 3) != 0) {
       if(viewModelPBoolean) {
@@ -121,21 +122,21 @@ public class c7 extends b7 {
       }
     }
     // read viewModel.s ? @drawable/notification_default_bg : @drawable/onboarding_overlay_bg
-    rootBackground = a.b(this.K.getContext(), viewModelPBoolean ? R.drawable.notification_default_bg : R.drawable.onboarding_overlay_bg);
+    rootBackground = AppCompatResources.getDrawable(this.K.getContext(), viewModelPBoolean ? R.drawable.notification_default_bg : R.drawable.onboarding_overlay_bg);
      // read viewModel.s ? @color/notification_separator_default_color : @color/light_gold
-    dividerColor = ViewDataBinding.getColorFromResource(this.H, viewModelPBoolean ? R.color.notification_separator_default_color : R.color.light_gold);
+    dividerColor = ViewDataBinding.getColorFromResource(this.divider, viewModelPBoolean ? R.color.notification_separator_default_color : R.color.light_gold);
     }
     // Only a full rebind (bit 2) runs this, so it happens once after invalidateAll and not on view
     // model changes.
     if ((dirtyFlags & 2) != 0) {
-        b0.c(this.F, true);
+        b0.c(this.icon, true);
     }
     if ((dirtyFlags & 3) != 0) {
-        DataBindingAdapters.loadImage(this.F, viewModelPQ);
+        DataBindingAdapters.loadImage(this.icon, viewModelPQ);
         this.K.setBackground(rootBackground);
-        f0.A(this.G, viewModelPP);
-        this.H.setBackground(new ColorDrawable(dividerColor));
-        f0.A(this.I, viewModelPY);
+        TextViewBindingAdapter.setText(this.titleText, viewModelPP);
+        this.divider.setBackground(new ColorDrawable(dividerColor));
+        TextViewBindingAdapter.setText(this.timeText, viewModelPY);
     }
   }
 
@@ -145,11 +146,11 @@ public class c7 extends b7 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 48 is the variable id for this binding's view model; any other id is reported as not set.
     if (48 == variableId) {
-      s1((n0) variable);
+      setViewModel((Notification2) variable);
     }
     else {
       variableSet = false;
@@ -158,8 +159,8 @@ public class c7 extends b7 {
   }
 
   @Override
-  public void s1(@q0 n0 ViewModel) {
-    J = ViewModel;
+  public void setViewModel(@Nullable Notification2 ViewModel) {
+    mViewModel = ViewModel;
     synchronized(this) {
       // Bit 1 limits the next pass to the view model dependent bindings.
       L |= 0x1;

@@ -15,25 +15,25 @@ import solrafen.tv2.play.util.DataBindingAdapters;
  * Binding whose title text comes from a LiveData picked by position, and whose list gets its
  * adapter from the item.
  */
-public class n9 extends m9 {
-  @com.valsafen.android.internal.o.q0
-  public static final ViewDataBinding.i L = null;
+public class n9 extends com.valsafen.android.internal.databinding.ListBasicItemFragmentBinding {
+  @androidx.annotation.Nullable
+  public static final ViewDataBinding.IncludedLayouts L = null;
 
-  @com.valsafen.android.internal.o.q0
+  @androidx.annotation.Nullable
   public static final SparseIntArray M = null;
 
-  @com.valsafen.android.internal.o.o0
+  @androidx.annotation.NonNull
   public final ConstraintLayout J;
 
   public long K = -1L;
 
-  public n9(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.m3.i bindingComponent,
-            @com.valsafen.android.internal.o.o0 View root) {
+  public n9(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
     // Three slots: index 0 is the root, index 1 the TextView and index 2 the RecyclerView.
-    this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 3, L, M));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, L, M));
   }
 
-  public n9(com.valsafen.android.internal.m3.i bindingComponent, View root, Object[] bindings) {
+  public n9(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 reserves one observed field, slot 0, which h0 dispatches to v1.
     super(bindingComponent, root, 1
         , (TextView) bindings[1]
@@ -41,23 +41,23 @@ public class n9 extends m9 {
     );
     this.J = (ConstraintLayout) bindings[0];
     this.J.setTag(null);
-    this.F.setTag(null);
-    this.G.setTag(null);
-    I0(root);
-    c0();
+    this.titleView.setTag(null);
+    this.recyclerView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void c0() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 marks a full rebind. The 0xf and 0xc masks in r both include it.
       K = 0x8L;
     }
-    u0();
+    requestRebind();
   }
 
   @Override
-  public boolean a0() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (K != 0) {
         return true;
@@ -67,12 +67,12 @@ public class n9 extends m9 {
   }
 
   @Override
-  public boolean d1(int variableId, @com.valsafen.android.internal.o.q0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     if (55 == variableId) {
-      u1((Integer) variable);
+      setItemPosition((Integer) variable);
     } else if (45 == variableId) {
-      t1((com.valsafen.android.internal.yr.v2) variable);
+      setItem((com.valsafen.android.internal.viewmodel.MyListViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -80,25 +80,25 @@ public class n9 extends m9 {
   }
 
   @Override
-  public void u1(@com.valsafen.android.internal.o.q0 Integer ItemPosition) {
-    this.I = ItemPosition;
+  public void setItemPosition(@androidx.annotation.Nullable Integer ItemPosition) {
+    this.itemPosition = ItemPosition;
     synchronized (this) {
       // The position bit 0x2 falls only in the 0xf mask, so it refreshes the text but not the
       // adapter.
       K |= 0x2L;
     }
-    f(55);
-    super.u0();
+    notifyPropertyChanged(55);
+    super.requestRebind();
   }
 
   @Override
-  public void t1(@com.valsafen.android.internal.o.q0 com.valsafen.android.internal.yr.v2 Item) {
-    this.H = Item;
+  public void setItem(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.MyListViewModel Item) {
+    this.item = Item;
     synchronized (this) {
       K |= 0x4L;
     }
-    f(45);
-    super.u0();
+    notifyPropertyChanged(45);
+    super.requestRebind();
   }
 
   public final boolean v1(LiveData<String> LiveData, int fieldId) {
@@ -113,7 +113,7 @@ public class n9 extends m9 {
   }
 
   @Override
-  public boolean h0(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return v1((LiveData<String>) object, fieldId);
@@ -122,48 +122,48 @@ public class n9 extends m9 {
   }
 
   @Override
-  public void r() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = K;
       K = 0;
     }
     // Dirty bits: 0x1 = text live data, 0x2 = position, 0x4 = view model, 0x8 = full rebind
-    Integer itemPosition = I;
-    com.valsafen.android.internal.yr.v2 viewModel = H;
+    Integer itemPosition = this.itemPosition;
+    com.valsafen.android.internal.viewmodel.MyListViewModel viewModel = this.item;
     int position = 0;
     java.lang.String text = null;
     androidx.lifecycle.LiveData<java.lang.String> liveData = null;
-    com.valsafen.android.internal.ur.u0 pageHandler = null;
+    com.valsafen.android.internal.adapter.RibbonListAdapter pageHandler = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
       // A null position is converted here before use, so a variable that was never set still
       // yields a value.
-      position = androidx.databinding.ViewDataBinding.A0(itemPosition);
+      position = androidx.databinding.ViewDataBinding.safeUnbox(itemPosition);
       if (viewModel != null) {
-        liveData = viewModel.f0(position);
+        liveData = viewModel.observeCardTitle(position);
       }
       // Registered even when liveData is null, so a previously observed LiveData is replaced.
-      g1(0, liveData);
+      updateLiveDataRegistration(0, liveData);
 
       if (liveData != null) {
-        text = liveData.f();
+        text = liveData.getValue();
       }
 
       // Only a view model change (0x4) or a full rebind (0x8) looks up the page handler. Text and
       // position changes skip it.
       if ((dirtyFlags & 0xcL) != 0) {
         if (viewModel != null) {
-          pageHandler = viewModel.x;
+          pageHandler = viewModel.getPageHandler();
         }
       }
     }
     if ((dirtyFlags & 0xfL) != 0) {
-      com.valsafen.android.internal.n3.f0.A(this.F, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // With a null view model, pageHandler stays null and is passed on as is.
-      DataBindingAdapters.setRecyclerAdapter(this.G, pageHandler);
+      DataBindingAdapters.setRecyclerAdapter(this.recyclerView, pageHandler);
     }
   }
 }

@@ -3,14 +3,14 @@ package com.valsafen.android.internal.ui;
 import android.app.Activity;
 import android.content.Context;
 
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.kotlin.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.logging.Logger;
-import com.valsafen.android.internal.ump.ConsentInformation;
-import com.valsafen.android.internal.ump.ConsentRequestParameters;
-import com.valsafen.android.internal.ump.FormError;
-import com.valsafen.android.internal.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class ConsentManager {
 

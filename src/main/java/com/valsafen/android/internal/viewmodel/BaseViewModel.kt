@@ -9,12 +9,12 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.api.KoinApp
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.repository.ApiResult
 import com.valsafen.android.internal.repository.LiveShowRepository
-import com.valsafen.android.internal.repository.Repository
-import com.valsafen.android.internal.repository.SafeApiCall
+import com.valsafen.android.internal.repository.unwrapOrThrow
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.ui.ChannelEventBus
 import com.valsafen.android.internal.ui.ClickHandler
@@ -44,12 +44,6 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
 
     val exceptionHandler: CoroutineExceptionHandler = KoinApp.instance.createExceptionHandler()
 
-    /**
-     * The repository receives this view model's exceptionHandler, so it must be initialized first;
-     * declaration order matters.
-     */
-    private val repositoryLazy: Lazy<Repository> = inject { parametersOf(exceptionHandler) }
-
     private val sessionLazy: Lazy<UserDataSource> = inject()
 
     private val contentLazy: Lazy<LiveShowRepository> = inject { parametersOf(exceptionHandler) }
@@ -59,7 +53,6 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
      */
     val contentProvider: LiveShowRepository get() = contentLazy.value
     val session: UserDataSource get() = sessionLazy.value
-    val notificationRepository: Repository get() = repositoryLazy.value
     val context: Context get() = contextLazy.value
     val dialogManager: ChannelEventBus get() = dialogManagerLazy.value
     val userDataSource: UserDataSource get() = session
@@ -94,11 +87,11 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
         // viewModelScope.
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             dialogManager.emitEvent(
-                DialogRequest(
-                    data = DialogConfig(
-                        status = "success",
+                DialogEvent(
+                    DialogConfig(
+                        type = "success",
                         title = title
-                    )
+                    ), EventType.DIALOG
                 )
             )
         }
@@ -110,7 +103,7 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
      */
     fun ApiResult<*>.reportError() {
         try {
-            SafeApiCall.handle(this)
+            unwrapOrThrow()
         } catch (ex: Exception) {
             KoinApp.instance.logException(ex)
         }

@@ -9,7 +9,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.adapter.RibbonItemAdapter
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.livedata.SingleLiveEvent
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
@@ -196,16 +197,16 @@ class ChannelViewModel (
 
                 val dialog = DialogConfig(
                     onDestroyCallback = {},
-                    onClickPosButton = {
+                    positiveClickListener = {
                         userRepository.deleteFavourite(slug, card.playerId ,card.itemId)
                         Logger.debug("Delete account clicked...")
                     },
-                    positiveButtonText = posBtn,
-                    negativeButtonText = negBtn,
-                    dialogKey = "remove",
-                    dialogTitle = title)
+                    positiveText = posBtn,
+                    negativeText = negBtn,
+                    type = "remove",
+                    title = title)
 
-                eventBus.emit(DialogRequest(dialog))
+                eventBus.emit(DialogEvent(dialog, EventType.DIALOG))
             } else {
                 userRepository.saveFavourite(slug, card.playerId, card.itemId)
             }

@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.VideoItem
 import kotlinx.coroutines.CoroutineScope
@@ -30,14 +31,14 @@ class DeleteAccountCoroutine(
             }
             var context: Context = koinScope.get(Context::class, null, null)
             // Nothing is deleted here; removal only happens if the user picks the positive button.
-            viewModel.getDialogManager().emitEvent(DialogRequest(DialogConfig(
+            viewModel.getDialogManager().emitEvent(DialogEvent(DialogConfig(
                 type = "remove",
                 title = context.getString(R.string.dialog_delete_favourite_title),
                 positiveText = context.getString(R.string.dialog_default_yes),
                 negativeText = context.getString(R.string.dialog_default_no),
-                onNegative = {},
-                onPositive = { deleteAccount(viewModel, video) }
-            )))
+                negativeClickListener = {},
+                positiveClickListener = { deleteAccount(viewModel, video) }
+            ), EventType.DIALOG))
             // Returning keeps the add request below from also firing for a saved item.
             return
         }

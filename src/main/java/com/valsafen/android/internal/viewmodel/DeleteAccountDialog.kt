@@ -7,7 +7,8 @@ import android.text.style.StyleSpan
 import com.valsafen.android.internal.ui.ChannelEventBus
 import androidx.core.app.NotificationManagerCompat
 import org.koin.core.component.get
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.model2.DialogConfig
 import androidx.core.content.res.ResourcesCompat
 
@@ -86,22 +87,22 @@ class DeleteAccountDialog(private val viewModel: ProfileViewModel) {
         }
 
         viewModel.dialogManager.emitEvent(
-            DialogRequest(
-                config = DialogConfig(
+            DialogEvent(
+                DialogConfig(
                     icon = R.drawable.ic_global_error_icon,
-                    listener = {},
-                    yesListener = {
+                    negativeClickListener = {},
+                    positiveClickListener = {
                         if (!isExpiredZero) {
                             viewModel.deleteAccountConfirmed(NotificationManagerCompat.from(context))
                         }
                     },
-                    yesResourceText = context.getString(button),
-                    noResourceText = cancel?.let { context.getString(it) },
+                    positiveText = context.getString(button),
+                    negativeText = cancel?.let { context.getString(it) },
                     type = "error",
                     title = context.getString(title),
                     description = description,
-                    problemDescription = problem?.let { context.getString(it) }
-                )
+                    secondaryDescription = problem?.let { context.getString(it) }
+                ), EventType.DIALOG
             )
         )
     }

@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -27,15 +28,15 @@ class DeleteFavouriteCoroutine(
             // Removal only runs from the dialog's positive button; the negative button does
             // nothing.
             vm.dialogManager.emitEvent(
-                DialogRequest(
+                DialogEvent(
                     DialogConfig(
                         title = context.getString(R.string.dialog_delete_favourite_title),
-                        onNegativeClick = { },
-                        onPositiveClick = ::deleteAccount,
-                        positiveButton = context.getString(R.string.dialog_default_yes),
-                        negativeButton = context.getString(R.string.dialog_default_no),
-                        instanceId = "remove"
-                    ),
+                        negativeClickListener = { },
+                        positiveClickListener = ::deleteAccount,
+                        positiveText = context.getString(R.string.dialog_default_yes),
+                        negativeText = context.getString(R.string.dialog_default_no),
+                        type = "remove"
+                    ), EventType.DIALOG
                 ),
             )
         } else {

@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import timber.log.Timber
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -28,16 +29,16 @@ internal class DeleteShowCoroutine(
                 // Removal waits for the dialog's positive click; a negative click does nothing, so
                 // the show stays saved.
                 viewModel.eventBus.emitEvent(
-                    DialogRequest(
+                    DialogEvent(
                         DialogConfig(
-                            negativeClick = {},
-                            positiveClick = {
+                            negativeClickListener = {},
+                            positiveClickListener = {
                                 deleteShow(viewModel, card)},
-                            dialogTitle = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
-                            positiveLabel = context.getString(tv2.play.R.string.dialog_default_yes),
-                            negativeLabel = context.getString(tv2.play.R.string.dialog_default_no),
-                            eventType = "remove"
-                        )
+                            title = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
+                            positiveText = context.getString(tv2.play.R.string.dialog_default_yes),
+                            negativeText = context.getString(tv2.play.R.string.dialog_default_no),
+                            type = "remove"
+                        ), EventType.DIALOG
                     )
                 )
 

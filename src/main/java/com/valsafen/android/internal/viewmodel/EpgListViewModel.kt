@@ -43,7 +43,7 @@ class EpgListViewModel(
     val epgList: LiveData<List<EpgListItem>> =
         combine(contentProvider.subscribedIds, currentEpgFlow) { subscribedEpgs, epgList ->
             epgList.map { epgItem ->
-                epgItem.copy(isRunning = subscribedEpgs.contains(epgItem.epgData.epgId))
+                epgItem.copy(isRunningEvent = subscribedEpgs.contains(epgItem.epgData.epgId))
             }
                 .sortedWith(restrictionOrder)
         }

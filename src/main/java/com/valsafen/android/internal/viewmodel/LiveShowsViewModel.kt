@@ -57,7 +57,7 @@ class LiveShowsViewModel(
         combine(runningEpgItemsFlow, selectedEpgFlow) { runningEpgItems, selectedEpg ->
             runningEpgItems.map { epgItem ->
                 val epgListItem =
-                    epgItem.copy(isHighlightedItem = epgItem.epgData.id == selectedEpg)
+                    epgItem.copy(isHighlighted = epgItem.epgData.id == selectedEpg)
                 Logger.debug("item with id ${epgListItem.epgData.id} highlighted set to ${epgListItem.isHighlightedItem} when selected epg id was $selectedEpg")
                 return@map epgListItem
             }

@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.DialogConfig
 import org.koin.core.component.KoinComponent
@@ -22,14 +23,14 @@ class LogOutDialogAction(private val viewModel: ProfileViewModel) {
         val context: Context = scope.get(Context::class)
         // The description is left empty, so the dialog shows only the title and the yes/no
         // buttons.
-        val dialogRequest = DialogRequest(
+        val dialogRequest = DialogEvent(
             dialogConfig = DialogConfig(
-                onNegativeAction = { onLogOutCancelled() },
-                onPositiveAction = { onLogOutConfirmed(viewModel, context) },
-                btnYes = context.getString(R.string.dialog_default_yes),
-                btnNo = context.getString(R.string.dialog_default_no),
+                negativeClickListener = { onLogOutCancelled() },
+                positiveClickListener = { onLogOutConfirmed(viewModel, context) },
+                positiveText = context.getString(R.string.dialog_default_yes),
+                negativeText = context.getString(R.string.dialog_default_no),
                 description = "",
-                title = context.getString(R.string.dialog_log_out_account_title),)
+                title = context.getString(R.string.dialog_log_out_account_title),), EventType.DIALOG
         )
         // Only emits the request; the dialog manager decides when it is shown.
         viewModel.dialogManager.emitEvent(dialogRequest)

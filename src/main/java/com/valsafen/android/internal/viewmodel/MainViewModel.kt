@@ -5,7 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.NotificationEvent
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import com.valsafen.android.internal.repository.DashboardRepository
 import com.valsafen.android.internal.repository.ExceptionHandler
 import com.valsafen.android.internal.repository.SocialRepository
 import com.valsafen.android.internal.repository.ValueHolder
+import com.valsafen.android.internal.repository.Repository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.ui.ShowAllNavigator
@@ -34,6 +36,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
   val config: DashboardRepository by inject { parametersOf(exceptionHandler) }
   val network: SocialRepository by inject { parametersOf(exceptionHandler) }
   private val analytics: AppStatistics by inject()
+  val notificationRepository: Repository by inject { parametersOf(exceptionHandler) }
 
   val premiumState: MutableLiveData<Boolean> = playerState.premiumLiveData
   val liveShowCount: LiveData<Int> =
@@ -59,7 +62,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
           userState.premiumPending = false
           // Compared with true because isVoucherExpired may be null, which counts as not expired.
           if (res.value.isVoucherExpired == true) {
-            dialogManager.emitEvent(DialogRequest(DialogConfig(type = "voucherExpired")))
+            dialogManager.emitEvent(DialogEvent(DialogConfig(type = "voucherExpired"), EventType.DIALOG))
           }
         }
       }

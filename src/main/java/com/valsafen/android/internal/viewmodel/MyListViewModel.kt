@@ -5,7 +5,8 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import com.valsafen.android.internal.adapter.CardAdapter
 import com.valsafen.android.internal.adapter.RibbonListAdapter
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -151,18 +152,18 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         val no = context.getString(R.string.dialog_default_no)
         // The card is deleted only from onConfirm; cancelling leaves the list unchanged.
         dialogManager.showDialog(
-            DialogRequest(
+            DialogEvent(
                 DialogConfig(
-                    onCancel = {},
-                    onConfirm = {
+                    negativeClickListener = {},
+                    positiveClickListener = {
                         deleteFavourite(card = card)
                         Timber.d("Delete account clicked...")
                     },
-                    confirmText = yes,
-                    cancelText = no,
-                    tag = "remove",
+                    positiveText = yes,
+                    negativeText = no,
+                    type = "remove",
                     title = title
-                )
+                ), EventType.DIALOG
             )
         )
     }

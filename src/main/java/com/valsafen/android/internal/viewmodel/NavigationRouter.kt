@@ -9,6 +9,7 @@ import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.Notification2
 import com.valsafen.android.internal.repository.DashboardRepository
+import com.valsafen.android.internal.repository.Repository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.NotificationEvent
@@ -38,6 +39,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
      */
     val ribbonRepository by inject<DashboardRepository> { parametersOf(exceptionHandler) }
     private val videoRepository by inject<VideoDetailsRepository> { parametersOf(exceptionHandler) }
+    val notificationRepository: Repository by inject { parametersOf(exceptionHandler) }
 
     /////////////////
     // fields - data

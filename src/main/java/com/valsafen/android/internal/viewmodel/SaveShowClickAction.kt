@@ -1,7 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -18,7 +19,7 @@ class SaveShowClickAction(
             val context = viewModel.get<Context>()
 
             viewModel.dialogManager.emitEvent(
-                DialogRequest(
+                DialogEvent(
                     DialogConfig(
                         title = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
                         positiveText = context.getString(tv2.play.R.string.dialog_default_yes),
@@ -28,7 +29,7 @@ class SaveShowClickAction(
                             deleteShowAndLog(viewModel, item)
                         },
                         negativeClickListener = { }
-                    )
+                    ), EventType.DIALOG
                 )
             )
         } else {

@@ -18,7 +18,8 @@ import com.valsafen.android.internal.ui.shouldShowPremiumWarning
 import com.valsafen.android.internal.lr.FilterUseCase
 import org.koin.core.component.get
 import org.koin.core.component.inject
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import org.koin.core.parameter.parametersOf
@@ -358,7 +359,7 @@ class ShowListViewModel(navController: NavController) :
                 val title = context.getString(R.string.dialog_delete_favourite_title)
                 val yesLabel = context.getString(R.string.dialog_default_yes)
                 val noLabel = context.getString(R.string.dialog_default_no)
-                val dialogRequest = DialogRequest(
+                val dialogRequest = DialogEvent(
                     DialogConfig(
                         null,
                         {},
@@ -367,7 +368,7 @@ class ShowListViewModel(navController: NavController) :
                         noLabel,
                         "remove",
                         title
-                    )
+                    ), EventType.DIALOG
                 )
                 // The dialog is shown by whatever listens on the event bus, not by this view
                 // model.

@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.analytics.Analytics
 import com.valsafen.android.internal.recommendation.ClickSource
-import com.valsafen.android.internal.dialog.DialogRequest
+import com.valsafen.android.internal.model2.DialogEvent
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -65,10 +66,10 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
                 // Removal waits for the user to confirm; dismissing the dialog leaves the
                 // favourite in place.
                 getDialogManager().emitEvent(
-                    DialogRequest(
+                    DialogEvent(
                         DialogConfig(
-                            onDismiss = {},
-                            onConfirm = {
+                            negativeClickListener = {},
+                            positiveClickListener = {
                                 itemRepository.removeFavourite(
                                     item.contentId,
                                     item.title,
@@ -76,11 +77,11 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
                                 )
                                 Logger.log("Delete account clicked...")
                             },
-                            confirmText = yesText,
-                            dismissText = noText,
-                            tag = "remove",
+                            positiveText = yesText,
+                            negativeText = noText,
+                            type = "remove",
                             title = title,
-                        )
+                        ), EventType.DIALOG
                     )
                 )
             } else {

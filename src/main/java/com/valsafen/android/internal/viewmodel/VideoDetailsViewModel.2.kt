@@ -576,8 +576,8 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
                 val config = DialogConfig(
                     config = { navController.popBackStack() },
                     positive = "Ok",
-                    tag = "ageRestriction",
-                    message = "Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére",
+                    type = "ageRestriction",
+                    description = "Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére",
                     cancelable = false
                 )
                 popup.send(ShowDialogEvent(config))

@@ -94,7 +94,7 @@ class DashboardFragment : BaseFragment() {
         viewModel.shows.observe(viewLifecycleOwner) { heroAdapter.submitList(it) }
         viewModel.featuredItems.observe(viewLifecycleOwner) { viewModel.carouselAdapter?.updateItems(it) }
 
-        ConsentManager.requestConsentInfo(requireActivity())
+        ConsentManager.INSTANCE.requestConsentInfo(requireActivity())
     }
 
     /**
