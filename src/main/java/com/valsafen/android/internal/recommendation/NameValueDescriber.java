@@ -3,12 +3,12 @@ package com.valsafen.android.internal.recommendation;
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue;
 import kotlin.jvm.functions.Function1;
 
-public final class NameValueDescriber implements l {
+public final class NameValueDescriber implements Function1 {
     public NameValueDescriber() {
     }
 
     @Override
-    public final Object B(Object obj) {
+    public final Object invoke(Object obj) {
         // Formats through AnalyticsTracker.formatNameValue rather than the builder's formatter;
         // the argument must be a GravityNameValue.
         return AnalyticsTracker.formatNameValue((GravityNameValue) obj);

@@ -6,11 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Pair;
-import com.valsafen.android.internal.d4.m0;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import com.valsafen.android.internal.i0.y;
-import com.valsafen.android.internal.m5.t;
 import com.valsafen.android.internal.model2.CategorySelectorItem;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,7 +64,7 @@ public final class RecommendationContextBuilder {
             }
         }
         // Joins the parts in order, e.g. name "genre" with value null gives "genre:?".
-        return com.valsafen.android.internal.p0.b.a(name, ":", str2);
+        return name + ":" + str2;
     }
 
     public final GravityRecommendationContext createBaseContext(RecommendationScenario scenario, BaseData baseData) {
@@ -170,18 +167,18 @@ public final class RecommendationContextBuilder {
         GravityNameValue[] gravityNameValueArr = context.nameValues;
         // Holds the two fixed pairs and then all filter pairs, in that order; 3 is only the
         // starting capacity.
-        r1 spreadBuilder = new r1(3);
-        spreadBuilder.a(new Pair<>("currentContent", "SHOW"));
+        SpreadBuilder spreadBuilder = new SpreadBuilder(3);
+        spreadBuilder.add(new Pair<>("currentContent", "SHOW"));
         // Boxed so mergeNameValues can toString it, e.g. offset 20 is sent as "20".
         Integer offset = pagingOffset;
-        spreadBuilder.a(new Pair<>("pagingOffset", offset));
-        spreadBuilder.b(pairs);
-        Pair[] allPairs = new Pair[spreadBuilder.a.size()];
-        GravityNameValue[] mergedValues = recommendationExtension.mergeNameValues(gravityNameValueArr, spreadBuilder.a.toArray(allPairs));
+        spreadBuilder.add(new Pair<>("pagingOffset", offset));
+        spreadBuilder.addSpread(pairs);
+        Pair[] allPairs = new Pair[spreadBuilder.size()];
+        GravityNameValue[] mergedValues = recommendationExtension.mergeNameValues(gravityNameValueArr, (Pair[]) spreadBuilder.toArray(allPairs));
         context.nameValues = mergedValues;
         // Logs the merged list as "name:value" items joined with ", ", e.g. "platform:Android,
         // country:HU".
-        timber.log.Timber.d(y.a("Recommendation namevalues: ", mergedValues != null ? ArraysKt.lh(mergedValues, null, null, null, 0, null, new NameValueFormatter(0), 31, null) : null));
+        timber.log.Timber.d("Recommendation namevalues: " + (mergedValues != null ? ArraysKt.joinToString(mergedValues, ", ", "", "", -1, "...", new NameValueFormatter(0)) : null));
         context.resultNameValues = listingResultNames;
         return context;
     }
@@ -309,8 +306,8 @@ public final class RecommendationContextBuilder {
             // Folds the properties in declaration order with multiplier 31, matching the fields
             // compared in equals.
             int result = numberLimit * 31;
-            int withCountry = t.a(country, result, 31);
-            int withUserId = t.a(userId, withCountry, 31);
+            int withCountry = (country.hashCode() + result) * 31;
+            int withUserId = (userId.hashCode() + withCountry) * 31;
             int withUserAge = (Long.hashCode(userAge) + withUserId) * 31;
             return platform.hashCode() + withUserAge;
         }
@@ -343,7 +340,7 @@ public final class RecommendationContextBuilder {
             String str3 = this.platform;
             // Prints every property including userId, so log output made from it carries the user
             // id.
-            return m0.a(new StringBuilder("BaseData(numberLimit=").append(limit).append(", country=").append(str).append(", userId=").append(str2).append(", userAge=").append(j), ", platform=", str3, ")");
+            return new StringBuilder("BaseData(numberLimit=").append(limit).append(", country=").append(str).append(", userId=").append(str2).append(", userAge=").append(j).append(", platform=").append(str3).append(")").toString();
         }
     }
 }

@@ -67,21 +67,21 @@ public final class RecommendationExtension {
     @NotNull
     public final GravityNameValue[] mergeNameValues(@Nullable GravityNameValue[] nameValues, @NotNull Pair<String, ? extends Object>... newEntries) {
         Intrinsics.checkNotNullParameter(newEntries, "newEntries");
-        Collection mutableNameValues = CollectionsKt.Y5((Collection) ArraysKt.Ta(nameValues == null ? new GravityNameValue[0] : nameValues));
+        Collection mutableNameValues = CollectionsKt.toMutableList((Collection) ArraysKt.asList(nameValues == null ? new GravityNameValue[0] : nameValues));
         ArrayList nonNullEntries = new ArrayList<>();
         for (Pair entry : newEntries) {
             // Pairs with a null value are skipped, so an optional field is left out instead of
             // being sent as a null value.
-            if (entry.b != null) {
+            if (entry.getSecond() != null) {
                 nonNullEntries.add(entry);
             }
         }
         for (Pair entry : (ArrayList<Pair>) nonNullEntries) {
-            Object entryValue = entry.b;
+            Object entryValue = entry.getSecond();
             // Values are turned into text with toString, e.g. a Long 30 becomes "30"; duplicate
             // names are kept.
             String str = entryValue != null ? entryValue.toString() : null;
-            GravityNameValue nameValue = new GravityNameValue((String) entry.a, str);
+            GravityNameValue nameValue = new GravityNameValue((String) entry.getFirst(), str);
             ((ArrayList) mutableNameValues).add(nameValue);
         }
         // Existing entries come first, then the new ones in argument order.

@@ -17,12 +17,12 @@ import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
  * Wraps GravityClient calls; every fetch builds base data, derives a scenario-specific context,
  * then delegates to requestRecommendation.
  */
-internal class RecommendationRequest(
+class RecommendationRequest(
     private val gravityClient: GravityClient,
-    val context: Context,
+    @JvmField val context: Context,
     private val userDataSource: UserDataSource,
-    val logEnabled: Boolean,
-) : a {
+    @JvmField val isDeviceTypeTV: Boolean,
+) : KoinComponent {
     companion object {
         const val EMPTY_STRING = ""
 
@@ -42,8 +42,8 @@ internal class RecommendationRequest(
         // Without a user the request is sent with an empty user id rather than null, so every
         // fetch passes a non-null id.
         val userId = user?.userId ?: EMPTY_STRING
-        val userAge = User.getAge(user)
-        val platform = RecommendationExtension.instance.getPlatformName(this)
+        val userAge = User.ageOrDefault(user)
+        val platform = RecommendationExtension.INSTANCE.getPlatformName(this)
         return RecommendationContextBuilder.BaseData(
             numberLimit,
             userCountryCode,
@@ -65,7 +65,7 @@ internal class RecommendationRequest(
         logFlipper: Boolean = false
     ): GravityItemRecommendation? {
         val baseData = createRecommendationContextBaseData(numberLimit)
-        val cataListContext = RecommendationContextBuilder.instance.createContext(baseData, scenario)
+        val cataListContext = RecommendationContextBuilder.INSTANCE.createContext(baseData, scenario)
         return requestRecommendation("fetchCommon", baseData.userId, cataListContext, logFlipper)
     }
 
@@ -83,7 +83,7 @@ internal class RecommendationRequest(
         try {
             recommendation = gravityClient.getItemRecommendation(
                 userId,
-                RecommendationExtension.instance.getAndroidIdOrEmpty(this),
+                RecommendationExtension.INSTANCE.getAndroidIdOrEmpty(this),
                 context
             )
             // Logs the item list only; a null recommendation logs as null items.
@@ -105,7 +105,7 @@ internal class RecommendationRequest(
     suspend fun fetchSearchKeywords(query: String?, numberLimit: Int = 8): GravityItemRecommendation? {
         val baseData = createRecommendationContextBaseData(numberLimit)
         val keywordContext =
-            RecommendationContextBuilder.instance.createKeywordContext(baseData, query)
+            RecommendationContextBuilder.INSTANCE.createKeywordContext(baseData, query)
         return requestRecommendation("fetchSearchKeywords", baseData.userId, keywordContext)
     }
 
@@ -123,7 +123,7 @@ internal class RecommendationRequest(
         numberLimit: Int = 80
     ): GravityItemRecommendation? {
         val baseData = createRecommendationContextBaseData(numberLimit)
-        val searchListContext = RecommendationContextBuilder.instance.createSearchResultContext(
+        val searchListContext = RecommendationContextBuilder.INSTANCE.createSearchResultContext(
             baseData,
             query,
             availableFromFrom,
@@ -143,7 +143,7 @@ internal class RecommendationRequest(
     ): GravityItemRecommendation? {
         val baseData = createRecommendationContextBaseData(numberLimit)
         val showListContext =
-            RecommendationContextBuilder.instance.createListingContext(baseData, pagingOffset, filterList)
+            RecommendationContextBuilder.INSTANCE.createListingContext(baseData, pagingOffset, filterList)
         // Listing pages always trigger the recommendation hook.
         return requestRecommendation("fetchShowList", baseData.userId, showListContext, true)
     }
@@ -154,7 +154,7 @@ internal class RecommendationRequest(
     suspend fun fetchVideoDetails(currentItemId: Int?, numberLimit: Int = 11): GravityItemRecommendation? {
         val baseData = createRecommendationContextBaseData(numberLimit)
         val videoDetailContext =
-            RecommendationContextBuilder.instance.createVideoDetailContext(baseData, currentItemId.toString())
+            RecommendationContextBuilder.INSTANCE.createVideoDetailContext(baseData, currentItemId.toString())
         return requestRecommendation("fetchVideoDetails", baseData.userId, videoDetailContext)
     }
 

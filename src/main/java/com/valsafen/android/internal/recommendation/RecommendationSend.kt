@@ -5,20 +5,20 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityEvent
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecEngException
 import com.gravityrd.receng.web.webshop.jsondto.GravityUser
-import com.valsafen.android.internal.coroutines.Dispatchers
-import com.valsafen.android.internal.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.valsafen.android.internal.gravity.GravityClient
-import com.valsafen.android.internal.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import timber.log.Timber
 import com.valsafen.android.internal.ui.JobQueue
 import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import java.io.IOException
 import kotlinx.coroutines.MainScope
 
-class RecommendationSend(
+class AnalyticsTracker(
     private val gravityClient: GravityClient,
-    val context: Context,
-    val logEnabled: Boolean
+    @JvmField val context: Context,
+    @JvmField val isDeviceTypeTV: Boolean
 ) : KoinComponent {
     /**
      * Handles jobs in a Queue
@@ -87,11 +87,11 @@ class RecommendationSend(
                 this.userId = userId ?: ""
                 this.itemId = itemId ?: ""
                 this.recommendationId = recommendationId ?: ""
-                this.cookieId = RecommendationExtension.getAndroidIdOrEmpty(this@RecommendationSend)
+                this.cookieId = RecommendationExtension.INSTANCE.getTrackerAndroidIdOrEmpty(this@AnalyticsTracker)
 
                 // The same ids are also repeated as name-value pairs, alongside count, query,
                 // duration, percentage and platform.
-                this.nameValues = RecommendationExtension.mergeNameValues(
+                this.nameValues = RecommendationExtension.INSTANCE.mergeNameValues(
                     this.nameValues,
                     "itemId" to itemId,
                     "recommendationId" to recommendationId,
@@ -99,7 +99,7 @@ class RecommendationSend(
                     "query" to query,
                     "duration" to duration,
                     "percentage" to percentage,
-                    "platform" to RecommendationExtension.getPlatformName(this@RecommendationSend)
+                    "platform" to RecommendationExtension.INSTANCE.getTrackerPlatformName(this@AnalyticsTracker)
                 )
             }
 
@@ -111,7 +111,7 @@ class RecommendationSend(
             }
 
             // The event is sent later on the queue, on the IO dispatcher
-            jobQueue.enqueue("recommendation event: ${eventType.name} $itemId $recommendationId") {
+            jobQueue.submit("recommendation event: ${eventType.name} $itemId $recommendationId") {
                 // The queued job runs on the queue's main scope, so the network call is moved to
                 // IO here; exceptions are caught inside because the outer try only covers building
                 // and enqueuing.
@@ -132,6 +132,6 @@ class RecommendationSend(
     }
 
     companion object {
-        private fun formatNameValue(nameValue: GravityNameValue): CharSequence = "${nameValue.name}:${nameValue.value}"
+        @JvmStatic fun formatNameValue(nameValue: GravityNameValue): CharSequence = "${nameValue.name}:${nameValue.value}"
     }
 }

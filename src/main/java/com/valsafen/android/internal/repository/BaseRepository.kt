@@ -38,7 +38,7 @@ open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = Koin
     val localSource: DynamicUrlService by inject()
     val cacheStore: CacheStore by inject()
     val loading =
-        f0(false, 0)
+        MutableLiveData(false)
     val searchQueries: MutableSharedFlow<String> =
         MutableSharedFlow()
 
@@ -47,9 +47,9 @@ open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = Koin
      * same text.
      */
     suspend fun search(query: String, premium: Boolean): MobileSearchResponse = if (premium) {
-        remoteSource.getPremiumSearchResult(query)
+        remoteSource.getPremiumSearchResult(query)!!
     } else {
-        remoteSource.getSearchResult(query)
+        remoteSource.getSearchResult(query)!!
     }
 
     /**
@@ -73,7 +73,7 @@ open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = Koin
         // immediately the flag will still be reset; no counting is done, so the first finishing
         // job clears it while others may still run.
         jobWithProgress.invokeOnCompletion { onCompletion(it) }
-        loading.o(true)
+        loading.postValue(true)
         return jobWithProgress
     }
 
@@ -82,7 +82,7 @@ open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = Koin
      * cancelled, so the loading flag is cleared in every outcome.
      */
     private fun onCompletion(it: Throwable?) {
-        loading.o(false)
+        loading.postValue(false)
         timber.log.Timber.d("OnCompletion")
     }
 }

@@ -8,7 +8,7 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
 import timber.log.Timber
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.ShowAllRibbonItems
-import com.valsafen.android.internal.recommendation.RecommendationType
+import com.valsafen.android.internal.recommendation.RecommendationScenario
 import com.valsafen.android.internal.ui.ShowAllNavigator
 import solrafen.tv2.play.model.enums.RibbonType
 import solrafen.tv2.play.util.numericPart
@@ -85,7 +85,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
         withContext(Dispatchers.IO) {
 
             val gr: GravityItemRecommendation? = getSearchService().fetchCommon(
-                RecommendationType.TV2_AND_SUGGESTION_FOR_YOU, 0,
+                RecommendationScenario.TV2_AND_SUGGESTION_FOR_YOU, 0,
                 true
             )
 

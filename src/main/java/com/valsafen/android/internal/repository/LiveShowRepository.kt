@@ -14,7 +14,7 @@ class LiveShowRepository(exceptionHandler: CoroutineExceptionHandler) : BaseRepo
 
     suspend fun updateLiveShows() {
         try {
-            remoteSource.getRunningEvents().asList().let { liveShowsState.emit(it) }
+            remoteSource.getRunningEvents()!!.asList().let { liveShowsState.emit(it) }
         } catch (Exception: Throwable) {
             Timber.d(Exception)
         }

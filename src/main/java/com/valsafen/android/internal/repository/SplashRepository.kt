@@ -13,10 +13,10 @@ class SplashRepository(
      * caller.
      */
     suspend fun getCountry(): ApiResult<CountryResponse> = safeApiCall {
-        remoteSource.getCountry()
+        remoteSource.getCountry()!!
     }
 
     suspend fun getMerchandise(): ApiResult<MerchandiseResponse> = safeApiCall {
-        remoteSource.getMerchandise()
+        remoteSource.getMerchandise()!!
     }
 }

@@ -5,7 +5,7 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
 import timber.log.Timber
 import com.valsafen.android.internal.model2.TopVideosWrapper
-import com.valsafen.android.internal.recommendation.RecommendationType
+import com.valsafen.android.internal.recommendation.RecommendationScenario
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -52,7 +52,7 @@ class TopVideosRepository(
         val topVideosList: MutableList<TopVideosWrapper> = mutableListOf()
 
         val output: GravityItemRecommendation? =
-            recommendationRequest.fetchCommon(RecommendationType.TV2_AND_TOP_VIDEOS) as GravityItemRecommendation?
+            recommendationRequest.fetchCommon(RecommendationScenario.TV2_AND_TOP_VIDEOS) as GravityItemRecommendation?
         val gravityItems: Array<GravityItem> = output?.items ?: emptyArray()
 
         for (i: Int in gravityItems.indices) {

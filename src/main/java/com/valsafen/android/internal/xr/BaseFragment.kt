@@ -102,6 +102,7 @@ open class BaseFragment(pushNotifications: Boolean = false) : Fragment(), KoinCo
                             .putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
                         startActivity(intent)
                     }
+                    Unit
                 }
             )
         )
