@@ -4,6 +4,7 @@ package com.facebook
 class AccessToken(
     val token: String,
     val userId: String,
+    val applicationId: String = "",
 ) {
     override fun toString(): String = token
 

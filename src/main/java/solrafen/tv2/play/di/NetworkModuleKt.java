@@ -17,10 +17,10 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.di.GsonProvider;
-import com.valsafen.android.internal.di.f0;
-import com.valsafen.android.internal.di.g0;
+import com.valsafen.android.internal.di.ApiServiceProvider;
+import com.valsafen.android.internal.di.SecondaryServiceProvider;
 import com.valsafen.android.internal.di.h0;
-import com.valsafen.android.internal.di.i0;
+import com.valsafen.android.internal.di.DiModuleProvider;
 import com.valsafen.android.internal.di.j0;
 import com.valsafen.android.internal.di.u;
 import okhttp3.OkHttpClient;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 @SourceDebugExtension("SMAP\nNetworkModule.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NetworkModule.kt\nsolrafen/tv2/play/di/NetworkModuleKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Module.kt\norg/koin/core/module/Module\n+ 5 Module.kt\norg/koin/core/module/ModuleKt\n+ 6 BeanDefinition.kt\norg/koin/core/definition/BeanDefinitionKt\n*L\n1#1,134:1\n108#1,4:161\n108#1,4:175\n1#2:135\n129#3,5:136\n129#3,5:141\n129#3,5:146\n129#3,5:151\n129#3,5:156\n129#3,5:165\n129#3,5:170\n103#4,6:179\n109#4,5:206\n103#4,6:211\n109#4,5:238\n103#4,6:243\n109#4,5:270\n103#4,6:275\n109#4,5:302\n103#4,6:307\n109#4,5:334\n201#5,6:185\n207#5:205\n201#5,6:217\n207#5:237\n201#5,6:249\n207#5:269\n201#5,6:281\n207#5:301\n201#5,6:313\n207#5:333\n105#6,14:191\n105#6,14:223\n105#6,14:255\n105#6,14:287\n105#6,14:319\n*S KotlinDebug\n*F\n+ 1 NetworkModule.kt\nsolrafen/tv2/play/di/NetworkModuleKt\n*L\n54#1:161,4\n62#1:175,4\n33#1:136,5\n44#1:141,5\n47#1:146,5\n55#1:151,5\n57#1:156,5\n63#1:165,5\n65#1:170,5\n33#1:179,6\n33#1:206,5\n35#1:211,6\n35#1:238,5\n42#1:243,6\n42#1:270,5\n53#1:275,6\n53#1:302,5\n61#1:307,6\n61#1:334,5\n33#1:185,6\n33#1:205\n35#1:217,6\n35#1:237\n42#1:249,6\n42#1:269\n53#1:281,6\n53#1:301\n61#1:313,6\n61#1:333\n33#1:191,14\n35#1:223,14\n42#1:255,14\n53#1:287,14\n61#1:319,14\n*E\n")
 public final class NetworkModuleKt {
     @NotNull
-    public static final org.koin.core.module.Module networkModule = ModuleDSLKt.module(false, new i0(0));
+    public static final org.koin.core.module.Module networkModule = ModuleDSLKt.module(false, new DiModuleProvider(0));
 
     public static Gson lambdaProvideGson(org.koin.core.scope.Scope scope,
             org.koin.core.parameter.ParametersHolder parameters) {
@@ -155,14 +155,14 @@ public final class NetworkModuleKt {
             $this$module.prepareForCreationAtStart(gsonFactory);
         }
         new org.koin.core.definition.KoinDefinition<>($this$module, gsonFactory);
-        f0 authorizedServiceDefinition = new f0(0);
+        ApiServiceProvider authorizedServiceDefinition = new ApiServiceProvider(0);
         SingleInstanceFactory authorizedServiceFactory = u.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 classes.getOrCreateKotlinClass(MobileApiService.class), null, authorizedServiceDefinition, kind, secondaryTypes), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(authorizedServiceFactory);
         }
         new org.koin.core.definition.KoinDefinition<>($this$module, authorizedServiceFactory);
-        g0 publicServiceDefinition = new g0(0);
+        SecondaryServiceProvider publicServiceDefinition = new SecondaryServiceProvider(0);
         SingleInstanceFactory publicServiceFactory = u.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 classes.getOrCreateKotlinClass(DynamicUrlService.class), null, publicServiceDefinition, kind, secondaryTypes), $this$module);
         if ($this$module.get_createdAtStart()) {

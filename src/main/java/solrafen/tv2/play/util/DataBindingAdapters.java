@@ -1,5 +1,7 @@
 package solrafen.tv2.play.util;
 
+import solrafen.tv2.play.util.view.customview.ExpandableLayout;
+
 import android.text.TextWatcher;
 import android.text.util.Linkify;
 import android.view.View;
@@ -122,6 +124,10 @@ public final class DataBindingAdapters {
 
     public static void setArrayAdapter(AutoCompleteTextView view, ArrayAdapter<String> adapter) {
         view.setAdapter(adapter);
+    }
+
+    public static void setExpanded(ExpandableLayout layout, ObservableBoolean expanded) {
+        layout.setExpanded(expanded != null && expanded.get());
     }
 
     public static void setHtmlText(TextView view, String html) {

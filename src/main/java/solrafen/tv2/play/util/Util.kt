@@ -12,7 +12,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.textfield.TextInputEditText
 import solrafen.tv2.play.model.CardType
@@ -24,50 +27,59 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import tv2.play.R
+import com.valsafen.android.internal.datetime.DateFormats
+import com.valsafen.android.internal.dialog.StreamLimitDialog
+import com.valsafen.android.internal.dialog.TV2Dialog
+import com.valsafen.android.internal.model2.DialogParams
+import com.valsafen.android.internal.or.EventTracker
+import com.valsafen.android.internal.qr.FocusValidator
+import com.valsafen.android.internal.model2.StreamOptions
+import com.valsafen.android.internal.state.CheckBoxState
+import com.valsafen.android.internal.state.FieldState
+import com.valsafen.android.internal.xr.BaseFragment
+import timber.log.Timber
 
 const val errorGeneralTitleId = R.string.error_general_title
 const val errorGeneralDescriptionId = R.string.error_general_description
 
 
 fun showTv2Dialog(
-    model: com.valsafen.android.internal.vq.c0,
+    model: DialogParams,
     fragmentManager: FragmentManager,
     tag: String = "dialog"
 ) {
-    com.valsafen.android.internal.or.a.a("showTv2Dialog", "title" to(model.i() ?: ""), "message" to (model.b()?.toString() ?: ""))
+    EventTracker.track("showTv2Dialog", "title" to(model.title ?: ""), "message" to (model.description?.toString() ?: ""))
 
-  val dialog = com.valsafen.android.internal.rr.l.a.b(
-        com.valsafen.android.internal.rr.l.n1,
-        model.i(),
-        model.b(),
-        model.h(),
-      model.g(),
-      model.e(),
-        model.getValue(),
-        model.d(),
-        model.c(),
-        null, 256, null)
+  val dialog = TV2Dialog.newInstance(
+        model.title,
+        model.description,
+        model.secondaryDescription,
+      model.positiveText,
+      model.negativeText,
+        model.positiveClickListener,
+        model.negativeClickListener,
+        model.icon,
+        null)
 
     dialog.show(fragmentManager, tag)
 }
 
 fun showRemoveDialog(
-    model: com.valsafen.android.internal.vq.c0,
+    model: DialogParams,
     fragmentManager: FragmentManager
 ) {
-    com.valsafen.android.internal.or.a.a("showRemoveDialog", "title" to (model.i() ?: ""))
-    val dialog = com.valsafen.android.internal.rr.l.a.b(
-        com.valsafen.android.internal.rr.l.n1,
-        model.i(),
+    EventTracker.track("showRemoveDialog", "title" to (model.title ?: ""))
+    val dialog = TV2Dialog.newInstance(
+        model.title,
         null,
         null,
-        model.g(),
-        model.e(),
-        model.getValue(),
-        model.d(),
-        model.c(),
-        null, 256, null)
-  dialog.i1 = R.layout.fragment_delete_dialog
+        model.positiveText,
+        model.negativeText,
+        model.positiveClickListener,
+        model.negativeClickListener,
+        model.icon,
+        null)
+  dialog.layoutRes = R.layout.fragment_delete_dialog
     dialog.show(fragmentManager, "dialog")
 }
 
@@ -95,12 +107,12 @@ fun createFieldState(
     enabled: Boolean,
     focusObserver: MutableLiveData<Boolean> = MutableLiveData(),
     focused: Boolean = true
-): com.valsafen.android.internal.qr.d {
+): FocusValidator {
     return when (type) {
-        Validator.StateConfig.EMAIL -> com.valsafen.android.internal.qr.d(Validator.EmailValidator(), focusObserver, enabled, focused)
-        Validator.StateConfig.NAME -> com.valsafen.android.internal.qr.d(Validator.MaxLengthValidator(), focusObserver, enabled, focused)
-        Validator.StateConfig.DATE -> com.valsafen.android.internal.qr.d(Validator.NonEmptyValidator(), focusObserver, enabled, focused)
-        Validator.StateConfig.PASSWORD -> com.valsafen.android.internal.qr.d(Validator.PasswordValidator(), focusObserver, enabled, focused)
+        Validator.StateConfig.EMAIL -> FocusValidator(Validator.EmailValidator(), focusObserver, enabled, focused)
+        Validator.StateConfig.NAME -> FocusValidator(Validator.MaxLengthValidator(), focusObserver, enabled, focused)
+        Validator.StateConfig.DATE -> FocusValidator(Validator.NonEmptyValidator(), focusObserver, enabled, focused)
+        Validator.StateConfig.PASSWORD -> FocusValidator(Validator.PasswordValidator(), focusObserver, enabled, focused)
     }
 }
 
@@ -108,8 +120,8 @@ fun createCheckState(
     isChecked: MutableLiveData<Boolean> = MutableLiveData(),
     errorVisibilityObserver: MutableLiveData<Boolean> = MutableLiveData(),
     text: MutableLiveData<String> = MutableLiveData()
-): com.valsafen.android.internal.qr.b {
-    return com.valsafen.android.internal.qr.b(isChecked, errorVisibilityObserver, text)
+): CheckBoxState {
+    return CheckBoxState(isChecked, errorVisibilityObserver, text)
 }
 
 fun clearFocusAndHideKeyboard(v: ViewGroup?) {
@@ -127,23 +139,23 @@ fun clearFocusAndHideKeyboard(v: ViewGroup?) {
 /**
  * Stops at the first state whose h() reads false. With no states the result stays false.
  */
-fun allValid(vararg states: com.valsafen.android.internal.qr.a): Boolean {
+fun allValid(vararg states: FieldState): Boolean {
     var result = false
     states.forEach {
-        if (!it.h().get()) {
+        if (!it.valid.get()) {
             return false
         } else {
-            result = it.h().get()
+            result = it.valid.get()
         }
     }
     return result
 }
 
-fun hideErrorsForEmptyFields(vararg states: com.valsafen.android.internal.qr.d) {
+fun hideErrorsForEmptyFields(vararg states: FocusValidator) {
     states.forEach {
         // Null, empty and whitespace-only values all count as empty.
-        if (it.h.value?.trim().isNullOrEmpty()) {
-            it.b.set(false)
+        if (it.messageState.value?.trim().isNullOrEmpty()) {
+            it.focusedObservable.set(false)
         }
     }
 }
@@ -180,10 +192,10 @@ fun checkRemains(timeStamp: String?, hours: Int): Boolean {
     var result = false
 
     if (!timeStamp.isNullOrEmpty()) {
-        val remainsDate = com.valsafen.android.internal.pr.a.h.c(timeStamp)
+        val remainsDate = DateFormats.DATE_TIME_ADAPTER.parse(timeStamp)
         result = LocalDateTime.now().plusHours(hours.toLong()).isAfter(remainsDate)
     }
-    com.valsafen.android.internal.i20.b.b("checkRemains[" + timeStamp + ", " + hours + "] returned " + result)
+    Timber.d("checkRemains[" + timeStamp + ", " + hours + "] returned " + result)
     return result
 }
 
@@ -195,10 +207,10 @@ fun isPassedHours(timeStamp: String?, hours: Int): Boolean {
     var result = false
 
     if (!timeStamp.isNullOrEmpty()) {
-        val remainsDate = com.valsafen.android.internal.pr.a.h.c(timeStamp)
+        val remainsDate = DateFormats.DATE_TIME_ADAPTER.parse(timeStamp)
         result = LocalDateTime.now().minusHours(hours.toLong()).isBefore(remainsDate)
     }
-    com.valsafen.android.internal.i20.b.b("isPassedHours[" + timeStamp + ", " + hours + "] returned " + result)
+    Timber.d("isPassedHours[" + timeStamp + ", " + hours + "] returned " + result)
     return result
 }
 
@@ -215,34 +227,34 @@ fun createCoroutineScope(coroutineExceptionHandler: CoroutineExceptionHandler?):
     // When no handler is passed in, uncaught exceptions in launched coroutines are only logged.
     val cehHandler: CoroutineExceptionHandler = coroutineExceptionHandler
             ?: CoroutineExceptionHandler { coroutineScope, ex ->
-                com.valsafen.android.internal.i20.b.c(ex)
+                Timber.e(ex)
             }
 
     return CoroutineScope(SupervisorJob() + Dispatchers.Default + cehHandler)
 }
 
-fun<T:com.valsafen.android.internal.vq.e>getCardBadgeIcon(type: CardType, card: T, isDialog: Boolean?):Int? {
+fun<T:StreamOptions>getCardBadgeIcon(type: CardType, card: T, isDialog: Boolean?):Int? {
     var result: Int? = null
-    var availablefrom = card.b()
-    com.valsafen.android.internal.i20.b.b("Card isDaily: " + card.d() +  " availablefrom: " + card.a())
+    var availablefrom = card.tag
+    Timber.d("Card isDaily: " + card.isActive +  " availablefrom: " + card.label)
     // Branches are tried in order and the first match wins; a null result means no badge.
     if (type == CardType.LIVE) {
         result = R.drawable.ic_live
-    } else if (checkRemains(availablefrom,72)) {
-        result = R.drawable.ic_3_days_available
-    } else if (checkRemains(availablefrom,48)) {
-        result = R.drawable.ic_2_days_available
-    } else if (checkRemains(availablefrom,24)) {
-        result = R.drawable.ic_1_days_available
     } else if (checkRemains(availablefrom,3)) {
         result = R.drawable.ic_3_hours_available
-    }else if (card.e() == true && !isPassedHours(card.c(),24)){
+    } else if (checkRemains(availablefrom,24)) {
+        result = R.drawable.ic_1_days_available
+    } else if (checkRemains(availablefrom,48)) {
+        result = R.drawable.ic_2_days_available
+    } else if (checkRemains(availablefrom,72)) {
+        result = R.drawable.ic_3_days_available
+    }else if (card.primary == true && !isPassedHours(card.extra,24)){
         result = R.drawable.ic_exlusive
-    }else if (card.d() && isPassedHours(card.a(),18)){
+    }else if (card.isActive && isPassedHours(card.label,18)){
         result = R.drawable.ic_new
-    }else if (!card.d() && isPassedHours(card.a(),48)){
+    }else if (!card.isActive && isPassedHours(card.label,48)){
         result = R.drawable.ic_new
-    }else if (card.getValue() == true && !isPassedHours(card.c(),24)){
+    }else if (card.secondary == true && !isPassedHours(card.extra,24)){
         // Only an explicit false shows this badge; null leaves the result null.
         if(isDialog == false) {
             result = R.drawable.ic_extra
@@ -279,8 +291,6 @@ private fun showErrorDialog(
         description,
         secondaryDescription,
         true,
-        6,
-        null
     )
     showTv2Dialog(model, fragmentManager, tag)
 }
@@ -301,7 +311,7 @@ fun AppCompatActivity.showErrorDialog(
     )
 }
 
-fun com.valsafen.android.internal.xr.c.showErrorDialog(
+fun BaseFragment.showErrorDialog(
     @StringRes titleId: Int = errorGeneralTitleId,
     @StringRes descriptionId: Int = errorGeneralDescriptionId,
     @StringRes secondaryDescriptionId: Int? = null,
@@ -317,44 +327,96 @@ fun com.valsafen.android.internal.xr.c.showErrorDialog(
 }
 
 fun AppCompatActivity.showStreamLimitDialog() {
-    com.valsafen.android.internal.rr.h().show(supportFragmentManager, "StreamLimitDialog")
+    StreamLimitDialog().show(supportFragmentManager, "StreamLimitDialog")
 }
 
-fun com.valsafen.android.internal.xr.c.showStreamLimitDialog2() {
+fun BaseFragment.showStreamLimitDialog2() {
     // Uses parentFragmentManager, while the error dialog on the same type uses
     // childFragmentManager.
-    com.valsafen.android.internal.rr.h().show(parentFragmentManager, "StreamLimitDialog")
+    StreamLimitDialog().show(parentFragmentManager, "StreamLimitDialog")
 }
 fun showSuccessDialog(
     text: String,
     dismissDelay: Long? = null,
     fragmentManager: FragmentManager
 ) {
-    com.valsafen.android.internal.or.a.a("showSuccessDialog", "message" to text)
-    val dialog = com.valsafen.android.internal.rr.l.a.b(
-        com.valsafen.android.internal.rr.l.n1,
-        text, null, null, null, null, null, null, null, dismissDelay, 254, null)
-    dialog.i1 = R.layout.fragment_dialog
+    EventTracker.track("showSuccessDialog", "message" to text)
+    val dialog = TV2Dialog.newInstance(
+        text, null, null, null, null, null, null, null, dismissDelay)
+    dialog.layoutRes = R.layout.fragment_dialog
     dialog.show(fragmentManager, "success")
 }
 
 
 fun showAgeRestrictionDialog(
-    model: com.valsafen.android.internal.vq.c0,
+    model: DialogParams,
     fragmentManager: FragmentManager
 ) {
-    com.valsafen.android.internal.or.a.a("showAgeRestrictionDialog", "title" to (model.i() ?: ""))
-    val dialog = com.valsafen.android.internal.rr.l.a.b(
-        com.valsafen.android.internal.rr.l.n1,
-        model.i(),
+    EventTracker.track("showAgeRestrictionDialog", "title" to (model.title ?: ""))
+    val dialog = TV2Dialog.newInstance(
+        model.title,
         null,
         null,
-        model.g(),
-        model.e(),
-        model.getValue(),
-        model.d(),
-        model.c(),
-        null, 256, null)
-    dialog.i1 = R.layout.fragment_age_restriction_dialog
+        model.positiveText,
+        model.negativeText,
+        model.positiveClickListener,
+        model.negativeClickListener,
+        model.icon,
+        null)
+    dialog.layoutRes = R.layout.fragment_age_restriction_dialog
     dialog.show(fragmentManager, "dialog")
 }
+
+fun getFormattedText(res: Resources, @StringRes id: Int): CharSequence = getHighlightedResource(res, id)
+
+fun formatPremiumText(res: Resources, text: CharSequence): CharSequence = highlightPremium(res, text)
+
+/*
+ * A view model's form fields: `val emailState by createEditTextState(Validator.StateConfig.EMAIL, true)`.
+ * Text fields are FocusValidators, check boxes and choices CheckBoxStates.
+ */
+fun createEditTextState(type: Validator.StateConfig, enabled: Boolean): Lazy<FocusValidator> =
+    lazyOf(createFieldState(type, enabled))
+
+fun editTextState(type: Validator.StateConfig, enabled: Boolean): Lazy<FocusValidator> = createEditTextState(type, enabled)
+
+fun createValidator(type: Validator.StateConfig, autoHide: Boolean): Lazy<FocusValidator> = createEditTextState(type, autoHide)
+
+fun createCheckBoxState(): Lazy<CheckBoxState> = lazyOf(createCheckState())
+
+fun checkBoxState(): Lazy<CheckBoxState> = createCheckBoxState()
+
+fun markDirty(state: FieldState) = state.setDirty()
+
+fun validateAll(vararg states: FieldState): Boolean = allValid(*states)
+
+/** Checks each field's text as when it loses the focus, empty text included. */
+fun validateFields(vararg states: FocusValidator) {
+    states.forEach { it.focusedObservable.set(it.validator.validate(it.messageState.value ?: "", true)) }
+}
+
+fun validateStates(vararg states: FocusValidator) = validateFields(*states)
+
+fun clearFocus(v: ViewGroup?) = clearFocusAndHideKeyboard(v)
+
+fun hideKeyboard(v: ViewGroup?) = clearFocusAndHideKeyboard(v)
+
+@JvmName("hideKeyboardOf")
+fun ViewGroup.hideKeyboard() = clearFocusAndHideKeyboard(this)
+
+fun Fragment.showError(@StringRes title: Int = errorGeneralTitleId, @StringRes body: Int = errorGeneralDescriptionId) =
+    showErrorDialog(title, body, null, null, null, R.drawable.ic_global_error_icon, requireContext(), childFragmentManager)
+
+fun Fragment.toast(@StringRes message: Int = errorGeneralDescriptionId) =
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
+/** Content that the user's subscription doesn't cover: the premium warning screen. */
+fun Fragment.showPremiumPrompt() = findNavController().navigate(R.id.premiumContentWarningFragment)
+
+/** A stream that doesn't start although the subscription is active: too many devices play. */
+fun Fragment.showDialog() = StreamLimitDialog().show(parentFragmentManager, "StreamLimitDialog")
+
+/** After logging in: the dashboard. */
+fun Fragment.navigateForward() = findNavController().navigate(R.id.dashboardFragment)
+
+fun closeScreen(fragment: Fragment) = fragment.findNavController().popBackStack()

@@ -1,19 +1,21 @@
 package solrafen.tv2.play.di
 
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.valsafen.android.internal.analytics2.StatsApi
-import com.valsafen.android.internal.api.DynamicUrlService
-import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.viewmodel.MainViewModel
 import com.valsafen.android.internal.viewmodel.SplashViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.Kind
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,16 +31,27 @@ class AppModulesTest {
         stopKoin()
     }
 
+    /** Every definition of the six modules resolves, as the screens ask for it. */
+    @OptIn(KoinInternalApi::class)
     @Test
-    fun startScreensAndServicesResolve() {
+    fun everyDefinitionResolves() {
         val app = RuntimeEnvironment.getApplication() as TV2Application
         val koin = GlobalContext.get()
         val navController = NavController(app)
+        val handler = CoroutineExceptionHandler { _, _ -> }
+        val failures = mutableListOf<String>()
 
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        for (definition in definitions.filter { it.kind != Kind.Scoped }) {
+            // View models take the navigation controller, the repositories the caller's error handler.
+            val parameter: Any = if (ViewModel::class.java.isAssignableFrom(definition.primaryType.java)) navController else handler
+            runCatching { koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(parameter) } }
+                .onFailure { failures += "${definition.primaryType.qualifiedName}: $it" }
+        }
+
+        assertEquals(emptyList<String>(), failures)
         assertNotNull(koin.get<SplashViewModel> { parametersOf(navController) })
         assertNotNull(koin.get<MainViewModel> { parametersOf(navController) })
-        assertNotNull(koin.get<MobileApiService>())
-        assertNotNull(koin.get<DynamicUrlService>())
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext;
 import com.gravityrd.receng.web.webshop.jsondto.GravityUser;
 
 public class GravityClient {
+    /** Where the engine is reached and as whom (set by the app module). */
+    public String serviceUrl;
+    public String tenant;
+    public String apiKey;
 
     /** No engine answers here: every request gets an answer without items. */
     public GravityItemRecommendation getItemRecommendation(String userId, String cookieId, GravityRecommendationContext context) {

@@ -10,7 +10,7 @@ import com.valsafen.android.internal.databinding.PeopleNameBinding
 import com.valsafen.android.internal.logging.Logger
 import java.lang.ref.WeakReference
 
-class ActorsAdapter(
+class ActorAdapter(
     private val actors: List<String>?,
     private val onActorClick: ((String?) -> Unit)?,
     private val lifecycleOwner: WeakReference<LifecycleOwner>?

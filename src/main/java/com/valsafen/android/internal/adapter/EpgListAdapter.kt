@@ -71,8 +71,8 @@ open class EpgListAdapter(
             isPureLiveEpg -> 0
             // A VOD counts only without a promo; an ended broadcast is checked before the airing
             // one, so a finished item shows 1.
-            vod != null && vod.hasPromo().not() && epgDataDto.broadcastEnd.isBefore(time) -> 1
-            vod != null && vod.hasPromo().not() && epgDataDto.isAiring(time) -> 2
+            vod != null && vod.isPromo.not() && epgDataDto.broadcastEnd.isBefore(time) -> 1
+            vod != null && vod.isPromo.not() && epgDataDto.isAiring(time) -> 2
             epgDataDto.live && epgDataDto.broadcastTime.isAfter(time) -> 3
             else -> 0
         }
@@ -108,22 +108,22 @@ open class EpgListAdapter(
         // binding.
         val isItemHighlighted = isItemHighlighted2(epgItem)
         itemBinding.item = EpgItemFactory.create(epgItem, isItemHighlighted)
-        itemBinding.mDetailFlipper.displayedChild = resolveAnimatorState(epgItem, time)
-        itemBinding.mStatusFlipper.displayedChild =
+        itemBinding.detailFlipper.displayedChild = resolveAnimatorState(epgItem, time)
+        itemBinding.statusFlipper.displayedChild =
             resolveLiveStateIndex(epgItem.epgVod, epgItem.epgData, time)
 
-        itemBinding.mPlayButton.isChecked = epgItem.isSubscribed
+        itemBinding.playButton.isChecked = epgItem.isSubscribedToNotification
         // Toggling the play button reports the new checked state, not a click; it starts from the
         // subscription flag.
-        itemBinding.mPlayButton.setTv2ClickListener { tv2Button: Tv2Button, checked: Boolean ->
+        itemBinding.playButton.setTv2ClickListener { tv2Button: Tv2Button, checked: Boolean ->
             onHighlightChanged?.invoke(epgItem, checked)
         }
         // Register and more buttons both forward to the same live callback.
-        itemBinding.mRegisterButton.setOnClickListener {
+        itemBinding.registerButton.setOnClickListener {
             onLiveClick?.invoke(epgItem)
         }
 
-        itemBinding.mMoreButton.setOnClickListener {
+        itemBinding.moreButton.setOnClickListener {
             onLiveClick?.invoke(epgItem)
         }
     }

@@ -27,7 +27,7 @@ class EpgListDayAdapter(
         }?.fold("") { acc, item ->
             acc + item.epgData.titlePart + "; "
         }
-        Logger.debug(s)
+        Logger.debug("$s")
     }
 
     override fun isItemHighlighted2(epgListItem: EpgListItem): Boolean {

@@ -18,7 +18,7 @@ public final class ItemDiffCallback2 extends DiffUtil.ItemCallback<EpgListItem> 
     public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull EpgListItem oldItem, @org.jetbrains.annotations.NotNull EpgListItem newItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getEpgData().getId(), newItem.getEpgData().getId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getEpgData().getEpgId(), newItem.getEpgData().getEpgId());
     }
 
     // Compares the whole items.

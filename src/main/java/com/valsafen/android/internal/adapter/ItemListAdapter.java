@@ -18,39 +18,39 @@ import java.util.List;
  * Adapter listing ContentSummary items, with an optional click callback.
  */
 public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolder> {
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> lifecycleOwner;
     /**
      * A null list is treated as empty.
      */
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final List<ContentSummary> items;
     /**
      * When null, rows get no click listener at all.
      */
-    @com.valsafen.android.internal.t00.m
-    public final com.valsafen.android.internal.zu.l<ContentSummary, com.valsafen.android.internal.bu.n2> onItemClick;
+    @org.jetbrains.annotations.Nullable
+    public final kotlin.jvm.functions.Function1<ContentSummary, kotlin.Unit> onItemClick;
 
         public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-                @com.valsafen.android.internal.t00.l
+                @org.jetbrains.annotations.NotNull
                 public final ItemShowPagesBlogBinding binding;
 
-                public ItemViewHolder(@com.valsafen.android.internal.t00.l ItemShowPagesBlogBinding itemBinding) {
-                        super(itemBinding.B());
-                        com.valsafen.android.internal.av.k0.p(itemBinding, "itemBinding");
+                public ItemViewHolder(@org.jetbrains.annotations.NotNull ItemShowPagesBlogBinding itemBinding) {
+                        super(itemBinding.getRoot());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
                         this.binding = itemBinding;
                 }
 
-                public static void callItemClickListener(com.valsafen.android.internal.zu.l listener, ContentSummary item, View view) {
-                        listener.B(item);
+                public static void callItemClickListener(kotlin.jvm.functions.Function1 listener, ContentSummary item, View view) {
+                        listener.invoke(item);
                 }
 
-                public static final void invokeItemClickListener(com.valsafen.android.internal.zu.l listener, ContentSummary item, View view) {
-                        listener.B(item);
+                public static final void invokeItemClickListener(kotlin.jvm.functions.Function1 listener, ContentSummary item, View view) {
+                        listener.invoke(item);
                 }
 
-                public final void bind(@com.valsafen.android.internal.t00.l ContentSummary item, @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super ContentSummary, com.valsafen.android.internal.bu.n2> onItemClick) {
-                        com.valsafen.android.internal.av.k0.p(item, "item");
+                public final void bind(@org.jetbrains.annotations.NotNull ContentSummary item, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super ContentSummary, kotlin.Unit> onItemClick) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                         binding.setItem(item);
                         // With no callback, a recycled view keeps whatever listener an earlier
                         // bind set on contentLayout, since nothing clears it.
@@ -63,19 +63,19 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
                         }
                         // Pushes the new item into the views immediately so recycled rows never
                         // flash old content.
-                        binding.v();
+                        binding.executePendingBindings();
                 }
 
-                @com.valsafen.android.internal.t00.l
+                @org.jetbrains.annotations.NotNull
                 public final ItemShowPagesBlogBinding getBinding() {
                         return this.binding;
                 }
 
         }
 
-        public ItemListAdapter(@com.valsafen.android.internal.t00.m List<ContentSummary> items, @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super ContentSummary, com.valsafen.android.internal.bu.n2> onItemClick, @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwner) {
+        public ItemListAdapter(@org.jetbrains.annotations.Nullable List<ContentSummary> items, @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super ContentSummary, kotlin.Unit> onItemClick, @org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwner) {
                 this.items = items;
-                this.onItemClick = (com.valsafen.android.internal.zu.l<ContentSummary, com.valsafen.android.internal.bu.n2>) onItemClick;
+                this.onItemClick = (kotlin.jvm.functions.Function1<ContentSummary, kotlin.Unit>) onItemClick;
                 this.lifecycleOwner = lifecycleOwner;
         }
 
@@ -88,8 +88,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@com.valsafen.android.internal.t00.l ItemViewHolder holder, int i) {
-        com.valsafen.android.internal.av.k0.p(holder, "holder");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ItemViewHolder holder, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         List<ContentSummary> list = this.items;
         if (list != null) {
             // Position comes from RecyclerView and is within getItemCount, so the list is indexed
@@ -99,9 +99,9 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     }
 
         @Override
-        @com.valsafen.android.internal.t00.l
-        public ItemViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int i) {
-                com.valsafen.android.internal.av.k0.p(parent, "parent");
+        @org.jetbrains.annotations.NotNull
+        public ItemViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int i) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 ItemShowPagesBlogBinding binding = ItemShowPagesBlogBinding.inflate(
                         LayoutInflater.from(parent.getContext()), parent, false
                 );
@@ -109,7 +109,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
                 Reference owner = this.lifecycleOwner;
                 // The owner is read at creation time; a cleared weak reference yields null and the
                 // binding then does not observe lifecycle-aware data.
-                binding.H0(owner != null ? (LifecycleOwner) owner.get() : null);
+                binding.setLifecycleOwner(owner != null ? (LifecycleOwner) owner.get() : null);
                 return new ItemViewHolder(binding);
         }
 }

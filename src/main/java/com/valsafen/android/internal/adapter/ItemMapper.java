@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.adapter;
 
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemMapper implements l {
+public final class ItemMapper implements Function1 {
     public ItemMapper(){}
     @Override
-    public final Object B(Object wrapper) {
+    public final Object invoke(Object wrapper) {
       return RibbonItemAdapter.titleOrEmpty((RibbonItemWrapper) wrapper);
     }
 

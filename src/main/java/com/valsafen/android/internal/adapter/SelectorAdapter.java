@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.databinding.ItemShowPageSelectorTitleBinding;
-import com.valsafen.android.internal.model.Metadata;
+import com.valsafen.android.internal.model2.Metadata;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -18,38 +18,38 @@ import java.util.List;
  */
 public final class SelectorAdapter<T extends Metadata> extends RecyclerView.Adapter<SelectorAdapter.TabSelectorViewHolder<T>> {
     
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final List<T> items;
-    @com.valsafen.android.internal.t00.m
-    public final com.valsafen.android.internal.zu.l<T, com.valsafen.android.internal.bu.n2> listener;
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
+    public final kotlin.jvm.functions.Function1<T, kotlin.Unit> listener;
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> lifecycleOwner;
 
     // Constructor to initialize the adapter with a list of items and a click listener
-    public SelectorAdapter(@com.valsafen.android.internal.t00.m List<T> items,
-                           @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super T, com.valsafen.android.internal.bu.n2> listener, @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwner) {
+    public SelectorAdapter(@org.jetbrains.annotations.Nullable List<T> items,
+                           @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super T, kotlin.Unit> listener, @org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwner) {
         this.items = items;
         // The raw cast is needed because the listener is declared with a wildcard parameter type.
-        this.listener = (com.valsafen.android.internal.zu.l<T, com.valsafen.android.internal.bu.n2>) (com.valsafen.android.internal.zu.l) listener;
+        this.listener = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) (kotlin.jvm.functions.Function1) listener;
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    @com.valsafen.android.internal.av.q1("SMAP\nShowPageSelectorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShowPageSelectorAdapter.kt\nsolrafen/tv2/play/view/adapter/ShowPageSelectorAdapter$TabSelectorViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,48:1\n1#2:49\n*E\n")
+    @kotlin.jvm.internal.SourceDebugExtension("SMAP\nShowPageSelectorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShowPageSelectorAdapter.kt\nsolrafen/tv2/play/view/adapter/ShowPageSelectorAdapter$TabSelectorViewHolder\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,48:1\n1#2:49\n*E\n")
     public static final class TabSelectorViewHolder<T extends Metadata> extends RecyclerView.ViewHolder {
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ItemShowPageSelectorTitleBinding binding;
 
-        public TabSelectorViewHolder(@com.valsafen.android.internal.t00.l ItemShowPageSelectorTitleBinding itemBinding) {
-                        super(itemBinding.B());
+        public TabSelectorViewHolder(@org.jetbrains.annotations.NotNull ItemShowPageSelectorTitleBinding itemBinding) {
+                        super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
 
         // Handle item click, updating the selected state and triggering the listener callback
-        public static final void onItemClick(Metadata $item, com.valsafen.android.internal.zu.l $listener, View view) {
+        public static final void onItemClick(Metadata $item, kotlin.jvm.functions.Function1 $listener, View view) {
             // A null item or listener skips the callback, but the selected state below still
             // toggles.
             if ($item != null && $listener != null) {
-                $listener.B($item); // Trigger the listener if it's non-null
+                $listener.invoke($item); // Trigger the listener if it's non-null
             }
             // Each click flips the selection of this view only; other rows are not cleared, so
             // this does not enforce a single selection.
@@ -57,43 +57,43 @@ public final class SelectorAdapter<T extends Metadata> extends RecyclerView.Adap
         }
 
         // Bind the data model and click listener to the view
-        public final void bind(@com.valsafen.android.internal.t00.m T item,
-                               @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super T, com.valsafen.android.internal.bu.n2> listener) {
+        public final void bind(@org.jetbrains.annotations.Nullable T item,
+                               @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super T, kotlin.Unit> listener) {
             // A null item binds a null title instead of throwing.
             binding.setTitleText(item != null ? item.getTitle() : null); // Bind the item's title
             // The listener is captured per bind so recycled holders call back with their current
             // item.
             binding.mTitleView.setOnClickListener(view -> onItemClick(item, listener, view)); // Set click listener
-            binding.v(); // Execute pending bindings
+            binding.executePendingBindings(); // Execute pending bindings
         }
 
-        public final @com.valsafen.android.internal.t00.l ItemShowPageSelectorTitleBinding getBinding() {
+        public final @org.jetbrains.annotations.NotNull ItemShowPageSelectorTitleBinding getBinding() {
             return binding;
         }
     }
 
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> getLifecycleOwner() {
         return lifecycleOwner;
     }
 
-    @com.valsafen.android.internal.t00.m
-    public final com.valsafen.android.internal.zu.l<T, com.valsafen.android.internal.bu.n2> getListener() {
+    @org.jetbrains.annotations.Nullable
+    public final kotlin.jvm.functions.Function1<T, kotlin.Unit> getListener() {
         return listener;
     }
 
     // Bind the item data to the view holder
     @Override
-    public void onBindViewHolder(@com.valsafen.android.internal.t00.l TabSelectorViewHolder<T> holder, int position) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull TabSelectorViewHolder<T> holder, int position) {
         // Null items lead to getItemCount returning 0, so this branch only guards the direct call.
         T item = items == null ? null : items.get(position); // Get the item at the specified position
         holder.bind(item, listener); // Bind the data model and click listener to the holder
     }
 
     // Create a new view holder by inflating the layout
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     @Override
-    public TabSelectorViewHolder<T> onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
+    public TabSelectorViewHolder<T> onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
         // Inflate the layout and create a new view holder
         ItemShowPageSelectorTitleBinding itemBinding = ItemShowPageSelectorTitleBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -102,7 +102,7 @@ public final class SelectorAdapter<T extends Metadata> extends RecyclerView.Adap
         );
         // The owner is read from a weak reference when each view is created; if it has already
         // been collected, null is passed and the binding is left without an owner.
-        itemBinding.H0(this.lifecycleOwner != null ? lifecycleOwner.get() : null);
+        itemBinding.setLifecycleOwner(this.lifecycleOwner != null ? lifecycleOwner.get() : null);
         return new TabSelectorViewHolder<>(itemBinding);
     }
 

@@ -74,10 +74,10 @@ public final class SeriesTabSelectorAdapter extends RecyclerView.Adapter<SeriesT
         }
 
         public final void bind(@Nullable Season value, @Nullable Function1<? super Season, Unit> onItemClick) {
-            itemBinding.setSeason(value);
+            itemBinding.setTitle(value);
             // The listener is set again on every bind, so a recycled holder reports the season it
             // shows now, not the one it showed before.
-            itemBinding.tab.setOnClickListener(view -> onSeasonClick(value, onItemClick, view));
+            itemBinding.textView.setOnClickListener(view -> onSeasonClick(value, onItemClick, view));
             // Bindings are applied straight away so that a recycled row does not show the previous
             // season for a frame.
             itemBinding.executePendingBindings();

@@ -8,25 +8,24 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.Reflection;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.bu.LazyKt;
-import com.valsafen.android.internal.bu.LazyThreadSafetyMode;
-import com.valsafen.android.internal.bu.Unit;
-import com.valsafen.android.internal.data.Context2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import com.valsafen.android.internal.context.Context2;
 import com.valsafen.android.internal.databinding.ItemShowListCardBinding;
-import com.valsafen.android.internal.l10.Koin;
+import org.koin.core.Koin;
 import com.valsafen.android.internal.model2.ShowListWrapper;
-import com.valsafen.android.internal.n10.KoinComponent;
-import com.valsafen.android.internal.n10.KoinScopeComponent;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.u5.PagingDataAdapter;
-import com.valsafen.android.internal.util.PositionKt;
-import com.valsafen.android.internal.zu.Function0;
-import com.valsafen.android.internal.zu.Function1;
-import com.valsafen.android.internal.text.d0;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import solrafen.tv2.play.util.ExtensionsKt;
 
@@ -57,17 +56,17 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
         }
 
         @Override
-        public boolean a(@NotNull ShowListWrapper oldItem, @NotNull ShowListWrapper newItem) {
+        public boolean areContentsTheSame(@NotNull ShowListWrapper oldItem, @NotNull ShowListWrapper newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@NotNull ShowListWrapper oldItem, @NotNull ShowListWrapper newItem) {
+        public boolean areItemsTheSame(@NotNull ShowListWrapper oldItem, @NotNull ShowListWrapper newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.id(), newItem.id());
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
 
         /**
@@ -91,7 +90,7 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
             Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
 
             this.binding = itemBinding;
-            com.valsafen.android.internal.c20.b.a.getClass();
+            org.koin.mp.KoinPlatformTools.INSTANCE.getClass();
             // Resolved at most once per holder; SYNCHRONIZED makes concurrent first calls share a
             // single lookup.
             this.contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Context2>() {
@@ -101,8 +100,8 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
                     KoinComponent component = ShowListViewHolder.this;
                     return (Context2) (component instanceof KoinScopeComponent
                             ? ((KoinScopeComponent) component).getScope()
-                            : component.getKoin().a_4.d_3)
-                            .o(Reflection.getOrCreateKotlinClass(Context2.class), null, null);
+                            : component.getKoin().getScopeRegistry().getRootScope())
+                            .get(Reflection.getOrCreateKotlinClass(Context2.class), null, null);
                 }
             });
         }
@@ -143,26 +142,26 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             // An empty mobile URL counts as absent, so the display URL falls back to the plain
             // URL.
-            String mobileUrl = ExtensionsKt.nullIfEmpty(item.getMobileUrl());
-            item.setDisplayUrl(mobileUrl == null ? item.getUrl() : mobileUrl);
+            String mobileUrl = ExtensionsKt.nullIfEmpty(item.getMobileImageUrl());
+            item.setDisplayUrl(mobileUrl == null ? item.getImageUrl() : mobileUrl);
             // Must run before the live flag is read below, which queries the same Context2.
             getContext2().update(item);
             this.binding.setViewModel(item);
-            com.valsafen.android.internal.i20.b.b(com.valsafen.android.internal.i0.y.a("Show adapter showId: ", item.getShowId()));
+            timber.log.Timber.d("Show adapter showId: " + item.getShowId());
             String showId = item.getShowId();
             // Without a show id the live flag is null rather than a looked-up value.
             this.binding.setLiveFlag(showId != null ? getContext2().getLiveData(showId) : null);
-            this.binding.setEnabledFlag(item.getIsPremium());
+            this.binding.setEnabledFlag(item.isPremium());
             // The premium marker shows only when the item is premium and the adapter is not hiding
             // premium items; hidePremium is read at bind time, so changing it affects only rows
             // bound afterwards.
-            this.binding.setVisibleFlag(item.getIsPremium() && !ShowListPagingAdapter.this.getHidePremium());
+            this.binding.setVisibleFlag(item.isPremium() && !ShowListPagingAdapter.this.getHidePremium());
 
             ItemShowListCardBinding itemShowListCardBinding = this.binding;
             String position = item.getPosition();
             // A null position string is passed on as null; otherwise it is first transformed by
             // d0.b1.
-            itemShowListCardBinding.setPosition(PositionKt.toPosition(position != null ? d0.b1(position) : null));
+            itemShowListCardBinding.setPosition(position != null ? StringsKt.toIntOrNull(position) : null);
 
 
             this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -183,13 +182,13 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
             }
             // Forces the binding to apply its pending changes now, so a recycled row does not show
             // the previous item for a frame.
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
     }
 
     public ShowListPagingAdapter(@NotNull WeakReference<LifecycleOwner> lifecycleOwner, @NotNull Function1<? super ShowListWrapper, Unit> clickListener, @Nullable Function1<? super ShowListWrapper, Unit> thumbnailClickListener, boolean hidePremium) {
         // Uses the shared diff callback; the remaining constructor arguments take their defaults.
-        super(DiffCallback.DIFF_CALLBACK, null, null, 6, null);
+        super(DiffCallback.DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
@@ -213,7 +212,7 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Null means a placeholder for a page not yet loaded; that row keeps whatever it showed
         // before.
-        ShowListWrapper item = e.l(position);
+        ShowListWrapper item = getItem(position);
         if (item != null) {
             holder.bind(item, this.clickListener, this.thumbnailClickListener);
         }

@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.api
 
 import com.valsafen.android.internal.ui.ChannelEventBus
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
@@ -14,6 +15,7 @@ class KoinInjectProvider(
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
 ) : () -> ChannelEventBus {
+    @OptIn(KoinInternalApi::class)
     override operator fun invoke(): ChannelEventBus {
         // A KoinScopeComponent resolves from its own scope; any other component falls back to the
         // root scope, so scoped definitions are not seen.

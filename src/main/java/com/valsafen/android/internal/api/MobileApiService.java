@@ -43,6 +43,7 @@ import android.annotation.Nullable;
 import com.valsafen.android.internal.model2.AssignTokenForUpgradeDto;
 import com.valsafen.android.internal.model2.ChannelPageResponse;
 import com.valsafen.android.internal.model2.DeviceToken;
+import com.valsafen.android.internal.model2.ProgressItem;
 import com.valsafen.android.internal.model2.EpgDataDto;
 import com.valsafen.android.internal.model2.EpgVodDto;
 import com.valsafen.android.internal.model2.PremiumProviderDto;
@@ -156,6 +157,16 @@ public interface MobileApiService {
     @GET("/api/premium/mobile/search/{showSlug}")
     @Nullable
     Object getPremiumShowSearch(@Path(encoded = true, value = "showSlug") @NotNull String showSlug, @NotNull Continuation<? super ShowPageResponse> continuation);
+
+    // A video's page under the same search path, decoded as the video's details; the slug is
+    // passed already URL-encoded
+    @GET("/api/mobile/search/{slug}")
+    @Nullable
+    Object getShowSearchEncoded(@Path(encoded = true, value = "slug") @NotNull String slug, @NotNull Continuation<? super ProgressItem> continuation);
+
+    @GET("/api/premium/mobile/search/{slug}")
+    @Nullable
+    Object getPremiumShowSearchEncoded(@Path(encoded = true, value = "slug") @NotNull String slug, @NotNull Continuation<? super ProgressItem> continuation);
 
     /**
      * page and size are plain ints sent as query values. Omitting them through the default bridge

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.api
 
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.event.DialogRequest
+import com.valsafen.android.internal.repository.DialogRequest
 
 class SetEventCoroutine(
     val icon: Int?,
@@ -14,15 +14,14 @@ class SetEventCoroutine(
      * through as they are.
      */
     suspend operator fun invoke() {
-        KoinApp.channelEventBus().emitEvent(
+        KoinApp.channelEventBus.emitEvent(
             DialogRequest(
                 DialogConfig(
                     icon = icon,
-                    callback = DialogCallback(),
-                    primaryButtonAction = "Ok",
+                    positiveText = "Ok",
                     title = title,
-                    message = message,
-                    secondaryMessage = secondaryMessage
+                    description = message,
+                    secondaryDescription = secondaryMessage
                 )
             )
         )

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.appinstance;
 
 import com.google.protobuf.ByteString;
-import com.valsafen.android.internal.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface AppInstanceIdInfoOrBuilder extends MessageLiteOrBuilder {
     ByteString getAppInstanceIdBytes();

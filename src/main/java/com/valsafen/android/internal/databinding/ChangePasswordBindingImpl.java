@@ -540,8 +540,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 if ((dirtyFlags & 0x832110L) != 0) {
                     if (oldPasswordState != null) {
                         oldPasswordStateValidator = oldPasswordState.getValidator();
-                        oldPasswordStateValid = oldPasswordState.valid;
-                        oldPasswordStateFocused = oldPasswordState.getFocused();
+                        oldPasswordStateValid = oldPasswordState.getFocusedObservable();
+                        oldPasswordStateFocused = oldPasswordState.getFocusObserver();
                     } else {
                         oldPasswordStateFocused = null;
                         oldPasswordStateValidator = null;
@@ -564,7 +564,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.oldPasswordState.valid
                     ObservableBoolean oldPasswordStateValid1;
                     if (oldPasswordState != null) {
-                        oldPasswordStateValid1 = oldPasswordState.valid;
+                        oldPasswordStateValid1 = oldPasswordState.getFocusedObservable();
                     } else {
                         oldPasswordStateValid1 = null;
                     }
@@ -675,8 +675,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 if ((dirtyFlags & 0x890c80L) != 0) {
                     if (passwordState != null) {
                         passwordStateValidator = passwordState.getValidator();
-                        passwordStateFocused = passwordState.getFocused();
-                        passwordStateValid = passwordState.valid;
+                        passwordStateFocused = passwordState.getFocusObserver();
+                        passwordStateValid = passwordState.getFocusedObservable();
                     } else {
                         passwordStateFocused = null;
                         passwordStateValid = null;
@@ -697,7 +697,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.passwordState.valid
                     ObservableBoolean passwordStateValid1;
                     if (passwordState != null) {
-                        passwordStateValid1 = passwordState.valid;
+                        passwordStateValid1 = passwordState.getFocusedObservable();
                     } else {
                         passwordStateValid1 = null;
                     }
@@ -738,7 +738,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                     // read viewModel.passwordAgainState.valid
                     ObservableBoolean passwordAgainStateValid1;
                     if (passwordAgainState != null) {
-                        passwordAgainStateValid1 = passwordAgainState.valid;
+                        passwordAgainStateValid1 = passwordAgainState.getFocusedObservable();
                     } else {
                         passwordAgainStateValid1 = null;
                     }
@@ -766,8 +766,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                 if ((dirtyFlags & 0xa18220L) != 0) {
                     if (passwordAgainState != null) {
                         passwordAgainStateValidator = passwordAgainState.getValidator();
-                        passwordAgainStateFocused = passwordAgainState.getFocused();
-                        passwordAgainStateValid = passwordAgainState.valid;
+                        passwordAgainStateFocused = passwordAgainState.getFocusObserver();
+                        passwordAgainStateValid = passwordAgainState.getFocusedObservable();
                     } else {
                         passwordAgainStateFocused = null;
                         passwordAgainStateValid = null;
@@ -854,7 +854,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         if (passwordRequiredDirty != 0) {
             boolean passwordRequired;
             if (passwordState != null) {
-                passwordRequired = passwordState.required;
+                passwordRequired = passwordState.getEnabled();
             } else {
                 passwordRequired = false;
             }
@@ -896,7 +896,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         if (oldPasswordRequiredDirty != 0) {
             boolean oldPasswordRequired;
             if (oldPasswordState != null) {
-                oldPasswordRequired = oldPasswordState.required;
+                oldPasswordRequired = oldPasswordState.getEnabled();
             } else {
                 oldPasswordRequired = false;
             }
@@ -920,7 +920,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         boolean passwordAgainRequired;
         if (passwordAgainRequiredDirty != 0) {
             if (passwordAgainState != null) {
-                passwordAgainRequired = passwordAgainState.required;
+                passwordAgainRequired = passwordAgainState.getEnabled();
             } else {
                 passwordAgainRequired = false;
             }

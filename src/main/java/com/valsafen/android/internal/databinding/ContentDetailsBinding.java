@@ -52,10 +52,10 @@ public class ContentDetailsBinding extends ShowInfoBinding {
         // passed up is the count of observed local fields, and only slot 0 (the show page
         // LiveData) is used.
         super(bindingComponent, root, 1, (TextView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[2], (LinearLayout) bindings[3]);
-        this.actorsLabel.setTag(null);
-        this.actorsContainer.setTag(null);
-        this.directorsLabel.setTag(null);
-        this.directorsContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerLayout.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -159,7 +159,7 @@ public class ContentDetailsBinding extends ShowInfoBinding {
                 modelDetailsWrapper = modelRepo5DetailsValue.getValue();
             }
             if (modelDetailsWrapper != null) {
-                modelDetailsValue = modelDetailsWrapper.getShowDataValue();
+                modelDetailsValue = modelDetailsWrapper.getShowData();
             }
 
 
@@ -199,10 +199,10 @@ public class ContentDetailsBinding extends ShowInfoBinding {
                 modelDetailsValueDirectorlistEmptyViewGONEViewVISIBLE = ((modelDetailsValueDirectorlistEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.actorsLabel.setVisibility(modelDetailsValueActorlistEmptyViewGONEViewVISIBLE);
-            DataBindingAdapters.setDynamicTextList(this.actorsContainer, modelDetailsValueActorlist, null);
-            this.directorsLabel.setVisibility(modelDetailsValueDirectorlistEmptyViewGONEViewVISIBLE);
-            DataBindingAdapters.setDynamicTextList(this.directorsContainer, modelDetailsValueDirectorlist, null);
+            this.titleText.setVisibility(modelDetailsValueActorlistEmptyViewGONEViewVISIBLE);
+            DataBindingAdapters.setDynamicTextList(this.contentLayout, modelDetailsValueActorlist, null);
+            this.subtitleText.setVisibility(modelDetailsValueDirectorlistEmptyViewGONEViewVISIBLE);
+            DataBindingAdapters.setDynamicTextList(this.footerLayout, modelDetailsValueDirectorlist, null);
             // The title view shows the description text, not a title. A null value from the
             // adapter passes through unchanged.
             TextViewBindingAdapter.setText(this.titleView, modelDetailsValueDescriptionText);

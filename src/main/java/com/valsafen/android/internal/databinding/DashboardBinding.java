@@ -359,7 +359,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         EventListener<EndedEvent> endedListener;
         String dashboardMessage;
         int pagerPosition;
-        ViewPager2.j pageListener;
+        ViewPager2.OnPageChangeCallback pageListener;
         FadePageTransformer pageTransformer;
         View.OnClickListener speakerClickListener;
         ClickHandler clickHandler;

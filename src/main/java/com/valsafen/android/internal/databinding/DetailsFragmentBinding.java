@@ -189,7 +189,7 @@ public class DetailsFragmentBinding extends FragmentVideoDetails2Binding {
         AdViewModel fromVideoDelegate = j3 != 0 && videoDetails2ViewModel != null
                 ? videoDetails2ViewModel.getVideoDetailsDelegate() : null;
         if (j3 != 0) {
-            this.chipGroup.setVideoDetailsDelegate(fromVideoDelegate);
+            this.chipGroup.setViewModel(fromVideoDelegate);
         }
         if (j2 != 0) {
             this.chipGroup.setClickListener(onClickListener);

@@ -276,9 +276,9 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             // state just drops the old registration.
             updateRegistration(2, viewModelState);
             if ((dirtyFlags & 0x175L) != 0) {
-                emailRemember = viewModelState != null ? viewModelState.valid : null;
+                emailRemember = viewModelState != null ? viewModelState.getFocusedObservable() : null;
                 emailValidator = viewModelState != null ? viewModelState.getValidator() : null;
-                focusState = viewModelState != null ? viewModelState.getFocused() : null;
+                focusState = viewModelState != null ? viewModelState.getFocusObserver() : null;
                 updateRegistration(0, emailRemember);
                 updateLiveDataRegistration(4, focusState);
                 if (((dirtyFlags & 0x134L) != 0) && (focusState != null)) {
@@ -289,7 +289,7 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             }
             if ((dirtyFlags & 0x1a6L) != 0) {
                 focusValidator = viewModelState;
-                errorState = viewModelState != null ? viewModelState.email : null;
+                errorState = viewModelState != null ? viewModelState.getMessageState() : null;
                 updateLiveDataRegistration(1, errorState);
                 if (errorState != null) {
                     recoveryEmailLiveDataGetValue = errorState.getValue();
@@ -309,7 +309,7 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             }
             if ((dirtyFlags & 0x12cL) != 0) {
                 focusValidator = viewModelState;
-                emailRemember = viewModelState != null ? viewModelState.valid : null;
+                emailRemember = viewModelState != null ? viewModelState.getFocusedObservable() : null;
                 updateRegistration(3, emailRemember);
                 boolean emailRememberGet = false;
                 if (emailRemember != null) {
@@ -329,7 +329,7 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             if (focusValidator != null) {
-                emailRequiredError = focusValidator.required;
+                emailRequiredError = focusValidator.getEnabled();
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 if (emailRequiredError) {

@@ -66,7 +66,7 @@ public abstract class FragmentPremiumActivationBinding extends ViewDataBinding {
   public final ViewFlipper flipper;
 
   @NonNull
-  public final PremiumActivationContentBinding contentView;
+  public final FragmentPremiumActivationDigiErrorBinding contentView;
 
   @NonNull
   public final CircularProgressIndicator progressIndicator;
@@ -75,7 +75,7 @@ public abstract class FragmentPremiumActivationBinding extends ViewDataBinding {
   public final PremiumActivationMtErrorBinding mtErrorView;
 
   @NonNull
-  public final PremiumActivationStatusBinding statusView;
+  public final PremiumActivationBinding2 statusView;
 
   @NonNull
   public final FrameLayout container;
@@ -91,8 +91,8 @@ public abstract class FragmentPremiumActivationBinding extends ViewDataBinding {
       int _localFieldCount, TextInputLayout inputLayout, Button submitButton, ImageView iconImage,
       TextInputEditText codeInput, TextView titleText, TextView descriptionText, TextView errorText,
       PremiumActivationSuccessBinding bannerView, TextView hintText, ViewFlipper flipper,
-      PremiumActivationContentBinding contentView, CircularProgressIndicator progressIndicator,
-      PremiumActivationMtErrorBinding mtErrorView, PremiumActivationStatusBinding statusView,
+      FragmentPremiumActivationDigiErrorBinding contentView, CircularProgressIndicator progressIndicator,
+      PremiumActivationMtErrorBinding mtErrorView, PremiumActivationBinding2 statusView,
       FrameLayout container) {
     // The base class has to be set up before the nested bindings and views are stored.
     super(_bindingComponent, _root, _localFieldCount);

@@ -228,7 +228,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
                     }
                     // Re-registers slot 3 with the current topVideosData LiveData, or clears it
                     // when the model is null.
-                    updateRegistration(3, topVideosViewModelTopVideosData);
+                    updateLiveDataRegistration(3, topVideosViewModelTopVideosData);
 
 
                     if (topVideosViewModelTopVideosData != null) {

@@ -107,8 +107,8 @@ public class ImagePagerItemBinding extends RegistrationViewpagerItemBinding {
         // With no item, the image gets 0 and the title gets null, which clears both views rather
         // than leaving a stale page.
         if (j2 != 0 && registrationViewItem != null) {
-            iconValue = registrationViewItem.getIconValue();
-            contentTextValue = registrationViewItem.getContentTextValue();
+            iconValue = registrationViewItem.getIcon();
+            contentTextValue = registrationViewItem.getContentText();
         } else {
             iconValue = 0;
             contentTextValue = null;

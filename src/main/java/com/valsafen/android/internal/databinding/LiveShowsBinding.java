@@ -225,7 +225,7 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
 
             // A 0x4 change never reaches this block, so the player controller is handed over again
             // only when the view model is replaced or fully rebound.
-            this.contentLayout.setPlayerController(playerController);
+            this.contentLayout.setViewModel(playerController);
             this.contentLayout.setClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0x10L) != 0) {

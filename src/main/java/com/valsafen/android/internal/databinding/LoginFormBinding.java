@@ -54,7 +54,7 @@ public class LoginFormBinding extends LoginEmailBinding {
             String textEmailInput = TextViewBindingAdapter.getTextString(emailInput);
             BaseLoginViewModel viewModelLoginViewModel = viewModel;
             if (viewModelLoginViewModel != null) {
-                MutableLiveData<String> email = viewModelLoginViewModel.getState().text;
+                MutableLiveData<String> email = viewModelLoginViewModel.getState().getMessageState();
                 if (email != null) {
                     email.setValue(textEmailInput);
                 }
@@ -71,7 +71,7 @@ public class LoginFormBinding extends LoginEmailBinding {
             String textPasswordInput = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModelLoginViewModel = viewModel;
             if (viewModelLoginViewModel != null) {
-                MutableLiveData<String> text = viewModelLoginViewModel.getPasswordState().text;
+                MutableLiveData<String> text = viewModelLoginViewModel.getPasswordState().getMessageState();
                 if (text != null) {
                     text.setValue(textPasswordInput);
                 }
@@ -392,9 +392,9 @@ public class LoginFormBinding extends LoginEmailBinding {
                 updateRegistration(0, emailState);
                 if ((internalDirtyFlags & 0x11831L) != 0L) {
                     if (emailState != null) {
-                        emailFocused = emailState.getFocused();
-                        emailValid = emailState.valid;
-                        emailRule = emailState.rule;
+                        emailFocused = emailState.getFocusObserver();
+                        emailValid = emailState.getFocusedObservable();
+                        emailRule = emailState.getValidator();
                     } else {
                         emailFocused = null;
                         emailValid = null;
@@ -416,7 +416,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 if (emailTextFlags != 0L) {
                     LiveData emailTextData;
                     if (emailState != null) {
-                        emailTextData = emailState.text;
+                        emailTextData = emailState.getMessageState();
                     } else {
                         emailTextData = null;
                     }
@@ -444,7 +444,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 if (emailValidFlags != 0L) {
                     ObservableBoolean emailValidField;
                     if (emailState != null) {
-                        emailValidField = emailState.valid;
+                        emailValidField = emailState.getFocusedObservable();
                     } else {
                         emailValidField = null;
                     }
@@ -487,9 +487,9 @@ public class LoginFormBinding extends LoginEmailBinding {
                 updateRegistration(1, passwordState);
                 if ((internalDirtyFlags & 0x1490aL) != 0L) {
                     if (passwordState != null) {
-                        passwordRule = passwordState.rule;
-                        passwordFocused = passwordState.getFocused();
-                        passwordValid = passwordState.valid;
+                        passwordRule = passwordState.getValidator();
+                        passwordFocused = passwordState.getFocusObserver();
+                        passwordValid = passwordState.getFocusedObservable();
                     } else {
                         passwordFocused = null;
                         passwordValid = null;
@@ -509,7 +509,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 if (passwordTextFlags != 0L) {
                     LiveData passwordTextData;
                     if (passwordState != null) {
-                        passwordTextData = passwordState.text;
+                        passwordTextData = passwordState.getMessageState();
                     } else {
                         passwordTextData = null;
                     }
@@ -535,7 +535,7 @@ public class LoginFormBinding extends LoginEmailBinding {
                 if (passwordValidFlags != 0L) {
                     ObservableBoolean passwordValidField;
                     if (passwordState != null) {
-                        passwordValidField = passwordState.valid;
+                        passwordValidField = passwordState.getFocusedObservable();
                     } else {
                         passwordValidField = null;
                     }
@@ -620,7 +620,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         if (passwordEmptyFlags != 0L) {
             boolean required;
             if (passwordState != null) {
-                required = passwordState.required;
+                required = passwordState.getEnabled();
             } else {
                 required = false;
             }
@@ -639,7 +639,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         if (emailEmptyFlags != 0L) {
             boolean required;
             if (emailState != null) {
-                required = emailState.required;
+                required = emailState.getEnabled();
             } else {
                 required = false;
             }

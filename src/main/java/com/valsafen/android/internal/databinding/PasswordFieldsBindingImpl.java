@@ -61,7 +61,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             String text = TextViewBindingAdapter.getTextString(PasswordFieldsBindingImpl.this.newPasswordInput);
             LoginViewModel viewModel1 = PasswordFieldsBindingImpl.this.viewModel;
             if (viewModel1 != null) {
-                MutableLiveData<String> textData = viewModel1.getPasswordAgainState().text;
+                MutableLiveData<String> textData = viewModel1.getPasswordAgainState().getMessageState();
                 if (textData != null) {
                     textData.setValue(text);
                 }
@@ -77,7 +77,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             String text = TextViewBindingAdapter.getTextString(PasswordFieldsBindingImpl.this.confirmPasswordInput);
             LoginViewModel viewModel1 = PasswordFieldsBindingImpl.this.viewModel;
             if (viewModel1 != null) {
-                MutableLiveData<String> textData = viewModel1.getPasswordState().text;
+                MutableLiveData<String> textData = viewModel1.getPasswordState().getMessageState();
                 if (textData != null) {
                     textData.setValue(text);
                 }
@@ -400,8 +400,8 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if ((dirtyFlags & 0x11852L) != 0) {
                     if (passwordState != null) {
                         passwordValidator = passwordState.getValidator();
-                        passwordValid = passwordState.valid;
-                        passwordFocus = passwordState.hasFocus;
+                        passwordValid = passwordState.getFocusObserver();
+                        passwordFocus = passwordState.getFocusedObservable();
                     } else {
                         passwordValidator = null;
                         passwordValid = null;
@@ -423,7 +423,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if (textDirty != 0) {
                     LiveData<String> textData;
                     if (passwordState != null) {
-                        textData = passwordState.text;
+                        textData = passwordState.getMessageState();
                     } else {
                         textData = null;
                     }
@@ -451,7 +451,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if (focusDirty != 0) {
                     ObservableBoolean visibleFocus;
                     if (passwordState != null) {
-                        visibleFocus = passwordState.hasFocus;
+                        visibleFocus = passwordState.getFocusedObservable();
                     } else {
                         visibleFocus = null;
                     }
@@ -503,8 +503,8 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if ((dirtyFlags & 0x14a09L) != 0) {
                     if (againState != null) {
                         againValidator = againState.getValidator();
-                        againFocus = againState.hasFocus;
-                        againValid = againState.valid;
+                        againFocus = againState.getFocusedObservable();
+                        againValid = againState.getFocusObserver();
                     } else {
                         againValid = null;
                         againFocus = null;
@@ -524,7 +524,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if (textDirty != 0) {
                     LiveData<String> textData;
                     if (againState != null) {
-                        textData = againState.text;
+                        textData = againState.getMessageState();
                     } else {
                         textData = null;
                     }
@@ -550,7 +550,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 if (focusDirty != 0) {
                     ObservableBoolean visibleFocus;
                     if (againState != null) {
-                        visibleFocus = againState.hasFocus;
+                        visibleFocus = againState.getFocusedObservable();
                     } else {
                         visibleFocus = null;
                     }
@@ -603,7 +603,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         if (requiredDirty != 0) {
             boolean required;
             if (passwordState != null) {
-                required = passwordState.required;
+                required = passwordState.getEnabled();
             } else {
                 required = false;
             }
@@ -627,7 +627,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         boolean againRequired;
         if (againRequiredDirty != 0) {
             if (againState != null) {
-                againRequired = againState.required;
+                againRequired = againState.getEnabled();
             } else {
                 againRequired = false;
             }

@@ -29,31 +29,31 @@ public abstract class PlayerViewBinding extends ViewDataBinding {
     @NonNull
     public final SafeImageView imageBottom;
     @NonNull
-    public final SafeImageView imageCenter;
+    public final SafeImageView actionButton;
     @NonNull
     public final TextView progressText;
     @NonNull
-    public final SafeImageView imageEnd;
+    public final SafeImageView orientationButton;
     @NonNull
     public final RelativeLayout adLayout;
     @NonNull
-    public final SafeImageView imageForward;
+    public final SafeImageView secondControlButton;
     @NonNull
     public final TextView adTextView;
     @NonNull
-    public final SafeImageView imageBackward;
+    public final SafeImageView firstControlButton;
     @NonNull
     public final SeekBar seekBar;
     @NonNull
     public final TextView duration;
     @NonNull
-    public final SafeImageView imagePlay;
+    public final SafeImageView playPauseButton;
     @NonNull
     public final SafeImageView imageSubtitle;
     @NonNull
     public final ConstraintLayout controlsLayout;
     @NonNull
-    public final ValsaFenView player;
+    public final ValsaFenView playerView;
     @Bindable
     protected PlayerControlsDelegate viewModel;
     @Bindable
@@ -65,24 +65,24 @@ public abstract class PlayerViewBinding extends ViewDataBinding {
     @Bindable
     protected Boolean visible;
 
-    public PlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout portraitFrame, SafeImageView overlayImage, SafeImageView imageBottom, SafeImageView imageCenter, TextView progressText, SafeImageView imageEnd, RelativeLayout adLayout, SafeImageView imageForward, TextView adTextView, SafeImageView imageBackward, SeekBar seekBar, TextView duration, SafeImageView imagePlay, SafeImageView imageSubtitle, ConstraintLayout controlsLayout, ValsaFenView player) {
+    public PlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout portraitFrame, SafeImageView overlayImage, SafeImageView imageBottom, SafeImageView actionButton, TextView progressText, SafeImageView orientationButton, RelativeLayout adLayout, SafeImageView secondControlButton, TextView adTextView, SafeImageView firstControlButton, SeekBar seekBar, TextView duration, SafeImageView playPauseButton, SafeImageView imageSubtitle, ConstraintLayout controlsLayout, ValsaFenView playerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.portraitFrame = portraitFrame;
         this.overlayImage = overlayImage;
         this.imageBottom = imageBottom;
-        this.imageCenter = imageCenter;
+        this.actionButton = actionButton;
         this.progressText = progressText;
-        this.imageEnd = imageEnd;
+        this.orientationButton = orientationButton;
         this.adLayout = adLayout;
-        this.imageForward = imageForward;
+        this.secondControlButton = secondControlButton;
         this.adTextView = adTextView;
-        this.imageBackward = imageBackward;
+        this.firstControlButton = firstControlButton;
         this.seekBar = seekBar;
         this.duration = duration;
-        this.imagePlay = imagePlay;
+        this.playPauseButton = playPauseButton;
         this.imageSubtitle = imageSubtitle;
         this.controlsLayout = controlsLayout;
-        this.player = player;
+        this.playerView = playerView;
     }
 
     public abstract void setViewModel(@Nullable PlayerControlsDelegate viewModel);

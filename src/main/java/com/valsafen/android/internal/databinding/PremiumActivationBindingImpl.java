@@ -34,6 +34,12 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
     public static final SparseIntArray sViewsWithIds;
     // State
     public long mDirtyFlags = -1L;
+    // The included bindings under the names this class uses (the base class's bannerView,
+    // contentView, mtErrorView and statusView).
+    private final PremiumActivationSuccessBinding successBinding;
+    private final FragmentPremiumActivationDigiErrorBinding digiErrorBinding;
+    private final PremiumActivationMtErrorBinding mtErrorBinding;
+    private final PremiumActivationBinding2 mtBinding;
 
     static {
         // 15 slots: the four includes at 3 to 6, views by id at 7 to 14, and tagged views at 0 to
@@ -73,15 +79,19 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
             , (TextView) bindings[9]
             , (TextView) bindings[13]
             , (TextView) bindings[8]
-            , (FragmentPremiumActivationSuccessBinding) bindings[3]
+            , (PremiumActivationSuccessBinding) bindings[3]
             , (TextView) bindings[1]
             , (ViewFlipper) bindings[0]
             , (FragmentPremiumActivationDigiErrorBinding) bindings[6]
             , (CircularProgressIndicator) bindings[14]
-            , (FragmentPremiumActivationMtErrorBinding) bindings[5]
-            , (FragmentPremiumActivationMtBinding) bindings[4]
+            , (PremiumActivationMtErrorBinding) bindings[5]
+            , (PremiumActivationBinding2) bindings[4]
             , (FrameLayout) bindings[2]
             );
+        this.successBinding = this.bannerView;
+        this.digiErrorBinding = this.contentView;
+        this.mtErrorBinding = this.mtErrorView;
+        this.mtBinding = this.statusView;
         // Contained bindings are linked to this one so their changes reach onFieldChange through
         // slots 0 to 3.
         setContainedBinding(this.successBinding);
@@ -161,13 +171,13 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         // not follow that order, so the casts must keep matching the slots.
         switch (localFieldId) {
             case 0 :
-                return onChangeMSuccessBinding((FragmentPremiumActivationSuccessBinding) object, fieldId);
+                return onChangeMSuccessBinding((PremiumActivationSuccessBinding) object, fieldId);
             case 1 :
                 return onChangeMSMtBinding((FragmentPremiumActivationDigiErrorBinding) object, fieldId);
             case 2 :
-                return onChangeMRPDigiErrorBinding((FragmentPremiumActivationMtBinding) object, fieldId);
+                return onChangeMRPDigiErrorBinding((PremiumActivationBinding2) object, fieldId);
             case 3 :
-                return onChangeMtMRMtErrorBinding((FragmentPremiumActivationMtErrorBinding) object, fieldId);
+                return onChangeMtMRMtErrorBinding((PremiumActivationMtErrorBinding) object, fieldId);
             case 4 :
                 return onChangeVmLoading((LiveData<Boolean>) object, fieldId);
         }
@@ -249,7 +259,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         super.requestRebind();
     }
 
-    public final boolean onChangeMSuccessBinding(FragmentPremiumActivationSuccessBinding M, int fieldId) {
+    public final boolean onChangeMSuccessBinding(PremiumActivationSuccessBinding M, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -267,7 +277,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         }
         return false;
     }
-    public final boolean onChangeMtMRMtErrorBinding(FragmentPremiumActivationMtErrorBinding M, int fieldId) {
+    public final boolean onChangeMtMRMtErrorBinding(PremiumActivationMtErrorBinding M, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -276,7 +286,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
         }
         return false;
     }
-    public final boolean onChangeMRPDigiErrorBinding(FragmentPremiumActivationMtBinding M, int fieldId) {
+    public final boolean onChangeMRPDigiErrorBinding(PremiumActivationBinding2 M, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -154,7 +154,7 @@ public class ProgramDetailBinding extends FragmentSmsQuizBinding {
             ShowPageContentWrapper value = mutableLiveData != null ? (ShowPageContentWrapper) mutableLiveData.getValue() : null;
             Article article;
             if (value != null) {
-                article = value.getArticleValue();
+                article = value.getArticle();
             } else {
                 article = null;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import com.valsafen.android.internal.uq.OnItemClickCallback;
+import com.valsafen.android.internal.uq.ItemClickListener;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
 
 import tv2.play.R;
@@ -21,7 +21,7 @@ import tv2.play.R;
  * Binding for the registration success layout. It forwards the continue button click to the view
  * model through an OnItemClickCallback with id 1.
  */
-public class RegistrationSuccessBinding extends RegistrationDetails2SuccessBinding implements OnItemClickCallback.Listener {
+public class RegistrationSuccessBinding extends RegistrationDetails2SuccessBinding implements ItemClickListener.OnItemClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -57,7 +57,7 @@ public class RegistrationSuccessBinding extends RegistrationDetails2SuccessBindi
         setRootTag(root);
         // The callback is created once, here, and reused on every rebind so the same listener
         // object stays attached.
-        clickCallback = new OnItemClickCallback(this, 1);
+        clickCallback = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -141,8 +141,8 @@ public class ShowCardBinding extends ItemShowCardBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
             if (card != null) {
                 imageUrl = card.getImageUrl();
-                showType = card.getShowType();
-                type = card.getType();
+                showType = card.getBadge();
+                type = card.getChannelLogo();
                 title = card.getTitle();
             } else {
                 title = null;

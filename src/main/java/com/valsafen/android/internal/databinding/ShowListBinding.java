@@ -22,12 +22,12 @@ public abstract class ShowListBinding extends ViewDataBinding {
     public ShowListViewModel viewModel;
 
     @NonNull
-    public final ShowListContentBinding showList;
+    public final AppBarMainLayoutBinding showList;
 
     /**
-     * The parameter named recyclerView is a ShowListContentBinding and is stored as showList.
+     * The parameter named recyclerView is a AppBarMainLayoutBinding (app_bar_main_layout) and is stored as showList.
      */
-    public ShowListBinding(Object obj, View view, int i, ShowListContentBinding recyclerView) {
+    public ShowListBinding(Object obj, View view, int i, AppBarMainLayoutBinding recyclerView) {
         super(obj, view, i);
         this.showList = recyclerView;
     }

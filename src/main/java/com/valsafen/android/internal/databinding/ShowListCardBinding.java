@@ -158,8 +158,8 @@ public class ShowListCardBinding extends ItemShowListCardBinding {
         // Mask 34 is the viewModel bit plus setup. A null viewModel leaves the URL and title null,
         // which clears them below.
         if ((34 & dirtyFlags) != 0 && viewModel != null) {
-            imageUrl = viewModel.mobileImageUrl();
-            vodAssetTitle = viewModel.category();
+            imageUrl = viewModel.getMobileImageUrl();
+            vodAssetTitle = viewModel.getCategory();
         }
         // A null enabledFlag unboxes to false, so the poster becomes GONE (8).
         if ((36 & dirtyFlags) != 0) {

@@ -198,12 +198,12 @@ public class ShowPageItemBinding extends ItemShowPagesContestantsBinding {
         if ((dirtyFlags & 0xaL) != 0) {
                 Card contestantCard = null;
                 if (contestant != null) {
-                    contestantSubtitle = contestant.getSubtitle();
-                    contestantCard = contestant.getCard();
-                    contestantRating = contestant.getRating();
+                    contestantSubtitle = contestant.getDescription();
+                    contestantCard = contestant.getContestantVideo();
+                    contestantRating = contestant.getName();
                 }
                 if (contestantCard != null) {
-                    contestantCardCount = contestantCard.getCount();
+                    contestantCardCount = contestantCard.getCount() == null ? null : String.valueOf(contestantCard.getCount());
                     contestantCardThumbnailUrl = contestantCard.getThumbnailUrl();
                     contestantCardName = contestantCard.getName();
                 }

@@ -101,12 +101,12 @@ public class ShowSelectorBinding extends PeopleSelectorBinding {
             mDirtyFlags = 0;
         }
         VideoDetailsViewModel viewModel = this.viewModel;
-        androidx.recyclerview.widget.f viewModelAdapter = null;
+        androidx.recyclerview.widget.ConcatAdapter viewModelAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model the adapter is bound as null.
             if (viewModel != null) {
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.getInfoAdapter();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,23 +10,23 @@ public final class ApplicationModuleKt {
     public static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleDSLKt.module(false, ApplicationModuleKt::defineAppModule);
 
     /**
-     * Despite its name, this builds a RecommendationRequest from the WebshopConfig, the Android
+     * Despite its name, this builds a RecommendationRequest from the GravityClient, the Android
      * Context and the UserDataSource, and always passes false as the last argument.
      */
     public static final com.valsafen.android.internal.recommendation.RecommendationRequest createSessionManager(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         kotlin.jvm.internal.ReflectionFactory classFactory;
         // classFactory is assigned inside the second argument and reused for the third, so the
         // first two arguments must be evaluated before the third in this order.
-        return new com.valsafen.android.internal.recommendation.RecommendationRequest((com.valsafen.android.internal.config.WebshopConfig) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.config.WebshopConfig.class), null, null), (Context) single.get((classFactory = new kotlin.jvm.internal.ReflectionFactory()).getOrCreateKotlinClass(Context.class), null, null), (com.valsafen.android.internal.repository.UserDataSource) single.get(classFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.UserDataSource.class), null, null), false);
+        return new com.valsafen.android.internal.recommendation.RecommendationRequest((com.valsafen.android.internal.gravity.GravityClient) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.gravity.GravityClient.class), null, null), (Context) single.get((classFactory = new kotlin.jvm.internal.ReflectionFactory()).getOrCreateKotlinClass(Context.class), null, null), (com.valsafen.android.internal.repository.UserDataSource) single.get(classFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.UserDataSource.class), null, null), false);
     }
 
     /**
-     * Despite its name, this builds an AnalyticsTracker. It takes the same WebshopConfig and
+     * Despite its name, this builds an AnalyticsTracker. It takes the same GravityClient and
      * Context as the RecommendationRequest, but no UserDataSource, and the trailing flag is always
      * false.
      */
     public static final com.valsafen.android.internal.recommendation.AnalyticsTracker createSessionClient(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
-        return new com.valsafen.android.internal.recommendation.AnalyticsTracker((com.valsafen.android.internal.config.WebshopConfig) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.config.WebshopConfig.class), null, null), (Context) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), false);
+        return new com.valsafen.android.internal.recommendation.AnalyticsTracker((com.valsafen.android.internal.gravity.GravityClient) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.gravity.GravityClient.class), null, null), (Context) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null), false);
     }
 
     /**
@@ -191,9 +191,9 @@ public final class ApplicationModuleKt {
             module.prepareForCreationAtStart(typedEventBusFactory);
         }
         new org.koin.core.definition.KoinDefinition<>(module, typedEventBusFactory);
-        // Despite its name, userDefinitionFactory registers the WebshopConfig.
+        // Despite its name, userDefinitionFactory registers the GravityClient.
         // RecommendationRequest and AnalyticsTracker both read it.
-        org.koin.core.instance.SingleInstanceFactory userDefinitionFactory = SingleFactories.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, classFactory.getOrCreateKotlinClass(com.valsafen.android.internal.config.WebshopConfig.class), null, ApplicationModuleKt::createWebshopConfig, kind, additionalTypes), module);
+        org.koin.core.instance.SingleInstanceFactory userDefinitionFactory = SingleFactories.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, classFactory.getOrCreateKotlinClass(com.valsafen.android.internal.gravity.GravityClient.class), null, ApplicationModuleKt::createWebshopConfig, kind, additionalTypes), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(userDefinitionFactory);
         }
@@ -246,10 +246,10 @@ public final class ApplicationModuleKt {
         return new com.valsafen.android.internal.ui.TypedEventBus<>();
     }
 
-    public static final com.valsafen.android.internal.config.WebshopConfig createWebshopConfig(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+    public static final com.valsafen.android.internal.gravity.GravityClient createWebshopConfig(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
         // The fields are set directly after construction, with nothing read from outside. Every
-        // consumer of WebshopConfig in this module sees exactly these values.
-        com.valsafen.android.internal.config.WebshopConfig config = new com.valsafen.android.internal.config.WebshopConfig();
+        // consumer of the GravityClient in this module sees exactly these values.
+        com.valsafen.android.internal.gravity.GravityClient config = new com.valsafen.android.internal.gravity.GravityClient();
         config.serviceUrl = solrafen.tv2.play.di.NetworkModuleKt.backendUrl("https://webshop-backend.example/prod/WebshopServlet");
         config.tenant = "tv2";
         config.apiKey = "YOUR_API_KEY";

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.di;
 
-import com.valsafen.android.internal.s10.Module;
-import com.valsafen.android.internal.zu.Function1;
+import org.koin.core.module.Module;
+import kotlin.jvm.functions.Function1;
 import solrafen.tv2.play.di.NetworkModuleKt;
 
 /**
@@ -14,8 +14,8 @@ public final class DiModuleProvider
     }
 
     @Override
-    public final Object B(Object module) {
-        return NetworkModuleKt.registerModule((Module) module);
+    public final Object invoke(Object module) {
+        return NetworkModuleKt.moduleDefinitions((Module) module);
     }
 
     public DiModuleProvider(int i) {

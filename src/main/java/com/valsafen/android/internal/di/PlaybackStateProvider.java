@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.di;
 
-import com.valsafen.android.internal.u10.ParametersHolder;
-import com.valsafen.android.internal.x10.Scope;
-import com.valsafen.android.internal.zu.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Koin definition lambda that passes the scope and parameters on to resolvePlaybackState.
@@ -13,7 +13,7 @@ public final class PlaybackStateProvider implements Function2 {
 
     @Override
     public final Object invoke(Object single, Object it) {
-        return ApplicationModuleKt.resolvePlaybackState((Scope) single, (ParametersHolder) it);
+        return ApplicationModuleKt.createPlaybackState((Scope) single, (ParametersHolder) it);
     }
 
     public PlaybackStateProvider(int i) {

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.di;
 
-import com.valsafen.android.internal.u10.ParametersHolder;
-import com.valsafen.android.internal.x10.Scope;
-import com.valsafen.android.internal.zu.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import solrafen.tv2.play.di.NetworkModuleKt;
 
 /**
@@ -15,7 +15,7 @@ public final class SecondaryServiceProvider implements Function2 {
 
     @Override
     public final Object invoke(Object single, Object it) {
-        return NetworkModuleKt.provideSecondaryService((Scope) single, (ParametersHolder) it);
+        return NetworkModuleKt.providePublicService((Scope) single, (ParametersHolder) it);
     }
 
     public SecondaryServiceProvider(int i) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.valsafen.android.internal.api.MobileApiService;
 import com.valsafen.android.internal.recommendation.AnalyticsTracker;
-import com.valsafen.android.internal.repository.MyListRepository;
+import com.valsafen.android.internal.repository.MyListRepository2;
 import com.valsafen.android.internal.repository.UserDataSource;
 import com.valsafen.android.internal.tv2database.Tv2DatabaseModule;
 
@@ -51,7 +51,7 @@ public final class UserModuleKt {
      * Builds MyListRepository, which needs MobileApiService, AnalyticsTracker and UserDataSource
      * to be resolvable.
      */
-    public static MyListRepository createUserService(org.koin.core.scope.Scope scope,
+    public static MyListRepository2 createUserService(org.koin.core.scope.Scope scope,
             org.koin.core.parameter.ParametersHolder params) {
         return MyListRepository$lambda$7(scope, params);
     }
@@ -98,7 +98,7 @@ public final class UserModuleKt {
         // UserDataSource is registered first, but resolution is lazy, so registration order does
         // not limit dependencies.
         org.koin.core.instance.SingleInstanceFactory myListFactory = FactoryDefinitionHelper.createFactoryDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier,
-                reflection.getOrCreateKotlinClass(MyListRepository.class), null, providerBinaryAdapterD, kind, values), $this$module);
+                reflection.getOrCreateKotlinClass(MyListRepository2.class), null, providerBinaryAdapterD, kind, values), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(myListFactory);
         }
@@ -124,17 +124,17 @@ public final class UserModuleKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The database is built through Tv2DatabaseModule.INSTANCE, so the build settings live in
         // that object.
-        return Tv2DatabaseModule.INSTANCE.buildDatabase((Context) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class),
+        return Tv2DatabaseModule.Companion.buildDatabase((Context) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class),
                 null, null));
     }
 
-    public static final MyListRepository MyListRepository$lambda$7(org.koin.core.scope.Scope $this$single,
+    public static final MyListRepository2 MyListRepository$lambda$7(org.koin.core.scope.Scope $this$single,
             org.koin.core.parameter.ParametersHolder it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Resolution order follows the constructor arguments; a failure on any dependency stops
         // construction.
-        return new MyListRepository((MobileApiService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileApiService.class), null, null),
+        return new MyListRepository2((MobileApiService) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileApiService.class), null, null),
                 (AnalyticsTracker) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
                 (UserDataSource) $this$single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataSource.class), null, null));
     }

@@ -4,12 +4,12 @@ package com.valsafen.android.internal.di;
  * Casts scope and params, then delegates to ApplicationModuleKt.resolvePlatformInfo; wrong types
  * fail at the cast.
  */
-public final class VendorBinaryAdapterP implements com.valsafen.android.internal.zu.p {
+public final class VendorBinaryAdapterP implements kotlin.jvm.functions.Function2 {
     public VendorBinaryAdapterP() {}
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return com.valsafen.android.internal.di.ApplicationModuleKt.resolvePlatformInfo((com.valsafen.android.internal.x10.a) p0, (com.valsafen.android.internal.u10.a) p1);
+        return com.valsafen.android.internal.di.ApplicationModuleKt.createPlatformInfo((org.koin.core.scope.Scope) p0, (org.koin.core.parameter.ParametersHolder) p1);
     }
 
     /**

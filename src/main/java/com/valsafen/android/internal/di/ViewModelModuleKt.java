@@ -5,10 +5,8 @@ import com.valsafen.android.internal.repository.EpgRepository;
 import com.valsafen.android.internal.repository.IdentifyTvRepository;
 import com.valsafen.android.internal.repository.LiveShowDetailsRepository;
 import com.valsafen.android.internal.repository.MyListRepository2;
-import com.valsafen.android.internal.repository.PlaybackRepository;
 import com.valsafen.android.internal.repository.PremiumActivationRepository;
 import com.valsafen.android.internal.repository.ProfileRepository;
-import com.valsafen.android.internal.repository.VideoRepository;
 import com.valsafen.android.internal.videodetails2.VideoDetails2ViewModel;
 import com.valsafen.android.internal.viewmodel.ChannelViewModel;
 import com.valsafen.android.internal.viewmodel.DashboardViewModel;
@@ -316,7 +314,7 @@ public final class ViewModelModuleKt {
 
     /**
      * This factory has the most dependencies. The navigation controller goes fifth, between
-     * VideoRepository and PlaybackRepository, not last as in the other factories, so keep the
+     * MyListRepository2 and the ZeroBannerCache (ApiService), not last as in the other factories, so keep the
      * argument order tied to the constructor when editing.
      */
     public static final VideoDetails2ViewModel viewModelModule$lambda$37$lambda$25(org.koin.core.scope.Scope $this$viewModel, org.koin.core.parameter.ParametersHolder it) {
@@ -324,6 +322,6 @@ public final class ViewModelModuleKt {
         kotlin.jvm.internal.ReflectionFactory reflectionFactory = new kotlin.jvm.internal.ReflectionFactory();
         // Six lookups run on every creation, each with no qualifier and no parameters. A missing
         // binding for any of the five resolved types stops construction.
-        return new VideoDetails2ViewModel((com.valsafen.android.internal.k20.d) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.k20.d.class), null, null), (ApiService) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null), (MyListRepository2) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(MyListRepository2.class), null, null), (VideoRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(VideoRepository.class), null, null), navController, (PlaybackRepository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(PlaybackRepository.class), null, null));
+        return new VideoDetails2ViewModel((com.valsafen.android.internal.details.VideoDetails2Repository) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.details.VideoDetails2Repository.class), null, null), (com.valsafen.android.internal.stats2.AppStatistics) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.stats2.AppStatistics.class), null, null), (com.valsafen.android.internal.repository.UserDataSource) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.UserDataSource.class), null, null), (MyListRepository2) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(MyListRepository2.class), null, null), navController, (ApiService) $this$viewModel.get(reflectionFactory.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import com.valsafen.android.internal.databinding.FragmentVoucherExpiredDialogBinding
+import com.valsafen.android.internal.databinding.VoucherExpiredDialogBinding as FragmentVoucherExpiredDialogBinding
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import tv2.play.R
 

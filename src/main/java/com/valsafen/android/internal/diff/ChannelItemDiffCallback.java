@@ -50,7 +50,7 @@ public final class ChannelItemDiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only the header is compared, so changes elsewhere in a wrapper with the same id do not
         // trigger a rebind.
-        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getRibbonHeader(), this.newList.get(newItemPosition).getRibbonHeader());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getRibbonTitle(), this.newList.get(newItemPosition).getRibbonTitle());
     }
 
     @Override

@@ -1,50 +1,50 @@
 package com.valsafen.android.internal.diff;
 
-import androidx.recyclerview.widget.i;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valsafen.android.internal.adapter.RibbonItemAdapter.RibbonEntry;
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.model2.Card;
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 /**
  * Diffs ribbon entries by their card; entries without a card all match each other.
  */
-public final class UnitItemDiffCallback extends i.b {
+public final class UnitItemDiffCallback extends DiffUtil.Callback {
 
-    @l
+    @NotNull
     public final List<RibbonEntry> newList;
 
-    @l
+    @NotNull
     public final List<RibbonEntry> oldList;
 
-    public UnitItemDiffCallback(@l List<RibbonEntry> oldList, @l List<RibbonEntry> newList) {
-        k0.p(oldList, "oldList");
-        k0.p(newList, "newList");
+    public UnitItemDiffCallback(@NotNull List<RibbonEntry> oldList, @NotNull List<RibbonEntry> newList) {
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
 
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Full card equality decides whether the content is unchanged.
-        return k0.g(this.oldList.get(oldItemPosition).card, this.newList.get(newItemPosition).card);
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).card, this.newList.get(newItemPosition).card);
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // A null card on either side yields a null id, so two card-less entries count as the same
         // item, while one card-less and one with a card do not.
         Card card = this.oldList.get(oldItemPosition).card;
@@ -54,6 +54,6 @@ public final class UnitItemDiffCallback extends i.b {
         if (card2 != null) {
             newId = card2.getId();
         }
-        return k0.g(oldId, newId);
+        return Intrinsics.areEqual(oldId, newId);
     }
 }

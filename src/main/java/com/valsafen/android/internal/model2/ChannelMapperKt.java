@@ -39,7 +39,7 @@ public final class ChannelMapperKt {
         if (pagesForFlag != null && (firstPage = CollectionsKt.firstOrNull(pagesForFlag)) != null
                 && (firstPageHeroes = firstPage.getHeroes()) != null
                 && (firstHero = CollectionsKt.firstOrNull(firstPageHeroes)) != null) {
-            heroFlag = firstHero.getFlag();
+            heroFlag = firstHero.getVideo();
         } else {
             heroFlag = null;
         }
@@ -47,10 +47,10 @@ public final class ChannelMapperKt {
         // the same hero source.
         String heroLabel = getHeroLabel(channelPageResponse);
         String heroDescription = getHeroDescription(channelPageResponse);
-        int position = channelPageResponse.getPosition();
+        int position = channelPageResponse.getChannelId();
         // 32768 marks the last constructor parameter as defaulted
         return new ChannelSummary(contentType, id, name, slug, logoImageUrl, backgroundImageUrl, items, pages, flag,
-                ribbons, hasPages, heroFlag, heroLabel, heroDescription, position, 0, 32768, null);
+                ribbons, hasPages, heroFlag, heroLabel, heroDescription, position, 0);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ChannelMapperKt {
         if (heroes != null && !heroes.isEmpty()) {
             Hero heroFirst = CollectionsKt.firstOrNull(channelPageResponse.getHeroes());
             if (heroFirst != null) {
-                label = heroFirst.getLabel();
+                label = heroFirst.getShowTitle();
             }
         } else {
             List<PagesItem> pages = channelPageResponse.getPages();
@@ -119,7 +119,7 @@ public final class ChannelMapperKt {
                         if (heroList != null) {
                             Hero heroFirst2 = CollectionsKt.firstOrNull(heroList);
                             if (heroFirst2 != null) {
-                                label = heroFirst2.getLabel();
+                                label = heroFirst2.getShowTitle();
                             }
                         }
                     }
@@ -139,7 +139,7 @@ public final class ChannelMapperKt {
         if (heroes != null && !heroes.isEmpty()) {
             Hero heroFirst = CollectionsKt.firstOrNull(channelPageResponse.getHeroes());
             if (heroFirst != null) {
-                description = heroFirst.getDescription();
+                description = heroFirst.getHeroTitle();
             }
         } else {
             List<PagesItem> pages = channelPageResponse.getPages();

@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.model2
 
-data class ChannelPageWrapper(
+data class ChannelSummary(
     val contentType: String,
     val id: Int,
     val name: String?,
     val slug: String?,
     val logoImageUrl: String?,
     val backgroundImageUrl: String?,
-    val hero: List<Hero>?,
+    val heroes: List<Hero>?,
     val pages: List<PagesItem>?,
     val hasHero: Boolean = false,
     val originalRibbons: List<RibbonItemWrapper>?,
@@ -24,7 +24,7 @@ data class ChannelPageWrapper(
             // Tabs come only from the first page; an out-of-range selectedTabPosition or a missing
             // page yields null rather than throwing, so a shown tab menu never falls back to
             // originalRibbons.
-            firstPage()?.tabsValue?.getOrNull(selectedTabPosition)?.ribbons
+            firstPage()?.tabs?.getOrNull(selectedTabPosition)?.ribbons
         } else {
             originalRibbons
         }
@@ -34,7 +34,7 @@ data class ChannelPageWrapper(
      * Null when pages is null or empty, or selectedTabPosition has no tab.
      */
     fun selectedTab(): SelectorPageTabItem? {
-        return firstPage()?.tabsValue?.getOrNull(selectedTabPosition)
+        return firstPage()?.tabs?.getOrNull(selectedTabPosition)
     }
 
     fun selectedTabTitle(): String? {

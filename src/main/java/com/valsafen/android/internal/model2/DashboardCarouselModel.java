@@ -90,9 +90,6 @@ public final class DashboardCarouselModel extends VideoSource {
     public final String getPlayerId() { return this.playerId; }
 
     @Nullable
-    public final Boolean getIsPremium() { return this.isPremium; }
-
-    @Nullable
     public final String getShowTitleValue() { return this.showTitle; }
 
     @Nullable

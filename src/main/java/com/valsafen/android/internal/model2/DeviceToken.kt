@@ -5,6 +5,6 @@ package com.valsafen.android.internal.model2
  */
 data class DeviceToken(
     val token: String?,
-    val deviceId: String,
+    val deviceId: String?,
     val platform: String = "android"
 )

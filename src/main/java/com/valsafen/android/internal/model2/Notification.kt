@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Notification description model
  */
-data class Notification(
+data class Notification2(
     val notificationId:String?,
     val videoId:String,
     val slug:String?,
@@ -23,11 +23,21 @@ data class Notification(
      * True only when slug is null or blank and ribbonId has text; a blank string counts as unset.
      * Logs an error first if neither or both are set, and then returns false.
      */
-    fun isRibbonOnly():Boolean { validateIds(); return slug.isNullOrBlank() && !ribbonId.isNullOrBlank() }
+    val isRibbonOnly: Boolean get() { validateIds(); return slug.isNullOrBlank() && !ribbonId.isNullOrBlank() }
     /**
      * Mirror of isRibbonOnly: when both or neither id is set, both checks return false.
      */
-    fun isSlugOnly():Boolean { validateIds(); return !slug.isNullOrBlank() && ribbonId.isNullOrBlank() }
+    val isSlugOnly: Boolean get() { validateIds(); return !slug.isNullOrBlank() && ribbonId.isNullOrBlank() }
+
+    // The names the notification list, its items and the navigation read
+    val notificationIdAlt get() = notificationId
+    val slugAlt get() = slug
+    val ribbonIdAlt get() = ribbonId
+    val analyticsLabelAlt get() = analyticsLabel
+    val isReadAlt get() = read
+    val titleAlt get() = title
+    val coverImageUrlAlt get() = coverImageUrl
+    val timestampAlt get() = timestamp
 
     // Logs an error when neither or both of slug and ribbonId are set
     fun validateIds(){
@@ -40,3 +50,6 @@ data class Notification(
         }
     }
 }
+
+/** The name the repository and the API response use. */
+typealias Notification = Notification2

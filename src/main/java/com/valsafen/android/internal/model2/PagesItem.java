@@ -201,6 +201,12 @@ public final class PagesItem {
         return this.hero;
     }
 
+    /** The name the channel mapper reads the heroes by, as on ChannelPageResponse. */
+    @Nullable
+    public final List<Hero> getHeroes() {
+        return this.hero;
+    }
+
     @Nullable
     public final String getLead() {
         return this.lead;

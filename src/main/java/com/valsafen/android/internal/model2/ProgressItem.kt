@@ -53,3 +53,6 @@ data class ProgressItem(
         actors?.takeIf { it.isNotEmpty() }?.joinToString(", "),
     ).joinToString(" | ")
 }
+
+/** A live broadcast rather than a recorded video (the cards name the same content type). */
+val ProgressItem.isLive: Boolean get() = contentType == "LIVE"

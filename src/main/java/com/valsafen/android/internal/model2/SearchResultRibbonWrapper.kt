@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.model2
 
 /**
- * Only the title may be omitted; ribbonOrder places this ribbon among the other search result
+ * Only the title may be omitted; order places this ribbon among the other search result
  * ribbons.
  */
-data class SearchResultRibbonWrapper (
-        var ribbonTitle : String? = null,
-        var ribbonList: List<SearchRibbonWrapper>,
-        var ribbonOrder: Int
+data class SearchResultRibbon (
+        var title : String? = null,
+        var items: MutableList<SearchRibbonWrapper>,
+        var order: Int
 )

@@ -4,7 +4,7 @@ package com.valsafen.android.internal.model2
  * The overridden stream fields are also handed to the StreamOptions constructor, and they take
  * part in the generated equals and hashCode.
  */
-internal data class SearchRibbonWrapper(
+data class SearchRibbonWrapper(
     var id: String? = null,
     var title: String? = null,
     var contentType: String? = null,
@@ -34,12 +34,12 @@ internal data class SearchRibbonWrapper(
     var ribbonTitle: String? = null,
     var recommendationId: String? = null,
     var isPremium: Boolean = false,
-    override var isExclusive: Boolean? = null,
-    override var isExtra: Boolean? = null,
-    override var isDaily: Boolean = false,
-    override var availableFrom: String? = null,
-    override var availableUntil: String? = null,
-    override var exclusiveSetAt: String? = null
+    var isExclusive: Boolean? = null,
+    var isExtra: Boolean? = null,
+    var isDaily: Boolean = false,
+    var availableFrom: String? = null,
+    var availableUntil: String? = null,
+    var exclusiveSetAt: String? = null
 ) : StreamOptions(isExclusive, isExtra, isDaily, availableFrom, availableUntil, exclusiveSetAt) {
 
     // Season, episode and part numbers parsed from their text; non-numeric values become null.

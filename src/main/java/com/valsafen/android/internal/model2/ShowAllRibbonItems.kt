@@ -6,7 +6,7 @@ import solrafen.tv2.play.model.enums.RibbonType
  * The cards and type are passed up to ContentRibbon; the title exists only here.
  */
 data class ShowAllRibbonItems(
-    override val ribbonType: RibbonType? = null,
+    private val ribbonKind: RibbonType? = null,
     val ribbonCards: List<Card>,
     val ribbonTitle: String? = null,
-) : ContentRibbon(ribbonType = ribbonType, ribbonCards = ribbonCards)
+) : ContentRibbon(ribbonType = ribbonKind, cards = ribbonCards)

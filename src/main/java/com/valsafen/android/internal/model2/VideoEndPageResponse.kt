@@ -2,8 +2,8 @@ package com.valsafen.android.internal.model2
 
 import android.content.res.Resources
 import timber.log.Timber
-import com.valsafen.android.internal.resources.R
-import com.valsafen.android.internal.ui.channelSlug
+import tv2.play.R
+import com.valsafen.android.internal.ui.ContentUtilsKt.channelSlug
 
 data class VideoEndPageResponse(
     val id: Int?,

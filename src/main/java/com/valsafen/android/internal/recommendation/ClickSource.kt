@@ -8,5 +8,6 @@ enum class ClickSource {
     REC_CLICK,
     SEARCH,
     ADD_TO_FAVORITES,
-    REMOVE_FROM_FAVORITES
+    REMOVE_FROM_FAVORITES,
+    WATCH
 }

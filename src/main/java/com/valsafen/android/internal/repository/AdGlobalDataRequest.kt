@@ -9,6 +9,6 @@ class AdGlobalDataRequest(
      * Calls the api straight, without safeCall, so any network failure propagates to the caller.
      */
     suspend operator fun invoke(): AdGlobalDataResponse {
-        return source.api.getAdGlobalData()
+        return source.api.getAdGlobalData()!!
     }
 }

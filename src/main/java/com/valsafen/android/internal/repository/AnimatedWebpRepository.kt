@@ -14,8 +14,9 @@ import com.valsafen.android.internal.model2.SearchRibbonWrapper
 import com.valsafen.android.internal.model2.TopVideosWrapper
 import com.valsafen.android.internal.model2.VideoItem
 import org.koin.core.component.KoinComponent
-import com.valsafen.android.internal.n10.inject
-import com.valsafen.android.internal.response.StreamingContentLookup
+import org.koin.core.component.inject
+import com.valsafen.android.internal.response.StreamingUrlResponse
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import com.valsafen.android.internal.response.StreamingContentResponse
 import solrafen.tv2.play.util.toPlayableUrl
 import java.lang.ref.WeakReference
@@ -117,7 +118,7 @@ class AnimatedWebpRepository(
         // no longer blocks a new listener for the same position.
         if (columnListeners.any { it.recyclerViewRef.get() == recyclerView }) return
         val listener = ColumnRecyclerViewOnScrollListener(recyclerView, columnOffset, getSource)
-        recyclerView.r(listener)
+        recyclerView.addOnScrollListener(listener)
         columnListeners.add(listener)
     }
 
@@ -129,7 +130,7 @@ class AnimatedWebpRepository(
      */
     fun attachPagerListener(recyclerView: RecyclerView) {
         if (pagerRecyclerViews.any { it.get() == recyclerView }) return
-        recyclerView.r(PagerRecyclerViewOnScrollListener())
+        recyclerView.addOnScrollListener(PagerRecyclerViewOnScrollListener())
         pagerRecyclerViews.add(WeakReference(recyclerView))
         // Entries whose RecyclerView was garbage collected are pruned on each attach, keeping the
         // list from growing with dead references.
@@ -158,7 +159,7 @@ class AnimatedWebpRepository(
     fun detachColumnListener(recyclerView: RecyclerView) {
         // Only stops scrolling; the listener attached with r is not removed from the view here,
         // only forgotten by the repository.
-        recyclerView.D()
+        recyclerView.stopScroll()
         columnListeners.removeAll { it.recyclerViewRef.get() == recyclerView }
     }
 
@@ -168,7 +169,7 @@ class AnimatedWebpRepository(
      * @param pagerRecyclerView The [RecyclerView] on which to stop the scrolling.
      */
     fun stopPagerScrolling(pagerRecyclerView: RecyclerView) {
-        pagerRecyclerView.D()
+        pagerRecyclerView.stopScroll()
     }
 
     /**
@@ -234,18 +235,17 @@ class AnimatedWebpRepository(
                         // skip if already in cache
                         urlCache[cardId.playerId]?.let { return@mapNotNull cardId to it }
                         // Lookup
-                        val streamingContentResult = StreamingContentLookup.fetchStreamingContent(
-                            getRemoteSource(),
+                        val streamingContentResult = remoteSource.callProperGetStreamingUrlForVideo(
                             cardId.isPremium,
                             cardId.playerId
                         )
                         // An unsuccessful lookup drops the card from the result, and nothing is
                         // cached, so it is retried on the next processed collection.
-                        if (!StreamingContentLookup.isSuccessful(streamingContentResult)) return@mapNotNull null
+                        if (!StreamingUrlResponse.isValid(streamingContentResult)) return@mapNotNull null
                         // Use the previewUrl
-                        StreamingContentResponse.getStreamingResult(getLocalSource(), streamingContentResult)
-                            ?.bitrateValue
-                            ?.previewValue
+                        StreamingContentResponse.callGetStreamingResult(localSource, streamingContentResult)
+                            ?.bitrate
+                            ?.preview
                             ?.toPlayableUrl()
                             ?.takeIf { it.isNotBlank() }
                             ?.let { url ->
@@ -359,13 +359,13 @@ class AnimatedWebpRepository(
                 if (fullyVisible.isNotEmpty()) {
                     // Positions are adapter positions of the children; columnOffset is subtracted
                     // later by notifyVisibleRange.
-                    return fullyVisible.map { recyclerView.p0(it.first) }
+                    return fullyVisible.map { recyclerView.getChildAdapterPosition(it.first) }
                 }
 
                 // Otherwise take the view that is most visible.
                 return horizontallyVisible
                     .maxByOrNull { (_, rect) -> rect.height() }
-                    ?.let { listOf(recyclerView.p0(it.first)) }
+                    ?.let { listOf(recyclerView.getChildAdapterPosition(it.first)) }
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
                 return null

@@ -8,7 +8,6 @@ import android.net.Uri
 import androidx.core.content.ContextCompat
 import timber.log.Timber
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.nr.DialogRequest
 import com.valsafen.android.internal.or.EventTracker
 import com.valsafen.android.internal.response.AppVersionResponse
 import com.valsafen.android.internal.ui.ChannelEventBus
@@ -34,7 +33,7 @@ class AppUpdateRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         EventTracker.track("appupdate_start_backend")
         launch(Dispatchers.Main) {
             try {
-                val appVersionResponse = remoteSource.getAppVersion("android", 271)
+                val appVersionResponse = remoteSource.getAppVersion("android", 271)!!
                 val appVersionInfo = appVersionResponse.versionInfo
                 // Tracked before the null check, so an empty response logs "null".
                 EventTracker.track("appupdate_info", "content" to appVersionInfo.toString())
@@ -122,12 +121,12 @@ class AppUpdateRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
 
             val dialogConfig = DialogConfig(
                 type = "appUpdate",
-                done = done,
-                dialogCompletionListener = dialogCompletionListener,
-                positiveButton = positiveButton,
-                negativeButton = negativeButton,
+                negativeClickListener = done,
+                positiveClickListener = dialogCompletionListener,
+                positiveText = positiveButton,
+                negativeText = negativeButton,
                 title = appVersionInfo.title,
-                message = appVersionInfo.message,
+                description = appVersionInfo.message,
                 cancelable = showCancel
             )
             api.emitEvent(DialogRequest(dialogConfig))

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-open class BaseRepository(val exceptionHandler: CoroutineExceptionHandler = KoinApp.defaultExceptionHandler()) :
+open class BaseRepository(private val exceptionHandler: CoroutineExceptionHandler = KoinApp.defaultExceptionHandler()) :
     CoroutineScope, KoinComponent {
 
     private val scope = createCoroutineScope(exceptionHandler)

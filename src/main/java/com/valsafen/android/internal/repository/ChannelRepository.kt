@@ -8,7 +8,7 @@ import com.valsafen.android.internal.model2.ChannelSelectorItem
 import com.valsafen.android.internal.model2.ChannelSummary
 import com.valsafen.android.internal.model.toSummary
 import com.valsafen.android.internal.response.StreamingContentResponse
-import com.valsafen.android.internal.response.StreamingJwt
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,8 +51,8 @@ class ChannelRepository : BaseRepository {
 
     private suspend fun loadChannel(channelId: String, isPremiumContent: Boolean): ChannelPageResponse {
         return when (isPremiumContent) {
-            true -> remoteSource.getPremiumChannelSearch(channelId)
-            false -> remoteSource.getChannelSearch(channelId)
+            true -> remoteSource.getPremiumChannelSearch(channelId)!!
+            false -> remoteSource.getChannelSearch(channelId)!!
         }
     }
 
@@ -61,11 +61,11 @@ class ChannelRepository : BaseRepository {
             Timber.e("Null playerId @getVideoUrl (channelId ${channel?.channelId})")
             return
         }
-        val streamingJwt = StreamingJwt.request(remoteSource, isPremiumContent, playerId)
+        val streamingJwt = remoteSource.callProperGetStreamingUrlForVideo(isPremiumContent, playerId)
         // A null source leaves the hero's URLs unchanged rather than failing.
-        val source = StreamingContentResponse.load(localSource, streamingJwt) ?: return
-        channel?.heroes?.firstOrNull()?.videoUrl = source.toMediaSource().videoUrl
-        channel?.heroes?.firstOrNull()?.backupVideoUrl = source.toMediaSource().backupVideoUrl
+        val source = StreamingContentResponse.callGetStreamingResult(localSource, streamingJwt) ?: return
+        channel?.heroes?.firstOrNull()?.videoUrl = source.toMediaSource().url
+        channel?.heroes?.firstOrNull()?.backupVideoUrl = source.toMediaSource().backupUrl
     }
 
     fun updateChannelState(state: Int) {
@@ -79,10 +79,10 @@ class ChannelRepository : BaseRepository {
         // The sorted list is fetched once and reused, so later premium changes only alter the
         // filter, not the data.
         val channels = this.channels ?: run {
-            val response = remoteSource.getChannels()
+            val response = remoteSource.getChannels()!!
             // Premium channels first; equal ranks return 0, keeping server order within each
             // group.
-            val sorted = response.data.channelList.items.sortedWith { a, b ->
+            val sorted = response.data.channelList.items.filterNotNull().sortedWith { a, b ->
                 when {
                     a?.hasPremiumAccess() == b?.hasPremiumAccess() -> 0
                     a?.hasPremiumAccess() == true && b?.hasPremiumAccess() == false -> -1

@@ -9,6 +9,6 @@ class DashboardDownloadRequest(
      * Calls the api straight, without safeCall, so any network failure propagates to the caller.
      */
     suspend operator fun invoke(): List<DashboardItem> {
-        return source.api.getZeroBannersDashboard()
+        return source.api.getZeroBannersDashboard()!!
     }
 }

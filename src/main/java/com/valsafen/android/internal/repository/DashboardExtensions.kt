@@ -5,12 +5,12 @@ import com.valsafen.android.internal.api.MobileApiService
 import timber.log.Timber
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.RibbonItemWrapper
-import com.valsafen.android.internal.recommendation.GravityRecommendationContext
+import com.valsafen.android.internal.recommendation.RecommendationScenario
 import com.valsafen.android.internal.recommendation.RecommendationRequest
 import com.valsafen.android.internal.response.ContinueWatchingResponse
 import com.valsafen.android.internal.response.DashboardResponse
 import com.valsafen.android.internal.response.StreamingContentResponse
-import com.valsafen.android.internal.response.StreamingJwtResponse
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import solrafen.tv2.play.model.enums.RibbonType
 import solrafen.tv2.play.util.toNumericId
 import java.text.SimpleDateFormat
@@ -35,9 +35,9 @@ suspend fun DashboardResponse.addOrReplaceContinueWatchingToList(dashboardApi: M
 
     // This runs after the old ribbon is removed, so if the call does not succeed or returns no
     // ribbon, the dashboard is left without a continue-watching ribbon.
-    val cwResponse = SafeApiCall.call(apiCall = { dashboardApi.forgotPassword() })
+    val cwResponse = SafeApiCall.call(apiCall = { dashboardApi.getContinueWatching("application/json")!! })
 
-    (cwResponse as? ApiSuccess<ContinueWatchingResponse>)?.data?.ribbon?.let {
+    (cwResponse as? ApiSuccess<ContinueWatchingResponse>)?.value?.ribbon?.let {
         val type = RibbonType.CONTINUE_WATCHING
         // The id, title and type are always taken from the enum, whatever the response carried.
         list.add(index, it.copy(id = type.id, displayTitle = type.title, ribbonType = type))
@@ -55,8 +55,8 @@ suspend fun DashboardResponse.addSuggestionContent(request: RecommendationReques
  */
 private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrapper = withContext(Dispatchers.IO) {
     val itemRecommendation = fetchCommon(
-        context = GravityRecommendationContext.TV2_AND_SUGGESTION_FOR_YOU,
-        updateAvoidItems = true
+        scenario = RecommendationScenario.TV2_AND_SUGGESTION_FOR_YOU,
+        logFlipper = true
     )
 
     // A null recommendation gives an empty list, and an empty ribbon is still returned and added.
@@ -145,17 +145,16 @@ suspend fun DashboardResponse.handleSingleHero(apiService: MobileApiService, tv2
     val singleCard = cards.firstOrNull() ?: return this
     if (singleCard.playerId.isNullOrBlank()) return this
 
-    val jwt = StreamingJwtResponse.callGetStreamingJwt(
-        dashboardApi = apiService,
-        isPremium = singleCard.isPremium,
-        playerId = singleCard.playerId
+    val jwt = apiService.callProperGetStreamingUrlForVideo(
+        isVideoPremium = singleCard.isPremium,
+        playerId = singleCard.playerId!!
     )
 
     // If no streaming result comes back, the dashboard is returned without video URLs.
     val streamingResponse =
         StreamingContentResponse.callGetStreamingResult(
-            tv2Api = tv2Api,
-            jwt = jwt,
+            service = tv2Api,
+            urlResult = jwt,
         ) ?:
         return this
 

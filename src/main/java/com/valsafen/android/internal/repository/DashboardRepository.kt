@@ -68,7 +68,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
                 ribbonItems.value = getSuggestionContent()
                 return@withContext Pair(id, ribbonTitle)
             } else {
-                val response = remoteSource.getShowList(id)
+                val response = remoteSource.getRibbons(id, 1, 50)!!
                 // The backend title wins, and the caller's title is used only when the response
                 // has none. This is the title passed to the show-all screen.
                 val newRibbonTitle = response.title ?: ribbonTitle
@@ -84,7 +84,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
     suspend fun getSuggestionContent(): ShowAllRibbonItems {
         withContext(Dispatchers.IO) {
 
-            val gr: GravityItemRecommendation? = getSearchService().fetchCommon(
+            val gr: GravityItemRecommendation? = searchService.fetchCommon(
                 RecommendationScenario.TV2_AND_SUGGESTION_FOR_YOU, 0,
                 true
             )

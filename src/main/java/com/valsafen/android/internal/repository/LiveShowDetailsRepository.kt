@@ -3,7 +3,9 @@ package com.valsafen.android.internal.repository
 import com.valsafen.android.internal.api.DynamicUrlService
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.model2.ProgressItem
-import com.valsafen.android.internal.response.StreamingContentDto
+import com.valsafen.android.internal.response.StreamingUrlResponse
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
+import com.valsafen.android.internal.response.StreamingContentResponse.Companion.callGetStreamingContent
 import com.valsafen.android.internal.response.StreamingContentResponse
 
 class LiveShowDetailsRepository(
@@ -20,13 +22,13 @@ class LiveShowDetailsRepository(
         }
     }
 
-    suspend fun getVideoContentByPlayerId(playerId: String, isPremium: Boolean) : ApiResult<StreamingContentResponse> {
-        val response = StreamingContentDto.fetch(backendApi, isPremium, playerId)
+    suspend fun getVideoContentByPlayerId(playerId: String, isPremium: Boolean) : ApiResult<StreamingContentResponse?> {
+        val response = backendApi.callProperGetStreamingUrlForVideo(isPremium, playerId)
 
         // Only a successful player lookup goes on to fetch streaming content through the second
         // service.
-        return if (StreamingContentDto.isSuccess(response)) {
-            StreamingContentResponse.callGetStreamingContent(tv2Api, response)
+        return if (StreamingUrlResponse.isValid(response)) {
+            tv2Api.callGetStreamingContent(response)!!
         } else {
             // The failed result carries no content to map
             SafeApiCall.handleError(response) { null }

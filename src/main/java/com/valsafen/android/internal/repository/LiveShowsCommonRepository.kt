@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.api.MobileApiService
-import timber.log.Timber
+import com.valsafen.android.internal.logging.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -17,7 +17,7 @@ class LiveShowsCommonRepository(private val backendApi: MobileApiService) {
     suspend fun updateLiveShows() {
         // A failed fetch is logged and swallowed, leaving the previous list in place.
         runCatching {
-            mutableLiveShows.emit(backendApi.getRunningEvents().toList())
+            mutableLiveShows.emit(backendApi.getRunningEvents()!!.toList())
         }.onFailure(Logger::logError)
     }
 }

@@ -3,7 +3,6 @@ package com.valsafen.android.internal.repository
 import com.valsafen.android.internal.coupon.ForgotPasswordRequest
 import com.valsafen.android.internal.coupon.LoginUserRequest
 import com.valsafen.android.internal.coupon.ResetPasswordRequest
-import com.valsafen.android.internal.dialog.DialogRequest
 import com.valsafen.android.internal.model2.DeviceToken
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.response.LoginResponse
@@ -53,11 +52,11 @@ class LoginRepository(coroutineExceptionHandler: CoroutineExceptionHandler) :
     private suspend fun sendEmailAndPassword(request: LoginUserRequest): ApiResult<LoginResponse> {
         // The loading flag is raised before the call and cleared only after safeApiCall returns.
         // postValue is used because this suspend function may run off the main thread.
-        isLoading.postValue(true)
+        loading.postValue(true)
         val loginResponse = safeApiCall {
-            remoteSource.login(request)
+            remoteSource.login(request)!!
         }
-        isLoading.postValue(false)
+        loading.postValue(false)
         return loginResponse
     }
 
@@ -88,7 +87,7 @@ class LoginRepository(coroutineExceptionHandler: CoroutineExceptionHandler) :
      */
     fun sendNewPassword(request: ResetPasswordRequest) {
         launch(Dispatchers.IO + exceptionHandler) {
-            remoteSource.changePassword(request = request).apply {
+            remoteSource.resetPassword("application/json", request)!!.apply {
                 // success is compared with true because it can be null. A null result takes the
                 // else branch just like false.
                 if (this.success == true) {

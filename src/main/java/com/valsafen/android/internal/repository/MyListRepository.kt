@@ -2,16 +2,16 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
-import com.valsafen.android.internal.data.CrashReporter
+import com.valsafen.android.internal.api.KoinApp
 import kotlinx.coroutines.Dispatchers
-import com.valsafen.android.internal.fy.launch
+import kotlinx.coroutines.launch
 import timber.log.Timber
-import com.valsafen.android.internal.ky.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.RibbonItemWrapper
-import com.valsafen.android.internal.n10.inject
+import org.koin.core.component.inject
 import androidx.lifecycle.MutableLiveData
-import com.valsafen.android.internal.storage.Context2
+import com.valsafen.android.internal.context.Context2
 
 import solrafen.tv2.play.model.enums.RibbonType
 import solrafen.tv2.play.util.withPrefix
@@ -24,19 +24,19 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
 ):BaseRepository(coroutineExceptionHandler){
     private val favouriteStore:Context2 by inject()
 
-    val favouriteLists= MutableLiveData<List<RibbonItemWrapper>>(listOf(), 0)
+    val favouriteLists= MutableLiveData<List<RibbonItemWrapper>>(listOf())
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
         if(handleHttpError(throwable)){
             Timber.w("mylist repository: ${throwable.localizedMessage}")
         }else{
-            CrashReporter.logError(throwable)
+            KoinApp.logError(throwable)
         }
     }
 
     fun getUserFavouriteList() {
         launch(Dispatchers.IO){
-           if(sessionManager.userFlow().firstOrNull()?.jwtToken != null) {
-               val response= remoteSource.getMyList()
+           if(sessionManager.observeUser().firstOrNull()?.jwtToken != null) {
+               val response= remoteSource.getMyList()!!
 
                updateFavourites(response.cards?:listOf())
            }
@@ -46,7 +46,7 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
 
 
     private fun updateFavourites(list:List<Card>) {
-        favouriteLists.o(groupIntoSections(list))
+        favouriteLists.postValue(groupIntoSections(list))
 
         // The persisted favourites always match the latest server list, stored as id strings.
         favouriteStore.saveFavourites(list.map { c -> c.id.toString() }.toMutableList())
@@ -60,7 +60,7 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
     private fun handleHttpError(throwable: Throwable):Boolean {
         if (throwable is HttpException) {
             if (throwable.code() == 404) {
-                favouriteLists.o(arrayListOf())
+                favouriteLists.postValue(arrayListOf())
             }
 
             favouriteStore.saveFavourites(arrayListOf())
@@ -75,13 +75,13 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
             // When previousContentId is given, it takes precedence over the episode id. If both
             // are null, no remote call is made, but tracking still runs with a null id.
             val idWithPrefix=(previousContentId?:episodeContentId)?.withPrefix(seriesContentId)
-            if(sessionManager.userFlow().firstOrNull()?.jwtToken != null) {
+            if(sessionManager.observeUser().firstOrNull()?.jwtToken != null) {
                 idWithPrefix?.also {
                     remoteSource.markFavourite(it)
                 }
             }
 
-            AnalyticsTracker.track(detailsService = detailsService, ClickSource.ADD_TO_FAVORITES,idWithPrefix)
+            detailsService.sendEvent(ClickSource.ADD_TO_FAVORITES,idWithPrefix)
             // Refetches the list, so the UI reflects what the server holds after the change. This
             // also runs when the user has no token, and then it does nothing.
             getUserFavouriteList()
@@ -92,13 +92,13 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
         launch(Dispatchers.IO){
             val idWithPrefix=(previousContentId?:episodeContentId)?.withPrefix(seriesContentId)
 
-            if(sessionManager.userFlow().firstOrNull()?.jwtToken != null) {
+            if(sessionManager.observeUser().firstOrNull()?.jwtToken != null) {
                 idWithPrefix?.also {
                     remoteSource.unmarkFavourite(it)
                 }
             }
 
-            AnalyticsTracker.track(detailsService = detailsService, ClickSource.REMOVE_FROM_FAVORITES,idWithPrefix)
+            detailsService.sendEvent(ClickSource.REMOVE_FROM_FAVORITES,idWithPrefix)
             getUserFavouriteList()
         }
     }
@@ -112,7 +112,7 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
     private fun groupIntoSections(list:List<Card>):List<RibbonItemWrapper>{
         val sectionedMap= mutableMapOf<String,RibbonItemWrapper>()
 
-        list.groupBy { c -> c.contentType() }.forEach { entry->
+        list.groupBy { c -> c.contentType }.forEach { entry->
             val sectionName=when(entry.key){
                 "SHOW_EPISODE","PART_OF_LIVE_SHOW","SERIES_EPISODE"-> "Teljes adások"
                 "EXTRA_CONTENT","PROMO_VIDEO"->"Extra"

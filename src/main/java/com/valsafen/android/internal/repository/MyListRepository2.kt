@@ -10,20 +10,20 @@ class MyListRepository2(
     private val backendApi: MobileApiService,
     private val recommendationSend: AnalyticsTracker,
     userDataSource: UserDataSource
-) : BaseRepository(userDataSource) {
+) : BaseRepository() {
 
     suspend fun addItemToFavourites(itemId: String, itemType: String): ApiResult<Unit> {
         val idWithPrefix = prefixedId(itemId, itemType)
         // Analytics is tracked only after a successful call, with the same prefixed id sent to the
         // backend.
-        return safeCall { backendApi.markFavourite(idWithPrefix) }.also {
+        return safeCall { backendApi.markFavourite(idWithPrefix)!! }.also {
             if (it is ValueHolder) {
-                recommendationSend.track(ClickSource.ADD_TO_FAVORITES, idWithPrefix)
+                recommendationSend.sendEvent(ClickSource.ADD_TO_FAVORITES, idWithPrefix)
             }
         }
     }
 
-    suspend fun getMyList(): ApiResult<MyListResponse> = safeCall{ backendApi.getMyList() }
+    suspend fun getMyList(): ApiResult<MyListResponse> = safeCall{ backendApi.getMyList()!! }
 
     /**
      * A null id yields false without a request; null is returned only when fetching the list
@@ -34,16 +34,16 @@ class MyListRepository2(
             return false
         }
         val result = getMyList()
-        val resultMapped = mapResult(result) { matchesId(id, it) }
+        val resultMapped = result.mapResult { matchesId(id, it) }
         return if (resultMapped is ValueHolder) resultMapped.value else null
     }
 
     suspend fun removeItemFromFavourites(itemId: String, itemType: String): ApiResult<Unit> {
         val idWithPrefix = prefixedId(itemId, itemType)
         // Removal is tracked only on success, mirroring addItemToFavourites.
-        return safeCall { backendApi.unmarkFavourite(idWithPrefix) }.also {
+        return safeCall { backendApi.unmarkFavourite(idWithPrefix)!! }.also {
             if (it is ValueHolder) {
-                recommendationSend.track(ClickSource.REMOVE_FROM_FAVORITES, idWithPrefix)
+                recommendationSend.sendEvent(ClickSource.REMOVE_FROM_FAVORITES, idWithPrefix)
             }
         }
     }

@@ -3,7 +3,9 @@ package com.valsafen.android.internal.repository
 import com.valsafen.android.internal.api.DynamicUrlService
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.response.StreamingContentResponse
-import com.valsafen.android.internal.response.StreamingRequest
+import com.valsafen.android.internal.response.StreamingUrlResponse
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
+import com.valsafen.android.internal.response.StreamingContentResponse.Companion.callGetStreamingContent
 import kotlinx.coroutines.delay
 
 internal class PreviewRepository(
@@ -16,19 +18,19 @@ internal class PreviewRepository(
 
         // A missing or blank id gives a success holding null content, and no request is sent.
         if (playerId.isNullOrBlank()) {
-            return ApiResult.Success(null)
+            return ValueHolder(null)
         }
 
-        val tokenResult = StreamingRequest.initialToken(backendApi, false, playerId)
+        val tokenResult = backendApi.callProperGetStreamingUrlForVideo(false, playerId)
 
-        if (!StreamingRequest.isSuccess(tokenResult)) {
+        if (!StreamingUrlResponse.isValid(tokenResult)) {
             // The mapped result is not used; the token result is passed on as it is
             SafeApiCall.map(tokenResult) { null }
         }
 
-        val contentResult = StreamingContentResponse.get(tv2Api, tokenResult)
+        val contentResult = tv2Api.callGetStreamingContent(tokenResult)
 
         // When no content result comes back, this is also reported as a success holding null.
-        return contentResult ?: ApiResult.Success(null)
+        return contentResult ?: ValueHolder(null)
     }
 }

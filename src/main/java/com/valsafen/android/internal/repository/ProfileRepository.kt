@@ -2,15 +2,14 @@ package com.valsafen.android.internal.repository
 
 import com.valsafen.android.internal.coupon.ChangePasswordRequest
 import com.valsafen.android.internal.coupon.Feedback
-import com.valsafen.android.internal.coupon.UpdateUserRequest
-import com.valsafen.android.internal.event.DialogRequest
+import com.valsafen.android.internal.coupon.UserRequest as UpdateUserRequest
 import androidx.core.app.NotificationManagerCompat
 import timber.log.Timber
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.NotificationGroup
 import com.valsafen.android.internal.model2.RegistrationNotification
 import com.valsafen.android.internal.model2.User
-import com.valsafen.android.internal.remote.RemoteClient
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.response.BaseResponse
 import com.valsafen.android.internal.ui.ChannelEventBus
 import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
@@ -30,7 +29,7 @@ import org.koin.core.component.inject
  * Repository for the signed-in user's profile, password, feedback, deletion and notification
  * preferences.
  */
-class ProfileRepository : SocialRepository(RemoteClient.create()) {
+class ProfileRepository : SocialRepository(KoinApp.defaultExceptionHandler()) {
 
     suspend fun updateUser(
         request: UpdateUserRequest,
@@ -46,11 +45,11 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // Without a stored JWT nothing is sent, no user is saved and the callback is not invoked.
         val jwtToken = Preferences.jwtToken ?: return
 
-        Timber.d("NotificationBACKEND BEFORE: cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}")
+        Timber.d("NotificationBACKEND BEFORE: cont: ${state.continueWatching}  and hungary ${state.hungary}  and new: ${state.newestVideo}  and last: ${state.lastChange} and wathc:  ${state.watchThis}")
 
         Timber.d("User gender R : ${request.gender} and User date: ${request.birthDate} and User citiy: ${request.city} and User notificationListSize: ${request.firstName}")
 
-        val response = remoteSource.updateUserInfo(request = request)
+        val response = remoteSource.updateUserInfo("application/json", request)!!
 
         val du = sessionManager.observeUser().first()
 
@@ -58,7 +57,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // update keeps the preferences already on the device.
         val newN = du?.notifications
 
-        Timber.d("NotificationBACKEND : cont: ${state.isContinueWatching}  and hungary ${state.isHungary}  and new: ${state.isNewestVideo}  and last: ${state.isLastChange} and wathc:  ${state.isWatchThis}" )
+        Timber.d("NotificationBACKEND : cont: ${state.continueWatching}  and hungary ${state.hungary}  and new: ${state.newestVideo}  and last: ${state.lastChange} and wathc:  ${state.watchThis}" )
 
         Timber.d("User gender: ${response.gender} and User date: ${response.birthDate} and User citiy: ${response.city} and User notificationListSize: ${response.firstName}")
 
@@ -66,19 +65,19 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // reply.
         val user = User(
             id = response.id.toString(),
-            name = request.name,
-            firstName = response.firstName,
-            providerToken = jwtToken,
+            name = request.firstName,
+            email = request.email ?: "",
+            jwtToken = jwtToken,
             city = response.city,
             gender = response.gender,
             birthDate = response.birthDate,
             stayLoggedIn = response.stayLoggedIn,
-            email = request.email,
-            providerRefreshToken = Preferences.refreshToken,
+            socialProvider = response.socialProvider,
+            refreshToken = Preferences.refreshToken,
             notifications = newN,
             isPremium = response.isPremium ?: false,
-            userSource = response.provider,
-            isZer = response.isZero ?: false,
+            provider = response.provider,
+            adFree = response.isZero ?: false,
             zeroStatus = response.zeroStatus?.dbid,
             zeroExpiresAt = response.zeroExpiresAt
         )
@@ -86,7 +85,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         // profile.
         sessionManager.saveUser(user)
         method?.invoke()
-        detailsService.trackUser(response.id)
+        detailsService.addUser(response.id)
     }
 
 
@@ -115,7 +114,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
         launch(Dispatchers.Main + handler) {
             // With no stored token the request is not sent and no dialog is shown.
             val token = sessionManager.observeUser().first()?.jwtToken ?: return@launch
-            val result = remoteSource.changePassword(request = request)
+            val result = remoteSource.changePassword("application/json", request)!!
             // Only this exact failure gets the wrong-password message. Every other result,
             // including a null success flag, gets the success message.
             if (result.success == false && result.message == "invalid_password") {
@@ -123,7 +122,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
                 apiService.emitEvent(DialogRequest(DialogConfig(
 
                     type = "success",
-                    message = "A megadott régi jelszavad nem megfelelő!"
+                    description = "A megadott régi jelszavad nem megfelelő!"
 
                 )))
 
@@ -132,7 +131,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
                 apiService.emitEvent(DialogRequest(DialogConfig(
 
                     type = "success",
-                    message = "A jelszó változtatás sikeres volt!",
+                    description = "A jelszó változtatás sikeres volt!",
 
                     )))
             }
@@ -153,7 +152,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
 
 
         val response = safeApiCall {
-           remoteSource.deleteUser()
+           remoteSource.deleteUser("application/json")!!
         }
 
 
@@ -186,7 +185,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
     suspend fun getUserNotifications() {
         // Await the user data
         val user = fetchUser()
-        val notificationsD = User.getNotificationsOf(user)
+        val notificationsD = User.notificationsOf(user)
         Timber.d("ASD - DBNOTI ${notificationsD.size}")
 
         // Replaces the contents in place, so holders of this list see the new items.
@@ -205,7 +204,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
     suspend fun logOutUser(notificationManager: NotificationManagerCompat) {
         Timber.d("Logout user...")
         sessionManager.deleteUserLocally()
-        notificationManager.d()
+        notificationManager.cancelAll()
     }
 
     fun sendFeedback(request: Feedback,) {
@@ -214,13 +213,13 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
 
         launch(Dispatchers.Main + handler) {
             val token = fetchUser()?.jwtToken ?: return@launch
-            val result = remoteSource.feedback(request = request)
+            val result = remoteSource.feedback("application/json", request)!!
             // A dialog appears only on explicit success. Failures and a null flag show nothing.
             if (result.success == true) {
 
                 apiService.emitEvent(DialogRequest(DialogConfig(
                     type = "success",
-                    message = "Köszönjük visszajelzésed!"
+                    description = "Köszönjük visszajelzésed!"
 
                 )))
 
@@ -256,7 +255,7 @@ class ProfileRepository : SocialRepository(RemoteClient.create()) {
 
         val user = fetchUser()
 
-        val currentVideoNotifications = User.getNotificationsOf(user)
+        val currentVideoNotifications = User.notificationsOf(user)
 
         state = RegistrationNotification.fromNotifications(
             currentVideoNotifications

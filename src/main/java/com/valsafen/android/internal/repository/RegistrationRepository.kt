@@ -3,7 +3,7 @@ package com.valsafen.android.internal.repository
 import android.content.Context
 import android.widget.ArrayAdapter
 import com.valsafen.android.internal.coupon.PreferredCategoriesRequest
-import com.valsafen.android.internal.coupon.RegistrationRequest
+import com.valsafen.android.internal.coupon.UserRequest as RegistrationRequest
 import timber.log.Timber
 import com.valsafen.android.internal.model2.GenreItem
 import com.valsafen.android.internal.model2.NotificationGroup
@@ -36,7 +36,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
      * Shares the same list instance, so later edits to notifications also show up in the filter.
      */
     fun applyNotificationFilter() {
-        filterSettings.enabledNotifications = notifications
+        filterSettings.setEnabledNotifications(notifications)
     }
 
     fun createCityAdapter(): ArrayAdapter<String> {
@@ -111,8 +111,8 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
     suspend fun registerUser(userRequest: RegistrationRequest): ApiResult<RegistrationResponse> {
 
         loading.value = true
-        val apiResult = call {
-            remoteSource.register(request = userRequest)
+        val apiResult = safeApiCall {
+            remoteSource.register("application/json", userRequest)!!
         }
         val response = (apiResult as? ValueHolder<RegistrationResponse>)?.value
         // Cleared before the response is inspected, so the token saving and profile update below
@@ -124,8 +124,8 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
             // A successful response without a token returns the original result and skips both
             // token storage and the follow-up profile update.
             jwtToken ?: return apiResult
-            Preferences.jwtToken = jwtToken
-            Preferences.refreshToken = response.refreshToken
+            Preferences.setJwtToken(jwtToken)
+            response.refreshToken?.let(Preferences::setRefreshToken)
             Timber.d("RegisterUser TOKEN saved")
 
             // Runs only after the tokens are stored, so the profile update is sent with the new
@@ -137,8 +137,8 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
     }
 
     suspend fun updateUser(userRequest: RegistrationRequest): ApiResult<UserDto> {
-        val apiResult = call {
-            remoteSource.updateUserInfo(request = userRequest)
+        val apiResult = safeApiCall {
+            remoteSource.updateUserInfo("application/json", userRequest)!!
         }
         val dto = (apiResult as? ValueHolder<UserDto>)?.value
         // A null success flag counts as success; only an explicit false or a non-value result
@@ -149,26 +149,26 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
         // The current notification selection is attached to the saved user, so it should be filled
         // in before this call.
         val newUser = User.fromDto(
-            userDto = dto,
-            notifications = notifications
+            dto,
+            registrationNotifications = notifications
         )
 
         saveUser(newUser)
-        analyticsTracker.updateUserId(dto.id)
+        detailsService.addUser(dto.id)
         Timber.d("UpdateUser called...notificationSize: ${notifications.size}")
         return apiResult
     }
 
     // mentjük userAdatokat
     private suspend fun saveUser(user: User) {
-        userDataSource.saveUser(user)
+        sessionManager.saveUser(user)
         // A user without a birth date keeps whatever date is already stored.
-        user.birthDateOrNull?.let { Preferences.isoDate = it }
+        user.birthDateOrNull?.let { Preferences.setIsoDate(it) }
     }
 
     fun sendPreferred(preferredList: List<Int>): Job {
         loading.value = true
-        return scope.launch(Dispatchers.Default + exceptionHandler) {
+        return launch(Dispatchers.Default + exceptionHandler) {
             // With no stored token the coroutine returns early and loading stays true, since the
             // reset below is skipped.
             val token = Preferences.jwtToken ?: return@launch

@@ -9,6 +9,6 @@ class RulesDownloadRequest(
      * Calls the api straight, without safeCall, so any network failure propagates to the caller.
      */
     suspend operator fun invoke(): ZeroBannerRulesResponse {
-        return source.api.getZeroBannerRules()
+        return source.api.getZeroBannerRules()!!
     }
 }

@@ -61,3 +61,7 @@ fun ApiResult<*>.unwrapOrThrow(): Nothing {
     }
     throw Exception()
 }
+
+/** A streaming call the backend refused (403) because the user's subscription is not active. */
+fun isSubscriptionInactive(result: ApiResult<*>): Boolean =
+    result is HttpErrorResult && result.httpException.code() == 403

@@ -60,7 +60,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
 
     fun sendSearchEvent(keyword: String?, title: String?) {
         launch(Dispatchers.IO + exceptionHandler) {
-            detailsService.trackSearch(ClickSource.SEARCH, null, null, title, keyword)
+            detailsService.sendEvent(ClickSource.SEARCH, null, null, title, keyword)
         }
     }
 

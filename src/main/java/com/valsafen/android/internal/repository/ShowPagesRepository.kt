@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.repository
 
-import com.valsafen.android.internal.events.TabSelectedEvent
+import com.valsafen.android.internal.or.EventTracker
 import timber.log.Timber
 import com.valsafen.android.internal.model2.Hero
 import com.valsafen.android.internal.model2.PagesItem
@@ -10,8 +10,7 @@ import com.valsafen.android.internal.model2.ShowPageContentWrapper
 import com.valsafen.android.internal.model2.ShowPageResponse
 import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.response.StreamingContentResponse
-import com.valsafen.android.internal.response.StreamingRequest
-import com.valsafen.android.internal.tracking.Tracker
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import solrafen.tv2.play.model.enum_.TabType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.inject
 
 class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRepository(exceptionHandler) {
-    val tracker: Tracker by inject()
+    val tracker = EventTracker
     private lateinit var _showPageResponse: ShowPageResponse
     var isLoaded = false
     lateinit var currentShowSlug: String
@@ -57,10 +56,10 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         }
     }
 
-    private suspend fun fetchShowPage(slug: String?, isPremium: Boolean): ShowPageResponse {
+    suspend fun fetchShowPage(slug: String, isPremium: Boolean): ShowPageResponse {
         val showRepo = remoteSource
         val res = if (isPremium) showRepo.getPremiumShowSearch(slug) else showRepo.getShowSearch(slug)
-        return res
+        return res!!
     }
 
     private suspend fun loadVideoUrl(playerId: String?, heroItem: ShowPageContentWrapper?, isAgeRestrictedContent: Boolean?) {
@@ -68,10 +67,10 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
             // The exceptionHandler is added only here, so failures of the streaming calls go to
             // it, while the fetch in getShowPage is not covered by it.
             withContext(Dispatchers.IO + exceptionHandler) {
-                val streamingRequest = StreamingRequest.callGetStreamingRequest(remoteSource, isAgeRestrictedContent, playerId)
+                val streamingRequest = remoteSource.callProperGetStreamingUrlForVideo(isAgeRestrictedContent, playerId)
                 // A null streaming result ends the block and leaves both video URLs unset.
                 val streamingResponse = StreamingContentResponse.callGetStreamingResult(localSource, streamingRequest) ?: return@withContext
-                heroItem?.heroValue?.videoUrl = streamingResponse.toMediaSource().videoUrl
+                heroItem?.heroValue?.videoUrl = streamingResponse.toMediaSource().url
                 heroItem?.heroValue?.backupVideoUrl = streamingResponse.toMediaSource().backupUrl
             }
         }
@@ -82,7 +81,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         // The current wrapper is changed in place, and then posted again on the main thread so
         // observers see the new tab. A null wrapper skips the post, but the tracking event is
         // still sent.
-        val contentWrapper = _showPage.f()
+        val contentWrapper = _showPage.value
         selectedTab?.also { tabItem ->
             when (tabItem.lead) {
                 "RIBBON" -> {
@@ -143,14 +142,14 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                 }
             }
         }
-        withContext(Dispatchers.Main) { contentWrapper?.let { _showPage.r(it) }
-            tracker.track(TabSelectedEvent(trackerTabType)) }
+        withContext(Dispatchers.Main) { contentWrapper?.let { _showPage.value = it }
+            tracker.track("tab_selected", "tabType" to trackerTabType) }
     }
 
     private fun mapSeasonNumbers(seasonNumbers: List<Int>): List<Season> {
         // Each season number keeps its own value as id, e.g. 3 becomes "3. évad" with id 3, so
         // selectSeason can match it back.
-        return seasonNumbers.map { Season(season = "$it. évad", id = it) }
+        return seasonNumbers.map { Season(title = "$it. évad", id = it) }
     }
 
     suspend fun selectSeason(season: Season?) {
@@ -192,7 +191,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         }
         // The wrapper is posted on the main thread even when mapping failed or no page matched, so
         // observers always get a fresh value.
-        withContext(Dispatchers.Main) { _showPage.r(wrapper) }
+        withContext(Dispatchers.Main) { _showPage.value = wrapper }
     }
 
     private suspend fun setHeroProperties(wrapper: ShowPageContentWrapper?, page: PagesItem) {
@@ -235,7 +234,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
             }
             // The tab bar drops TABELLE, TERMS_AND_CONDITIONS and hidden tabs, while the ribbons
             // below still come from the first visible tab of any kind.
-            page?.tabsValue ?. filter{ it -> it.lead != "TABELLE" && it.lead != "TERMS_AND_CONDITIONS" && !SelectorPageTabItem.isHidden(it)}?.toList()?.let { tabs -> tabItems.o(tabs) }
+            page?.tabsValue ?. filter{ it -> it.lead != "TABELLE" && it.lead != "TERMS_AND_CONDITIONS" && !SelectorPageTabItem.isHidden(it)}?.toList()?.let { tabs -> tabItems.postValue(tabs) }
             // first() throws on an empty visible tab list, and mapShowPageContent only logs that.
             wrapper?.ribbons = pageTabs?.first()?.ribbons
         }

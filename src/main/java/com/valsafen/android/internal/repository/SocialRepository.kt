@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import com.facebook.AccessToken
-import com.valsafen.android.internal.api.ErrorReporter
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.coupon.AuthenticateUserRequest
 import com.valsafen.android.internal.coupon.LoginUserRequest
 import com.valsafen.android.internal.model2.DeviceToken
@@ -17,7 +17,7 @@ open class SocialRepository (
 ) : BaseRepository(coroutineExceptionHandler) {
 
     suspend fun refreshUserInfoApiCall(): ApiResult<UserDto> {
-        val response = safeApiCall { remoteSource.getUserInfo() }
+        val response = safeApiCall { remoteSource.getUserInfo("application/json")!! }
         // A null success counts as success; only an explicit false skips saving the user, while
         // the response is returned either way.
         if (response is ValueHolder && response.value.success != false)
@@ -26,27 +26,27 @@ open class SocialRepository (
     }
 
     private suspend fun updateUserInfo(userDto: UserDto) {
-        val user = User.createUserDefault(userDto, fromServer = true)
+        val user = User.fromDto(userDto)
         sessionManager.saveUser(user)
     }
 
     // A missing token is sent as the text "null".
     private suspend fun sendFacebookToken(request: LoginUserRequest): ApiResult<LoginResponse> {
-        return safeApiCall { remoteSource.socialAuthenticate(AuthenticateUserRequest("FACEBOOK", accessToken = request.accessToken?.token.toString(), deviceToken = request.deviceToken)) }
+        return safeApiCall { remoteSource.socialAuthenticate(AuthenticateUserRequest("FACEBOOK", request.accessToken?.token.toString(), request.deviceToken))!! }
     }
 
     private suspend fun sendGoogleToken(request: LoginUserRequest): ApiResult<LoginResponse> {
         // A null socialToken is sent as the text "null".
-        return safeApiCall { remoteSource.socialAuthenticate(AuthenticateUserRequest("GOOGLE", accessToken = request.socialToken.toString(), deviceToken = request.deviceToken)) }
+        return safeApiCall { remoteSource.socialAuthenticate(AuthenticateUserRequest("GOOGLE", request.socialToken.toString(), request.deviceToken))!! }
     }
 
     suspend fun handleFacebookLogin(accessToken: AccessToken): ApiResult<LoginResponse> {
         // Both login paths attach the stored push token and the device id so the server can bind
         // the session to this device.
         val request = LoginUserRequest(
-            accessToken = accessToken,
-            loginType = "FACEBOOK",
-            deviceToken = DeviceToken(Preferences.deviceToken, getDeviceId())
+            null, null, accessToken, null,
+            "FACEBOOK",
+            DeviceToken(Preferences.deviceToken, getDeviceId())
         )
 
         val response = sendFacebookToken(request)
@@ -56,9 +56,9 @@ open class SocialRepository (
 
     suspend fun handleGoogleLogin(token: String): ApiResult<LoginResponse> {
         val request = LoginUserRequest(
-            socialToken = token,
-            loginType = "GOOGLE",
-            deviceToken = DeviceToken(Preferences.deviceToken, getDeviceId())
+            null, null, null, token,
+            "GOOGLE",
+            DeviceToken(Preferences.deviceToken, getDeviceId())
         )
 
         val response = sendGoogleToken(request)
@@ -73,8 +73,8 @@ open class SocialRepository (
         if (loginResponse?.success == true
             && loginResponse.message != "EMAIL_TAKEN"
         ) {
-            Preferences.jwtToken = loginResponse.jwtToken
-            Preferences.refreshToken = loginResponse.refreshToken
+            loginResponse.jwtToken?.let(Preferences::setJwtToken)
+            loginResponse.refreshToken?.let(Preferences::setRefreshToken)
             // Runs after the tokens are stored because refreshUserInfo returns early while
             // Preferences.jwtToken is null.
             refreshUserInfo()
@@ -85,14 +85,14 @@ open class SocialRepository (
         if (Preferences.jwtToken == null) return
         // Unlike refreshUserInfoApiCall, this call is not wrapped in safeApiCall, so a failure
         // propagates to the caller of saveLoginResult.
-        val userDto = remoteSource.getUserInfo()
+        val userDto = remoteSource.getUserInfo("application/json")!!
         // An explicit false keeps the stored user; a null success still overwrites it.
         if (userDto.success == false) return
         updateUserInfo(userDto)
     }
 
     val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        ErrorReporter.reportError(exception, true)
+        KoinApp.logError(exception)
     }
 
 }

@@ -52,7 +52,7 @@ class TopVideosRepository(
         val topVideosList: MutableList<TopVideosWrapper> = mutableListOf()
 
         val output: GravityItemRecommendation? =
-            recommendationRequest.fetchCommon(RecommendationScenario.TV2_AND_TOP_VIDEOS) as GravityItemRecommendation?
+            searchService.fetchCommon(RecommendationScenario.TV2_AND_TOP_VIDEOS) as GravityItemRecommendation?
         val gravityItems: Array<GravityItem> = output?.items ?: emptyArray()
 
         for (i: Int in gravityItems.indices) {

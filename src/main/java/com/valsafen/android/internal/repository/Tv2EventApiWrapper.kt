@@ -41,7 +41,7 @@ class Tv2EventApiWrapper (
         Timber.d("meresdebug sendAdEvent($action, $adId)")
         eventApiCall("sendAdEvent($action, $adId)") {
             // With no user, provider is sent as null and adFree defaults to false.
-            eventApi.sendAdEvent(name = action, details = jsonData, platform = platform.parameterName, isNew = newe.toString(), provider = user?.provider, adFree = user?.isAdFreeEnabled ?: false, playerId = playerId, adId = adId)
+            eventApi.sendAdEvent("ad", action, jsonData, "false", platform.parameterName, newe.toString(), user?.provider, user?.isAdFreeEnabled ?: false, playerId, adId)
         }
     }
 
@@ -49,7 +49,7 @@ class Tv2EventApiWrapper (
         Timber.d("meresdebug sendPageViewEvent($pageName)")
         eventApiCall("sendPageViewEvent($pageName)") {
             // The token is sent in the details field; with no user, adFree defaults to false.
-            eventApi.sendPageViewEvent(name = pageName, details = token, platform = platform.parameterName, isNew = newe.toString(), provider = user?.provider, adFree = user?.isAdFreeEnabled ?: false, playerId = playerId)
+            eventApi.sendPageViewEvent("pageview", pageName, token, "false", platform.parameterName, newe.toString(), user?.provider, user?.isAdFreeEnabled ?: false, playerId)
         }
     }
 
@@ -65,14 +65,14 @@ class Tv2EventApiWrapper (
         eventApiCall("sendPlayEvent($token, $description, $newe)") {
             // Positional mismatch: the play token goes as name, description as details, offset as
             // provider and personalized as adFree, unlike the other events.
-            eventApi.sendPlayEvent(name = token, details = description, platform = platform.parameterName, isNew = newe.toString(), provider = offset, adFree = personalized, playerId = playerId)
+            eventApi.sendPlayEvent("play", token, description, "false", platform.parameterName, newe.toString(), offset, personalized, playerId)
         }
     }
 
     suspend fun sendZeroBannerEvent(action: String, token: String) {
         eventApiCall("sendZeroBannerEvent($action)") {
             // Unlike the other events, no debug line is logged before sending.
-            eventApi.sendZeroBannerEvent(platform = platform.parameterName, action = action, token = token)
+            eventApi.sendZeroBannerEvent("zero_banner", platform.parameterName, action, token)
         }
     }
 

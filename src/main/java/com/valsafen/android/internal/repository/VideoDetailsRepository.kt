@@ -7,7 +7,7 @@ import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.model2.VideoItem
 import com.valsafen.android.internal.playerstate.PlayerContentSource
 import com.valsafen.android.internal.response.StreamingContentResponse
-import com.valsafen.android.internal.response.StreamingRequest
+import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import solrafen.tv2.play.service.network.exception.StreamLimitReachedException
 import solrafen.tv2.play.util.toId
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -39,7 +39,7 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
                     // Once a premium fetch fails, the flag stays set until resetPremiumPending
                     // clears it; a later non-premium failure never clears it.
                     premiumPending = premiumPending || isPremium
-                    result.throwError()
+                    result.unwrapOrThrow()
                 }
                 result.value
             }
@@ -71,15 +71,15 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
             val videoList = ArrayList<VideoItem?>()
             var temp: VideoItem?
             var video: GravityItem
-            val item = searchService.fetchVideoDetails(showModel.getIdValue())
+            val item = searchService.fetchVideoDetails(showModel.idValue)
             // A null response or null item array yields an empty list, which is still emitted.
             val videos = item?.items ?: arrayOf()
             for (i in videos.indices) {
                 temp = VideoItem()
                 video = videos[i]
-                temp.setItemId(video.itemId)
-                temp.setRecommendationId(item?.recommendationId)
-                temp.setId(video.itemId.toId())
+                temp.itemId = video.itemId
+                temp.recommendationId = item?.recommendationId
+                temp.id = video.itemId.toId()
                 // Copy the recommendation's name/value attributes onto the card
                 for (valueMap in video.nameValues.toList()) {
                     // Attributes without a name are skipped; unknown names are ignored by the when
@@ -87,41 +87,39 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
                     val name = valueMap.name ?: continue
 
                     when (name) {
-                        "currentSeasonNumber" -> temp.setSeasonNr(valueMap.value)
-                        "category" -> temp.setCategory(valueMap.value)
-                        "currentEpisodeNumber" -> temp.setEpisodeNr(valueMap.value)
-                        "lead" -> temp.setLead((valueMap.value))
-                        "ageLimit" -> temp.setAgeLimit((valueMap.value))
-                        "part" -> temp.setPartNr((valueMap.value))
-                        "duration" -> temp.setDuration(valueMap.value)
-                        "title" -> temp.setTitle((valueMap.value))
-                        "url" -> temp.setSlug(valueMap.value)
-                        "videoType" -> temp.setVideoType(valueMap.value)
-                        "mobileImageUrl" -> temp.setMobileImageUrl(valueMap.value)
-                        "imageUrl" -> temp.setImageUrl(valueMap.value)
-                        "contentType" -> temp.setContentType(valueMap.value)
-                        "showId" -> temp.setShowId((valueMap.value))
-                        "channel" -> temp.setChannel(valueMap.value)
-                        "isPremium" -> temp.setIsPremium(valueMap.value == "true")
-                        "series" -> temp.setSeries(valueMap.value)
-                        "isExtraRibbon" -> temp.setExtraRibbon(valueMap.value.toBoolean())
+                        "currentSeasonNumber" -> temp.seasonNr = valueMap.value
+                        "category" -> temp.category = valueMap.value
+                        "currentEpisodeNumber" -> temp.episodeNr = valueMap.value
+                        "lead" -> temp.lead = valueMap.value
+                        "ageLimit" -> temp.ageLimit = valueMap.value
+                        "part" -> temp.partNr = valueMap.value
+                        "duration" -> temp.duration = valueMap.value
+                        "title" -> temp.title = valueMap.value
+                        "url" -> temp.slug = valueMap.value
+                        "videoType" -> temp.videoType = valueMap.value
+                        "mobileImageUrl" -> temp.mobileImageUrl = valueMap.value
+                        "imageUrl" -> temp.imageUrl = valueMap.value
+                        "contentType" -> temp.contentType = valueMap.value
+                        "showId" -> temp.showId = valueMap.value
+                        "channel" -> temp.channel = valueMap.value
+                        "isPremium" -> temp.isPremium = valueMap.value == "true"
+                        "series" -> temp.series = valueMap.value
+                        "isExtraRibbon" -> temp.isExtraRibbon = valueMap.value.toBoolean()
                         "playerId" -> {
                             // A missing playerId is only reported; the card is still added with a
                             // null player id.
                             if (valueMap.value == null) {
                                 Timber.e(Exception("no playerid! (vd.rep)"))
                             }
-                            temp.setPlayerId(
-                                valueMap.value
-                            )
+                            temp.playerId = valueMap.value
                         }
 
-                        "genre" -> temp.setGenre(valueMap.value)
-                        "isExtra" -> temp.setSecondary(valueMap.value.toBoolean())
-                        "isDaily" -> temp.setIsActive(valueMap.value.toBoolean())
-                        "seriesTitle" -> temp.setSeriesTitle(valueMap.value)
-                        "isExclusive" -> temp.setIsPrimary(valueMap.value.toBoolean())
-                        "exclusiveSetAt" -> temp.setExtra(valueMap.value)
+                        "genre" -> temp.genre = valueMap.value
+                        "isExtra" -> temp.isExtra = valueMap.value.toBoolean()
+                        "isDaily" -> temp.isDaily = valueMap.value.toBoolean()
+                        "seriesTitle" -> temp.seriesTitle = valueMap.value
+                        "isExclusive" -> temp.isExclusive = valueMap.value.toBoolean()
+                        "exclusiveSetAt" -> temp.exclusiveSetAt = valueMap.value
                     }
                 }
                 // Index i always equals the current list size here, so this appends in source
@@ -139,7 +137,7 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
     private fun logPremiumCardTitles(videoList: List<VideoItem?>) {
         // A card counts as premium only when isPremium() is exactly true, so null entries are left
         // out.
-        val premiumTitles = videoList.filter { it?.isPremium() == true }.map { it?.title }
+        val premiumTitles = videoList.filter { it?.isPremium == true }.map { it?.title }
         var titles = ""
         premiumTitles.forEach { titles = titles + it + "; " }
         // With no premium cards the joined string is blank and "None" is logged instead.
@@ -161,8 +159,8 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
         // fails the caller.
         SafeApiCall.call {
             remoteSource.trackInProgressVideo(
-                contentId = "${watchType}_$showId",
-                position = showPosition
+                "application/json", "${watchType}_$showId",
+                showPosition
             )
         }
     }
@@ -174,13 +172,13 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
         } ?: return
 
         remoteSource.trackVideoWatched(
-            id = id
+            "application/json", id
         )
     }
 
     suspend fun calculateUserAge(): Long {
         val user = sessionManager.getUser()
-        return User.getAgeOrDefault(user)
+        return User.ageOrDefault(user)
     }
 
     data class VideoEndDetails(
@@ -201,17 +199,17 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
     private suspend fun getContentSource(
         playerId: String, isVideoPremium: Boolean
     ): PlayerContentSource {
-        val fetchedSource = StreamingRequest.fetch(remoteSource, isVideoPremium, playerId)
+        val fetchedSource = remoteSource.callProperGetStreamingUrlForVideo(isVideoPremium, playerId)
         // For non-premium videos an error result is not thrown here and falls through to the
         // conversion below.
         if (isVideoPremium) {
             // The stream-limit check comes before the generic error branch, so a limit error
             // surfaces as StreamLimitReachedException and does not mark premium as pending.
-            if (fetchedSource.isStreamLimitReached()) {
+            if (fetchedSource.isForbidden()) {
                 throw StreamLimitReachedException()
-            } else if (fetchedSource is ApiError) {
+            } else if (fetchedSource !is ValueHolder) {
                 premiumPending = true
-                fetchedSource.throwError()
+                fetchedSource.unwrapOrThrow()
             }
         }
         val contentSource =

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.response;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.model2.Notification;
+import com.valsafen.android.internal.model2.Notification2;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
 public final class NotificationListResponse extends BaseResponse {
 
     @NotNull
-    private final List<Notification> notifications;
+    private final List<Notification2> notifications;
 
-    public NotificationListResponse(@NotNull List<Notification> notifications) {
+    public NotificationListResponse(@NotNull List<Notification2> notifications) {
         super(null, null, null, 7, null);
         Intrinsics.checkNotNullParameter(notifications, "notifications");
         this.notifications = notifications;
@@ -33,12 +33,12 @@ public final class NotificationListResponse extends BaseResponse {
     }
 
     @NotNull
-    public final List<Notification> component1() {
+    public final List<Notification2> component1() {
         return this.notifications;
     }
 
     @NotNull
-    public final NotificationListResponse copy(@NotNull List<Notification> notifications) {
+    public final NotificationListResponse copy(@NotNull List<Notification2> notifications) {
         // Checked again because copy can be called directly, not only through the masked helper.
         Intrinsics.checkNotNullParameter(notifications, "notifications");
         return new NotificationListResponse(notifications);
@@ -56,7 +56,7 @@ public final class NotificationListResponse extends BaseResponse {
     }
 
     @NotNull
-    public final List<Notification> getNotifications() {
+    public final List<Notification2> getNotifications() {
         return this.notifications;
     }
 

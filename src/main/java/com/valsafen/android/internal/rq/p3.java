@@ -18,8 +18,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.valsafen.android.internal.o.o0;
-import com.valsafen.android.internal.o.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.Validator;
@@ -29,23 +29,23 @@ import solrafen.tv2.play.util.Validator;
  * to 15) passed to updateRegistration or updateLiveDataRegistration, and onFieldChange routes a
  * change in slot n to the matching onChange method, which sets one bit in dirtyFlags.
  */
-public class p3 extends o3 {
-    @q0
+public class p3 extends com.valsafen.android.internal.databinding.RegistrationDetails2Binding {
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // Two-way binding: writes the edited text back into the view model.
     public androidx.databinding.InverseBindingListener firstNameCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on every edit of F. With no view model, or no h LiveData, the edit is dropped
+            // Runs on every edit of countryInput. With no view model, or no h LiveData, the edit is dropped
             // and not stored.
-            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.F);
-            com.valsafen.android.internal.yr.q5 registrationViewModel = p3.this.U;
+            String string = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.countryInput);
+            com.valsafen.android.internal.viewmodel.RegistrationViewModel registrationViewModel = p3.this.mModel;
             if (registrationViewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.o0().h;
+                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.getCityState().getMessageState();
                 if (textData != null) {
-                    textData.r(string);
+                    textData.setValue(string);
                 }
             }
         }
@@ -55,21 +55,21 @@ public class p3 extends o3 {
         @Override
         public void onChange() {
             // Same as above for R, writing into the second form's h.
-            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.R);
-            com.valsafen.android.internal.yr.q5 registrationViewModel = p3.this.U;
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(p3.this.phoneInput);
+            com.valsafen.android.internal.viewmodel.RegistrationViewModel registrationViewModel = p3.this.mModel;
             if (registrationViewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.H0().h;
+                androidx.lifecycle.MutableLiveData<String> textData = registrationViewModel.getSecondNameState().getMessageState();
                 if (textData != null) {
-                    textData.r(text);
+                    textData.setValue(text);
                 }
             }
         }
     };
     // Each bit marks binding expressions that must be re-evaluated.
     public long dirtyFlags = -1L;
-    @q0
-    public final q3 successBinding;
-    @o0
+    @Nullable
+    public final com.valsafen.android.internal.databinding.RegistrationDetails2SuccessBinding successBinding;
+    @NonNull
     public final Button submitButton;
 
     static {
@@ -88,7 +88,7 @@ public class p3 extends o3 {
         sparseIntArray.put(tv2.play.R.id.female_gender, 16);
     }
 
-    public p3(@q0 androidx.databinding.DataBindingComponent dataBindingComponent, @o0 View view) {
+    public p3(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
@@ -122,7 +122,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeCityViewModel(com.valsafen.android.internal.qr.b dateFieldViewModel, int i) {
+    public final boolean onChangeCityViewModel(com.valsafen.android.internal.state.CheckBoxState dateFieldViewModel, int i) {
         // Field id 0 means the object itself changed, which sets bit 13. Field 19 sets bit 2, the
         // same bit its d LiveData sets, so the city group visibility is recomputed.
         if (i == 0) {
@@ -160,7 +160,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeFormViewModel(com.valsafen.android.internal.qr.d focusValidator, int i) {
+    public final boolean onChangeFormViewModel(com.valsafen.android.internal.qr.FocusValidator focusValidator, int i) {
         // Field id 0 marks the whole form. The other field ids map onto the bits of the members
         // that are read from it: 74 to bit 8, 20 to bit 1, 82 to bit 17.
         if (i == 0) {
@@ -228,7 +228,7 @@ public class p3 extends o3 {
         return true;
     }
 
-    public final boolean onChangeNameViewModel(com.valsafen.android.internal.qr.d focusValidator, int i) {
+    public final boolean onChangeNameViewModel(com.valsafen.android.internal.qr.FocusValidator focusValidator, int i) {
         // Same pattern for the second form: 74 to bit 3 (text), 20 to bit 0 (valid), 82 to bit 18
         // and 63 to bit 19, which sit in the second-name masks.
         if (i == 0) {
@@ -308,16 +308,16 @@ public class p3 extends o3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        com.valsafen.android.internal.yr.q5 registrationViewModel = U;
+        com.valsafen.android.internal.viewmodel.RegistrationViewModel registrationViewModel = mModel;
         View.OnClickListener submitListener;
         ArrayAdapter<String> cityAdapter;
-        com.valsafen.android.internal.qr.d secondNameForm;
-        Validator.Rule secondNameRule;
+        com.valsafen.android.internal.qr.FocusValidator secondNameForm;
+        Validator.ValidationResult secondNameRule;
         ObservableBoolean secondNameFlag;
         boolean secondNameEmpty;
         androidx.lifecycle.MutableLiveData<Boolean> firstNameValid;
         ObservableBoolean firstNameFlag;
-        Validator.Rule firstNameRule;
+        Validator.ValidationResult firstNameRule;
         int nameErrorVisibility;
         int cityGroupVisibility;
         int secondNameErrorVisibility;
@@ -339,7 +339,7 @@ public class p3 extends o3 {
             if (cityNotFoundFlags != 0L) {
                 LiveData cityNotFoundData;
                 if (registrationViewModel != null) {
-                    cityNotFoundData = registrationViewModel.E;
+                    cityNotFoundData = registrationViewModel.getCityError();
                 } else {
                     cityNotFoundData = null;
                 }
@@ -353,7 +353,7 @@ public class p3 extends o3 {
                     // again in the lines that follow.
                     flags |= cityNotFound ? 4294967296L : 2147483648L;
                 }
-                cityErrorMessage = G.getResources()
+                cityErrorMessage = titleText.getResources()
                         .getString(cityNotFound ? tv2.play.R.string.city_error_not_found : tv2.play.R.string.city_error_required);
             } else {
                 cityErrorMessage = null;
@@ -362,9 +362,9 @@ public class p3 extends o3 {
             // Every local it would assign falls back to null or 0 in the else branches, so later
             // setters given these defaults only run when their own mask matches.
             if ((0x131542L & flags) != 0L) {
-                com.valsafen.android.internal.qr.d firstNameForm;
+                com.valsafen.android.internal.qr.FocusValidator firstNameForm;
                 if (registrationViewModel != null) {
-                    firstNameForm = registrationViewModel.o0();
+                    firstNameForm = registrationViewModel.getCityState();
                 } else {
                     firstNameForm = null;
                 }
@@ -373,9 +373,9 @@ public class p3 extends o3 {
                 updateRegistration(6, firstNameForm);
                 if ((flags & 0x130442L) != 0L) {
                     if (firstNameForm != null) {
-                        firstNameValid = firstNameForm.d;
-                        firstNameFlag = firstNameForm.b;
-                        firstNameRule = firstNameForm.c;
+                        firstNameValid = firstNameForm.getFocusObserver();
+                        firstNameFlag = firstNameForm.getFocusedObservable();
+                        firstNameRule = firstNameForm.getValidator();
                     } else {
                         firstNameValid = null;
                         firstNameFlag = null;
@@ -396,7 +396,7 @@ public class p3 extends o3 {
                 if ((flags & 0x110140L) != 0L) {
                     LiveData firstNameTextData;
                     if (firstNameForm != null) {
-                        firstNameTextData = firstNameForm.h;
+                        firstNameTextData = firstNameForm.getMessageState();
                     } else {
                         firstNameTextData = null;
                     }
@@ -413,7 +413,7 @@ public class p3 extends o3 {
                 if (firstNameVisibilityFlags != 0L) {
                     ObservableBoolean hiddenFlag;
                     if (firstNameForm != null) {
-                        hiddenFlag = firstNameForm.b;
+                        hiddenFlag = firstNameForm.getFocusedObservable();
                     } else {
                         hiddenFlag = null;
                     }
@@ -430,7 +430,7 @@ public class p3 extends o3 {
                         flags |= hidden ? 4194304L : 2097152L;
                     }
                     if (hidden) {
-                        // The first form's b flag drives G, not F. When b is true G is GONE (8),
+                        // The first form's b flag drives titleText, not countryInput. When b is true G is GONE (8),
                         // otherwise it is VISIBLE (0).
                         cityErrorVisibility = 8;
                     } else {
@@ -449,7 +449,7 @@ public class p3 extends o3 {
             if ((flags & 0x110080L) != 0L) {
                 LiveData<String> nameErrorData;
                 if (registrationViewModel != null) {
-                    nameErrorData = registrationViewModel.H;
+                    nameErrorData = registrationViewModel.getBirthDateError();
                 } else {
                     nameErrorData = null;
                 }
@@ -463,8 +463,8 @@ public class p3 extends o3 {
                 nameError = null;
             }
             if ((flags & 0x110000L) != 0L && registrationViewModel != null) {
-                submitListener = registrationViewModel.V;
-                cityAdapter = registrationViewModel.K;
+                submitListener = registrationViewModel.getRegisterDetails2ClickListener();
+                cityAdapter = registrationViewModel.getArrayAdapter();
             } else {
                 submitListener = null;
                 cityAdapter = null;
@@ -473,7 +473,7 @@ public class p3 extends o3 {
             if (nameErrorVisibilityFlags != 0L) {
                 LiveData nameErrorHiddenData;
                 if (registrationViewModel != null) {
-                    nameErrorHiddenData = registrationViewModel.I;
+                    nameErrorHiddenData = registrationViewModel.isBirthDateValid();
                 } else {
                     nameErrorHiddenData = null;
                 }
@@ -493,7 +493,7 @@ public class p3 extends o3 {
             if ((flags & 0x110800L) != 0L) {
                 LiveData<String> inputTextData;
                 if (registrationViewModel != null) {
-                    inputTextData = registrationViewModel.G;
+                    inputTextData = registrationViewModel.getBirthDateText();
                 } else {
                     inputTextData = null;
                 }
@@ -508,16 +508,16 @@ public class p3 extends o3 {
             }
             long cityGroupFlags = flags & 0x112004L;
             if (cityGroupFlags != 0L) {
-                com.valsafen.android.internal.qr.b cityGroup;
+                com.valsafen.android.internal.state.CheckBoxState cityGroup;
                 if (registrationViewModel != null) {
-                    cityGroup = registrationViewModel.s0();
+                    cityGroup = registrationViewModel.getGenderState();
                 } else {
                     cityGroup = null;
                 }
-                updateRegistration(13, cityGroup);
+                // Slot 13 stays unregistered: CheckBoxState is no Observable; its LiveData takes slot 2 below.
                 LiveData cityGroupShownData;
                 if (cityGroup != null) {
-                    cityGroupShownData = cityGroup.d;
+                    cityGroupShownData = cityGroup.getErrorVisibility();
                 } else {
                     cityGroupShownData = null;
                 }
@@ -526,8 +526,8 @@ public class p3 extends o3 {
                 if (cityGroupFlags != 0L) {
                     flags |= cityGroupShown ? 17179869184L : 8589934592L;
                 }
-                // The logic is inverted compared with the other flags: d true shows K. A null or
-                // unset d hides K.
+                // The logic is inverted compared with the other flags: d true shows maleLabel. A null or
+                // unset d hides maleLabel.
                 if (!cityGroupShown) {
                     cityGroupVisibility = 8;
                 } else {
@@ -538,16 +538,16 @@ public class p3 extends o3 {
             }
             if ((flags & 0x1dc029L) != 0L) {
                 if (registrationViewModel != null) {
-                    secondNameForm = registrationViewModel.H0();
+                    secondNameForm = registrationViewModel.getSecondNameState();
                 } else {
                     secondNameForm = null;
                 }
                 updateRegistration(15, secondNameForm);
                 if ((flags & 0x15c001L) != 0L) {
                     if (secondNameForm != null) {
-                        secondNameValid = secondNameForm.d;
-                        secondNameFlag = secondNameForm.b;
-                        secondNameRule = secondNameForm.c;
+                        secondNameValid = secondNameForm.getFocusObserver();
+                        secondNameFlag = secondNameForm.getFocusedObservable();
+                        secondNameRule = secondNameForm.getValidator();
                     } else {
                         secondNameValid = null;
                         secondNameFlag = null;
@@ -567,7 +567,7 @@ public class p3 extends o3 {
                 if (secondNameTextFlags != 0L) {
                     LiveData secondNameTextData;
                     if (secondNameForm != null) {
-                        secondNameTextData = secondNameForm.h;
+                        secondNameTextData = secondNameForm.getMessageState();
                     } else {
                         secondNameTextData = null;
                     }
@@ -596,7 +596,7 @@ public class p3 extends o3 {
                 if (secondNameVisibilityFlags != 0L) {
                     ObservableBoolean hiddenFlag;
                     if (secondNameForm != null) {
-                        hiddenFlag = secondNameForm.b;
+                        hiddenFlag = secondNameForm.getFocusedObservable();
                     } else {
                         hiddenFlag = null;
                     }
@@ -652,7 +652,7 @@ public class p3 extends o3 {
         if (emptyNameFlags != 0L) {
             boolean required;
             if (secondNameForm != null) {
-                required = secondNameForm.e;
+                required = secondNameForm.getEnabled();
             } else {
                 required = false;
             }
@@ -662,8 +662,8 @@ public class p3 extends o3 {
             // An empty field shows "required" when form.e is true. A non-empty field always gets
             // name_field_error. The message then depends on both emptiness and e. For example,
             // with empty text and e false, S still shows the generic field error.
-            emptyNameError = required ? S.getResources().getString(tv2.play.R.string.name_error_required)
-                    : S.getResources().getString(tv2.play.R.string.name_field_error);
+            emptyNameError = required ? hintText.getResources().getString(tv2.play.R.string.name_error_required)
+                    : hintText.getResources().getString(tv2.play.R.string.name_field_error);
         } else {
             emptyNameError = null;
         }
@@ -671,18 +671,18 @@ public class p3 extends o3 {
         // Uses the same mask 0x198008 as the text read, so secondNameEmpty is current whenever
         // this is evaluated.
         String secondNameError = secondNameErrorFlags != 0L
-                ? !secondNameEmpty ? S.getResources().getString(tv2.play.R.string.name_field_error) : emptyNameError
+                ? !secondNameEmpty ? hintText.getResources().getString(tv2.play.R.string.name_field_error) : emptyNameError
                 : null;
         if ((flags & 0x110140L) != 0L) {
             // Text is written only when its own bits are set, so the user's typing is not
             // overwritten on unrelated changes.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(F, firstNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countryInput, firstNameText);
         }
         if ((flags & 0x110000L) != 0L) {
             // Runs on a full rebind or a view model change only: the adapter, the included
             // layout's variable and the click listener all come straight from U.
-            DataBindingAdapters.setArrayAdapter(F, cityAdapter);
-            this.successBinding.s1(registrationViewModel);
+            DataBindingAdapters.setArrayAdapter(countryInput, cityAdapter);
+            this.successBinding.setViewModel(registrationViewModel);
             this.submitButton.setOnClickListener(submitListener);
         }
         // Bit 20 is set only by invalidateAll, so the text-change listeners and the focus check
@@ -690,46 +690,46 @@ public class p3 extends o3 {
         if ((0x100000L & flags) != 0L) {
             // Installs firstNameCallback as the after-text-changed hook, which pushes F's text
             // into the first form's h.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(F, null, null, null, this.firstNameCallback);
-            DataBindingAdapters.setCheckFocus(Q, T);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(R, null, null, null, this.secondNameCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(countryInput, null, null, null, this.firstNameCallback);
+            DataBindingAdapters.setCheckFocus(errorText, inputLayout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, this.secondNameCallback);
         }
         if ((flags & 0x130442L) != 0L) {
             // Needs rule, flag and valid LiveData from the same pass. That is why their mask
             // 0x130442 matches the block that reads all three.
-            DataBindingAdapters.setFocusValidator(F, firstNameRule, firstNameFlag, false, N, firstNameValid);
+            DataBindingAdapters.setFocusValidator(countryInput, firstNameRule, firstNameFlag, false, femaleLabel, firstNameValid);
         }
         if ((flags & 0x110010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(G, cityErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, cityErrorMessage);
         }
         if ((flags & 0x111040L) != 0L) {
-            G.setVisibility(cityErrorVisibility);
+            titleText.setVisibility(cityErrorVisibility);
         }
         if ((flags & 0x110080L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(H, nameError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, nameError);
         }
         if ((flags & 0x110200L) != 0L) {
-            H.setVisibility(nameErrorVisibility);
+            subtitleText.setVisibility(nameErrorVisibility);
         }
         if ((flags & 0x110800L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(I, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emailInput, inputText);
         }
         if ((0x112004L & flags) != 0L) {
-            K.setVisibility(cityGroupVisibility);
+            maleLabel.setVisibility(cityGroupVisibility);
         }
         // Mask 0x118008 is narrower than the read mask 0x198008. A change on bit 19 alone re-reads
         // the text without pushing it back into R.
         if ((0x118008L & flags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(R, secondNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(phoneInput, secondNameText);
         }
         if ((0x15c001L & flags) != 0L) {
-            DataBindingAdapters.setFocusValidator(R, secondNameRule, secondNameFlag, false, Q, secondNameValid);
+            DataBindingAdapters.setFocusValidator(phoneInput, secondNameRule, secondNameFlag, false, errorText, secondNameValid);
         }
         if ((flags & 0x118020L) != 0L) {
-            S.setVisibility(secondNameErrorVisibility);
+            hintText.setVisibility(secondNameErrorVisibility);
         }
         if (secondNameErrorFlags != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(S, secondNameError);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, secondNameError);
         }
         // The included success layout is bound last, so it sees the view model set through s1 just
         // above.
@@ -778,11 +778,11 @@ public class p3 extends o3 {
                                                                     if (i != 15) {
                                                                         return false;
                                                                     }
-                                                                    return onChangeNameViewModel((com.valsafen.android.internal.qr.d) obj, i2);
+                                                                    return onChangeNameViewModel((com.valsafen.android.internal.qr.FocusValidator) obj, i2);
                                                                 }
                                                                 return onChangeGenderFlag((ObservableBoolean) obj, i2);
                                                             }
-                                                            return onChangeCityViewModel((com.valsafen.android.internal.qr.b) obj, i2);
+                                                            return onChangeCityViewModel((com.valsafen.android.internal.state.CheckBoxState) obj, i2);
                                                         }
                                                         return onChangeVisibilityFlag((ObservableBoolean) obj, i2);
                                                     }
@@ -796,7 +796,7 @@ public class p3 extends o3 {
                                     }
                                     return onChangeNameErrorText((LiveData) obj, i2);
                                 }
-                                return onChangeFormViewModel((com.valsafen.android.internal.qr.d) obj, i2);
+                                return onChangeFormViewModel((com.valsafen.android.internal.qr.FocusValidator) obj, i2);
                             }
                             return onChangeProgressFlag((ObservableBoolean) obj, i2);
                         }
@@ -812,14 +812,14 @@ public class p3 extends o3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@q0 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.successBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void s1(@q0 com.valsafen.android.internal.yr.q5 registrationViewModel) {
-        this.U = registrationViewModel;
+    public void setModel(@Nullable com.valsafen.android.internal.viewmodel.RegistrationViewModel registrationViewModel) {
+        this.mModel = registrationViewModel;
         // Bit 16 marks "view model replaced". Every branch that reads from U includes it in its
         // mask.
         synchronized (this) {
@@ -831,12 +831,12 @@ public class p3 extends o3 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @q0 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only variable id 61 is supported. Any other id returns false, and the object is ignored.
         if (61 != i) {
             return false;
         }
-        s1((com.valsafen.android.internal.yr.q5) obj);
+        setModel((com.valsafen.android.internal.viewmodel.RegistrationViewModel) obj);
         return true;
     }
 
@@ -844,22 +844,22 @@ public class p3 extends o3 {
         // The 16 passed on is the count of observable slots (0 to 15) used by onFieldChange. Array
         // positions must match the layout index order declared in the static block.
         super(dataBindingComponent, view, 16, (AppCompatAutoCompleteTextView) objArr[4], (TextView) objArr[5], (TextView) objArr[8], (TextInputEditText) objArr[7], (RadioButton) objArr[16], (TextView) objArr[6], (RadioGroup) objArr[14], (RadioButton) objArr[15], (TextView) objArr[13], (TextView) objArr[11], (ViewFlipper) objArr[0], (TextView) objArr[1], (TextInputEditText) objArr[2], (TextView) objArr[3], (TextInputLayout) objArr[12]);
-        this.F.setTag(null);
-        this.G.setTag(null);
-        this.H.setTag(null);
-        this.I.setTag(null);
-        this.K.setTag(null);
+        this.countryInput.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.emailInput.setTag(null);
+        this.maleLabel.setTag(null);
         // Index 10 holds the included layout's binding, not a view. setContainedBinding makes it
         // rebind and share the lifecycle owner with this binding.
-        q3 includedSuccessBinding = (q3) objArr[10];
+        com.valsafen.android.internal.databinding.RegistrationDetails2SuccessBinding includedSuccessBinding = (com.valsafen.android.internal.databinding.RegistrationDetails2SuccessBinding) objArr[10];
         this.successBinding = includedSuccessBinding;
         setContainedBinding(includedSuccessBinding);
         this.submitButton = (Button) objArr[9];
         this.submitButton.setTag(null);
-        this.P.setTag(null);
-        this.Q.setTag(null);
-        this.R.setTag(null);
-        this.S.setTag(null);
+        this.flipper.setTag(null);
+        this.errorText.setTag(null);
+        this.phoneInput.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(view);
         // Schedules the first full bind as soon as the views are wired.
         invalidateAll();

@@ -19,7 +19,7 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
  * Binding for a layout with nine mapped views: indices 0 to 3 carry tags and are bound through the
  * tag, while indices 4 to 8 come from the id table S.
  */
-public class w0 extends v0 {
+public class w0 extends com.valsafen.android.internal.databinding.FeedbackFragmentBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts R;
@@ -42,11 +42,11 @@ public class w0 extends v0 {
         // The value 3 is the number of observed local fields, matching cases 0 to 2 in
         // onFieldChange; adding an observed field means raising it.
         super(bindingComponent, root, 3, (SafeImageView) bindings[4], (SafeImageView) bindings[1], (TextInputEditText) bindings[2], (TextView) bindings[7], (TextInputLayout) bindings[8], (TextView) bindings[5], (LinearLayout) bindings[6], (ConstraintLayout) bindings[3]);
-        G.setTag(null);
-        H.setTag(null);
+        closeImage.setTag(null);
+        feedbackInput.setTag(null);
         this.O = (ConstraintLayout) bindings[0];
         O.setTag(null);
-        M.setTag(null);
+        rootLayout.setTag(null);
         // The tags are cleared before setRootTag so the binding can later be found from the root
         // view without the tags used during mapping.
         setRootTag(root);
@@ -78,7 +78,7 @@ public class w0 extends v0 {
         // Only variable id 57 is accepted; any other id returns false so the caller can try
         // another binding.
         if(57 == variableId) {
-            s1((com.valsafen.android.internal.yr.q4) variable);
+            setViewModel((com.valsafen.android.internal.viewmodel.ProfileViewModel) variable);
             result = true;
         } else {
             result = false;
@@ -87,8 +87,8 @@ public class w0 extends v0 {
     }
 
     @Override
-    public void s1(@androidx.annotation.Nullable com.valsafen.android.internal.yr.q4 viewModel) {
-        this.N = viewModel;
+    public void setViewModel(@androidx.annotation.Nullable com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 marks a new view model; together with bit 16 it forms mask 0x18, the only case
             // where click listeners are reassigned.
@@ -103,7 +103,7 @@ public class w0 extends v0 {
         boolean result;
         switch (localFieldId) {
             case 0:
-                result = this.t1((com.valsafen.android.internal.qr.d) object, fieldId);
+                result = this.t1((com.valsafen.android.internal.qr.FocusValidator) object, fieldId);
                 break;
             case 1:
                 result = this.u1((androidx.lifecycle.MutableLiveData) object, fieldId);
@@ -122,7 +122,7 @@ public class w0 extends v0 {
      * Maps property changes on the form state to dirty bits: id 0, the whole object, sets bit 1;
      * id 20 sets bit 2, the focus path; id 74 sets bit 4, the text path.
      */
-    public final boolean t1(com.valsafen.android.internal.qr.d state, int fieldId) {
+    public final boolean t1(com.valsafen.android.internal.qr.FocusValidator state, int fieldId) {
         if(0 == fieldId) {
             synchronized (this) {
                 Q |= 1L;
@@ -184,9 +184,9 @@ public class w0 extends v0 {
             dirtyFlag = this.Q;
             this.Q = 0L;
         }
-        com.valsafen.android.internal.yr.q4 model = this.N;
+        com.valsafen.android.internal.viewmodel.ProfileViewModel model = this.viewModel;
         if ((dirtyFlag & 0x1fL) != 0L) {
-            com.valsafen.android.internal.qr.d formState = model != null ? model.E0() : null;
+            com.valsafen.android.internal.qr.FocusValidator formState = model != null ? model.getFeedbackState() : null;
             // Registration is refreshed whenever any bit is set, so replacing the view model moves
             // the observer from the old form state to the new one.
             updateRegistration(0, formState);
@@ -194,7 +194,7 @@ public class w0 extends v0 {
             // its focus property, the model or everything changed.
             if ((dirtyFlag & 0x1bL) != 0L) {
                 if (formState != null) {
-                    focusObserver = formState.d;
+                    focusObserver = formState.getFocusObserver();
                 } else {
                     focusObserver = null;
                 }
@@ -210,7 +210,7 @@ public class w0 extends v0 {
             if ((dirtyFlag & 0x1dL) != 0L) {
                 LiveData messageState;
                 if (formState != null) {
-                    messageState = formState.h;
+                    messageState = formState.getMessageState();
                 } else {
                     messageState = null;
                 }
@@ -229,8 +229,8 @@ public class w0 extends v0 {
                 closeOnClickListener = null;
                 backOnClickListener = null;
             } else {
-                closeOnClickListener = model.P;
-                backOnClickListener = model.Q;
+                closeOnClickListener = model.getOnFeedClick();
+                backOnClickListener = model.getOnBackClick();
             }
         } else {
             closeOnClickListener = null;
@@ -239,19 +239,19 @@ public class w0 extends v0 {
             focusObserver = null;
         }
         if ((dirtyFlag & 0x18L) != 0L) {
-            this.G.setOnClickListener(closeOnClickListener);
-            this.M.setOnClickListener(backOnClickListener);
+            this.closeImage.setOnClickListener(closeOnClickListener);
+            this.rootLayout.setOnClickListener(backOnClickListener);
         }
         if ((dirtyFlag & 0x1dL) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.H, data);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, data);
         }
         // The change listener P is attached only on a full invalidation, because bit 16 is set
         // only by invalidateAll.
         if ((dirtyFlag & 0x10L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.H, null, null, null, this.P);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, null, null, null, this.P);
         }
         if ((dirtyFlag & 0x1bL) != 0L) {
-            DataBindingAdapters.setFocusValidator(this.H, null, null, false, this.I, focusObserver);
+            DataBindingAdapters.setFocusValidator(this.feedbackInput, null, null, false, this.titleText, focusObserver);
         }
     }
 
@@ -261,14 +261,14 @@ public class w0 extends v0 {
         public void onChange() {
             // Runs on every edit; nothing is written back while no view model is set or its text
             // live data is null.
-            String messageVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(w0.this.H);
-            com.valsafen.android.internal.yr.q4 viewModel = w0.this.N;
+            String messageVal = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(w0.this.feedbackInput);
+            com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel = w0.this.viewModel;
             if (viewModel != null) {
                 // This reads E0() without a null check, unlike executeBindings, so it needs the
                 // view model to have a form state.
-                androidx.lifecycle.MutableLiveData<String> messageState = viewModel.E0().h;
+                androidx.lifecycle.MutableLiveData<String> messageState = viewModel.getFeedbackState().getMessageState();
                 if (messageState != null) {
-                    messageState.r(messageVal);
+                    messageState.setValue(messageVal);
                 }
             }
         }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import solrafen.tv2.play.util.view.customview.ExpandableLayout;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
-public class z8 extends y8 {
+public class z8 extends com.valsafen.android.internal.databinding.VideoDetailsItemBinding {
 
    @androidx.annotation.Nullable
-   public static final ViewDataBinding.i B0 = null;
+   public static final ViewDataBinding.IncludedLayouts B0 = null;
    @androidx.annotation.Nullable
    public static final SparseIntArray C0 = new SparseIntArray();
    // Pending dirty-flag bits, one per bound variable or observed field.
@@ -41,19 +41,19 @@ public class z8 extends y8 {
    public z8(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
       // 24 is the size of the bindings array. It must cover the highest slot read in the other
       // constructor, which is 23.
-      this(bindingComponent, root, ViewDataBinding.f0(bindingComponent, root, 24, B0, C0));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, B0, C0));
    }
 
    @Override
-   public void A1(@androidx.annotation.Nullable com.valsafen.android.internal.vq.a2 Item) {
+   public void setItem(@androidx.annotation.Nullable com.valsafen.android.internal.model2.VideoEndPageWrapper Item) {
       // The field is set before the dirty bit, so a pass started by u0 reads the new item.
-      this.s0 = Item;
+      this.mItem = Item;
       synchronized(this) {
          this.A0 |= 4L;
       }
 
-      f(35);
-      super.u0();
+      notifyPropertyChanged(35);
+      super.requestRebind();
    }
 
    /**
@@ -87,7 +87,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public boolean a0() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          // Views are written by r() only while some bit is pending. After c0 this is always true
          // until the first pass.
@@ -100,7 +100,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public void c0() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 32 is the full-rebind bit. Every mask tested in r() (33, 34, 36, 40, 48) includes
          // it, so after this reset the next pass writes every view, even ones whose variable is
@@ -108,22 +108,22 @@ public class z8 extends y8 {
          this.A0 = 32L;
       }
 
-      u0();
+      requestRebind();
    }
 
    @Override
-   public boolean d1(int variableId, @androidx.annotation.Nullable Object variable) {
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       boolean variableSet = true;
       if (35 == variableId) {
-         this.A1((com.valsafen.android.internal.vq.a2)variable);
+         this.setItem((com.valsafen.android.internal.model2.VideoEndPageWrapper)variable);
       } else if (32 == variableId) {
-         this.z1((ObservableBoolean)variable);
+         this.setSelectedFlag((ObservableBoolean)variable);
       } else if (10 == variableId) {
-         this.x1((String)variable);
+         this.setTitle((String)variable);
       } else if (3 == variableId) {
-         this.w1((Integer)variable);
+         this.setPosition((Integer)variable);
       } else if (28 == variableId) {
-         this.y1((ObservableBoolean)variable);
+         this.setExpandedFlag((ObservableBoolean)variable);
       } else {
          variableSet = false;
       }
@@ -135,7 +135,7 @@ public class z8 extends y8 {
     * localFieldId matches the index passed to h1 in z1 (0) and y1 (1). The two must stay in step.
     */
    @Override
-   public boolean h0(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return this.C1((ObservableBoolean)object, fieldId);
@@ -147,7 +147,7 @@ public class z8 extends y8 {
    }
 
    @Override
-   public void r() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Reading and clearing the flags in one synchronized block means a setter that runs
@@ -157,11 +157,11 @@ public class z8 extends y8 {
          this.A0 = 0L;
       }
 
-      com.valsafen.android.internal.vq.a2 item = this.s0;
-      ObservableBoolean favouriteState = this.u0;
-      String title = this.v0;
-      Integer position = this.w0;
-      ObservableBoolean expandedState = this.t0;
+      com.valsafen.android.internal.model2.VideoEndPageWrapper item = this.mItem;
+      ObservableBoolean favouriteState = this.mSelectedFlag;
+      String title = this.mTitle;
+      Integer position = this.mPosition;
+      ObservableBoolean expandedState = this.mExpandedFlag;
       // Bit 4 marks the item and bit 32 marks a full rebind, so the mask 36 (4 | 32) selects every
       // view fed from the item. Changing only the item leaves the favourite, expansion, title and
       // position views untouched.
@@ -187,16 +187,16 @@ public class z8 extends y8 {
          Integer countValue;
          Boolean showLabel;
          if (item != null) {
-            countValue = item.h0();
-            headerText = item.K();
-            descriptionText = item.U();
-            extraText = item.T();
-            primaryRowText = item.Y();
-            subtitleText = item.m0();
-            titleText = item.o0();
-            showLabel = item.e0();
-            infoText = item.P();
-            secondaryRowText = item.W();
+            countValue = item.getAgeRestriction();
+            headerText = item.getShowTitle();
+            descriptionText = item.getDescription();
+            extraText = item.getActorFullText();
+            primaryRowText = item.getGenre();
+            subtitleText = item.getSecondaryTitle();
+            titleText = item.getTitle();
+            showLabel = item.getTv2PlayLogo();
+            infoText = item.getContentLength();
+            secondaryRowText = item.getCategory();
          } else {
             secondaryRowText = null;
             countValue = null;
@@ -214,7 +214,7 @@ public class z8 extends y8 {
          boolean countMissing = countValue == null;
          boolean primaryRowMissing = primaryRowText == null;
          boolean subtitleMissing = subtitleText == null;
-         boolean labelShown = ViewDataBinding.D0(showLabel);
+         boolean labelShown = ViewDataBinding.safeUnbox(showLabel);
          boolean secondaryRowMissing = secondaryRowText == null;
          if (dirtyFlagsItem != 0L) {
             // The higher bits set here and below are only ever written in r(), never read. They
@@ -287,7 +287,7 @@ public class z8 extends y8 {
       if (dirtyFlagsFavourite != 0L) {
          boolean isFav = false;
          if (favouriteState != null) {
-            isFav = favouriteState.h();
+            isFav = favouriteState.get();
          }
 
          if (dirtyFlagsFavourite != 0L) {
@@ -296,14 +296,14 @@ public class z8 extends y8 {
 
          // The string comes from V's resources and the icon from X's context. The two branches
          // differ only in the resource ids chosen.
-         favText = this.V.getResources().getString(isFav ? tv2.play.R.string.details_saved_favourite : tv2.play.R.string.details_pick_favourite);
+         favText = this.liveLabel.getResources().getString(isFav ? tv2.play.R.string.details_saved_favourite : tv2.play.R.string.details_pick_favourite);
          Context context;
          int iconRes;
          if (isFav) {
-            context = this.X.getContext();
+            context = this.favoriteIcon.getContext();
             iconRes = tv2.play.R.drawable.ic_saved_pipe;
          } else {
-            context = this.X.getContext();
+            context = this.favoriteIcon.getContext();
             iconRes = tv2.play.R.drawable.ic_plus_icon;
          }
 
@@ -334,7 +334,7 @@ public class z8 extends y8 {
       if (dirtyFlagsExpand != 0L) {
          boolean isExpanded = false;
          if (expandedState != null) {
-            isExpanded = expandedState.h();
+            isExpanded = expandedState.get();
          }
 
          if (dirtyFlagsExpand != 0L) {
@@ -347,128 +347,128 @@ public class z8 extends y8 {
       }
 
       if ((dirtyFlags & 48L) != 0L) {
-         this.I.setVisibility(positionVisibility);
+         this.thumbnail.setVisibility(positionVisibility);
          // Visibility is set before J is called with the position. Both run only when bit 16 or
          // bit 32 is pending.
-         solrafen.tv2.play.util.a.J(this.I, position);
+         solrafen.tv2.play.util.DataBindingAdapters.setImageResource(this.thumbnail, position);
       }
 
       if ((dirtyFlags & 36L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.K, infoText);
-         this.L.setVisibility(descriptionVisibility);
-         solrafen.tv2.play.util.a.v(this.M, descriptionText);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.O, titleText);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.P, subtitleText);
-         this.P.setVisibility(subtitleVisibility);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Q, countText);
-         this.Q.setVisibility(countVisibility);
-         this.S.setVisibility(primaryRowVisibility);
-         solrafen.tv2.play.util.a.d0(this.S, primaryRowText);
-         this.T.setVisibility(primaryRowVisibility);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, infoText);
+         this.expandableContent.setVisibility(descriptionVisibility);
+         solrafen.tv2.play.util.DataBindingAdapters.setHtmlText(this.summaryText, descriptionText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, titleText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, subtitleText);
+         this.dateText.setVisibility(subtitleVisibility);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.channelText, countText);
+         this.channelText.setVisibility(countVisibility);
+         this.viewCountText.setVisibility(primaryRowVisibility);
+         solrafen.tv2.play.util.DataBindingAdapters.setFormattedText(this.viewCountText, primaryRowText);
+         this.channelLogo.setVisibility(primaryRowVisibility);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.y0, headerText);
          this.z0.setVisibility(labelVisibility);
-         this.U.setVisibility(countVisibility);
-         this.Y.setVisibility(secondaryRowVisibility);
-         solrafen.tv2.play.util.a.d0(this.Y, secondaryRowText);
-         this.Z.setVisibility(secondaryRowVisibility);
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.r0, extraText);
-         this.r0.setVisibility(extraVisibility);
+         this.shareIcon.setVisibility(countVisibility);
+         this.favoriteCount.setVisibility(secondaryRowVisibility);
+         solrafen.tv2.play.util.DataBindingAdapters.setFormattedText(this.favoriteCount, secondaryRowText);
+         this.menuIcon.setVisibility(secondaryRowVisibility);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, extraText);
+         this.moreText.setVisibility(extraVisibility);
       }
 
       if ((dirtyFlags & 34L) != 0L) {
-         solrafen.tv2.play.util.a.b(this.L, expandedState);
-         this.R.setVisibility(expandedVisibility);
+         solrafen.tv2.play.util.DataBindingAdapters.setExpanded(this.expandableContent, expandedState);
+         this.divider.setVisibility(expandedVisibility);
       }
 
       // Mask 40 = title bit 8 | full-rebind bit 32.
       if ((dirtyFlags & 40L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.N, title);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, title);
       }
 
       if ((dirtyFlags & 33L) != 0L) {
-         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.V, favText);
-         this.X.setImageDrawable(favIcon);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveLabel, favText);
+         this.favoriteIcon.setImageDrawable(favIcon);
       }
 
    }
 
    @Override
-   public void w1(@androidx.annotation.Nullable Integer Position) {
-      this.w0 = Position;
+   public void setPosition(@androidx.annotation.Nullable Integer Position) {
+      this.mPosition = Position;
       synchronized(this) {
          this.A0 |= 16L;
       }
 
-      f(3);
-      super.u0();
+      notifyPropertyChanged(3);
+      super.requestRebind();
    }
 
    @Override
-   public void x1(@androidx.annotation.Nullable String Title) {
-      this.v0 = Title;
+   public void setTitle(@androidx.annotation.Nullable String Title) {
+      this.mTitle = Title;
       synchronized(this) {
          this.A0 |= 8L;
       }
 
-      f(10);
-      super.u0();
+      notifyPropertyChanged(10);
+      super.requestRebind();
    }
 
    @Override
-   public void y1(@androidx.annotation.Nullable ObservableBoolean ExpandedFlag) {
+   public void setExpandedFlag(@androidx.annotation.Nullable ObservableBoolean ExpandedFlag) {
       // Registering the observable as local field 1 lets its later changes reach B1. The dirty bit
       // is then set for the new reference itself.
-      this.h1(1, ExpandedFlag);
-      this.t0 = ExpandedFlag;
+      this.updateRegistration(1, ExpandedFlag);
+      this.mExpandedFlag = ExpandedFlag;
       synchronized(this) {
          this.A0 |= 2L;
       }
 
-      f(28);
-      super.u0();
+      notifyPropertyChanged(28);
+      super.requestRebind();
    }
 
    @Override
-   public void z1(@androidx.annotation.Nullable ObservableBoolean SelectedFlag) {
+   public void setSelectedFlag(@androidx.annotation.Nullable ObservableBoolean SelectedFlag) {
       // Registering the observable as local field 0 lets its later changes reach C1.
-      this.h1(0, SelectedFlag);
-      this.u0 = SelectedFlag;
+      this.updateRegistration(0, SelectedFlag);
+      this.mSelectedFlag = SelectedFlag;
       synchronized(this) {
          this.A0 |= 1L;
       }
 
-      f(32);
-      super.u0();
+      notifyPropertyChanged(32);
+      super.requestRebind();
    }
 
    public z8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 2 is the number of observable local fields, matching ids 0 and 1 used in h0.
       super(bindingComponent, root, 2, (LinearLayout)bindings[23], (ConstraintLayout)bindings[22], (ConstraintLayout)bindings[20], (SafeImageView)bindings[3], (ConstraintLayout)bindings[21], (TextView)bindings[7], (ExpandableLayout)bindings[14], (TextView)bindings[15], (TextView)bindings[6], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[4], (View)bindings[17], (TextView)bindings[9], (SafeImageView)bindings[8], (SafeImageView)bindings[5], (TextView)bindings[13], (SafeImageView)bindings[12], (TextView)bindings[11], (SafeImageView)bindings[10], (TextView)bindings[16]);
-      this.I.setTag("itviddet1");
-      this.K.setTag(null);
-      this.L.setTag(null);
-      this.M.setTag(null);
-      this.N.setTag(null);
-      this.O.setTag(null);
-      this.P.setTag(null);
-      this.Q.setTag(null);
-      this.R.setTag(null);
-      this.S.setTag(null);
-      this.T.setTag(null);
+      this.thumbnail.setTag("itviddet1");
+      this.durationText.setTag(null);
+      this.expandableContent.setTag(null);
+      this.summaryText.setTag(null);
+      this.descriptionText.setTag(null);
+      this.ratingText.setTag(null);
+      this.dateText.setTag(null);
+      this.channelText.setTag(null);
+      this.divider.setTag(null);
+      this.viewCountText.setTag(null);
+      this.channelLogo.setTag(null);
       this.x0 = (ConstraintLayout)bindings[0];
       this.x0.setTag(null);
       this.y0 = (TextView)bindings[18];
       this.y0.setTag(null);
       this.z0 = (TextView)bindings[19];
       this.z0.setTag(null);
-      this.U.setTag(null);
-      this.V.setTag(null);
-      this.X.setTag(null);
-      this.Y.setTag(null);
-      this.Z.setTag(null);
-      this.r0.setTag(null);
+      this.shareIcon.setTag(null);
+      this.liveLabel.setTag(null);
+      this.favoriteIcon.setTag(null);
+      this.favoriteCount.setTag(null);
+      this.menuIcon.setTag(null);
+      this.moreText.setTag(null);
       // The tag setup must finish before c0 schedules the first full rebind.
-      this.I0(root);
-      this.c0();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 }

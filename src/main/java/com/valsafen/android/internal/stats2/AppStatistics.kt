@@ -8,11 +8,11 @@ import com.valsafen.android.internal.repository.Tv2EventApiWrapper
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.ui.ContentMetadata
 import com.valsafen.android.internal.ui.JobQueue
-import com.valsafen.android.internal.ui.ResolutionInfo
-import com.valsafen.android.internal.ui.channelSlug
-import com.valsafen.android.internal.ui.contentTypeCode
+import com.valsafen.android.internal.ui.ContentUtilsKt.channelSlug
+import com.valsafen.android.internal.ui.ContentUtilsKt.contentTypeCode
 import solrafen.tv2.play.model.enums.ZeroBannerActionType
-import kotlinx.coroutines.f
+import kotlinx.coroutines.MainScope
+import com.valsafen.android.internal.logging.Logger
 
 class AppStatistics(
     private val ownStats: Tv2EventApiWrapper,
@@ -25,8 +25,8 @@ class AppStatistics(
      * were enqueued, with a 1000 interval between them.
      */
     private val sendQueue = JobQueue(
-        coroutineScope = f.b(),
-        sendInterval = 1000,
+        scope = MainScope(),
+        delayMillis = 1000,
     )
 
     /**
@@ -82,7 +82,7 @@ class AppStatistics(
 
         val showId = helper.showId
 
-        sendQueue.enqueue("programEvent($eventType) $showId") {
+        sendQueue.submit("programEvent($eventType) $showId") {
 
             val user = userDataSource.getUser()
 
@@ -99,13 +99,13 @@ class AppStatistics(
             // Because newProgram and play jobs share one queue, a newProgram enqueued earlier has
             // already set the flag when this job runs.
             if (eventType == PlaybackEventType.PLAY && newProgramSent) {
-                ownStats.sendPlayEvent2(
+                ownStats.sendPlayEvent(
                     helper.channel ?: "",
                     helper.showId ?: "null",
                     isPremium,
                     user?.provider,
-                    user?.adFreeEnabled ?: false,
-                    statsKey = buildStatsKey(),
+                    user?.isAdFreeEnabled ?: false,
+                    buildStatsKey(),
                 )
                 // Clearing here means a later resume PLAY on the same program reaches the Gemius
                 // handler but is not counted again by ownStats.
@@ -127,7 +127,7 @@ class AppStatistics(
 
         updatePlayingState(eventType)
 
-        sendQueue.enqueue("programEvent($eventType) ${response.typology2}") {
+        sendQueue.submit("programEvent($eventType) ${response.typology2}") {
             val user = userDataSource.getUser()
 
             gemiusEventHandler.sendProgramEvent(
@@ -139,13 +139,13 @@ class AppStatistics(
             )
 
             if (eventType == PlaybackEventType.PLAY && newProgramSent) {
-                ownStats.sendPlayEvent2(
+                ownStats.sendPlayEvent(
                     response.idValue.toString(),
-                    response.typology2,
+                    response.typology2 ?: "",
                     response.premium == true,
                     user?.provider,
-                    user?.adFreeEnabled ?: false,
-                    statsKey = buildStatsKey(),
+                    user?.isAdFreeEnabled ?: false,
+                    buildStatsKey(),
                 )
                 newProgramSent = false
             }
@@ -159,15 +159,15 @@ class AppStatistics(
         typology: String,
         isUpdate: Boolean
     ) {
-        sendQueue.enqueue("adEvent $typology") {
+        sendQueue.submit("adEvent $typology") {
             val user = userDataSource.getUser()
-            ownStats.sendAdEvent2(
+            ownStats.sendAdEvent(
                 id ?: "",
                 type,
                 isUpdate,
                 user,
                 typology,
-                statsKey = buildStatsKey(),
+                buildStatsKey(),
             )
         }
     }
@@ -178,7 +178,7 @@ class AppStatistics(
         // Without a showId nothing is queued and newProgramSent stays as it was, so a following
         // PLAY may not produce an ownStats play event.
         val showId = helper.showId ?: return
-        sendQueue.enqueue("newProgram $showId") {
+        sendQueue.submit("newProgram $showId") {
 
             gemiusEventHandler.sendNewProgram(
                 helper.channel ?: "",
@@ -205,7 +205,7 @@ class AppStatistics(
         if (response == null) {
             return
         }
-        sendQueue.enqueue("newProgram ${response.typology2}") {
+        sendQueue.submit("newProgram ${response.typology2}") {
             gemiusEventHandler.sendNewProgram(
                 response.idValue?.toString() ?: "",
                 response.titleValue,
@@ -225,7 +225,7 @@ class AppStatistics(
     }
 
     fun sendNotificationEvent(event: NotificationEvent, notification: String, viewerId: Int) {
-        sendQueue.enqueue("notificationEvent ${event.name}") {
+        sendQueue.submit("notificationEvent ${event.name}") {
             sendNotificationEventNow(event, notification, viewerId)
         }
     }
@@ -241,11 +241,11 @@ class AppStatistics(
         // Failures are logged, not rethrown, so a failed notification send never propagates to the
         // caller.
         runCatching {
-            ownStats.sendNotificationEvent2(
+            ownStats.sendNotificationEvent(
                 event.eventName,
                 notification,
                 viewerId,
-                statsKey = buildStatsKey(),
+                buildStatsKey(),
             )
         }.onFailure {
             Logger.logError(it)
@@ -261,21 +261,21 @@ class AppStatistics(
         // PAUSE or STOP was seen for the previous video.
         playingVideo = false
 
-        sendQueue.enqueue("pageView ${progressItem.typology2}") {
+        sendQueue.submit("pageView ${progressItem.typology2}") {
             val user = userDataSource.getUser()
 
-            val typology = progressItem.typology2
+            val typology = progressItem.typology2 ?: ""
             // Falls back to "no-id" here, whereas the other senders use "" for a missing id.
             val id = progressItem.idValue?.toString() ?: "no-id"
             val isPremium = progressItem.premium == true
 
             gemiusEventHandler.sendPageView(typology, false, buildStatsKey())
-            ownStats.sendPageViewEvent2(
+            ownStats.sendPageViewEvent(
                 id,
                 isPremium,
                 user,
                 typology,
-                statsKey = buildStatsKey(),
+                buildStatsKey(),
             )
         }
     }
@@ -290,25 +290,25 @@ class AppStatistics(
 
         playingVideo = false
 
-        sendQueue.enqueue("pageView $showId") {
+        sendQueue.submit("pageView $showId") {
             val user = userDataSource.getUser()
 
             gemiusEventHandler.sendPageView(showId, isReload, buildStatsKey())
-            ownStats.sendPageViewEvent2(
+            ownStats.sendPageViewEvent(
                 helper.channel ?: "",
                 isPremium,
                 user,
                 showId,
-                statsKey = buildStatsKey(),
+                buildStatsKey(),
             )
         }
     }
 
     fun sendZeroBannerEvent(type: ZeroBannerActionType) {
-        sendQueue.enqueue("zeroBannerEvent $type") {
-            ownStats.sendZeroBannerEvent2(
+        sendQueue.submit("zeroBannerEvent $type") {
+            ownStats.sendZeroBannerEvent(
                 type.parameterName,
-                statsKey = buildStatsKey(),
+                buildStatsKey(),
             )
         }
     }

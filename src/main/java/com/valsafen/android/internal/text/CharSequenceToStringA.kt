@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.text
 
-import com.valsafen.android.internal.av.m0
-import com.valsafen.android.internal.zu.l
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
 /**
  * Maps any CharSequence to its String form; holds no state, so one shared instance serves every
  * caller.
  */
-class CharSequenceToStringA(arity: Int) : m0<String>(arity), l<CharSequence, String> {
+class CharSequenceToStringA(arity: Int) : Lambda<String>(arity), Function1<CharSequence, String> {
     constructor() : this(1)
 
-    override fun B(it: CharSequence): String {
+    override fun invoke(it: CharSequence): String {
         return it.toString()
     }
 

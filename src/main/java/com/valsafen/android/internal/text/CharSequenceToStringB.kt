@@ -1,16 +1,16 @@
 package com.valsafen.android.internal.text
 
-import com.valsafen.android.internal.av.m0
-import com.valsafen.android.internal.zu.l
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
-class CharSequenceToStringB(arity: Int) : m0<String>(arity), l<CharSequence, String> {
+class CharSequenceToStringB(arity: Int) : Lambda<String>(arity), Function1<CharSequence, String> {
     constructor() : this(1)
 
     /**
      * Returns the sequence's own toString, so a String input comes back as is and other sequences
      * yield their current characters.
      */
-    override fun B(it: CharSequence): String {
+    override fun invoke(it: CharSequence): String {
         return it.toString()
     }
 

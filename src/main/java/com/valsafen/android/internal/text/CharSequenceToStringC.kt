@@ -1,12 +1,12 @@
 package com.valsafen.android.internal.text
 
-import com.valsafen.android.internal.av.m0
-import com.valsafen.android.internal.zu.l
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
 
-class CharSequenceToStringC(arity: Int) : m0<String>(arity), l<CharSequence, String> {
+class CharSequenceToStringC(arity: Int) : Lambda<String>(arity), Function1<CharSequence, String> {
     constructor() : this(1)
 
-    override fun B(it: CharSequence): String {
+    override fun invoke(it: CharSequence): String {
         return it.toString()
     }
 

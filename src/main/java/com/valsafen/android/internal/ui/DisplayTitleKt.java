@@ -70,13 +70,13 @@ public final class DisplayTitleKt {
     }
 
     public static final String cardDisplayTitle(BaseItemCard baseItem) {
-        String titleStr = formatTitle(baseItem.getCardType(), baseItem.getSeriesInfo(), baseItem.getTitleValue());
+        String titleStr = formatTitle(baseItem.getCardType(), baseItem.getSeriesInfo(), baseItem.getTitle());
         Object displayTitle = baseItem.getCardType();
         Object seriesInfo = baseItem.getSeriesInfo();
         // The log line shows the inputs and the result of formatTitle, and the returned value is
         // the same string.
         StringBuilder sbA = new StringBuilder("BaseItemCard.displayTitle(").append(displayTitle).append(", ").append(seriesInfo).append(", ");
-        timber.log.Timber.d(com.valsafen.android.internal.d4.m0.a(sbA, baseItem.getTitleValue(), ") returned ", titleStr));
+        timber.log.Timber.d(sbA.append(baseItem.getTitle()).append(") returned ").append(titleStr).toString());
         return titleStr;
     }
 
@@ -85,7 +85,7 @@ public final class DisplayTitleKt {
         Object typeName = videoEnd.getTypeName();
         Object seriesInfoValue = videoEnd.getSeriesInfoValue();
         StringBuilder sbA = new StringBuilder("VideoEndPageResponse.displayTitle(").append(typeName).append(", ").append(seriesInfoValue).append(", ");
-        timber.log.Timber.d(com.valsafen.android.internal.d4.m0.a(sbA, videoEnd.getTitleValue(), ") returned ", result));
+        timber.log.Timber.d(sbA.append(videoEnd.getTitleValue()).append(") returned ").append(result).toString());
         return result;
     }
 
@@ -94,7 +94,7 @@ public final class DisplayTitleKt {
      * is SPAN_EXCLUSIVE_INCLUSIVE, so text typed right after the bar takes the colour.
      */
     public static final CharSequence highlightSeparator(String str, Resources resources) {
-        int index = com.valsafen.android.internal.zx.h0.s3(str, "|", 0, false, 6, null);
+        int index = kotlin.text.StringsKt.indexOf(str, "|", 0, false);
         if (index == -1) {
             return str;
         }

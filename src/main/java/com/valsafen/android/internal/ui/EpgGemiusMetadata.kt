@@ -1,36 +1,38 @@
 package com.valsafen.android.internal.ui
 
 import com.valsafen.android.internal.model2.EpgDataDto
-import com.valsafen.android.internal.text.j0
 
 class EpgGemiusMetadata(val program: EpgDataDto?) : ContentMetadata {
-    override val mediaType: Int = 1
-    override val extraKey: String = EXTRA_KEY
-    override val contentType: String = "LIVE"
+    val mediaType: Int = 1
+    val extraKey: String = EXTRA_KEY
+    override fun getContentType(): String = "LIVE"
 
-    override val title: String?
-        get() = buildTitle()
-    override val videoType: String?
-        get() = program?.season?.let { "season $it" }
+    override fun getTitle(): String? =
+        buildTitle()
+    override fun getVideoType(): String? =
+        program?.season?.let { "season $it" }
 
-    override val channel: String
-        get() = program?.epgId.orEmpty()
-    override val url: String?
-        get() = program?.epgChannel
+    override fun getChannel(): String =
+        program?.epgId.orEmpty()
+    override fun getUrl(): String? =
+        program?.epgChannel
     /**
      * Length is taken as minutes and reported in seconds, so a length of 45 gives 2700; with no
      * program the duration is null.
      */
-    override val duration: Int?
-        get() = program?.let { it.length * 60 }
-    override val seriesTitle: String?
-        get() = buildTitle()
-    override val showId: String?
-        get() {
+    override fun getDuration(): Int? =
+        program?.let { it.length * 60 }
+    override fun getSeriesTitle(): String? =
+        buildTitle()
+    override fun getSeasonNumber(): Int? =
+        program?.season
+    override fun getLead(): String? =
+        null
+    override fun getShowId(): String? {
             // No program means no show id; otherwise the id is derived from the extra key and the
             // channel.
             program ?: return null
-            return j0.Z8(
+            return String::take.invoke(
                 "$EXTRA_KEY/${program.epgChannel}",
                 63
             )
@@ -43,8 +45,8 @@ class EpgGemiusMetadata(val program: EpgDataDto?) : ContentMetadata {
     private fun buildTitle(): String? {
         val program = program
         return if (program?.titlePart?.isNotBlank() == true)
-            program.titlePart?.stripSpecialChars()
-        else program?.title?.stripSpecialChars()
+            program.titlePart?.let(TextSanitizerKt::stripSpecialChars)
+        else program?.title?.let(TextSanitizerKt::stripSpecialChars)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import java.util.UUID
  * generated and stored, so later calls return it without asking Firebase again.
  */
 suspend fun getDeviceId(): String? =
-    Preferences.deviceId ?: suspendCoroutine<String?> { continuation ->
+    Preferences.INSTANCE.deviceId ?: suspendCoroutine<String?> { continuation ->
         FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 continuation.resume(task.result)
@@ -19,5 +19,5 @@ suspend fun getDeviceId(): String? =
             }
         }
     } ?: UUID.randomUUID().toString().also {
-        Preferences.deviceId = it
+        Preferences.INSTANCE.setDeviceId(it)
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * true => the content is premium and the user is not premium
  */
 suspend fun DashboardCarouselModel.isNotPremiumBySubscription(userDataSource: UserDataSource) =
-    if (isPremium?: false) userDataSource.checkNotPremium()
+    if (isPremium() ?: false) userDataSource.checkNotPremium()
     else false
 
 /**

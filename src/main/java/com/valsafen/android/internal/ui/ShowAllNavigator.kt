@@ -18,6 +18,10 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
+import androidx.core.os.bundleOf
+import android.content.Context
+import org.koin.core.component.get
+import tv2.play.R
 import java.io.IOException
 
 class ShowAllNavigator(
@@ -44,7 +48,7 @@ class ShowAllNavigator(
         }
         // use closes the response body after it is read, also when reading throws.
         return response.use {
-            it.K()
+            it!!.string()
         }
 
 
@@ -93,7 +97,7 @@ class ShowAllNavigator(
         // is kept whole.
         val slugRef = slug.substringAfterLast('/')
         // When the segment is treated as an http URL, it is handed off and no API lookup is made.
-        if (ExternalLinkHandler.openIfHttpUrl(slugRef, navController.a_4)) {
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slugRef, get<Context>())) {
             return true
         }
 
@@ -121,7 +125,7 @@ class ShowAllNavigator(
                 return navigateToSlug(slugRef, fromAll)
             }
 
-            val availableAsPremium = mobileSearchRepository.showPage.isUserPremium()
+            val availableAsPremium = mobileSearchRepository.sessionManager.isUserPremium()
             when {
                 // A premium item for a user who is not premium opens a separate page, and the
                 // response is not parsed or stored.
@@ -178,6 +182,21 @@ class ShowAllNavigator(
 
         return true
     }
+
+    /** The slug is not a page of its own: its ribbon opens on the show-all screen under its name. */
+    private fun NavigateCoroutine(slug: String) {
+        navController.navigate(R.id.showAllFragment2, bundleOf("title" to slug))
+    }
+
+    /** Premium content for a user who is not premium: the premium warning opens instead. */
+    private fun OpenPageCoroutine() = navController.navigate(R.id.premiumContentWarningFragment)
+
+    // The repositories have loaded the page; these open the screen that shows it.
+    private fun OpenShowPageCoroutine() = navController.navigate(R.id.mainShowPageFragment)
+
+    private fun OpenChannelCoroutine() = navController.navigate(R.id.channelPageFragment)
+
+    private fun OpenVideoDetailsCoroutine() = navController.navigate(R.id.videoDetailsFragment)
 
     companion object {
         /**

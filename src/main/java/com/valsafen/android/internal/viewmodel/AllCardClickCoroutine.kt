@@ -25,7 +25,7 @@ class AllCardClickCoroutine (
 
         // A null slug still reaches this check; the slug null return only happens at the
         // repository call below.
-        if (UrlOpener.openIfHttpUrl(
+        if (UrlOpener.INSTANCE.openIfHttpUrl(
                 card.slug, viewModel.context)
         ) return
 

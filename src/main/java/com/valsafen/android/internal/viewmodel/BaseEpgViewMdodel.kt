@@ -53,7 +53,7 @@ open class BaseEpgViewModel(
 
     val restrictionOrder: Comparator<EpgListItem> = Comparator { a, b -> compareItems(a, b) }
 
-    val runningEpgItemsFlow: Flow<List<EpgListItem>> = contentProvider.lockedChannels
+    val runningEpgItemsFlow: Flow<List<EpgListItem>> = contentProvider.liveShows
         .combine(mergedEpgFlow) { lockedChannels, items ->
             items.filter {
                 // Items on locked channels count as running regardless of time; others must be
@@ -68,7 +68,7 @@ open class BaseEpgViewModel(
         runningEpgItemsFlow.asLiveData(viewModelScope.coroutineContext)
 
     private fun isLiveAt(item: EpgListItem, now: LocalDateTime): Boolean =
-        item.epgData.isLiveEvent() && item.epgData.isAiring(now)
+        item.epgData.live && item.epgData.isAiring(now)
 
     private fun logAgeRestrictions(items: List<EpgListItem>) {
         val ageRestrictions = items.mapTo(HashSet()) { it.epgData.ageRestriction }
@@ -103,7 +103,7 @@ open class BaseEpgViewModel(
                 if (epgResponse is ValueHolder) {
                     // Live events are only listed for the day the polling started on
                     val list = epgResponse.value
-                        .filter { date == today || !it.isLiveEvent() }
+                        .filter { date == today || !it.live }
                         .map { EpgListItem(epgData = it) }
                     logAgeRestrictions(list)
                     val newItems = withContext(Dispatchers.IO) {
@@ -138,13 +138,13 @@ open class BaseEpgViewModel(
 
     companion object {
         fun filterAllowedItems(list: List<EpgDataDto>): List<EpgDataDto> {
-            return list.filterNot { it.isLiveEvent() }
+            return list.filterNot { it.live }
         }
 
         // Live events are ordered after all other items
         fun compareItems(a: EpgListItem?, b: EpgListItem?): Int {
-            val aLive = a?.epgData?.isLiveEvent() == true
-            val bLive = b?.epgData?.isLiveEvent() == true
+            val aLive = a?.epgData?.live == true
+            val bLive = b?.epgData?.live == true
             return when {
                 // Equal liveness compares as 0, which keeps the existing order for stable sorts; a
                 // null item counts as not live.

@@ -38,9 +38,9 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
     private val dialogManagerLazy: Lazy<ChannelEventBus> = inject()
 
     /**
-     * Created when the view model is constructed and held for its lifetime.
+     * The player scope, shared by the view models: the first one creates it, the others reuse it.
      */
-    val scope: Scope = getKoin().createScope("ScopeNameID", named("TheoScope"))
+    val scope: Scope = getKoin().getOrCreateScope("ScopeNameID", named("TheoScope"))
 
     val exceptionHandler: CoroutineExceptionHandler = KoinApp.instance.createExceptionHandler()
 

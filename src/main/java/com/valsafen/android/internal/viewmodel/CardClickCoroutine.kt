@@ -25,7 +25,7 @@ class CardClickCoroutine (
 
         // A null slug ends the click before the link check, so no URL opening is tried.
         val slug = card.slug ?: return
-        if (UrlOpener.openIfHttpUrl(
+        if (UrlOpener.INSTANCE.openIfHttpUrl(
                 slug, viewModel.context)
         ) return
 

@@ -11,7 +11,7 @@ import tv2.play.R
  * exception skips navigation.
  */
 suspend fun cardClickSearchCoroutine(itemData: BaseItemCard, navController: NavController, searchViewModel: SearchViewModel) {
-    searchViewModel.dataSource.fetchShowPage(itemData.slug, isPremium = itemData.isPremium)
+    searchViewModel.dataSource.fetchShowPage(itemData.slug ?: return, isPremium = itemData.isPremium)
     // NavController must be used on the main thread, while the fetch runs on whatever dispatcher
     // the caller chose.
     withContext(Dispatchers.Main) {

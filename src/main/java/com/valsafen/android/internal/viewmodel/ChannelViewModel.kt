@@ -18,7 +18,7 @@ import com.valsafen.android.internal.model2.ChannelSelectorItem
 import com.valsafen.android.internal.model2.ChannelSummary
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.Hero
-import com.valsafen.android.internal.model.RibbonItem
+import com.valsafen.android.internal.model2.RibbonItemWrapper as RibbonItem
 import com.valsafen.android.internal.model2.SelectorPageTabItem
 import com.valsafen.android.internal.playerstate.PlayerContentSource
 import com.valsafen.android.internal.repository.ChannelRepository
@@ -55,7 +55,7 @@ class ChannelViewModel (
 
     private var expanded = false
 
-    val currentChannel: LiveData<ChannelSummary?> = channelRepository.channelState
+    val currentChannel: LiveData<ChannelSummary> = channelRepository.channelState
 
     var ribbonAdapter: RibbonItemAdapter<RibbonItem>? = null
 
@@ -76,7 +76,7 @@ class ChannelViewModel (
      * the player gets no source rather than an invalid one.
      */
     val heroVideo: LiveData<PlayerContentSource?> = channelRepository.channelState.map {
-        val url = it?.heroes?.firstOrNull()?.videoUrl
+        val url = it?.heroes?.firstOrNull()?.getVideoUrl()
         if (url == null) {
             Logger.error(Exception("null hero videourl of channel, ChannelPageWrapper.id|slug: ${it?.id}|${it?.slug}"))
         }
@@ -109,12 +109,12 @@ class ChannelViewModel (
     val heroTeaserClickListener = View.OnClickListener { onHeroClick(navController, it) }
 
     fun navigateToChannelPage(item: ChannelSelectorItem) {
-        launchInScope(Dispatchers.Main + exceptionHandler) {
+        viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             withContext(Dispatchers.Default) {
                 // Without a slug no page is loaded, but navigation to the channel page still
                 // happens, so that page shows whatever channelState already holds.
                 val slug = item.slug ?: return@withContext null
-                channelRepository.loadChannelPage(slug, premiumAccess = item.premiumAccess)
+                channelRepository.getSelectedChannel(slug, isPremiumContent = item.isPremium)
             }
             // This navigation waits until loadChannelPage has returned, so the channel page opens
             // with the requested channel already loaded.
@@ -130,9 +130,9 @@ class ChannelViewModel (
         when {
             // Merchandise URLs take priority over the live check; the non-null assertion relies on
             // hasMerchandiseUrl having confirmed the URL is present.
-            SelectorPageTabItem.hasMerchandiseUrl(item) -> UrlOpener.openUrl(item.merchandiseUrl!!, context)
-            SelectorPageTabItem.isLive(item) -> events.value = ChannelHeaderA
-            else -> events.value = ChannelHeaderB
+            SelectorPageTabItem.hasMerchandiseUrl(item) -> UrlOpener.INSTANCE.openUrl(item.merchandiseUrl!!, context)
+            SelectorPageTabItem.isLive(item) -> events.value = ShowEpgEvent
+            else -> events.value = DismissSelectorEvent
         }
     }
 
@@ -149,7 +149,7 @@ class ChannelViewModel (
 
     fun createRibbonAdapter(pos: Int, lifecycleOwner: LifecycleOwner) {
         // An out-of-range position gives a null item and a null title instead of throwing.
-        val item = currentChannel.value?.items?.getOrNull(pos)
+        val item = currentChannel.value?.visibleRibbons()?.getOrNull(pos)
         val adapter = RibbonItemAdapter(
             MutableLiveData(item),
             showAllClickListener,
@@ -159,12 +159,12 @@ class ChannelViewModel (
             saveContentClickListener,
             null,
             WeakReference(lifecycleOwner),
-            currentChannel.value?.items?.getOrNull(pos)?.title,
+            currentChannel.value?.visibleRibbons()?.getOrNull(pos)?.title,
         )
         // Each call starts a new collector in viewModelScope, and it runs until the ViewModel is
         // cleared, so repeated calls leave earlier adapters subscribed.
         viewModelScope.launch {
-            userDataSource.userFlow.collect { user -> adapter.setDataSetChangedFlag(user?.isPremium) }
+            userDataSource.observeUser().collect { user -> adapter.setDataSetChangedFlag(user?.isPremium) }
         }
         // Only the most recent adapter is kept; earlier ones are replaced but still receive
         // premium updates.
@@ -196,9 +196,9 @@ class ChannelViewModel (
                 val negBtn = context.getString(R.string.dialog_default_no)
 
                 val dialog = DialogConfig(
-                    onDestroyCallback = {},
+                    negativeClickListener = {},
                     positiveClickListener = {
-                        userRepository.deleteFavourite(slug, card.playerId ,card.itemId)
+                        userRepository.sendFavouriteItemDelete(slug, card.playerId ,card.itemId)
                         Logger.debug("Delete account clicked...")
                     },
                     positiveText = posBtn,
@@ -206,9 +206,9 @@ class ChannelViewModel (
                     type = "remove",
                     title = title)
 
-                eventBus.emit(DialogEvent(dialog, EventType.DIALOG))
+                dialogManager.emitEvent(DialogEvent(dialog, EventType.DIALOG))
             } else {
-                userRepository.saveFavourite(slug, card.playerId, card.itemId)
+                userRepository.sendFavouriteItem(slug, card.playerId, card.itemId)
             }
         }
     }
@@ -228,15 +228,15 @@ class ChannelViewModel (
             val link = item.slug ?: return@launch
 
             // check if http link
-            if (UrlOpener.isHttpUrl(link, context)) return@launch
+            if (UrlOpener.INSTANCE.openIfHttpUrl(link, context)) return@launch
 
             val detailsData = withContext(Dispatchers.Default) {
-                detailsRepository.getContentSource(link, premiumAccess = item.premiumAccess)
+                detailsRepository.getVideoEndDetails(link, isPremium = item.isPremium)
             }
 
             // Article content has no video details page, so the fetch ends here without
             // navigating.
-            if (detailsData.response.videoType == "ARTICLE") return@launch
+            if (detailsData.response.contentType == "ARTICLE") return@launch
             navController.navigate(R.id.action_channelPageFragment_to_videoDetailsFragment)
         }
     }
@@ -251,11 +251,11 @@ class ChannelViewModel (
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
 
             contentRepository.navigateToShowAll(
-                clickedIndex = clickItem,
-                category = category,
-                cardItems = cardItems,
-                navController = navController,
-                navigator = ShowAllNavigator.of(this@ChannelViewModel)
+                id = clickItem,
+                ribbonTitle = category,
+                slug = cardItems,
+                navCon = navController,
+                showAllNav = ShowAllNavigator.run { this@ChannelViewModel.create() }
             )
         }
     }
@@ -275,14 +275,14 @@ class ChannelViewModel (
             val link = heroVideoFromCurrentChannel?.slug ?: return@launch
 
             // check if http link
-            if (UrlOpener.isHttpUrl(link, context)) return@launch
+            if (UrlOpener.INSTANCE.openIfHttpUrl(link, context)) return@launch
 
             val detailsData = withContext(Dispatchers.Default) {
-                // Unlike handleCardClick, no premiumAccess is passed here.
-                detailsRepository.getContentSource(link)
+                // Unlike handleCardClick, no premium flag is passed here.
+                detailsRepository.getVideoEndDetails(link)
             }
 
-            if (detailsData.response.videoType == "ARTICLE") return@launch
+            if (detailsData.response.contentType == "ARTICLE") return@launch
             navController.navigate(R.id.action_channelPageFragment_to_videoDetailsFragment)
         }
     }

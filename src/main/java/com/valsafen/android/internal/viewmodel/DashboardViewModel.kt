@@ -22,10 +22,10 @@ import com.valsafen.android.internal.adapter.BackHeaderAdapter
 import com.valsafen.android.internal.adapter.DashboardMainAdapter
 import com.valsafen.android.internal.adapter.RibbonItemAdapter
 import com.valsafen.android.internal.data.DashboardData
-import com.valsafen.android.internal.errors.CoroutineErrorHandler
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.playerstate.PlayerContentSource
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.model.CardItem
+import com.valsafen.android.internal.model2.BaseItemCard as CardItem
 import com.valsafen.android.internal.model2.DashboardCarouselModel
 import com.valsafen.android.internal.model.ListItem
 import com.valsafen.android.internal.model2.RibbonItemWrapper
@@ -66,7 +66,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
 
     var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
 
-    val heroPlayer: HeroPlayerManager by koinScope.inject()
+    val heroPlayer: HeroPlayerManager by scope.inject()
 
     val dashboardRepository: DashboardRepository by inject { parametersOf(exceptionHandler) }
 
@@ -185,7 +185,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      * Card and show-page repositories receive this handler, while the others share
      * exceptionHandler from the base class.
      */
-    private val errorHandler: CoroutineExceptionHandler = CoroutineErrorHandler.create()
+    private val errorHandler: CoroutineExceptionHandler = KoinApp.defaultExceptionHandler()
 
     private val cardActionRepository: CardActionRepository by inject { parametersOf(errorHandler) }
 
@@ -234,7 +234,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     }
 
     val onShowCardClick: (CardItem) -> Unit = { card ->
-        Logger.debug("This is the SHOW card SHOWSLUG (dashboard): ${card.slug}/${card.showSlug} (${card.contentType}) isPremium = ${card.isPremium}")
+        Logger.debug("This is the SHOW card SHOWSLUG (dashboard): ${card.slug}/${card.showSlug} (${card.cardType}) isPremium = ${card.isPremium}")
         viewModelScope.launch(errorHandler) {
             // The card's premium flag is passed as forceRefresh, so premium show pages are always
             // reloaded.
@@ -243,7 +243,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     }
 
     private val onShowAllCardClick: (CardItem) -> Unit = { card ->
-        Logger.debug("This is the SHOW card SHOWSLUG (Show all): ${card.slug}/${card.showSlug} (${card.contentType}) isPremium = ${card.isPremium}")
+        Logger.debug("This is the SHOW card SHOWSLUG (Show all): ${card.slug}/${card.showSlug} (${card.cardType}) isPremium = ${card.isPremium}")
         viewModelScope.launch(errorHandler) {
             navigateToShowPage(card.slug, card.isPremium)
         }
@@ -265,7 +265,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     }
 
     private fun toHeroSource(list: List<DashboardCarouselModel>): PlayerContentSource =
-        PlayerContentSource(list.firstOrNull()?.videoUrl)
+        PlayerContentSource(list.firstOrNull()?.getVideoUrl())
 
     private fun showPremiumWarning() {
         navController.navigate(R.id.action_dashboardFragment_to_premiumContentWarningFragment)

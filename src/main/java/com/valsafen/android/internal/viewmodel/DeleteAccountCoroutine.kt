@@ -21,7 +21,7 @@ class DeleteAccountCoroutine(
     private val viewModel: VideoDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (video?.saved == true) {
+        if (video?.isSaved == true) {
             // Removing a saved item asks for confirmation first
             var koinScope: Scope = run {
                 // Same scope choice as the inject lambdas: the view model's own scope if it has
@@ -31,7 +31,7 @@ class DeleteAccountCoroutine(
             }
             var context: Context = koinScope.get(Context::class, null, null)
             // Nothing is deleted here; removal only happens if the user picks the positive button.
-            viewModel.getDialogManager().emitEvent(DialogEvent(DialogConfig(
+            viewModel.dialogManager.emitEvent(DialogEvent(DialogConfig(
                 type = "remove",
                 title = context.getString(R.string.dialog_delete_favourite_title),
                 positiveText = context.getString(R.string.dialog_default_yes),
@@ -43,7 +43,7 @@ class DeleteAccountCoroutine(
             return
         }
         // Also reached when video is null, in which case all three arguments are null.
-        viewModel.getMyListRepository().sendFavouriteItem(video?.getId(), video?.getContentType(), video?.getItemId())
+        viewModel.myListRepository.sendFavouriteItem(video?.id, video?.contentType, video?.itemId)
     }
 
     companion object {
@@ -51,7 +51,7 @@ class DeleteAccountCoroutine(
          * Sends the delete request for the video's id, content type and item id, then logs.
          */
         public fun deleteAccount(viewModel: VideoDetailsViewModel, video: VideoItem) {
-            viewModel.getMyListRepository().sendFavouriteItemDelete(video.getId(), video.getContentType(), video.getItemId())
+            viewModel.myListRepository.sendFavouriteItemDelete(video.id, video.contentType, video.itemId)
             timber.log.Timber.d("Delete account clicked...")
         }
     }

@@ -28,8 +28,8 @@ class DeleteAccountDialog(private val viewModel: ProfileViewModel) {
         // Without a stored user no dialog is shown.
         val user = viewModel.userDataSource.getUser() ?: return
 
-        val zeroStatus = ZeroSubscriptionStatus.fromValue(user.getZeroStatus())
-        val hasZeroFlag = user.isAdFreeEnabled()
+        val zeroStatus = ZeroSubscriptionStatus.fromValue(user.zeroStatus)
+        val hasZeroFlag = user.isAdFreeEnabled
         // True when the ad free flag is set and the Zero status is unknown or not cancelled; this
         // case takes priority over hasZeroFlag in the when below.
         val isExpiredZero = hasZeroFlag && (zeroStatus == null || !zeroStatus.isCancelled())
@@ -53,9 +53,9 @@ class DeleteAccountDialog(private val viewModel: ProfileViewModel) {
             hasZeroFlag -> {
                 // Active Zero subscription.
                 title = R.string.dialog_delete_account_title_default
-                // The date shown as the expiry is read from getBirthDate; when it is null a
-                // localized unknown-expiration text is used instead.
-                val expiresAt = user.getBirthDate()
+                // The Zero subscription's expiry date; when it is null a localized
+                // unknown-expiration text is used instead.
+                val expiresAt = user.zeroExpiresAt
                 val formatted = expiresAt?.let {
                     SimpleDateFormat("yyyy.MM.dd", Locale.ROOT).format(it)
                 } ?: context.getString(R.string.dialog_delete_account_unknown_expiration)

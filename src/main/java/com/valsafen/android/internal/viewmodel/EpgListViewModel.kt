@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.livedata.MutableStateHolder
+import com.valsafen.android.internal.livedata.SingleLiveEvent
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.EpgListItem
 import com.valsafen.android.internal.repository.EpgRepository
@@ -29,7 +29,7 @@ class EpgListViewModel(
     epgRepository: EpgRepository,
     navController: NavController
 ) : BaseEpgViewModel(epgRepository, navController) {
-    private val state = MutableStateHolder<AbstractViewModelBase>()
+    private val state = SingleLiveEvent<AbstractViewModelBase>()
 
     val stateLiveData: LiveData<AbstractViewModelBase> = state
 
@@ -41,7 +41,7 @@ class EpgListViewModel(
      * restrictionOrder.
      */
     val epgList: LiveData<List<EpgListItem>> =
-        combine(contentProvider.subscribedIds, currentEpgFlow) { subscribedEpgs, epgList ->
+        combine(contentProvider.liveShows, currentEpgFlow) { subscribedEpgs, epgList ->
             epgList.map { epgItem ->
                 epgItem.copy(isRunningEvent = subscribedEpgs.contains(epgItem.epgData.epgId))
             }
@@ -69,13 +69,13 @@ class EpgListViewModel(
             val epgVod = epgListItem.epgVod ?: return@launch
 
             // Stop here if the slug was opened as a URL
-            if (UrlOpener.openIfHttpUrl(epgVod.slugName, context)) return@launch
+            if (UrlOpener.INSTANCE.openIfHttpUrl(epgVod.slug, context)) return@launch
 
             // The details are fetched on the IO dispatcher before navigating, so the details
             // screen opens only after this call returns.
             withContext(Dispatchers.IO) {
                 notificationManager.getVideoEndDetails(
-                    epgVod.slugName, hasPremium = epgVod.hasPremium
+                    epgVod.slug, isPremium = epgVod.isPremium
                 )
             }
 
@@ -86,20 +86,20 @@ class EpgListViewModel(
         fun onEpgReplayClick(epgListItem: EpgListItem) {
             val epgVod = epgListItem.epgVod ?: return
             // A VOD reference without a slug gives nothing to open or look up, so nothing happens.
-            val slugName = epgVod.slugName ?: return
+            val slugName = epgVod.slug ?: return
 
             viewModelScope.launch {
                 // Items the account cannot play send PremiumContentWarningEvent instead of opening anything.
                 if (epgListItem.epgData.isNotPremiumByAccount(session)) {
-                    state.send(PremiumContentWarningEvent)
+                    state.value = PremiumContentWarningEvent
                     return@launch
                 }
 
                 // Stop here if the slug was opened as a URL
-                if (UrlOpener.openIfHttpUrl(slugName, context)) return@launch
+                if (UrlOpener.INSTANCE.openIfHttpUrl(slugName, context)) return@launch
 
                 notificationManager.getVideoEndDetails(
-                    slugName, hasPremium = epgListItem.epgVod?.hasPremium ?: false
+                    slugName, isPremium = epgListItem.epgVod?.isPremium ?: false
                 )
 
                 navController.navigate(

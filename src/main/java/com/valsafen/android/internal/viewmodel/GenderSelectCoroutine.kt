@@ -11,11 +11,11 @@ class GenderSelectCoroutine(
         when (gender) {
             R.id.button_male -> {
                 viewModel.isLoggedIn.value = true
-                viewModel.passwordText.value = "MALE"
+                viewModel.genderState.selectedValue.value = "MALE"
             }
 
             R.id.button_female -> {
-                viewModel.genderStateOf().value = "FEMALE"
+                viewModel.genderState.selectedValue.value = "FEMALE"
                 viewModel.isLoggedIn.value = false
             }
         }

@@ -13,7 +13,7 @@ internal suspend fun DashboardViewModel.HeroClickContinuation(navController: Nav
             return
         } else {
             // HTTP slugs are handed to UrlOpener and never reach the repository.
-            if (UrlOpener.openIfHttpUrl(url, this.context)) {
+            if (UrlOpener.INSTANCE.openIfHttpUrl(url, this.context)) {
                 return
             } else {
                 val response = this.videoRepository.getVideoEndDetails(url)

@@ -31,7 +31,7 @@ class HeroTeaserClickCoroutine(
         val slug = hero.slug ?: return
 
         // Http slugs are handed to UrlOpener and are never searched.
-        if (UrlOpener.openIfHttpUrl(slug, vm.context)) {
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, vm.context)) {
             return
         }
 

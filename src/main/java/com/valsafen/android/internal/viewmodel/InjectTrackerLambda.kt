@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import com.valsafen.android.internal.tracking.Context2
+import com.valsafen.android.internal.context.Context2
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition

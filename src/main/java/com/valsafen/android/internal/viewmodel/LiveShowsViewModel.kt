@@ -10,7 +10,7 @@ import com.valsafen.android.internal.livedata.SingleLiveEvent
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.EpgListItem
 import com.valsafen.android.internal.stats2.PlaybackEventType
-import com.valsafen.android.internal.playback.Player
+import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.repository.ChannelRepository
 import com.valsafen.android.internal.repository.EpgRepository
 import com.valsafen.android.internal.repository.LiveShowDetailsRepository
@@ -38,7 +38,7 @@ class LiveShowsViewModel(
     private var liveStreamJob: Job? = null
     private val epgRepository2 by inject<ChannelRepository> { parametersOf(exceptionHandler) }
 
-    val player: Player by inject()
+    val player: AppStatistics by inject()
     val playerController: EpgDetailsViewModel = EpgDetailsViewModel(player, viewModelScope, session)
     /**
      * Replay of 1 keeps the latest selected id, so combine can emit as soon as running items
@@ -57,8 +57,8 @@ class LiveShowsViewModel(
         combine(runningEpgItemsFlow, selectedEpgFlow) { runningEpgItems, selectedEpg ->
             runningEpgItems.map { epgItem ->
                 val epgListItem =
-                    epgItem.copy(isHighlighted = epgItem.epgData.id == selectedEpg)
-                Logger.debug("item with id ${epgListItem.epgData.id} highlighted set to ${epgListItem.isHighlightedItem} when selected epg id was $selectedEpg")
+                    epgItem.copy(isHighlighted = epgItem.epgData.epgId == selectedEpg)
+                Logger.debug("item with id ${epgListItem.epgData.epgId} highlighted set to ${epgListItem.isHighlighted} when selected epg id was $selectedEpg")
                 return@map epgListItem
             }
         }.asLiveData(viewModelScope.coroutineContext)
@@ -75,7 +75,7 @@ class LiveShowsViewModel(
                     return
                 } else {
                     val source = video.toMediaSource()
-                    playerController.loadVideo(source, null)
+                    playerController.onVideoLoaded(source, null)
                 }
             }
 
@@ -88,15 +88,15 @@ class LiveShowsViewModel(
     }
 
     fun onDestroyLifecycle() {
-        playerController.playerLifecycle.onDestroy()
+        playerController.getViewLifecycle().onDestroy()
     }
 
     fun onPauseLifecycle() {
-        playerController.playerLifecycle.onPause()
+        playerController.getViewLifecycle().onPause()
     }
 
     fun onResumeLifecycle() {
-        playerController.playerLifecycle.onResume()
+        playerController.getViewLifecycle().onResume()
     }
 
     fun setPlaybackEnabled(playbackEnabled: Boolean) {
@@ -111,7 +111,7 @@ class LiveShowsViewModel(
         } else {
             viewModelScope.launch {
                 withContext(Dispatchers.IO + exceptionHandler) {
-                    epgRepository2.setSpoilerExtra(SPOILER_EXTRA, null, true)
+                    epgRepository2.getSelectedChannel(SPOILER_EXTRA, null, true)
                 }
                 // Navigation waits until the spoiler extra is written on the IO dispatcher.
                 navController.navigate(R.id.channelPageFragment)
@@ -128,7 +128,7 @@ class LiveShowsViewModel(
             Logger.debug("epgdebug runningEpgItems.size = ${runningEpgItems.size}")
             val selectedEpg = withContext(Dispatchers.IO) {
                 if (epgId != null) {
-                    runningEpgItems.find { it.epgData.id == epgId }
+                    runningEpgItems.find { it.epgData.epgId == epgId }
                 } else {
                     // With no id given, the first running item is chosen; with an empty list, or
                     // an id that matches nothing, no selection, highlight or fetch happens.
@@ -141,10 +141,9 @@ class LiveShowsViewModel(
                 playerController.selectEpg(it)
                 // The id is emitted after the player gets the item, so the highlight follows the
                 // selection the player already holds.
-                selectedEpgFlow.emit(selectedRef.id)
-                // A null isLive is treated as false, so the content is then fetched without the
-                // cache.
-                fetchVideoContent(selectedRef.videoId, selectedRef.isLive ?: false)
+                selectedEpgFlow.emit(selectedRef.epgId)
+                // A live item's content is fetched by its channel.
+                fetchVideoContent(selectedRef.epgChannel, selectedRef.live)
             }
         }
     }
@@ -152,7 +151,7 @@ class LiveShowsViewModel(
     val onClickListener: View.OnClickListener = View.OnClickListener { navController.navigateUp() }
 
     fun pausePlayback() {
-        playerController.sendPlaybackEvent(PlaybackEventType.PAUSE)
+        playerController.setStatsListener(PlaybackEventType.PAUSE)
     }
 
     fun startLiveStreamTracking() {
@@ -166,9 +165,9 @@ class LiveShowsViewModel(
             // reported until runningEpgItems2 has an observer and has produced a value; with no
             // highlighted item, the tick passes with no report.
             while (isActive) {
-                val highlightedItem = runningEpgItems2.value?.find { it.isHighlightedItem }
+                val highlightedItem = runningEpgItems2.value?.find { it.isHighlighted }
                 if (highlightedItem != null) {
-                    liveShowDetailsRepository.trackLiveStream(highlightedItem.epgData.channelId)
+                    liveShowDetailsRepository.trackLiveStream(highlightedItem.epgData.epgChannel)
                 }
                 delay(15000)
             }

@@ -24,7 +24,7 @@ class LogOutDialogAction(private val viewModel: ProfileViewModel) {
         // The description is left empty, so the dialog shows only the title and the yes/no
         // buttons.
         val dialogRequest = DialogEvent(
-            dialogConfig = DialogConfig(
+            DialogConfig(
                 negativeClickListener = { onLogOutCancelled() },
                 positiveClickListener = { onLogOutConfirmed(viewModel, context) },
                 positiveText = context.getString(R.string.dialog_default_yes),

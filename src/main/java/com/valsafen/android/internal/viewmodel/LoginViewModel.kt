@@ -63,7 +63,7 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
 
     val passwordError = MutableLiveData<String?>()
 
-    val inProgressState = repository.inProgress
+    val inProgressState = repository.loading
 
     val forgotPasswordClick = View.OnClickListener { navigateToForgotPassword(navController, it) }
 
@@ -108,15 +108,15 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         validateFields(emailState, passwordState)
         // validateFields runs first and updates each state's focused flag; here that flag is read
         // as "field is valid", so any invalid field stops the login.
-        if (!emailState.focused.get() || !passwordState.focused.get()) {
+        if (!emailState.focusedObservable.get() || !passwordState.focusedObservable.get()) {
             return
         }
         viewModelScope.launch {
             // Email and password are read inside the IO block; a null text becomes an empty
             // string, so the repository is never handed null.
             val result = withContext(Dispatchers.IO) {
-                val email = emailState.text.value.orEmpty()
-                val password = passwordState.text.value.orEmpty()
+                val email = emailState.messageState.value.orEmpty()
+                val password = passwordState.messageState.value.orEmpty()
                 repository.handleEmailLogin(email, password)
             }
             // A missing firstLogin counts as success; only an explicit false is treated as a
@@ -156,20 +156,20 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         validatePasswords()
         // Both flags are read after validatePasswords, which clears passwordAgainState.focused on
         // a mismatch, so differing passwords never reach resetPassword.
-        if (passwordAgainState.focused.get() && passwordState.focused.get()) {
-            repository.resetPassword(
+        if (passwordAgainState.focusedObservable.get() && passwordState.focusedObservable.get()) {
+            repository.sendNewPassword(
                 ResetPasswordRequest(
                     Preferences.INSTANCE.tempEmail,
                     Preferences.INSTANCE.jwtToken,
-                    passwordState.text.value
+                    passwordState.messageState.value
                 )
             )
         }
     }
 
     private fun validatePasswords() {
-        if (passwordAgainState.text.value != passwordState.text.value) {
-            passwordAgainState.focused.set(false)
+        if (passwordAgainState.messageState.value != passwordState.messageState.value) {
+            passwordAgainState.focusedObservable.set(false)
             // postValue is used, so the error is delivered on the main thread and may arrive after
             // this method returns.
             passwordError.postValue(
@@ -182,12 +182,12 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         val rootView = it.rootView as ViewGroup
         hideKeyboard(rootView)
         validateFields(emailState)
-        if (emailState.focused.get()) {
+        if (emailState.focusedObservable.get()) {
             // The email is stored in Preferences.tempEmail after the request is sent; onLoginClick
             // later reads it back to build the reset request.
-            emailState.text.value?.let { email ->
+            emailState.messageState.value?.let { email ->
                 repository.sendForgotPassword(email)
-                Preferences.INSTANCE.tempEmail = email
+                Preferences.INSTANCE.setTempEmail(email)
             }
         }
     }
@@ -206,12 +206,12 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         if (premiumProvider != null && voucherUrl != null && token != null) {
             navController.navigate(
                 R.id.action_loginFragment_to_registrationFragment,
-                RegistrationFragment.createArgs(premiumProvider, voucherUrl, token, identifyTvShortCode)
+                RegistrationFragment.createArguments(premiumProvider, voucherUrl, token, identifyTvShortCode)
             )
         } else {
             navController.navigate(
                 R.id.action_loginFragment_to_registrationAccountTypeSelectorFragment,
-                RegistrationAccountTypeSelectorFragment.createArgs(identifyTvShortCode)
+                RegistrationAccountTypeSelectorFragment.createArguments(identifyTvShortCode)
             )
         }
     }
@@ -219,7 +219,7 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
     private fun navigateToLoginEmail(navController: NavController, view: View) {
         navController.navigate(
             R.id.action_loginFragment_to_loginEmailFragment,
-            LoginEmailFragment.createArgs(premiumProvider, voucherUrl, token, identifyTvShortCode)
+            LoginEmailFragment.createArguments(premiumProvider, voucherUrl, token, identifyTvShortCode)
         )
     }
 

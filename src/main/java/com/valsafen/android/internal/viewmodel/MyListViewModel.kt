@@ -3,7 +3,7 @@ package com.valsafen.android.internal.viewmodel
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavController
-import com.valsafen.android.internal.adapter.CardAdapter
+import com.valsafen.android.internal.adapter.MyListPagerAdapter
 import com.valsafen.android.internal.adapter.RibbonListAdapter
 import com.valsafen.android.internal.model2.DialogEvent
 import solrafen.tv2.play.util.EventType
@@ -37,7 +37,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
     val playbackRepo: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
     private val navigationRepo: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
 
-    var cardSource: CardAdapter? = null
+    @JvmField var cardSource: MyListPagerAdapter? = null
     var pageHandler: RibbonListAdapter? = null
 
     /**
@@ -55,7 +55,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
      */
     val cardCount = MutableLiveData(0)
 
-    val saveContentClickListener : (card: BaseItemCard) -> Unit = {
+    val onSaveContentClick : (card: BaseItemCard) -> Unit = {
             card ->
         viewModelScope.launch {
             // A card with isSaved == true asks for confirmation before removal; null or false
@@ -63,7 +63,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
             if (card.isSaved == true) showDeleteFavouriteDialog(card)
             else withContext(Dispatchers.IO + exceptionHandler) {
                 favouritesRepo.sendFavouriteItem(
-                    apiKey = card.apiKey,
+                    card.id,
                     card.cardType,
                     card.itemId
                 )
@@ -71,7 +71,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         }
     }
 
-    val saveShowClickListener : (card: BaseItemCard) -> Unit = {
+    val onSaveShowClick : (card: BaseItemCard) -> Unit = {
             card ->
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // Unlike saveContentClickListener, this coroutine already runs on Dispatchers.IO, so
@@ -81,15 +81,15 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
                 // Shows are always saved with the "VERTICAL" card type, whatever card.cardType
                 // holds.
                 favouritesRepo.sendFavouriteItem(
-                    apiKey = card.apiKey,
-                    cardType = "VERTICAL",
+                    card.id,
+                    "VERTICAL",
                     card.itemId
                 )
             }
         }
     }
 
-    val cardClickListener: (card: BaseItemCard) -> Unit = {
+    val onCardClick: (card: BaseItemCard) -> Unit = {
             card ->
         Timber.d("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -99,13 +99,13 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
             val slug = card.slug ?: return@launch
             // A slug that is an http URL is opened outside the app and the details lookup is
             // skipped.
-            if (UrlOpener.openIfHttpUrl(slug, context()))
+            if (UrlOpener.INSTANCE.openIfHttpUrl(slug, context))
                 return@launch
             // process the slug
-            val response = navigationRepo.getVideoEndDetails(slug = slug)
+            val response = navigationRepo.getVideoEndDetails(slug)
             // Only non-article responses navigate; for an article the details are fetched but
             // nothing else happens.
-            if (response.response.type != "ARTICLE") {
+            if (response.response.typeName != "ARTICLE") {
                 val bundle = Bundle().apply {
                     // The flag is put into the bundle only when isSaved is non-null, so the
                     // receiving screen sees the key as absent rather than false.
@@ -123,10 +123,10 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         }
     }
 
-    val showCardClickListener: (card: BaseItemCard) -> Unit = { card ->
+    val onShowCardClick: (card: BaseItemCard) -> Unit = { card ->
         val showSlug = card.slug
         val gotSlug = card.showSlug
-        val slugTitle = card.titleValue
+        val slugTitle = card.title
         Timber.d("This is the SHOW card SHOWSLUG (mylist): $showSlug/$gotSlug ($slugTitle)")
         viewModelScope.launch(exceptionHandler) {
             // check if premium
@@ -151,7 +151,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         val yes = context.getString(R.string.dialog_default_yes)
         val no = context.getString(R.string.dialog_default_no)
         // The card is deleted only from onConfirm; cancelling leaves the list unchanged.
-        dialogManager.showDialog(
+        dialogManager.emitEvent(
             DialogEvent(
                 DialogConfig(
                     negativeClickListener = {},
@@ -176,15 +176,15 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
             // A null or empty cardType falls back to "VERTICAL", matching the type
             // saveShowClickListener uses when saving shows.
             if (card.cardType.isNullOrEmpty()) {
-                favouritesRepo.sendFavouriteItemDelete(apiKey = card.apiKey, "VERTICAL", card.itemId)
+                favouritesRepo.sendFavouriteItemDelete(card.id, "VERTICAL", card.itemId)
             } else {
-                favouritesRepo.sendFavouriteItemDelete(apiKey = card.apiKey, card.cardType, card.itemId)
+                favouritesRepo.sendFavouriteItemDelete(card.id, card.cardType, card.itemId)
             }
         }
     }
 
     fun refreshFavourites() {
-        favouritesRepo.loadUserFavourites()
+        favouritesRepo.getUserFavouriteList()
     }
 
     /**
@@ -193,7 +193,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
      * @return live data list
      */
     fun observeCardItems(position: Int) = cards.map { newList ->
-        newList.getOrNull(index = position)?.items
+        newList.getOrNull(index = position)?.cards
     }
 
     /**

@@ -79,7 +79,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
         viewModelScope.launch {
             // first() takes the user value current at click time. A signed-in user goes to profile
             // notifications, and anyone else goes to registration.
-            val anyUser = session.userFlow().first()
+            val anyUser = session.observeUser().first()
             val destination = if (anyUser != null)
                 R.id.action_notificationsFragment_to_profileNotificationsFragment
             else
@@ -141,7 +141,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
             // check must stay after that call.
             if (Preferences.INSTANCE.isStartAtContinueWatching) {
                 withContext(Dispatchers.Default) {
-                    navController.w0()
+                    navController.navigateUp()
                 }
             }
         }
@@ -183,13 +183,13 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
             Logger.debug("navigateToVideoEndPage called: $videoSlug")
             try {
                 // nothing more to do when the slug was already opened as a link
-                if (UrlOpener.openIfHttpUrl(videoSlug, KoinApp.koin.get())) {
+                if (UrlOpener.INSTANCE.openIfHttpUrl(videoSlug, KoinApp.koin.get())) {
                     return
                 }
 
                 val videoResponse = repository.getVideoEndDetails(videoSlug)
                 // articles are not opened from here
-                if (videoResponse.response.type() != "ARTICLE") {
+                if (videoResponse.response.typeName != "ARTICLE") {
                     withContext(Dispatchers.Default) {
                         // open player
                         navController.navigate(R.id.videoDetailsFragment)

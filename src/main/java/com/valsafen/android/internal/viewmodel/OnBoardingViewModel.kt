@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.ui.ActionCallback
 import kotlinx.coroutines.Job
-import com.valsafen.android.internal.response.ListResponse
+import com.valsafen.android.internal.response.OnBoardingResponse
 import tv2.play.R
 
 class OnBoardingViewModel(navController: NavController) : BaseViewModel(navController) {
@@ -77,11 +77,11 @@ class OnBoardingViewModel(navController: NavController) : BaseViewModel(navContr
         val onboardingListResponse = withContext(Dispatchers.IO) {
             // The repository result is cast unchecked, so a different response type fails here and
             // is passed to the exception handler.
-            onboardingRepository.await() as ListResponse<OnBoardingScreen>
+            onboardingRepository.await() as OnBoardingResponse
         }
         // postValue rather than setValue; the page list lands on a later main-thread pass, not
         // right after this line.
-        pagesData.postValue(onboardingListResponse.items)
+        pagesData.postValue(onboardingListResponse.screens)
     }
 
     class NavigateToRegistrationAction(private val navController: NavController): ActionCallback {

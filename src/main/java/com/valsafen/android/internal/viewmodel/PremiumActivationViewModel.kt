@@ -2,7 +2,7 @@ package com.valsafen.android.internal.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
-import com.valsafen.android.internal.livedata.EventLiveData
+import com.valsafen.android.internal.livedata.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.repository.PremiumActivationRepository
 import com.valsafen.android.internal.repository.ProfileRepository
@@ -16,7 +16,7 @@ internal class PremiumActivationViewModel(
     navController: NavController
 ) : BaseViewModel(navController) {
 
-    private val mutableActivationResult = EventLiveData<ActivationResult>()
+    private val mutableActivationResult = SingleLiveEvent<ActivationResult>()
     val activationResult: LiveData<ActivationResult> = mutableActivationResult
 
     private val mutableLoading: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -38,7 +38,7 @@ internal class PremiumActivationViewModel(
             val activationResult = when (result) {
                 is ValueHolder -> {
                     // Only an explicit false counts as a failed activation
-                    if (result.value.success != false) {
+                    if (result.value?.success != false) {
                         withContext(Dispatchers.IO) {
                             profileRepository.refreshUserInfoApiCall()
                         }

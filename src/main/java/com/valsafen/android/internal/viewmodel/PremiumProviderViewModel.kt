@@ -36,7 +36,7 @@ internal class PremiumProviderViewModel(
         val result = withContext(Dispatchers.IO) { activationRepository.getPremiumProviders() }
         if (result is ValueHolder) {
             val selected = selectedProvider()
-            mutableProviderList.value = result.value.map { PremiumProviderListItem(it, it == selected) }
+            mutableProviderList.value = result.value.orEmpty().map { PremiumProviderListItem(it, it == selected) }
             mutableProviderLoading.value = selectedProvider() != null
         }
     }

@@ -24,7 +24,7 @@ class RegistrationMethodChooser(
     val registrationFlowClickListener = View.OnClickListener {
         navController.navigate(
             R.id.action_registrationFragment_to_registrationFlowFragment,
-            RegistrationFlowFragment.newInstance(userId, avatarUrl, locale, countryCode)
+            RegistrationFlowFragment.buildVoucherArguments(userId, avatarUrl, locale, countryCode)
         )
     }
 
@@ -46,7 +46,7 @@ class RegistrationMethodChooser(
     val loginClickListener = View.OnClickListener {
         navController.navigate(
             R.id.action_registrationFragment_to_loginFragment,
-            LoginFragment.newInstance(userId, avatarUrl, locale, countryCode)
+            LoginFragment.createArguments(userId, avatarUrl, locale, countryCode)
         )
     }
 

@@ -12,14 +12,14 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
-import com.valsafen.android.internal.crash.CrashReporter
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.livedata.SingleLiveEvent
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.repository.AuthRepository
-import com.valsafen.android.internal.repository.Success
+import com.valsafen.android.internal.repository.SocialRepository
+import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.state.EditTextState
 import solrafen.tv2.play.util.Validator
-import solrafen.tv2.play.util.editTextState
+import solrafen.tv2.play.util.createFieldState
 import solrafen.tv2.play.view.fragment.DashboardFragment
 import solrafen.tv2.play.view.fragment.RegistrationFlowFragment
 import kotlinx.coroutines.Dispatchers
@@ -42,19 +42,19 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
     var countryCode: String? = null
 
     // The repository is resolved by Koin with the view model's exception handler as parameter
-    private val repository: AuthRepository by inject { parametersOf(exceptionHandler) }
+    private val repository: SocialRepository by inject { parametersOf(exceptionHandler) }
 
-    val emailState: EditTextState by editTextState(Validator.StateConfig.EMAIL, true)
+    val emailState: EditTextState by createFieldState(Validator.StateConfig.EMAIL, true)
 
-    private val secondNameState: EditTextState by editTextState(Validator.StateConfig.NAME, true)
+    private val secondNameState: EditTextState by createFieldState(Validator.StateConfig.NAME, true)
 
     private val loading = MutableLiveData(false)
 
     val isLoading: LiveData<Boolean> = loading
 
-    val eventSource = SingleLiveEvent<ChannelEvent>()
+    val eventSource = SingleLiveEvent<AuthEvent>()
 
-    val eventStream: LiveData<ChannelEvent> = eventSource
+    val eventStream: LiveData<AuthEvent> = eventSource
 
     fun createFacebookCallback(navigate: Boolean): FacebookCallback<LoginResult> {
         return FacebookLoginCallback(navigate)
@@ -68,7 +68,7 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         return try {
             task.getResult(ApiException::class.java)
         } catch (e: ApiException) {
-            CrashReporter.logException(e)
+            KoinApp.logError(e)
             null
         }
     }
@@ -78,17 +78,17 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
             // The loading flag is set and cleared on the main thread around the IO call, so
             // observers see it true only while the request is in flight.
             loading.value = true
-            val response = withContext(Dispatchers.IO) { repository.loginWithFacebook(token) }
+            val response = withContext(Dispatchers.IO) { repository.handleFacebookLogin(token) }
             loading.value = false
             // Anything but a Success whose data reports success as true, including a null flag, is
             // treated as failure and ends the coroutine before any navigation.
-            if (response !is Success || response.data.success != true) {
+            if (response !is ValueHolder || response.value.success != true) {
                 eventSource.value = FacebookLoginFailed
                 return@launch
             }
             // The Facebook login response carries no email, so it is taken from the stored user,
             // and the first name from the current Facebook profile.
-            val user = userStore.currentUser.first()
+            val user = session.observeUser().first()
             navigateUser(user?.email, Profile.getCurrentProfile()?.firstName, "Facebook", navigate)
         }
     }
@@ -100,9 +100,9 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         val idToken = account.idToken ?: return
         viewModelScope.launch {
             loading.value = true
-            val response = withContext(Dispatchers.IO) { repository.loginWithGoogle(idToken) }
+            val response = withContext(Dispatchers.IO) { repository.handleGoogleLogin(idToken) }
             loading.value = false
-            if (response is Success && response.data.success == true) {
+            if (response is ValueHolder && response.value.success == true) {
                 navigateUser(account.email, account.givenName, "Google", navigate)
             } else {
                 eventSource.value = GoogleLoginFailed
@@ -120,7 +120,7 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Only the first value emitted by the current user flow is read; a null user leaves
             // birthDate null, which routes to the registration flow.
-            val user = userStore.currentUser.first()
+            val user = session.observeUser().first()
             val birthDate = user?.birthDate
             // True means the call came from the login screen, false from the registration screen;
             // each uses its own navigation actions.
@@ -148,8 +148,8 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         } else {
             navController.navigate(
                 R.id.action_loginFragment_to_registrationFlowFragment,
-                RegistrationFlowFragment.createArgs(
-                    googleAuth, facebookAuth, secondName, userId, avatarUrl, locale, countryCode
+                RegistrationFlowFragment.buildArguments(
+                    googleAuth, facebookAuth, secondName.orEmpty(), userId, avatarUrl, locale, countryCode
                 )
             )
         }
@@ -169,8 +169,8 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         } else {
             navController.navigate(
                 R.id.action_registrationFragment_to_registrationFlowFragment,
-                RegistrationFlowFragment.createArgs(
-                    googleAuth, facebookAuth, secondName, userId, avatarUrl, locale, countryCode
+                RegistrationFlowFragment.buildArguments(
+                    googleAuth, facebookAuth, secondName.orEmpty(), userId, avatarUrl, locale, countryCode
                 )
             )
         }
@@ -196,7 +196,19 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         override fun onError(error: FacebookException) {
             // Login errors are only reported; no failure event is emitted and loading is left
             // untouched.
-            CrashReporter.logException(Exception(error))
+            KoinApp.logError(Exception(error))
         }
     }
 }
+
+/** What the social sign-in tells its screen; the login screen reads it as well. */
+sealed class AuthEvent
+
+/** Signed in. */
+object AuthSuccess : AuthEvent()
+
+/** The Facebook token was not accepted. */
+object FacebookLoginFailed : AuthEvent()
+
+/** The Google token was not accepted. */
+object GoogleLoginFailed : AuthEvent()

@@ -6,17 +6,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.analytics.Analytics
+import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.model2.DialogEvent
 import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
-import com.valsafen.android.internal.model.Wrapper
-import com.valsafen.android.internal.repository.ArticleRepository
-import com.valsafen.android.internal.repository.ItemRepository
-import com.valsafen.android.internal.repository.WrapperRepository
+import com.valsafen.android.internal.model2.TopVideosWrapper
+import com.valsafen.android.internal.repository.VideoDetailsRepository
+import com.valsafen.android.internal.repository.MyListRepository
+import com.valsafen.android.internal.repository.TopVideosRepository
 import com.valsafen.android.internal.ui.UrlOpener
 import com.valsafen.android.internal.util.requiresPremium
 import kotlinx.coroutines.Dispatchers
@@ -31,17 +31,17 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
     /**
      * Each repository gets this view model's exception handler as a construction parameter.
      */
-    private val itemRepository: ItemRepository by inject {
+    private val itemRepository: MyListRepository by inject {
         parametersOf(exceptionHandler)
     }
 
-    private val analytics: Analytics by inject()
+    private val analytics: AnalyticsTracker by inject()
 
-    private val articleRepository: ArticleRepository by inject {
+    private val articleRepository: VideoDetailsRepository by inject {
         parametersOf(exceptionHandler)
     }
 
-    val wrapperRepository: WrapperRepository by inject {
+    val wrapperRepository: TopVideosRepository by inject {
         parametersOf(exceptionHandler)
     }
 
@@ -49,9 +49,9 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
      * Collects the repository flow for as long as the view model scope lives, so fetches and
      * clears show up here without a new subscription.
      */
-    private val topVideos: LiveData<List<Wrapper>> =
-        wrapperRepository.wrapperList.asLiveData(viewModelScope.coroutineContext)
-    val topVideosData: LiveData<List<Wrapper>> = topVideos
+    private val topVideos: LiveData<List<TopVideosWrapper>> =
+        wrapperRepository.topVideos.asLiveData(viewModelScope.coroutineContext)
+    val topVideosData: LiveData<List<TopVideosWrapper>> = topVideos
 
 
     fun favouriteClickListener(item: BaseItemCard) {
@@ -65,15 +65,15 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
                 val noText = context.getString(R.string.dialog_default_no)
                 // Removal waits for the user to confirm; dismissing the dialog leaves the
                 // favourite in place.
-                getDialogManager().emitEvent(
+                dialogManager.emitEvent(
                     DialogEvent(
                         DialogConfig(
                             negativeClickListener = {},
                             positiveClickListener = {
-                                itemRepository.removeFavourite(
-                                    item.contentId,
-                                    item.title,
-                                    item.contentId,
+                                itemRepository.sendFavouriteItemDelete(
+                                    item.id,
+                                    item.cardType,
+                                    item.itemId,
                                 )
                                 Logger.log("Delete account clicked...")
                             },
@@ -85,10 +85,10 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
                     )
                 )
             } else {
-                itemRepository.addFavourite(
-                    item.contentId,
-                    item.title,
-                    item.contentId,
+                itemRepository.sendFavouriteItem(
+                    item.id,
+                    item.cardType,
+                    item.itemId,
                 )
             }
         }
@@ -98,26 +98,26 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
         Logger.log("This is the card SLUG: ${item.slug}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // The click is tracked before the premium check, so blocked items are still counted.
-            analytics.track(
+            analytics.sendEvent(
                 ClickSource.REC_CLICK,
-                item.contentId,
-                item.cardType,
+                item.itemId,
+                item.recommendationId,
             )
-            if (requiresPremium(item, getUserRepository())) {
+            if (requiresPremium(item, session)) {
                 // Runs on the IO dispatcher, unlike the video-details navigation below, which
                 // switches to Main first.
                 navController.navigate(R.id.action_topVideosFragment_to_premiumContentWarningFragment)
             } else {
                 // A null slug means nothing beyond the analytics event and premium check runs.
                 item.slug?.let { slug ->
-                    if (UrlOpener.tryOpen(slug, getContext())) {
+                    if (UrlOpener.INSTANCE.openIfHttpUrl(slug, context)) {
                         return@let
                     }
                     // Only non-article content opens the video details screen
-                    val response = articleRepository.getBySlug(slug)
+                    val response = articleRepository.getVideoEndDetails(slug)
                     // Any type other than "ARTICLE", including one that differs only in case,
                     // opens video details; an article slug leads nowhere.
-                    if (response.content.type != "ARTICLE") {
+                    if (response.response.typeName != "ARTICLE") {
                         // NavController must be driven from the main thread, while this coroutine
                         // runs on IO.
                         withContext(Dispatchers.Main) {
@@ -133,18 +133,18 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
         }
     }
 
-    fun loadTopVideos() {
+    fun resume() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            wrapperRepository.fetchTopVideos()
+            wrapperRepository.getTopVideos()
         }
     }
 
-    fun clearWrapperList() {
+    fun pause() {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // Clearing first and fetching second in one coroutine keeps the fetched list from
             // being wiped by the clear.
-            wrapperRepository.clearWrappers()
-            wrapperRepository.fetchTopVideos()
+            wrapperRepository.emitPlaceholder()
+            wrapperRepository.getTopVideos()
         }
     }
 }

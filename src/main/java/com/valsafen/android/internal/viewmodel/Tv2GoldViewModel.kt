@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.valsafen.android.internal.mr.StateLiveData
+import androidx.lifecycle.MutableLiveData
 import org.koin.core.component.inject
 import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.repository.ChannelRepository
@@ -43,7 +43,7 @@ class Tv2GoldViewModel(
     /**
      * Only resultState is writable; callers observe it through the read-only result view.
      */
-    private val resultState: StateLiveData<PremiumViewModelBase> = StateLiveData()
+    private val resultState: MutableLiveData<PremiumViewModelBase> = MutableLiveData()
     val result: LiveData<PremiumViewModelBase> = resultState
 
     private suspend fun handleSuccessResponse(
@@ -56,9 +56,9 @@ class Tv2GoldViewModel(
         return when (type) {
             MobileSearchResponse.ContentType.SHOWPAGE -> {
                 // forceRefresh = false lets a cached entry satisfy the call instead of a new load.
-                cacheRepository.loadVideoUrl(
+                cacheRepository.getShowPage(
                     CACHE_KEY,
-                    forceRefresh = false
+                    isPremium = false
                 )
                 EmptyStateH
             }
@@ -66,7 +66,7 @@ class Tv2GoldViewModel(
 
                 searchRepository.getSelectedChannel(
                     CACHE_KEY,
-                    forceRefresh = false
+                    isPremiumContent = false
                 )
 
                 EmptyStateE
@@ -74,7 +74,7 @@ class Tv2GoldViewModel(
             MobileSearchResponse.ContentType.VIDEO -> {
                 goldRepository.getVideoEndDetails(
                     CACHE_KEY,
-                    forceRefresh = false
+                    isPremium = false
                 )
                 EmptyStateI
             }
@@ -99,7 +99,7 @@ class Tv2GoldViewModel(
             }
 
             // Handle API response
-            resultState.update(handleSuccessResponse(response))
+            resultState.value = handleSuccessResponse(response)
         }
     }
 }

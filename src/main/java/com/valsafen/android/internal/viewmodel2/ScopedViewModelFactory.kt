@@ -9,7 +9,6 @@ import org.koin.core.parameter.ParametersHolder as KoinScope
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.Qualifier as KoinQualifier
 import org.koin.core.scope.Scope
-import com.valsafen.android.internal.viewmodel.ViewModelResolver
 import kotlin.reflect.KClass
 
 internal class ScopedViewModelFactory(
@@ -22,7 +21,7 @@ internal class ScopedViewModelFactory(
     /**
      * Computed once per factory, so every create call for this class takes the same branch.
      */
-    private val usesExtras = ViewModelResolver.usesExtras(kClass.java)
+    private val usesExtras = kClass.java.constructors.firstOrNull()?.parameterTypes?.contains(SavedStateHandle::class.java) == true
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
@@ -54,7 +53,7 @@ internal class ScopedViewModelFactory(
             val scopeParameters = provider()
             // Attaches the handle to whatever object the wrapped provider returns, before it is
             // handed back.
-            scopeParameters.attach(handle)
+            scopeParameters.add(handle)
             return scopeParameters
         }
     }

@@ -4,12 +4,12 @@ import com.facebook.GraphRequest;
 
 import org.json.JSONObject;
 
-public final class EmptyGraphCallback implements GraphRequest.e {
+public final class EmptyGraphCallback implements GraphRequest.GraphJSONObjectCallback {
     public EmptyGraphCallback() {}
 
     // The Graph API result is ignored.
     @Override
-    public final void a(JSONObject jSONObject, com.valsafen.android.internal.p9.l0 response) {
+    public final void onCompleted(JSONObject jSONObject, com.facebook.GraphResponse response) {
     }
 
     /**

@@ -76,15 +76,15 @@ class EpgListDayFragment : BaseFragment() {
 
     private fun navigateToEpgDetails(epgListItem: EpgListItem) {
         val bundle = bundleOf(
-            "listItem" to serializer.serialize(epgListItem),
+            "listItem" to gson.toJson(epgListItem),
         )
         findNavController().navigate(R.id.epgDetailsFragment, bundle)
     }
 
     private fun navigateToLiveShows(epgListItem: EpgListItem) {
         val bundle = bundleOf(
-            "selectedEpgId" to epgListItem.epg.id,
-            "isPremium" to epgListItem.epg.isPremium,
+            "selectedEpgId" to epgListItem.epgData.epgId,
+            "isPremium" to epgListItem.epgData.isPremium,
         )
         findNavController().navigate(R.id.liveShowsFragment, bundle)
     }
@@ -101,15 +101,15 @@ class EpgListDayFragment : BaseFragment() {
     }
 
     private fun onEpgListItemClick(epgItem: EpgListItem) {
-        Timber.d("EPG item selected: ${epgItem.epg.title}")
+        Timber.d("EPG item selected: ${epgItem.epgData.title}")
         // Order matters: a live item goes to live shows even when it has a video; only non-live
         // items with a video play it, and everything else opens details.
         when {
-            epgItem.isLive -> {
+            epgItem.isRunningEvent -> {
                 navigateToLiveShows(epgItem)
             }
 
-            epgItem.video != null -> {
+            epgItem.epgVod != null -> {
                 viewModel.navigateToVideo(epgItem)
             }
 

@@ -43,13 +43,13 @@ class SearchItemFragment : BaseFragment() {
         Timber.d("Adapter Position (searchitemfrag): $position")
         viewModel.bindPager(position, viewLifecycleOwner)
 
-        val searchResultRibbons = viewModel.searchRepository.searchResults.f()
+        val searchResultRibbons = viewModel.searchRepository.searchResults.value
         // getOrNull stops a position past the end, or null results, from throwing; the title is
         // then null and an empty string is passed below.
         val ribbonWrapper = searchResultRibbons?.getOrNull(position)
         val ribbonWrapperTitle = ribbonWrapper?.title
 
-        viewModel.searchQuery.o(ribbonWrapperTitle ?: "")
+        viewModel.searchQuery.value = ribbonWrapperTitle ?: ""
 
         binding.setPosition(position)
 
@@ -61,7 +61,7 @@ class SearchItemFragment : BaseFragment() {
                 "list" to searchResultRibbons?.size,
                 "wraporder" to ribbonWrapper?.order,
                 "wrapsize" to ribbonWrapper?.items?.size,
-                "search" to viewModel.fromDateValue.f()
+                "search" to viewModel.fromDateValue.value
             )
             Timber.e(
                 Exception(

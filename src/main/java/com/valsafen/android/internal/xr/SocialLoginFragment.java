@@ -12,7 +12,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import kotlin.jvm.internal.Intrinsics;
 import com.facebook.login.LoginManager;
 import kotlin.collections.CollectionsKt;
-import com.valsafen.android.internal.network.NetworkResponse;
+import com.facebook.GraphResponse;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -40,7 +40,7 @@ public class SocialLoginFragment extends BaseFragment {
         LoginManager.Companion companion = LoginManager.Companion;
         // Logs out first so each call starts without the previous session.
         companion.getInstance().logOut();
-        companion.getInstance().c0(fragment, CollectionsKt.listOf("email", "public_profile"));
+        companion.getInstance().logInWithReadPermissions(fragment, CollectionsKt.listOf("email", "public_profile"));
     }
 
     public final void requestFacebookProfile() {
@@ -95,9 +95,9 @@ public class SocialLoginFragment extends BaseFragment {
     }
 
     // Graph responses are ignored.
-    public static void handleGraphObjectStatic(JSONObject object, NetworkResponse response) {
+    public static void handleGraphObjectStatic(JSONObject object, GraphResponse response) {
     }
 
-    public static final void handleGraphObject(JSONObject object, NetworkResponse response) {
+    public static final void handleGraphObject(JSONObject object, GraphResponse response) {
     }
 }

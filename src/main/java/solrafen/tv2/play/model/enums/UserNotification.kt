@@ -11,6 +11,9 @@ enum class UserNotification(val id: String) {
     WATCH_THIS("watchThis"),
     LAST_CHANCE("lastChange");
 
+    /** The messaging topic of the notifications of this kind: its id. */
+    fun getProperTopicName(): String = id
+
     companion object {
         fun toIds(notifications: List<UserNotification>): List<String> = notifications.map { it.id }
 

@@ -23,10 +23,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.messaging.ktx.messaging
 import timber.log.Timber
-import com.valsafen.android.internal.stats2.a
-import com.valsafen.android.internal.stats2.c
-import com.valsafen.android.internal.model2.x1
-import com.valsafen.android.internal.repository.g0
+import com.valsafen.android.internal.stats2.AppStatistics
+import com.valsafen.android.internal.stats2.NotificationEvent
+import com.valsafen.android.internal.model2.User
+import com.valsafen.android.internal.repository.Repository
 import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.view.activity.MainActivity
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -52,12 +52,12 @@ class NotificationService : FirebaseMessagingService() {
             }
         }
 
-    private val repository: g0 by inject { parametersOf(exceptionHandler) }
-    private val statsRepository: a by inject()
+    private val repository: Repository by inject { parametersOf(exceptionHandler) }
+    private val statsRepository: AppStatistics by inject()
 
     public override fun onNewToken(token: String) {
         // The new token is saved first, then topic subscriptions are reapplied for it.
-        repository.x(token)
+        repository.updatePushToken(token)
         updateTopicSubscriptions()
     }
 
@@ -65,7 +65,7 @@ class NotificationService : FirebaseMessagingService() {
         // Blocks only until the subscribe and unsubscribe requests are issued. Their results come
         // back later through logTopicResult.
         runBlocking {
-            val notifications = x1.d(repository.o().d())
+            val notifications = User.notificationsOf(repository.sessionManager.getUser())
             updateSubscriptions(notifications)
         }
     }
@@ -76,7 +76,7 @@ class NotificationService : FirebaseMessagingService() {
             // as empty and dropped.
             remoteMessage.notification?.let {
                 remoteMessage.data.iterator().forEach { entry -> Timber.d("${entry.key} : ${entry.value}") }
-                repository.v()
+                repository.refresh()
                 val notificationId = remoteMessage.data["notificationId"]
                 val slug = remoteMessage.data["slug"]
                 val ribbonId = remoteMessage.data["ribbonId"]
@@ -317,8 +317,8 @@ class NotificationService : FirebaseMessagingService() {
             // inside go to exceptionHandler, and anything rethrown is caught below, so a failed
             // stat never stops message handling.
             runBlocking(Dispatchers.Main + exceptionHandler) {
-                statsRepository.p(
-                    c.RECEIVED,
+                statsRepository.sendNotificationEventNow(
+                    NotificationEvent.RECEIVED,
                     analyticsLabel,
                     271
                 )

@@ -4,18 +4,31 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.valsafen.android.internal.databinding.ActivityMainBinding
+import com.valsafen.android.internal.dialog.VoucherExpiredDialog
+import com.valsafen.android.internal.model2.DialogConfig
+import com.valsafen.android.internal.ui.ChannelEventBus
 import com.valsafen.android.internal.viewmodel.MainViewModel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import solrafen.tv2.play.util.showAgeRestrictionDialog
+import solrafen.tv2.play.util.showRemoveDialog
+import solrafen.tv2.play.util.showSuccessDialog
+import solrafen.tv2.play.util.showTv2Dialog
 import tv2.play.R
 
 /**
  * The launcher activity: hosts the navigation graph (the splash screen first) above the bottom
- * navigation, and hands the extras of a tapped notification to [MainViewModel].
+ * navigation, hands the extras of a tapped notification to [MainViewModel], and shows the
+ * dialogs that the screens and view models request on the [ChannelEventBus].
  */
 class MainActivity : AppCompatActivity() {
 
@@ -26,12 +39,31 @@ class MainActivity : AppCompatActivity() {
 
     private val viewModel: MainViewModel by viewModel { parametersOf(navController) }
 
+    private val dialogRequests: ChannelEventBus by inject()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.bottomNavigation.setupWithNavController(navController)
+        // Collected only while the activity is started, when dialogs can be added.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                dialogRequests.events.collect { showDialog(it.dialogModel) }
+            }
+        }
+    }
+
+    /** Shows a requested dialog in the form its type names. */
+    private fun showDialog(config: DialogConfig) {
+        when (config.type) {
+            "remove" -> showRemoveDialog(config, supportFragmentManager)
+            "success" -> showSuccessDialog((config.title ?: config.description ?: "").toString(), SUCCESS_DIALOG_MILLIS, supportFragmentManager)
+            "ageRestriction" -> showAgeRestrictionDialog(config, supportFragmentManager)
+            "voucherExpired" -> VoucherExpiredDialog().show(supportFragmentManager, VoucherExpiredDialog.TAG)
+            else -> showTv2Dialog(config, supportFragmentManager)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -59,5 +91,10 @@ class MainActivity : AppCompatActivity() {
         val extras = intent?.extras ?: return false
         intent.replaceExtras(Bundle())
         return viewModel.handleBundle(extras)
+    }
+
+    companion object {
+        /** A success message closes by itself after this long. */
+        const val SUCCESS_DIALOG_MILLIS = 2000L
     }
 }

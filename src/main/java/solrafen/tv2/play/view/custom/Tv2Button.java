@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function2;
 
-import solrafen.tv2.play.AppResources;
+
 
 import tv2.play.R;
 
@@ -94,7 +94,7 @@ public final class Tv2Button extends FrameLayout {
     }
 
     public final void applyAttributes(AttributeSet attrs) {
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.Styleable.Tv2Button);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.Tv2Button);
         Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
         // Indices follow the Tv2Button styleable order, so reordering the attributes there shifts
         // these reads. Both flags default to false, and texts and icons default to null.

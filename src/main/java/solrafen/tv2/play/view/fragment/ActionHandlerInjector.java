@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import com.valsafen.android.internal.koin.KoinScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.qualifier.Qualifier;
 import com.valsafen.android.internal.stats2.AppStatistics;
 
@@ -36,7 +36,7 @@ public final class ActionHandlerInjector extends Lambda implements Function0 {
         Function0 parameters = $parameters;
         // Resolved from the component's Koin scope on every call. Koin's get throws when no
         // definition matches. A null qualifier or null parameters are passed through unchanged.
-        return KoinScopeProvider.getKoinScope(callbacks)
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks)
                 .get(Reflection.getOrCreateKotlinClass(AppStatistics.class), qualifier, parameters);
     }
 }

@@ -77,7 +77,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
     @NotNull
     public final ChangePasswordBinding getBinding38() {
-        return (ChangePasswordBinding) this.binding.a(this, delegatedProperties[0]);
+        return (ChangePasswordBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class ChangePasswordFragment extends BaseFragment {
         bindBackButton(getBinding38().logoImage);
         // This runs on every view creation, including a return from the back stack.
         EventTracker.INSTANCE.trackScreen("/jelszomodositas");
-        return getBinding38().B();
+        return getBinding38().getRoot();
     }
 }

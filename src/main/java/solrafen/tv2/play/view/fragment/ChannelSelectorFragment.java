@@ -23,10 +23,10 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import com.valsafen.android.internal.databinding.u;
+import com.valsafen.android.internal.databinding.ChannelSelectorFragmentBinding;
 import org.jetbrains.annotations.Nullable;
-import com.valsafen.android.internal.model2.p;
-import com.valsafen.android.internal.viewmodel.t;
+import com.valsafen.android.internal.model2.ChannelSelectorItem;
+import com.valsafen.android.internal.viewmodel.ChannelViewModel;
 import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
@@ -76,11 +76,11 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
     /**
      * Reads the same delegate as getViewModel, so the layout and the code see one instance.
      */
-    public static t bindingViewModel(final ChannelSelectorFragment fragment) {
+    public static ChannelViewModel bindingViewModel(final ChannelSelectorFragment fragment) {
         return fragment.getViewModel();
     }
 
-    public static final t getViewModelFromFragment(final ChannelSelectorFragment fragment) {
+    public static final ChannelViewModel getViewModelFromFragment(final ChannelSelectorFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -88,13 +88,13 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
         return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
     }
 
-    private final t getViewModel() {
-        return (t) this.viewModelLazy$delegate.getValue();
+    private final ChannelViewModel getViewModel() {
+        return (ChannelViewModel) this.viewModelLazy$delegate.getValue();
     }
 
     @org.jetbrains.annotations.NotNull
-    public final u getBinding() {
-        return (u) this.binding$delegate.getValue(this, delegatedProperties[0]);
+    public final ChannelSelectorFragmentBinding getBinding() {
+        return (ChannelSelectorFragmentBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     @org.jetbrains.annotations.NotNull
@@ -102,43 +102,43 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
     public View onCreateView(@org.jetbrains.annotations.NotNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle bundle) {
         // Held weakly so the view model, which can outlive this view, does not keep a destroyed
         // view's owner alive; each recreated view replaces it.
-        this.getViewModel().u = new WeakReference<>(this.getViewLifecycleOwner());
+        this.getViewModel().setFragmentOwner(new WeakReference<>(this.getViewLifecycleOwner()));
         // The inflater and container arguments are unused; the layout comes from the binding
         // delegate.
-        final View root = this.getBinding().B();
+        final View root = this.getBinding().getRoot();
         return root;
     }
 
     @Override
     public void onViewCreated(@org.jetbrains.annotations.NotNull final View view, @Nullable final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        final RecyclerView channelList = this.getBinding().H;
+        final RecyclerView channelList = this.getBinding().channelList;
         // A fresh adapter is created for every new view, so none carries over from a destroyed
         // one.
-        final com.valsafen.android.internal.ur.k channelListAdapter = new com.valsafen.android.internal.ur.k();
-        channelListAdapter.f = new ChannelPageNavigator(this.getViewModel());
+        final com.valsafen.android.internal.adapter.ProgramListAdapter channelListAdapter = new com.valsafen.android.internal.adapter.ProgramListAdapter();
+        channelListAdapter.setClickListener(new ChannelPageNavigator(this.getViewModel()));
         channelList.setAdapter(channelListAdapter);
         // Called only after the adapter and its click listener are attached to the list.
-        this.getViewModel().K0();
+        this.getViewModel().updateChannels();
     }
 
     /**
      * Click callback bound to the view model instance captured when the view was created; it keeps
      * a strong reference to it.
      */
-    public static final class ChannelPageNavigator extends com.valsafen.android.internal.av.g0 implements kotlin.jvm.functions.Function1 {
+    public static final class ChannelPageNavigator extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public ChannelPageNavigator(final Object receiver) {
-            super(1, receiver, t.class, "navigateToChannelPage", "navigateToChannelPage(Lgreenformatics/tv2/play/model/ChannelSelectorItem;)V", 0, 0);
+            super(1, receiver, ChannelViewModel.class, "navigateToChannelPage", "navigateToChannelPage(Lgreenformatics/tv2/play/model/ChannelSelectorItem;)V", 0);
         }
 
         @Override
-        public Object B(final Object item) {
-            this.invoke((p) item);
+        public Object invoke(final Object item) {
+            this.invoke((ChannelSelectorItem) item);
             return Unit.INSTANCE;
         }
 
-        public final void invoke(final p channelSelectorItem) {
-            ((t) b).x0(channelSelectorItem);
+        public final void invoke(final ChannelSelectorItem channelSelectorItem) {
+            ((ChannelViewModel) receiver).navigateToChannelPage(channelSelectorItem);
         }
     }
 
@@ -186,7 +186,7 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
 
         @Override
         @org.jetbrains.annotations.NotNull
-        public final s0 invoke() {
+        public final ViewModel invoke() {
             // The store comes from the owner (here the fragment), so each fragment instance gets
             // its own view model.
             final ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
@@ -197,7 +197,7 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
                 extras = fragment.getDefaultViewModelCreationExtras();
             }
             final org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
-            final KClass viewModelClass = Reflection.getOrCreateKotlinClass(t.class);
+            final KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
             return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters);
         }
     }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
-import com.valsafen.android.internal.model2.z
-import com.valsafen.android.internal.xq.g
+import com.valsafen.android.internal.model2.EpgListItem as z
+import com.valsafen.android.internal.xq.EpgItemFactory
 import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.databinding.EpgDetailsBinding as FragmentEpgDetailsBinding
 import tv2.play.R
@@ -36,11 +36,11 @@ class EpgDetailsFragment : c() {
 
         Timber.d("epg arg: ${item}")
 
-        return C0().r(item, z::class.java)
+        return gson.fromJson(item, z::class.java)
     }
 
-    private fun createDetailsViewModel(): com.valsafen.android.internal.xq.a {
-        return argEpgListItem.g()
+    private fun createDetailsViewModel(): com.valsafen.android.internal.xq.EpgItemViewModel {
+        return EpgItemFactory.createDefault(argEpgListItem)
     }
 
     private fun onBackClicked(view: View) {

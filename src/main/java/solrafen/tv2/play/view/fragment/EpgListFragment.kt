@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
-import com.valsafen.android.internal.adapter.y
-import com.valsafen.android.internal.adapter.z
+import com.valsafen.android.internal.adapter.EpgDateAdapter as y
+import com.valsafen.android.internal.adapter.DayPagerAdapter as z
 import com.valsafen.android.internal.xr.BaseFragment as c
 import com.valsafen.android.internal.databinding.EpgListBinding as FragmentEpgListBinding
 import java.time.LocalDate
@@ -33,7 +33,7 @@ class EpgListFragment : c() {
 
     private var preDrawListener: ViewTreeObserver.OnPreDrawListener? = null
 
-    private fun launchAdapterSetup(rv: RecyclerView, dates: List<LocalDate>) = lifecycleScope.i {
+    private fun launchAdapterSetup(rv: RecyclerView, dates: List<LocalDate>) = lifecycleScope.launchWhenResumed {
         dateAdapter = createDateAdapter(dates, rv.measuredWidth)
         rv.adapter = dateAdapter
 
@@ -42,11 +42,11 @@ class EpgListFragment : c() {
         preDrawListener = null
 
         binding.viewPager.adapter = z(dates, requireActivity())
-        binding.viewPager.n(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Index 7 is today in the list from createDateList.
         binding.viewPager.currentItem = 7
 
-        rv.r(object : RecyclerView.OnScrollListener() {
+        rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (scrollHandlingEnabled && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val offset = rv.computeHorizontalScrollOffset()
@@ -55,7 +55,7 @@ class EpgListFragment : c() {
                     val middle = (offset.toFloat() / dateWidth).roundToInt()
 
                     Timber.d("onScrollStateChanged(), midlle = $middle | scrollX = $offset")
-                    dateAdapter.X(middle)
+                    dateAdapter.selectPosition(middle)
                     onDateSelected(middle)
                 }
             }
@@ -63,8 +63,8 @@ class EpgListFragment : c() {
     }
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-            dateAdapter.X(position)
+        override fun onPageSelected(position: Int) {
+            dateAdapter.selectPosition(position)
             scrollToDate(position)
         }
     }
@@ -79,7 +79,7 @@ class EpgListFragment : c() {
         // Half the width left over around one date, e.g. rvWidth 1080 and dateWidth 200 give 440.
         val scrollOffset = (rvWidth - dateWidth) / 2
         return y(dates, scrollOffset).apply {
-            g = { onDateSelected(it) }
+            onDateClick = { onDateSelected(it) }
         }
     }
 
@@ -109,7 +109,7 @@ class EpgListFragment : c() {
         // Stops the idle handler from treating the scroll posted here as a user pick and calling
         // onDateSelected again; it is re-enabled 100 ms after that scroll is posted.
         scrollHandlingEnabled = false
-        view?.postDelayed({ binding.recyclerView.O1(pos + 1) }, 500)
+        view?.postDelayed({ binding.recyclerView.smoothScrollToPosition(pos + 1) }, 500)
         view?.postDelayed({ scrollHandlingEnabled = true }, 600)
     }
 
@@ -143,6 +143,6 @@ class EpgListFragment : c() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        binding.viewPager.x(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 }

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Always returns the same fragment, which ViewModelFactory uses as the view model store owner.
  */
-public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class FragmentProvider extends Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
 
     public final Fragment fragment;
 
@@ -23,7 +23,7 @@ public final class FragmentProvider extends Lambda implements kotlin.jvm.functio
     }
 
     @Override
-    public Object invoke() {
+    public Fragment invoke() {
         return fragment;
     }
 }

@@ -3,7 +3,8 @@ package solrafen.tv2.play.view.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner as w0
-import com.valsafen.android.internal.viewmodel.b5
+import org.koin.android.ext.android.getKoinScope
+import com.valsafen.android.internal.viewmodel.RegistrationMethodChooser as b5
 
 internal class KoinViewModelInitializer(
     private val fragment: Fragment,
@@ -17,13 +18,14 @@ internal class KoinViewModelInitializer(
      * Each call resolves the view model from the store, so the lazy holder in the caller avoids
      * repeated lookups.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override operator fun invoke(): b5 {
         val viewModelStore = storeOwnerProvider().viewModelStore
         // Falls back to the fragment's default creation extras when no provider is given or it
         // returns null.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment)
-        return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
+        val scope = fragment.getKoinScope()
+        return org.koin.androidx.viewmodel.resolveViewModel(
             b5::class,
             viewModelStore,
             null,

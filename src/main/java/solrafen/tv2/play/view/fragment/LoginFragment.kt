@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.valsafen.android.internal.analytics.Analytics
-import com.valsafen.android.internal.xr.BaseFragment
-import com.valsafen.android.internal.cb.x
+import com.valsafen.android.internal.or.EventTracker
+import com.valsafen.android.internal.xr.SocialLoginFragment as BaseFragment
+import com.facebook.login.LoginManager
 import timber.log.Timber
-import com.valsafen.android.internal.p9.m
+import com.facebook.CallbackManager as m
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.viewmodel.AuthEvent
 import com.valsafen.android.internal.viewmodel.AuthSuccess
@@ -61,7 +61,7 @@ class LoginFragment : BaseFragment() {
         viewModel.locale = token
         viewModel.countryCode = identifyTvShortcode
 
-        x.e().p0(get<m>(), com.valsafen.android.internal.viewmodel.FacebookLoginCallback(true))
+        LoginManager.getInstance().registerCallback(get<m>(), viewModel.createFacebookCallback(true))
         googleSignInClient = googleSignInOptions?.let { GoogleSignIn.getClient(requireActivity(),
             it
         ) }
@@ -83,7 +83,7 @@ class LoginFragment : BaseFragment() {
             binding.btnExit.setOnClickListener(::navigateToDashboard)
         }
 
-        Analytics.trackPageView("/bejelentkezes")
+        EventTracker.trackScreen("/bejelentkezes")
         return binding.root
     }
 
@@ -105,19 +105,19 @@ class LoginFragment : BaseFragment() {
             Timber.d("Itt a facebook meghívódott")
             // Every request code other than the Google one is passed to the shared m instance,
             // which must be the same instance registered in onCreateView for its result to arrive.
-            get<m>().a(requestCode, resultCode, data)
+            get<m>().onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun onSocialLoginClick(view: View) {
-        handleLoginClick(view)
-        loginWithGoogle(this)
+        disableViewTemporarily(view)
+        signInWithGoogle(this)
     }
 
     private fun onAltLoginClick(view: View) {
-        handleLoginClick(view)
-        loginWithEmail(this)
+        disableViewTemporarily(view)
+        loginWithFacebook(this)
     }
 
     private fun navigateToLoginAgain(view: View) {

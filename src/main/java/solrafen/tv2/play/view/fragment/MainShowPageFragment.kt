@@ -10,13 +10,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.Navigation
 import com.valsafen.android.internal.api.KoinApp
-import kotlin.collections.CollectionsKt as h0
 import androidx.activity.OnBackPressedCallback
 import timber.log.Timber
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate
-import com.valsafen.android.internal.n2.bundleOf
+import androidx.core.os.bundleOf
 import com.valsafen.android.internal.databinding.MainShowPagesBinding as FragmentMainShowPagesBinding
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.repository.ShowPagesRepository
@@ -49,7 +48,7 @@ class MainShowPageFragment : BaseFragment() {
     private val analytics: AnalyticsTracker by inject()
 
     val viewModel: ShowPagesViewModel by sharedViewModel {
-        org.koin.core.parameter.ParametersHolderKt.parametersOf(findNavController())
+        org.koin.core.parameter.parametersOf(findNavController())
     }
 
     /**
@@ -57,7 +56,7 @@ class MainShowPageFragment : BaseFragment() {
      * object is shared beyond this fragment.
      */
     private val sharedState: ShowPagesRepository by inject {
-        org.koin.core.parameter.ParametersHolderKt.parametersOf(KoinApp.instance())
+        org.koin.core.parameter.parametersOf(KoinApp.current())
     }
 
     /**
@@ -121,7 +120,7 @@ class MainShowPageFragment : BaseFragment() {
         Timber.d("Main ShowPagesFragment onPause called...")
         // Removed on pause and re-added on resume, so the listener fires only while this fragment
         // is resumed and is never registered twice.
-        findNavController().N0(destinationListener)
+        findNavController().removeOnDestinationChangedListener(destinationListener)
     }
 
     override fun onResume() {
@@ -129,13 +128,13 @@ class MainShowPageFragment : BaseFragment() {
         Timber.d("Main ShowPagesFragment onResume called...")
         val navController = findNavController()
         // attach listener
-        navController.s(destinationListener)
+        navController.addOnDestinationChangedListener(destinationListener)
     }
 
     override fun onStart() {
         super.onStart()
         Timber.d("Main ShowPagesFragment onStart called...")
-        viewModel.activeState.o(false)
+        viewModel.activeState.setValue(false)
     }
 
     override fun onStop() {
@@ -146,9 +145,9 @@ class MainShowPageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Nothing happens when the tab list has no value yet, including the tracking call below.
-        viewModel.repository.TIS_ENABLED_TABS_LIVE_DATA.f()?.let { tabList ->
+        viewModel.repository.TIS_ENABLED_TABS_LIVE_DATA.value?.let { tabList ->
             /* navigate to show page fragment. */
-            if (h0.B2(tabList).fixedPageIdentifier() == "RIBBON") {
+            if (tabList.first().fixedPageIdentifier() == "RIBBON") {
                 Timber.d("Main ShowPage Fragment first called...")
                 // Skipped when the secondary controller cannot be found.
                 secondaryNavController?.navigate(R.id.showPageFragment2)

@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
-import com.valsafen.android.internal.databinding.FragmentMyListBinding;
+import com.valsafen.android.internal.databinding.MyListBinding;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.logging.Logger;
@@ -127,8 +127,8 @@ public final class MyListFragment extends BaseFragment {
     }
 
     @NotNull
-    public final FragmentMyListBinding getBinding() {
-        return (FragmentMyListBinding)binding$delegate.getValue2(
+    public final MyListBinding getBinding() {
+        return (MyListBinding)binding$delegate.getValue(
                 this, $$delegatedProperties[0]);
     }
 
@@ -145,7 +145,7 @@ public final class MyListFragment extends BaseFragment {
     @Override 
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Logger.log("MyListFragment onCreateView called...");
         // A new adapter is built on every onCreateView, over the view model's cards and the
         // activity hosting the fragment now. It is set before refreshFavourites runs.
@@ -153,6 +153,6 @@ public final class MyListFragment extends BaseFragment {
         getViewModel().refreshFavourites();
         // Runs on each view creation, so a return from the back stack is tracked again.
         EventTracker.INSTANCE.trackScreen("/sajat-lista");
-        return getBinding().B();
+        return getBinding().getRoot();
     }
 }

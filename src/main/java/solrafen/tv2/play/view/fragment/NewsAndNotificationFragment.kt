@@ -68,12 +68,12 @@ class NewsAndNotificationFragment : BaseFragment(pushNotifications = true) {
     }
 
     private fun onPrimaryClicked(v: View) {
-        v.disableTemporarily()
+        disableViewTemporarily(v)
         viewModel.onPrimaryAction()
     }
 
     private fun onSecondaryClicked(v: View) {
-        v.disableTemporarily()
+        disableViewTemporarily(v)
         viewModel.onSecondaryAction()
     }
 

@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import com.valsafen.android.internal.databinding.FragmentNotificationsPageBinding;
+import com.valsafen.android.internal.databinding.NotificationsPageBinding;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -121,8 +121,8 @@ public final class NotificationsFragment extends BaseFragment {
     }
 
     @NotNull
-    public final FragmentNotificationsPageBinding getBinding() {
-        return (FragmentNotificationsPageBinding)binding$delegate.getValue2(
+    public final NotificationsPageBinding getBinding() {
+        return (NotificationsPageBinding)binding$delegate.getValue(
                 this, $$delegatedProperties[0]);
     }
 
@@ -134,7 +134,7 @@ public final class NotificationsFragment extends BaseFragment {
     @Override 
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         NavigationRouter viewModelClassInstance = getViewModel();
         // The router outlives each view. A weak reference lets a destroyed view's lifecycle owner
         // be collected.
@@ -144,6 +144,6 @@ public final class NotificationsFragment extends BaseFragment {
         viewModelClassInstance.lifecycleOwnerRef = lifecycleOwnerRef;
         // Runs on each view creation, including a return from the back stack.
         getViewModel().getLoader().load();
-        return getBinding().B();
+        return getBinding().getRoot();
     }
 }

@@ -120,7 +120,7 @@ class PremiumActivationFragment : BaseFragment() {
       VIEW_COUPON_INPUT
     }
 
-    binding.bannerView.subtitleText.text = getSuccessDescription()
+    binding.bannerView.descriptionText.text = getSuccessDescription()
 
     binding.bannerView.continueButton.text = if (isRegistration) {
       getString(R.string.next_button_text)
@@ -128,7 +128,7 @@ class PremiumActivationFragment : BaseFragment() {
       getString(R.string.mt_activation_dashboard_button)
     }
 
-    val mtError = binding.mtErrorLayout
+    val mtError = binding.mtErrorView
     mtError.closeButton.setOnClickListener {
       openProviderWebView()
     }
@@ -138,7 +138,7 @@ class PremiumActivationFragment : BaseFragment() {
       navigateBack()
     }
 
-    val digiError = binding.digiErrorLayout
+    val digiError = binding.contentView
 
     digiError.secondButton.setOnClickListener {
       openProviderWebView()

@@ -13,10 +13,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import kotlin.reflect.KProperty;
-import com.valsafen.android.internal.databinding.g3;
+import com.valsafen.android.internal.databinding.FragmentProfileNotificationsBinding;
 import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.viewmodel.p3;
-import com.valsafen.android.internal.viewmodel.q4;
+import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 import com.valsafen.android.internal.viewmodel.r3;
 import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
@@ -53,25 +53,25 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
     /**
      * Static bridges to the private getter so the constructor's lambdas can reach it.
      */
-    public static q4 viewModelFor(ProfileNotificationsFragment profileNotificationsFragment) {
+    public static ProfileViewModel viewModelFor(ProfileNotificationsFragment profileNotificationsFragment) {
         return profileNotificationsFragment.getViewModel();
     }
 
-    public static final q4 viewModelOf(ProfileNotificationsFragment profileNotificationsFragment) {
+    public static final ProfileViewModel viewModelOf(ProfileNotificationsFragment profileNotificationsFragment) {
         return profileNotificationsFragment.getViewModel();
     }
 
-    private final q4 getViewModel() {
-        return (q4) this.viewModel.getValue();
+    private final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
     }
 
     /**
      * Only p3 states call x0; every other state is ignored. Returns n2.a so it fits the l<r3, n2>
      * callback.
      */
-    public static final n2 onStateChanged(ProfileNotificationsFragment profileNotificationsFragment, r3 state) {
+    public static final Unit onStateChanged(ProfileNotificationsFragment profileNotificationsFragment, r3 state) {
         if (state instanceof p3) {
-            profileNotificationsFragment.x0();
+            profileNotificationsFragment.askForNotificationPermissionIfNeeded();
         }
         return Unit.INSTANCE;
     }
@@ -82,8 +82,8 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
     }
 
     @org.jetbrains.annotations.NotNull
-    public final g3 getBinding() {
-        return (g3) this.binding.getValue(this, delegatedProperties[0]);
+    public final FragmentProfileNotificationsBinding getBinding() {
+        return (FragmentProfileNotificationsBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
     @Override
     public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        F0(getBinding().F);
+        bindBackButton(getBinding().backArrow);
 
         // Held weakly so the view model does not keep an owner alive after its view is destroyed;
         // replaced on each onCreateView.
-        getViewModel().s = new WeakReference<>(getViewLifecycleOwner());
-        return getBinding().B();
+        getViewModel().setWeakLifecycleOwner(new WeakReference<>(getViewLifecycleOwner()));
+        return getBinding().getRoot();
     }
 
     @Override
@@ -112,6 +112,6 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
 
         // Registered against the view's lifecycle owner, not the fragment, because the view can be
         // recreated while the fragment lives on.
-        getViewModel().I.k(getViewLifecycleOwner(), new ObserverAdapter(handleState));
+        getViewModel().getEventLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(handleState));
     }
 }

@@ -12,10 +12,10 @@ import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p
+import androidx.recyclerview.widget.LinearSnapHelper as p
 
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate as b
-import com.valsafen.android.internal.databinding.t7
+import com.valsafen.android.internal.databinding.AccountTypeSelectorBinding as t7
 import com.valsafen.android.internal.tr.l
 import com.valsafen.android.internal.xr.BaseFragment as c
 
@@ -101,12 +101,12 @@ class RegistrationAccountTypeSelectorFragment : c() {
     }
 
     fun setupRecyclerView() {
-        val recyclerView = binding.registrationAccountTypeSelectorRecyclerView
+        val recyclerView = binding.accountTypeList
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val snapHelper = PositionSnapHelper(logoResIds.size) { position, offset ->
             // Show the matching page and mark the selected card
-            val first = layoutManager.x2()
-            val last = layoutManager.A2()
+            val first = layoutManager.findFirstVisibleItemPosition()
+            val last = layoutManager.findLastVisibleItemPosition()
             // The flipper and card selection are updated only when the selected position lies
             // inside the visible range, so off-screen targets leave them unchanged.
             if (first <= position && last >= position) {
@@ -131,9 +131,9 @@ class RegistrationAccountTypeSelectorFragment : c() {
             val scrollDirection: Int = if (position < targetPosition) -1 else 1
 
             // Select the clicked card in the snap helper
-            snapHelper.snapToPosition(position, layoutManager.x2(), true)
+            snapHelper.snapToPosition(position, layoutManager.findFirstVisibleItemPosition(), true)
             // Scroll by one pixel toward the clicked card
-            recyclerView.K1(scrollDirection, 0)
+            recyclerView.smoothScrollBy(scrollDirection, 0)
         }
 
         // Measure screen size
@@ -146,15 +146,15 @@ class RegistrationAccountTypeSelectorFragment : c() {
         // Handle scroll events to snap cards
         recyclerView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // Pick the snap target from which ends of the list are in view
-            val offset = layoutManager.x2()
-            val first = layoutManager.t2()
-            val last = layoutManager.y2()
+            val offset = layoutManager.findFirstVisibleItemPosition()
+            val first = layoutManager.findFirstCompletelyVisibleItemPosition()
+            val last = layoutManager.findLastCompletelyVisibleItemPosition()
             // Item 0 sits at the left end when its view is bound and starts right of x = 0. If it
             // is not bound, the left end is treated as out of view.
-            val isAtLeft = recyclerView.h0(0)?.itemView?.x?.let { it > 0 } ?: false
+            val isAtLeft = recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.x?.let { it > 0 } ?: false
             // Here, with a 1080 px screen and 300 px cards, the last card counts as showing its
             // right end once its x is below 780.
-            val isAtRight = recyclerView.h0(logoResIds.size - 1)?.itemView?.x?.let { it + cardWidth < screenWidth } ?: false
+            val isAtRight = recyclerView.findViewHolderForAdapterPosition(logoResIds.size - 1)?.itemView?.x?.let { it + cardWidth < screenWidth } ?: false
             // When neither end is in view, the middle visible item is chosen. For example, first 1
             // and last 3 give target 2.
             val targetPosition = when {
@@ -173,7 +173,7 @@ class RegistrationAccountTypeSelectorFragment : c() {
         }
 
         // Attach the snap helper to the list
-        snapHelper.b(recyclerView)
+        snapHelper.attachToRecyclerView(recyclerView)
     }
 
     class CardAdapter(
@@ -184,8 +184,8 @@ class RegistrationAccountTypeSelectorFragment : c() {
         override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
             // The listener captures the bound position. This is safe because the list has a fixed
             // length, so positions never shift.
-            holder.binding.G.setOnClickListener { onCardSelected(position) }
-            holder.binding.F.setImageResource(logoRes[position])
+            holder.binding.container.setOnClickListener { onCardSelected(position) }
+            holder.binding.icon.setImageResource(logoRes[position])
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
@@ -196,7 +196,7 @@ class RegistrationAccountTypeSelectorFragment : c() {
         override fun getItemCount(): Int = logoRes.size
     }
 
-    class CardViewHolder(val binding: t7) : RecyclerView.ViewHolder(binding.B())
+    class CardViewHolder(val binding: t7) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Snap helper that snaps to the selected target position, shifted by the
@@ -205,7 +205,7 @@ class RegistrationAccountTypeSelectorFragment : c() {
     class PositionSnapHelper(
         private val itemCount: Int,
         private val onPositionSelected: (position: Int, offset: Int) -> Unit,
-    ) : p(0) {
+    ) : p() {
 
         val targetPosition: Int
             get() = _targetPosition
@@ -225,10 +225,10 @@ class RegistrationAccountTypeSelectorFragment : c() {
         private var _offset: Int = 0
         private var isContentOverflowing: Boolean = false
 
-        override fun h(
+        override fun findSnapView(
             layoutManager: RecyclerView.LayoutManager,
         ): View? {
-            val visibleCount = layoutManager.Q()
+            val visibleCount = layoutManager.childCount
             if (visibleCount > 0) {
                 // Once fewer children are laid out than there are items, the list is treated as
                 // overflowing for good; a pass with zero children leaves the flag as it was.
@@ -236,7 +236,7 @@ class RegistrationAccountTypeSelectorFragment : c() {
             }
             // Children are indexed from the first laid-out item, so the adapter position is
             // shifted by the offset. With target 2 and offset 1, the child at index 1 is returned.
-            return layoutManager.P(_targetPosition - offset)
+            return layoutManager.getChildAt(_targetPosition - offset)
         }
 
         fun snapToPosition(position: Int, offset: Int, pending: Boolean) {

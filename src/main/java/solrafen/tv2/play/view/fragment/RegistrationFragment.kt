@@ -6,16 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.valsafen.android.internal.cb.x
+import com.facebook.login.LoginManager
 import com.valsafen.android.internal.ui.FragmentBindingsKt
-import androidx.core.os.BundleKt
-import com.valsafen.android.internal.p9.m
-import com.valsafen.android.internal.databinding.w3
-import com.valsafen.android.internal.xr.p9
-import com.valsafen.android.internal.viewmodel.b5
-import com.valsafen.android.internal.viewmodel.u8
-import com.valsafen.android.internal.viewmodel.v8
-import com.valsafen.android.internal.viewmodel.x8
+import androidx.core.os.bundleOf
+import com.facebook.CallbackManager as m
+import com.valsafen.android.internal.databinding.RegistrationScreenBinding as w3
+import com.valsafen.android.internal.xr.SocialLoginFragment as p9
+import com.valsafen.android.internal.viewmodel.RegistrationMethodChooser as b5
+import com.valsafen.android.internal.viewmodel.AuthSuccess as u8
+import com.valsafen.android.internal.viewmodel.AuthEvent as v8
 import solrafen.tv2.play.util.closeScreen
 import solrafen.tv2.play.util.getFormattedText
 import tv2.play.R
@@ -35,7 +34,7 @@ class RegistrationFragment : p9() {
             ): Bundle {
             // The four keys are always written, so a null argument is stored as a null entry and
             // reads back as null.
-            return BundleKt.bundleOf(
+            return bundleOf(
                 ARG_SELECTED_PREMIUM_PROVIDER_SHORTNAME to premiumProviderShortname,
                 ARG_GET_VOUCHER_URL to getVoucherUrl,
                 ARG_MT_JWT_TOKEN to mtToken,
@@ -53,7 +52,7 @@ class RegistrationFragment : p9() {
     val viewModel: b5 by lazy(
         LazyThreadSafetyMode.NONE,
         KoinViewModelInitializer(this, null, FragmentProvider(this), null) {
-            org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(this))
+            org.koin.core.parameter.parametersOf(androidx.navigation.fragment.NavHostFragment.findNavController(this))
         }
     )
 
@@ -78,22 +77,23 @@ class RegistrationFragment : p9() {
     val hasPremiumProvider: Boolean
         get() = premiumProviderShortname != null
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 122 is the request code of the Google sign-in intent
         if (requestCode == 122) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             // The sign-in result goes to the view model; any other request code is forwarded to
             // the scoped m instance.
-            viewModel.X(task, false)
+            viewModel.handleGoogleSignInResult(task, false)
         } else {
             // Uses the fragment's own scope when it provides one, otherwise falls back to the
             // global one.
-            val scope = if (this is com.valsafen.android.internal.n10.c) {
-                (this as com.valsafen.android.internal.n10.c).b()
+            val scope = if (this is org.koin.core.component.KoinScopeComponent) {
+                (this as org.koin.core.component.KoinScopeComponent).scope
             } else {
-                com.valsafen.android.internal.n10.a.a_2.a(this).a_4.d_3
+                getKoin().scopeRegistry.rootScope
             }
-            (scope.o(m::class, null, null) as m).a(requestCode, resultCode, data)
+            (scope.get(m::class, null, null) as m).onActivityResult(requestCode, resultCode, data)
         }
 
         // The super call runs after local handling for every request code.
@@ -101,42 +101,43 @@ class RegistrationFragment : p9() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return binding.B()
+        return binding.root
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The arguments are copied into the view model before the observer is attached, so state
         // changes already see them.
-        viewModel.q_2 = voucherUrl
-        viewModel.s = identifyTvShortcode
-        viewModel.r = mtJwtToken
-        viewModel.p = premiumProviderShortname
+        viewModel.avatarUrl = voucherUrl
+        viewModel.countryCode = identifyTvShortcode
+        viewModel.locale = mtJwtToken
+        viewModel.userId = premiumProviderShortname
         // The token value is never logged; only whether it is present.
         timber.log.Timber.d(
             "mtToken = ${if (mtJwtToken != null) "<hidden>" else null}, identifyTvShortCode = $identifyTvShortcode"
         )
-        val loginManager = x.j.e()
-        val scope = if (this is com.valsafen.android.internal.n10.c) {
-            (this as com.valsafen.android.internal.n10.c).b()
+        val loginManager = LoginManager.getInstance()
+        val scope = if (this is org.koin.core.component.KoinScopeComponent) {
+            (this as org.koin.core.component.KoinScopeComponent).scope
         } else {
-            com.valsafen.android.internal.n10.a.a_2.a(this).a_4.d_3
+            getKoin().scopeRegistry.rootScope
         }
-        loginManager.p0(scope.o(m::class, null, null) as m, x8.a(viewModel, false))
+        loginManager.registerCallback(scope.get(m::class, null, null) as m, viewModel.createFacebookCallback(false))
         // The client stays null when I0 is null, leaving Google sign-in unavailable.
-        H0 = I0?.let { GoogleSignIn.getClient(requireActivity(), it) }
-        binding.M.setOnClickListener { view ->
-            A0(view)
-            O0(this)
+        googleSignInClient = googleSignInOptions?.let { GoogleSignIn.getClient(requireActivity(), it) }
+        binding.googleButton.setOnClickListener { view ->
+            disableViewTemporarily(view)
+            signInWithGoogle(this)
         }
-        binding.J.setOnClickListener { view ->
-            A0(view)
-            J0(this)
+        binding.facebookButton.setOnClickListener { view ->
+            disableViewTemporarily(view)
+            loginWithFacebook(this)
         }
-        com.valsafen.android.internal.or.a.g("/regisztracio")
+        com.valsafen.android.internal.or.EventTracker.trackScreen("/regisztracio")
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, not the
         // fragment.
-        viewModel.z.observe(viewLifecycleOwner, FunctionObserver<v8> { this.handleAuthState(it) })
+        viewModel.eventStream.observe(viewLifecycleOwner, androidx.lifecycle.Observer<v8> { this.handleAuthState(it) })
     }
 
     private fun handleAuthState(authState: v8) {

@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
-import com.valsafen.android.internal.collections.MapsKt;
-import com.valsafen.android.internal.databinding.FragmentSortBottomSheetBinding;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.kotlin.LazyKt;
-import com.valsafen.android.internal.kotlin.LazyThreadSafetyMode;
-import com.valsafen.android.internal.kotlin.Pair;
-import com.valsafen.android.internal.parameter.ParametersHolder;
-import com.valsafen.android.internal.parameter.ParametersHolderKt;
-import com.valsafen.android.internal.properties.PropertyReferences;
-import com.valsafen.android.internal.reflect.KProperty;
+import kotlin.collections.MapsKt;
+import com.valsafen.android.internal.databinding.SortBottomSheetBinding;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.viewmodel.ShowListViewModel;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
@@ -31,7 +31,7 @@ import kotlin.Lazy;
 public final class SortBottomSheetDialog extends BottomSheetDialogFragment {
     // Reflective handle for the "binding" property; the delegate receives it on every read, so the
     // getter signature here has to stay in step with getBinding.
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{PropertyReferences.create(SortBottomSheetDialog.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentSortBottomSheetBinding;", 0)};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{ProxyFactory.createProxy(SortBottomSheetDialog.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentSortBottomSheetBinding;", 0)};
     // Created on first read with no locking, so it must only be read on the main thread; it
     // resolves through the activity's store, so every fragment using that activity shares one
     // instance.
@@ -65,8 +65,8 @@ public final class SortBottomSheetDialog extends BottomSheetDialogFragment {
     // The delegate creates the binding on first access, so calling this before the fragment can
     // inflate views will fail.
     @NotNull
-    public final FragmentSortBottomSheetBinding getBinding() {
-        return (FragmentSortBottomSheetBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    public final SortBottomSheetBinding getBinding() {
+        return (SortBottomSheetBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     // Returns the root of the lazily created binding, so the inflater and container here are not

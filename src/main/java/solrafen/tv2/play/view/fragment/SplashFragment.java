@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.valsafen.android.internal.app.InjectionSource;
+import com.valsafen.android.internal.api.KoinApp;
 import com.valsafen.android.internal.xr.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
@@ -71,7 +71,7 @@ public final class SplashFragment extends BaseFragment {
 
     // Wraps the current injection source so the injected component can receive it.
     public static final ParametersHolder injectionParameters() {
-        return ParametersHolderKt.parametersOf(InjectionSource.INSTANCE.current());
+        return ParametersHolderKt.parametersOf(KoinApp.instance.current());
     }
 
     public static final SplashViewModel accessSplashViewModel(SplashFragment fragment) {

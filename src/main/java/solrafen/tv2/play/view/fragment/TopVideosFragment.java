@@ -65,7 +65,7 @@ public final class TopVideosFragment extends BaseFragment {
         // Defers the view model lookup until the binding first reads the variable, so building the
         // binding map does not resolve it.
         Lazy lazy = LazyKt.lazy(() -> bindingViewModel(this));
-        binding$delegate = FragmentBindingsKt.dataBinding(this, tv2.play.R.layout.fragment_top_videos,
+        binding$delegate = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_top_videos,
                 MapsKt.mapOf(new Pair<>(integer, lazy)));
     }
 

@@ -34,7 +34,7 @@ public final class ViewModelCreator extends Lambda implements kotlin.jvm.functio
 
    @Override
    @NotNull
-   public final s0 invoke() {
+   public final ViewModel invoke() {
       ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProvider.invoke()).getViewModelStore();
       CreationExtras extras;
       // A null extrasProvider, or one that returns null, falls back to the fragment's default

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import com.valsafen.android.internal.koin.KoinScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.core.qualifier.Qualifier;
@@ -55,7 +55,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
             extras = fragment.getDefaultViewModelCreationExtras();
         }
         // The fragment's Koin scope, so definitions scoped to it are visible to the view model.
-        Scope scope = KoinScopeProvider.getKoinScope(fragment);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TopVideosViewModel.class);
         // The parameters producer is passed unevaluated. Koin calls it only when it creates a new
         // instance.

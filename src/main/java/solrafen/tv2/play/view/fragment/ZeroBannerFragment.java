@@ -11,7 +11,7 @@ import androidx.navigation.fragment.FragmentKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.xr.BaseFragment;
-import com.valsafen.android.internal.databinding.FragmentZeroBannerBinding;
+import com.valsafen.android.internal.databinding.ZeroBannerBinding;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ZeroBannerFragment extends BaseFragment {
      * Binds the layout with no variables.
      */
     @NotNull
-    public final FragmentBindingDelegate binding$delegate = FragmentBindingsKt.dataBinding$default(this,
+    public final FragmentBindingDelegate binding$delegate = FragmentBindingsKt.createFragmentBindingDelegateDefault(this,
             tv2.play.R.layout.fragment_zero_banner, null, 2, null);
     /**
      * SYNCHRONIZED resolves once even under concurrent first access. If onViewCreated never ran,
@@ -91,8 +91,8 @@ public final class ZeroBannerFragment extends BaseFragment {
         fragment.navigateToInformation();
     }
 
-    public final FragmentZeroBannerBinding getBinding() {
-        return (FragmentZeroBannerBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final ZeroBannerBinding getBinding() {
+        return (ZeroBannerBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ZeroBannerFragment extends BaseFragment {
         // The tracker is called before the statistics handler, and both receive the same action
         // type.
         tracker.trackZeroBannerAction(type);
-        getActionHandler().logZeroBannerAction(type);
+        getActionHandler().sendZeroBannerEvent(type);
     }
 
     @Override
@@ -121,14 +121,14 @@ public final class ZeroBannerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Listeners are set here because the binding root is fully created by now. Each view
         // creation sets them again.
-        getBinding().closeButton.setOnClickListener(clickedView -> onCloseClick(this, clickedView));
-        getBinding().informationButton.setOnClickListener(clickedView -> onInformationClick(this, clickedView));
+        getBinding().rightImage.setOnClickListener(clickedView -> onCloseClick(this, clickedView));
+        getBinding().actionButton.setOnClickListener(clickedView -> onInformationClick(this, clickedView));
         EventTracker tracker = EventTracker.INSTANCE;
         // Recorded on every view creation. Coming back from the information screen records OPEN
         // again without a CLOSE, because only the view was destroyed. The two counts need not
         // match.
         ZeroBannerActionType type = ZeroBannerActionType.OPEN;
         tracker.trackZeroBannerAction(type);
-        getActionHandler().logZeroBannerAction(type);
+        getActionHandler().sendZeroBannerEvent(type);
     }
 }

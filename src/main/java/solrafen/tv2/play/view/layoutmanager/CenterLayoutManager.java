@@ -13,19 +13,19 @@ import org.jetbrains.annotations.Nullable;
 
 public final class CenterLayoutManager extends LinearLayoutManager {
    public CenterLayoutManager(@NotNull Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public CenterLayoutManager(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      super(context, attrs, defStyleAttr, defStyleRes);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
-      super(context, attrs, defStyleAttr, defStyleRes);
    }
 
    public CenterLayoutManager(@NotNull Context context, int orientation, boolean reverseLayout) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, orientation, reverseLayout);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
@@ -35,7 +35,7 @@ public final class CenterLayoutManager extends LinearLayoutManager {
       // A new CenterScroller is built for each call, so items settle centred rather than at an
       // edge.
       LinearSmoothScroller smoothScroller = new CenterScroller(recyclerView.getContext());
-      smoothScroller.a = position;
+      smoothScroller.setTargetPosition(position);
       this.startSmoothScroll((RecyclerView.SmoothScroller)smoothScroller);
    }
 

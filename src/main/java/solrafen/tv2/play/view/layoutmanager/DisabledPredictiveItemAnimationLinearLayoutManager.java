@@ -14,23 +14,23 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DisabledPredictiveItemAnimationLinearLayoutManager extends LinearLayoutManager {
    public DisabledPredictiveItemAnimationLinearLayoutManager(@NotNull Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    public DisabledPredictiveItemAnimationLinearLayoutManager(@NotNull Context context, @NotNull AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+      super(context, attrs, defStyleAttr, defStyleRes);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
-      super(context, attrs, defStyleAttr, defStyleRes);
    }
 
    public DisabledPredictiveItemAnimationLinearLayoutManager(@NotNull Context context, int orientation, boolean reverseLayout) {
-      Intrinsics.checkNotNullParameter(context, "context");
       super(context, orientation, reverseLayout);
+      Intrinsics.checkNotNullParameter(context, "context");
    }
 
    @Override
-   public boolean j2() {
+   public boolean supportsPredictiveItemAnimations() {
       return false;
    }
 }

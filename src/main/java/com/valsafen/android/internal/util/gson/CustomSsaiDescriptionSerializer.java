@@ -28,8 +28,8 @@ public final class CustomSsaiDescriptionSerializer implements JsonDeserializer<C
 																					 @NotNull JsonDeserializationContext context) throws JsonParseException {
 		JsonObject jsonObject = json.getAsJsonObject();
 		// A missing integration field is an error; an unregistered integration is only logged.
-		if (!jsonObject.members.containsKey("integration")) {
-			throw new JsonParseException("Integration does not exist", 0);
+		if (!jsonObject.has("integration")) {
+			throw new JsonParseException("Integration does not exist");
 		} else {
 			String integration = jsonObject.get("integration").getAsString();
 			// The whole object, integration field included, is handed to the registry as a JSON

@@ -24,13 +24,13 @@ class SsaiDescriptionSerializer implements JsonDeserializer<SsaiDescription> {
     public SsaiDescription deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The object must carry an "integration" key; without it no concrete subtype can be
         // chosen.
-        if (!json.getAsJsonObject().members.containsKey("integration")) {
+        if (!json.getAsJsonObject().has("integration")) {
             throw new JsonParseException("Integration does not exist");
         }
 
         // An unrecognised integration value gives null from the lookup and is rejected below.
         SsaiIntegration ssaiIntegration =
-                SsaiIntegration.from(json.getAsJsonObject().P("integration").getAsString());
+                SsaiIntegration.from(json.getAsJsonObject().get("integration").getAsString());
 
         if (ssaiIntegration == null) {
             throw new JsonParseException("SSAI Integration does not exist");

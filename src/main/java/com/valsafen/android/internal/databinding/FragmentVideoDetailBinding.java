@@ -1,0 +1,156 @@
+package com.valsafen.android.internal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
+
+import solrafen.tv2.play.util.view.customview.SafeImageView;
+
+import tv2.play.R;
+
+/**
+ * Binding of fragment_video_details: the player (view_valsafen) above the play icon, the share
+ * icon and the list of suggested videos, bound to the VideoDetailsViewModel (variable 84).
+ */
+public class FragmentVideoDetailBinding extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
+    @Nullable
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        includes.setIncludes(1, new String[]{"view_valsafen"}, new int[]{2}, new int[]{R.layout.view_valsafen});
+        viewsWithIds.put(R.id.video_details_play_icon, 4);
+        viewsWithIds.put(R.id.share_icon, 5);
+    }
+
+    @NonNull
+    public final MotionLayout motionLayout;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final PlayerViewBinding valsafen;
+    @NonNull
+    public final RecyclerView suggestionsList;
+    @NonNull
+    public final SafeImageView playIcon;
+    @NonNull
+    public final SafeImageView shareIcon;
+
+    @Bindable
+    public VideoDetailsViewModel videoDetailsViewModel;
+
+    public long dirtyFlags = -1L;
+
+    public FragmentVideoDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
+    }
+
+    public FragmentVideoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0);
+        this.motionLayout = (MotionLayout) bindings[0];
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.valsafen = (PlayerViewBinding) bindings[2];
+        this.suggestionsList = (RecyclerView) bindings[3];
+        this.playIcon = (SafeImageView) bindings[4];
+        this.shareIcon = (SafeImageView) bindings[5];
+        this.motionLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.suggestionsList.setTag(null);
+        setContainedBinding(this.valsafen);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentVideoDetailBinding bind(@NonNull View view) {
+        return (FragmentVideoDetailBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_video_details);
+    }
+
+    @Nullable
+    public VideoDetailsViewModel getVideoDetailsViewModel() {
+        return videoDetailsViewModel;
+    }
+
+    public void setVideoDetailsViewModel(@Nullable VideoDetailsViewModel viewModel) {
+        this.videoDetailsViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(84);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (84 == variableId) {
+            setVideoDetailsViewModel((VideoDetailsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.valsafen.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.valsafen.hasPendingBindings();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        this.valsafen.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        VideoDetailsViewModel viewModel = this.videoDetailsViewModel;
+        if ((flags & 3L) != 0 && viewModel != null) {
+            this.suggestionsList.setAdapter(viewModel.getSuggestionsAdapter());
+        }
+        executeBindingsOn(this.valsafen);
+    }
+}

@@ -1,0 +1,5 @@
+package com.valsafen.android.internal.repository
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class PaymentRepository(exceptionHandler: CoroutineExceptionHandler) : BaseRepository(exceptionHandler)

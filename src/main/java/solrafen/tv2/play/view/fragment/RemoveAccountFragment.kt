@@ -1,0 +1,34 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.viewmodel.DeleteAccountDialog
+import com.valsafen.android.internal.viewmodel.ProfileViewModel
+import com.valsafen.android.internal.xr.BaseFragment
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Reached from the profile data page's delete button: shows the account deletion dialog, worded
+ * after the user's subscription (the host shows it), and goes back to the page.
+ */
+class RemoveAccountFragment : BaseFragment() {
+
+    private val viewModel: ProfileViewModel by sharedViewModel { parametersOf(findNavController()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        View(requireContext())
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity's scope: the dialog request outlives this page, which leaves at once.
+        val viewModel = viewModel
+        requireActivity().lifecycleScope.launch { DeleteAccountDialog(viewModel)() }
+        view.post { findNavController().popBackStack() }
+    }
+}
