@@ -1,5 +1,6 @@
 package solrafen.tv2.play.util
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.text.Spannable
@@ -403,6 +404,8 @@ fun hideKeyboard(v: ViewGroup?) = clearFocusAndHideKeyboard(v)
 
 @JvmName("hideKeyboardOf")
 fun ViewGroup.hideKeyboard() = clearFocusAndHideKeyboard(this)
+
+fun Activity.hideKeyboard() = clearFocusAndHideKeyboard(window.decorView as? ViewGroup)
 
 fun Fragment.showError(@StringRes title: Int = errorGeneralTitleId, @StringRes body: Int = errorGeneralDescriptionId) =
     showErrorDialog(title, body, null, null, null, R.drawable.ic_global_error_icon, requireContext(), childFragmentManager)

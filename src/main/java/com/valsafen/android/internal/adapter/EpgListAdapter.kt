@@ -112,7 +112,7 @@ open class EpgListAdapter(
         itemBinding.statusFlipper.displayedChild =
             resolveLiveStateIndex(epgItem.epgVod, epgItem.epgData, time)
 
-        itemBinding.playButton.isChecked = epgItem.isSubscribedToNotification
+        itemBinding.playButton.setChecked(epgItem.isSubscribedToNotification)
         // Toggling the play button reports the new checked state, not a click; it starts from the
         // subscription flag.
         itemBinding.playButton.setTv2ClickListener { tv2Button: Tv2Button, checked: Boolean ->

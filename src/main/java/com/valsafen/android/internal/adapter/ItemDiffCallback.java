@@ -24,7 +24,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<TopVideosWrapp
 
     @Override
     public boolean areItemsTheSame(@NotNull TopVideosWrapper oldItem, @NotNull TopVideosWrapper newItem) {
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
     }
 
     /**

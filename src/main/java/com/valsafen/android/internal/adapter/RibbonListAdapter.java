@@ -22,7 +22,7 @@ import com.valsafen.android.internal.model2.Card;
 import com.valsafen.android.internal.model2.SeriesInfo;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
 import com.valsafen.android.internal.tracking.CardTracker;
-import com.valsafen.android.internal.ui.CardBadges;
+import solrafen.tv2.play.util.UtilKt;
 import com.valsafen.android.internal.ui.DisplayTitleKt;
 import com.valsafen.android.internal.ui.IconResourcesKt;
 
@@ -192,7 +192,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                Boolean premium = card.isPremium();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.SHOW_EPISODE, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.SHOW_EPISODE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                String releaseDate = card.getReleaseDate();
                String category = card.getCategory();
@@ -213,7 +213,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.PART_OF_LIVE_SHOW, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.PART_OF_LIVE_SHOW, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                Boolean premium = card.isPremium();
                String releaseDate = card.getReleaseDate();
@@ -242,7 +242,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String category = card.getCategory();
                String releaseDate = card.getReleaseDate();
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.CROPPED_CONTENT, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.CROPPED_CONTENT, card, Boolean.FALSE);
                String channelName = card.getChannelName();
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
@@ -259,7 +259,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String imageUrl = card.getImageUrl();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.EXTRA_CONTENT, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.EXTRA_CONTENT, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                String category = card.getCategory();
                String releaseDate = card.getReleaseDate();
@@ -284,7 +284,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                Boolean premium = card.isPremium();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.SERIES_EPISODE, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.SERIES_EPISODE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                String releaseDate = card.getReleaseDate();
                String category = card.getCategory();
@@ -324,7 +324,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
                String imageUrl = card.getImageUrl();
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.LIVE, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.LIVE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                String category = card.getCategory();
                String releaseDate = card.getReleaseDate();
@@ -344,7 +344,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
-               Integer badgeIcon = CardBadges.getCardBadgeIcon(CardType.MOVIE, card, Boolean.FALSE);
+               Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.MOVIE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                String category = card.getCategory();
                String id = String.valueOf(card.getId());
@@ -387,7 +387,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       int playHdIcon = IconResourcesKt.playHdIcon(card != null ? card.isPremium() : null,
               card != null ? card.getChannelNumber() : null, card != null ? card.getChannelName() : null);
       Boolean premium = card != null ? card.isPremium() : null;
-      Integer badgeIcon = card != null ? CardBadges.getCardBadgeIcon(CardType.TEASER, card, Boolean.FALSE) : null;
+      Integer badgeIcon = card != null ? UtilKt.getCardBadgeIcon(CardType.TEASER, card, Boolean.FALSE) : null;
       String description = card != null ? card.getDescription() : null;
       Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card != null ? card.getAgeRating() : null);
       String releaseDate = card != null ? card.getReleaseDate() : null;

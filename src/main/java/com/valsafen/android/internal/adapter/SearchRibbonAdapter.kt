@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.ads2.ChannelSchedule
 import com.valsafen.android.internal.api.KoinApp
-import com.valsafen.android.internal.cards.Context2
+import com.valsafen.android.internal.context.Context2
 import com.valsafen.android.internal.databinding.ItemRecyclerviewExtraCardBinding
 import com.valsafen.android.internal.databinding.ItemRibbonCardBinding
 import com.valsafen.android.internal.databinding.ItemShowCardBinding

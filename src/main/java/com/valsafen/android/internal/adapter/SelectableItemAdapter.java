@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.n2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ItemShowPageSelectorTitleBinding;
-import com.valsafen.android.internal.i20.b;
+import timber.log.Timber;
 import com.valsafen.android.internal.model2.SelectorPageTabItem;
-import com.valsafen.android.internal.zu.p;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public final class SelectableItemAdapter extends androidx.recyclerview.widget.q<SelectorPageTabItem, SelectableItemAdapter.ItemViewHolder> {
-    @com.valsafen.android.internal.t00.m
-    public p<? super SelectorPageTabItem, ? super Integer, n2> onItemClick;
-    @com.valsafen.android.internal.t00.m
+public final class SelectableItemAdapter extends androidx.recyclerview.widget.ListAdapter<SelectorPageTabItem, SelectableItemAdapter.ItemViewHolder> {
+    @org.jetbrains.annotations.Nullable
+    public Function2<? super SelectorPageTabItem, ? super Integer, Unit> onItemClick;
+    @org.jetbrains.annotations.Nullable
     public WeakReference<LifecycleOwner> lifecycleOwnerRef;
 
     public SelectableItemAdapter() {
@@ -28,84 +28,84 @@ public final class SelectableItemAdapter extends androidx.recyclerview.widget.q<
     }
 
     @Override
-    public void V(@com.valsafen.android.internal.t00.m List<SelectorPageTabItem> list) {
-        super.V(list);
+    public void submitList(@org.jetbrains.annotations.Nullable List<SelectorPageTabItem> list) {
+        super.submitList(list);
 
-        b.b("submitList called with " + (list != null ? list.size() : null) + " items");
+        Timber.d("submitList called with " + (list != null ? list.size() : null) + " items");
     }
 
-    @com.valsafen.android.internal.t00.m
-    public final p<SelectorPageTabItem, Integer, n2> getOnItemClick() {
-        return (p<SelectorPageTabItem, Integer, n2>) onItemClick;
+    @org.jetbrains.annotations.Nullable
+    public final Function2<SelectorPageTabItem, Integer, Unit> getOnItemClick() {
+        return (Function2<SelectorPageTabItem, Integer, Unit>) onItemClick;
     }
 
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final WeakReference<LifecycleOwner> getLifecycleOwnerRef() {
         return lifecycleOwnerRef;
     }
 
     @Override
-    public void G(@com.valsafen.android.internal.t00.l ItemViewHolder holder, int position) {
-        k0.p(holder, "holder");
-        SelectorPageTabItem item = T(position);
-        k0.o(item, "getItem(...)");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ItemViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        SelectorPageTabItem item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         holder.bind(item, position);
     }
 
     @Override
-    public @com.valsafen.android.internal.t00.l ItemViewHolder I(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
-        k0.p(parent, "parent");
+    public @org.jetbrains.annotations.NotNull ItemViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemShowPageSelectorTitleBinding binding = ItemShowPageSelectorTitleBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        k0.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
 
-    public final void setOnItemClick(@com.valsafen.android.internal.t00.m p<? super SelectorPageTabItem, ? super Integer, n2> onItemClick) {
+    public final void setOnItemClick(@org.jetbrains.annotations.Nullable Function2<? super SelectorPageTabItem, ? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public final void setLifecycleOwnerRef(@com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwnerRef) {
+    public final void setLifecycleOwnerRef(@org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwnerRef) {
         this.lifecycleOwnerRef = lifecycleOwnerRef;
     }
 
-    public static final class ItemDiffCallback extends androidx.recyclerview.widget.i.f<SelectorPageTabItem> {
+    public static final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<SelectorPageTabItem> {
         public ItemDiffCallback() {
         }
 
         @Override
-        public boolean a(@com.valsafen.android.internal.t00.l SelectorPageTabItem oldItem, @com.valsafen.android.internal.t00.l SelectorPageTabItem newItem) {
-            k0.p(oldItem, "oldItem");
-            k0.p(newItem, "newItem");
+        public boolean areContentsTheSame(@org.jetbrains.annotations.NotNull SelectorPageTabItem oldItem, @org.jetbrains.annotations.NotNull SelectorPageTabItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(@com.valsafen.android.internal.t00.l SelectorPageTabItem oldItem, @com.valsafen.android.internal.t00.l SelectorPageTabItem newItem) {
-            k0.p(oldItem, "oldItem");
-            k0.p(newItem, "newItem");
-            return k0.g(oldItem.getSlug(), newItem.getSlug());
+        public boolean areItemsTheSame(@org.jetbrains.annotations.NotNull SelectorPageTabItem oldItem, @org.jetbrains.annotations.NotNull SelectorPageTabItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getSlug(), newItem.getSlug());
         }
 
         public ItemDiffCallback(int i) {
         }
     }
 
-    public final class ItemViewHolder extends RecyclerView.f0 {
-        @com.valsafen.android.internal.t00.l
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        @org.jetbrains.annotations.NotNull
         public final ItemShowPageSelectorTitleBinding binding;
 
-        public ItemViewHolder(@com.valsafen.android.internal.t00.l ItemShowPageSelectorTitleBinding itemBinding) {
-            super(itemBinding.B());
-            k0.p(itemBinding, "itemBinding");
+        public ItemViewHolder(@org.jetbrains.annotations.NotNull ItemShowPageSelectorTitleBinding itemBinding) {
+            super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
         public static final void onItemClicked(SelectableItemAdapter adapter, SelectorPageTabItem item, int position, View view) {
-            p<? super SelectorPageTabItem, ? super Integer, n2> onItemClick = adapter.getOnItemClick();
+            Function2<? super SelectorPageTabItem, ? super Integer, Unit> onItemClick = adapter.getOnItemClick();
 
             if (onItemClick != null) {
                 onItemClick.invoke(item, position);
@@ -114,18 +114,18 @@ public final class SelectableItemAdapter extends androidx.recyclerview.widget.q<
             view.setSelected(!view.isSelected());
         }
 
-        public final void bind(@com.valsafen.android.internal.t00.l SelectorPageTabItem item, int position) {
-            k0.p(item, "item");
+        public final void bind(@org.jetbrains.annotations.NotNull SelectorPageTabItem item, int position) {
+            Intrinsics.checkNotNullParameter(item, "item");
             ItemShowPageSelectorTitleBinding itemBinding = this.binding;
             WeakReference<LifecycleOwner> ownerRef = SelectableItemAdapter.this.getLifecycleOwnerRef();
-            itemBinding.H0(ownerRef != null ? ownerRef.get() : null);
+            itemBinding.setLifecycleOwner(ownerRef != null ? ownerRef.get() : null);
             this.binding.setTitleText(item.getTitle());
             View titleView = this.binding.mTitleView;
             titleView.setOnClickListener((v) -> onItemClicked(SelectableItemAdapter.this, item, position, v));
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ItemShowPageSelectorTitleBinding getBinding() {
             return this.binding;
         }

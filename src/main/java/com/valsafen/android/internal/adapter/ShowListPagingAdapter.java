@@ -18,6 +18,7 @@ import com.valsafen.android.internal.context.Context2;
 import com.valsafen.android.internal.databinding.ItemShowListCardBinding;
 import org.koin.core.Koin;
 import com.valsafen.android.internal.model2.ShowListWrapper;
+import com.valsafen.android.internal.ui.IconResourcesKt;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.jetbrains.annotations.NotNull;
@@ -143,7 +144,7 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
             // An empty mobile URL counts as absent, so the display URL falls back to the plain
             // URL.
             String mobileUrl = ExtensionsKt.nullIfEmpty(item.getMobileImageUrl());
-            item.setDisplayUrl(mobileUrl == null ? item.getImageUrl() : mobileUrl);
+            item.setMobileImageUrl(mobileUrl == null ? item.getImageUrl() : mobileUrl);
             // Must run before the live flag is read below, which queries the same Context2.
             getContext2().update(item);
             this.binding.setViewModel(item);
@@ -158,10 +159,10 @@ public final class ShowListPagingAdapter extends PagingDataAdapter<ShowListWrapp
             this.binding.setVisibleFlag(item.isPremium() && !ShowListPagingAdapter.this.getHidePremium());
 
             ItemShowListCardBinding itemShowListCardBinding = this.binding;
-            String position = item.getPosition();
+            String position = item.getAgeLimit();
             // A null position string is passed on as null; otherwise it is first transformed by
             // d0.b1.
-            itemShowListCardBinding.setPosition(position != null ? StringsKt.toIntOrNull(position) : null);
+            itemShowListCardBinding.setPosition(IconResourcesKt.ageRatingIcon(position != null ? StringsKt.toIntOrNull(position) : null));
 
 
             this.itemView.setOnClickListener(new View.OnClickListener() {

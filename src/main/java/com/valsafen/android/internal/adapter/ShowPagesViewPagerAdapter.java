@@ -5,25 +5,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.valsafen.android.internal.api.KoinApp;
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.av.Reflection;
-import com.valsafen.android.internal.av.SourceDebugExtension;
-import com.valsafen.android.internal.bu.LazyKt;
-import com.valsafen.android.internal.bu.LazyThreadSafetyMode;
-import com.valsafen.android.internal.c20.KoinPlatformTools;
-import com.valsafen.android.internal.d4.HostFragment;
-import com.valsafen.android.internal.xr.PageFragment;
-import com.valsafen.android.internal.l10.Koin;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.mp.KoinPlatformTools;
+import androidx.fragment.app.FragmentActivity;
+import com.valsafen.android.internal.xr.ShowPagesBasicItemFragment;
+import org.koin.core.Koin;
 import com.valsafen.android.internal.model2.RibbonItemWrapper;
-import com.valsafen.android.internal.n10.KoinComponent;
-import com.valsafen.android.internal.n10.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.u10.ParametersHolder;
-import com.valsafen.android.internal.u10.ParametersHolderKt;
-import com.valsafen.android.internal.v10.Qualifier;
-import com.valsafen.android.internal.zu.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
     @Nullable
     public final List<RibbonItemWrapper> pages;
     @NotNull
-    public final HostFragment fragment;
+    public final FragmentActivity fragment;
     /**
      * Repository is resolved lazily and once, under synchronization, from the component scope or
      * else the root scope.
@@ -47,7 +47,7 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
     public final Lazy koinService;
 
 
-    public ShowPagesViewPagerAdapter(@Nullable List<RibbonItemWrapper> pages, @NotNull HostFragment fragment) {
+    public ShowPagesViewPagerAdapter(@Nullable List<RibbonItemWrapper> pages, @NotNull FragmentActivity fragment) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
 
@@ -66,7 +66,7 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
                 KoinComponent component = ShowPagesViewPagerAdapter.this;
                 Qualifier qualifier = null;
                 Function0 parameters = scopeProvider;
-                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(AnimatedWebpRepository.class), qualifier, parameters);
+                return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AnimatedWebpRepository.class), qualifier, parameters);
             }
         });
     }
@@ -76,7 +76,7 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
     }
 
     private static final ParametersHolder createDefaultScope() {
-        return ParametersHolderKt.parametersOf(KoinApp.koin.getKoin());
+        return ParametersHolderKt.parametersOf(KoinApp.Companion.getInstance());
     }
 
     private final AnimatedWebpRepository getKoinService() {
@@ -99,14 +99,14 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
         super.onDetachedFromRecyclerView(recyclerView);
         
         // Listeners are removed per RecyclerView, pairing with the attach call above.
-        getKoinService().clearListeners(recyclerView);
+        getKoinService().stopPagerScrolling(recyclerView);
     }
 
     @Override
     @NotNull
     public Fragment createFragment(int position) {
         // Only the position is passed; the fragment has to look up its page data itself.
-        return PageFragment.Companion.newInstance(position);
+        return ShowPagesBasicItemFragment.Companion.newInstance(position);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ShowPagesViewPagerAdapter extends FragmentStateAdapter implem
     }
     
     @NotNull
-    public final HostFragment getFragment() {
+    public final FragmentActivity getFragment() {
         return this.fragment;
     }
 

@@ -10,32 +10,32 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.ads2.ChannelSchedule;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
-import com.valsafen.android.internal.collections.CollectionsKt;
-import com.valsafen.android.internal.component.KoinComponent;
-import com.valsafen.android.internal.component.KoinScopeComponent;
-import com.valsafen.android.internal.context.Context;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import com.valsafen.android.internal.context.Context2;
 import com.valsafen.android.internal.databinding.ItemRibbonCardBinding;
-import com.valsafen.android.internal.functions.Function0;
-import com.valsafen.android.internal.functions.Function1;
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.Reflection;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.koin.Koin;
-import com.valsafen.android.internal.log.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.koin.core.Koin;
+import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.model2.BaseItemCard;
 import com.valsafen.android.internal.model2.SeriesInfo;
 import com.valsafen.android.internal.model2.TopVideosWrapper;
-import com.valsafen.android.internal.parameter.ParametersHolder;
-import com.valsafen.android.internal.parameter.ParametersHolderKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
-import com.valsafen.android.internal.settings.WebpSettings;
-import com.valsafen.android.internal.stdlib.LazyKt;
-import com.valsafen.android.internal.stdlib.LazyThreadSafetyMode;
-import com.valsafen.android.internal.stdlib.Unit;
-import com.valsafen.android.internal.text.StringsKt;
-import com.valsafen.android.internal.ui.CardBadges;
+import com.valsafen.android.internal.api.KoinApp;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import solrafen.tv2.play.util.UtilKt;
 import com.valsafen.android.internal.ui.DisplayTitleKt;
 import com.valsafen.android.internal.ui.IconResourcesKt;
 
@@ -76,7 +76,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
         this.imageLoader$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent koinComponent = this;
             return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope()
-                    : koinComponent.getKoin().scopeRegistry.rootScope)
+                    : koinComponent.getKoin().getScopeRegistry().getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(AnimatedWebpRepository.class), null, parameters);
         });
     }
@@ -90,7 +90,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
     }
 
     private static final ParametersHolder createImageLoaderParameters() {
-        return ParametersHolderKt.parametersOf(WebpSettings.Companion.defaults());
+        return ParametersHolderKt.parametersOf(KoinApp.Companion.getInstance());
     }
 
     private final AnimatedWebpRepository getImageLoader() {
@@ -188,7 +188,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         // The publish date is parsed as a long, so a non-numeric date throws here;
                         // only a null date is tolerated and yields no displayed date.
                         String date = publishDate != null ? ExtensionsKt.toDisplayDate(Long.parseLong(publishDate)) : null;
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.PART_OF_LIVE_SHOW, topVideosWrapper,
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.PART_OF_LIVE_SHOW, topVideosWrapper,
                                 topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         // A non-numeric age rating becomes null here instead of throwing.
@@ -223,7 +223,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String subtitle = topVideosWrapper.getSubtitle();
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.CROPPED_CONTENT, topVideosWrapper,
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.CROPPED_CONTENT, topVideosWrapper,
                                 topVideosWrapper.getBadge());
                         String slug = topVideosWrapper.getSlug();
                         String slug2 = topVideosWrapper.getSlug();
@@ -243,7 +243,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String image = resizedImage == null ? topVideosWrapper.getFallbackImage() : resizedImage;
                         String publishDate = topVideosWrapper.getPublishDate();
                         String date = publishDate != null ? ExtensionsKt.toDisplayDate(Long.parseLong(publishDate)) : null;
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.EXTRA_CONTENT, topVideosWrapper, topVideosWrapper.getBadge());
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.EXTRA_CONTENT, topVideosWrapper, topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
                         String title = topVideosWrapper.getTitle();
@@ -272,7 +272,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         boolean showChannelLogo = topVideosWrapper.getNeedChannelLogo();
                         String publishDate = topVideosWrapper.getPublishDate();
                         String date = publishDate != null ? ExtensionsKt.toDisplayDate(Long.parseLong(publishDate)) : null;
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.SERIES_EPISODE, topVideosWrapper,
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.SERIES_EPISODE, topVideosWrapper,
                                 topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
@@ -343,7 +343,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String cardType = topVideosWrapper.getType();
                         String resizedImage = ExtensionsKt.toImageUrl(topVideosWrapper.getImage());
                         String image = resizedImage == null ? topVideosWrapper.getFallbackImage() : resizedImage;
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.LIVE, topVideosWrapper, topVideosWrapper.getBadge());
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.LIVE, topVideosWrapper, topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
                         String title = topVideosWrapper.getTitle();
@@ -373,7 +373,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String date = publishDate != null ? ExtensionsKt.toDisplayDate(Long.parseLong(publishDate)) : null;
                         // Show cards take their badge as a show episode and link through the
                         // parent slug rather than the item's own slug.
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.SHOW_EPISODE, topVideosWrapper, topVideosWrapper.getBadge());
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.SHOW_EPISODE, topVideosWrapper, topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
                         String subtitle = topVideosWrapper.getSubtitle();
@@ -402,7 +402,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                                 channel != null ? Integer.valueOf(Integer.parseInt(channel)) : null, topVideosWrapper.getSlug());
                         // Video cards get a movie badge, put the genre on the card and leave the
                         // earlier subtitle slot empty, placing the subtitle later.
-                        Integer cardBadgeIcon = CardBadges.getCardBadgeIcon(CardType.MOVIE, topVideosWrapper, topVideosWrapper.getBadge());
+                        Integer cardBadgeIcon = UtilKt.getCardBadgeIcon(CardType.MOVIE, topVideosWrapper, topVideosWrapper.getBadge());
                         String ageRating = topVideosWrapper.getAgeRating();
                         Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(ageRating != null ? StringsKt.toIntOrNull(ageRating) : null);
                         String title = topVideosWrapper.getTitle();
@@ -447,7 +447,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             }
             int channelIcon = IconResourcesKt.playHdIcon(needChannelLogo, channelNumber, topVideosWrapper != null ? topVideosWrapper.getSlug() : null);
             Boolean showChannelLogo = topVideosWrapper != null ? Boolean.valueOf(topVideosWrapper.getNeedChannelLogo()) : null;
-            Integer cardBadgeIcon = topVideosWrapper != null ? CardBadges.getCardBadgeIcon(CardType.TEASER, topVideosWrapper, topVideosWrapper.getBadge()) : null;
+            Integer cardBadgeIcon = topVideosWrapper != null ? UtilKt.getCardBadgeIcon(CardType.TEASER, topVideosWrapper, topVideosWrapper.getBadge()) : null;
             String subtitle = topVideosWrapper != null ? topVideosWrapper.getSubtitle() : null;
             String ageRating;
             Integer ageRatingValue;
@@ -538,8 +538,8 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             this.koinLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
                 KoinComponent koinComponent = this;
                 return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope()
-                        : koinComponent.getKoin().scopeRegistry.rootScope)
-                        .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                        : koinComponent.getKoin().getScopeRegistry().getRootScope())
+                        .get(Reflection.getOrCreateKotlinClass(Context2.class), null, null);
             });
         }
 
@@ -559,8 +559,8 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             function1.invoke(baseItemCard);
         }
 
-        private final Context getSavedStore() {
-            return (Context) this.koinLazy.getValue();
+        private final Context2 getSavedStore() {
+            return (Context2) this.koinLazy.getValue();
         }
 
         /**

@@ -21,7 +21,7 @@ import com.valsafen.android.internal.model2.VideoEndPageWrapper
 import com.valsafen.android.internal.model2.VideoItem
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
 import com.valsafen.android.internal.repository.AnimatedWebpRepository.CardId
-import com.valsafen.android.internal.saved.Context2
+import com.valsafen.android.internal.context.Context2
 import com.valsafen.android.internal.adapter.ScreenSupplier
 import com.valsafen.android.internal.ui.ContentUtilsKt
 import com.valsafen.android.internal.ui.DisplayTitleKt

@@ -32,14 +32,16 @@ class AdViewModel(
     /**
      * Recomputed each time sourceLiveData emits, so the UI state follows the current video.
      */
-    override val stateLiveData: LiveData<PlayerDtoState> = sourceLiveData.map(::toPlayerDtoState)
+    private val stateLiveData: LiveData<PlayerDtoState> = detailsLiveData.map(::toPlayerDtoState)
 
-    private val adEndListener = EventListener<AdEndEvent> {
+    override fun getStateLiveData(): LiveData<PlayerDtoState> = stateLiveData
+
+    override val adEndListener: EventListener<AdEndEvent>? = EventListener<AdEndEvent> {
         Logger.debug("onAdEndListener: called...")
         setPlayerAction(PlayerAction.PLAYING)
     }
 
-    override fun getAdBeginListener(): EventListener<AdBeginEvent> = adBeginListener2
+    override val adBeginListener: EventListener<AdBeginEvent>? get() = adBeginListener2
 
     private val adBeginListener2 = EventListener<AdBeginEvent> {
         Logger.debug("onAdStartListener called...")
@@ -47,22 +49,19 @@ class AdViewModel(
         val adPosition = resolveAdPosition(it)
         // Without a current video no statistics are sent, but the AD action is still set before
         // this.
-        val metadata = playerController ?: return@EventListener
+        val metadata = getPlayerController() ?: return@EventListener
         sendAdEvent(metadata, adPosition, appStats, userDataSource)
     }
 
-    override fun getAdEndListener(): EventListener<AdEndEvent> = adEndListener
-
     val currentVideo: ProgressItem?
         get() {
-            return sourceLiveData.value?.videoEndPageResponse
+            return detailsLiveData.value?.videoEndPageResponse
         }
 
     /**
      * A new helper is made on each read, wrapping whatever video is current at that moment.
      */
-    override val playerController: ContentMetadata?
-        get() {
+    override fun getPlayerController(): ContentMetadata? {
             var item = currentVideo ?: return null
             return VideoDetailsGemiusHelper(item)
         }
@@ -76,11 +75,11 @@ class AdViewModel(
         val premium = details.videoEndPageResponse?.premium == true
         (metadata as VideoDetailsGemiusHelper).let {
             appStats.sendAdEvent(
-                playerId = it.progressItem.playerId,
-                position = adPosition,
+                id = it.response.playerId,
+                type = adPosition,
                 userDataSource = userDataSource,
-                typology = it.progressItem.typology2,
-                premium = premium,
+                typology = it.response.typology2 ?: "",
+                isUpdate = premium,
             )
         }
     }

@@ -32,7 +32,6 @@ import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.PlaybackEventType
 import com.valsafen.android.internal.tracking.PlaybackPositionTracker
 import com.valsafen.android.internal.ui.ContentMetadata
-import com.valsafen.android.internal.ui.ErrorReporting
 import solrafen.tv2.play.util.formatTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -224,12 +223,12 @@ abstract class PlayerControlsDelegate(
         // No stats event is sent while no player controller is available.
         val currentPlayerController = getPlayerController() ?: return
         appStats.sendProgramEvent(
-            channel = currentPlayerController.channel,
-            editionId = 0,
-            type = type,
-            player = currentPlayerController,
+            programId = currentPlayerController.channel,
+            index = 0,
+            eventType = type,
+            helper = currentPlayerController,
             duration = getDurationString(),
-            premium = getDetails().videoEndPageResponse?.premium == true,
+            isPremium = getDetails().videoEndPageResponse?.premium == true,
             userDataSource = userDataSource
         )
     }
@@ -242,7 +241,7 @@ abstract class PlayerControlsDelegate(
         sourceState.setValue(
             VideoDtoState(
                 videoEndPageResponse = item,
-                contentUrl = dto
+                contentSource = dto
             )
         )
         // The source state is updated even when no controller exists; only the page-view and
@@ -261,7 +260,7 @@ abstract class PlayerControlsDelegate(
         return playerViewHolder
     }
 
-    override fun setSuggestion(suggestion: VideoItem?) {
+    override fun setPlayerState(suggestion: VideoItem?) {
         suggestionState.setValue(suggestion)
     }
 
@@ -588,4 +587,14 @@ abstract class PlayerControlsDelegate(
     companion object {
         const val SUGGESTION_COUNTDOWN = 5
     }
+}
+
+/** The position in seconds at the given percentage of the length; null when the length is unknown. */
+private fun ProgressItem.getPositionSeconds(percentage: Int): Double? =
+    lengthValue?.let { (it * percentage / 100).toDouble() }
+
+/** The share of the length reached at the given position, in percent; 100 when the length is unknown. */
+private fun ProgressItem.getProgressPercent(position: Int): Int {
+    val length = lengthValue ?: return 100
+    return (position.toDouble() / length * 100.0).toInt()
 }

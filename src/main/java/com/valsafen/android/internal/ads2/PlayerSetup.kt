@@ -19,14 +19,13 @@ fun ValsaFenView.initAbrStrategy(performance: Boolean) {
     Logger.debug("initAbrStrategy called")
     player.apply {
         abr.apply {
-            setAbrStrategy(
+            abrStrategy =
                 AbrStrategyConfiguration.Builder()
                     .setType(
                         if (performance) AbrStrategyType.PERFORMANCE
                         else AbrStrategyType.QUALITY
                     )
                     .build()
-            )
         }
     }
 }

@@ -26,7 +26,7 @@ import tv2.play.R;
  */
 public abstract class FragmentProfileNotificationsBinding extends ViewDataBinding {
   @NonNull
-  public final SafeImageView avatarImage;
+  public final SafeImageView backArrow;
 
   @NonNull
   public final SafeImageView backgroundImage;
@@ -54,12 +54,12 @@ public abstract class FragmentProfileNotificationsBinding extends ViewDataBindin
   public ProfileViewModel settingsState;
 
   public FragmentProfileNotificationsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SafeImageView avatarImage, SafeImageView backgroundImage,
+      int _localFieldCount, SafeImageView backArrow, SafeImageView backgroundImage,
       ConstraintLayout headerLayout, TextView titleText, NestedScrollView scrollView,
       RecyclerView notificationList) {
     // The base class is initialised first, then the view references are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
+    this.backArrow = backArrow;
     this.backgroundImage = backgroundImage;
     this.headerLayout = headerLayout;
     this.titleText = titleText;

@@ -66,6 +66,15 @@ public abstract class LoginScreenBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
   public final Guideline guideline;
 
+  /** The login screen's buttons, which LoginFragment wires; the concrete binding sets them. */
+  public LinearLayout llLoginWithGoogle;
+
+  public TextView tvLoginWithEmail;
+
+  public TextView tvLoginWithDifferentAccount;
+
+  public android.widget.Button btnExit;
+
   @androidx.databinding.Bindable
   public LoginViewModel mModel;
 

@@ -11,6 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.valsafen.android.internal.model2.VideoItem;
+import com.valsafen.android.internal.repository.AnimatedWebpRepository;
+
+import java.util.Map;
 
 import tv2.play.R;
 
@@ -19,23 +22,23 @@ public abstract class MainCardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout cardLayout;
     @NonNull
-    public final solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail;
+    public final solrafen.tv2.play.util.view.customview.SafeImageView channelLogo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideline;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout saveButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardContainer;
     @NonNull
-    public final solrafen.tv2.play.util.view.customview.SafeImageView icon;
+    public final solrafen.tv2.play.util.view.customview.SafeImageView saveButton;
+    @NonNull
+    public final android.widget.TextView secondaryTitle;
+    @NonNull
+    public final solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail;
+    @NonNull
+    public final solrafen.tv2.play.util.view.customview.SafeImageView suggestedSeparator;
     @NonNull
     public final android.widget.TextView suggestedTitle;
-    @NonNull
-    public final solrafen.tv2.play.util.view.customview.SafeImageView thumbnail;
-    @NonNull
-    public final solrafen.tv2.play.util.view.customview.SafeImageView logo;
-    @NonNull
-    public final android.widget.TextView mLabels;
     @Bindable
     protected Integer mPosition;
     @Bindable
@@ -48,19 +51,21 @@ public abstract class MainCardBinding extends ViewDataBinding {
     protected Boolean mShowBadge;
     @Bindable
     protected VideoItem mItem;
+    @Bindable
+    protected LiveData<Map<AnimatedWebpRepository.CardId, String>> mLabels;
 
-    public MainCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cardLayout, solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.ConstraintLayout saveButton, solrafen.tv2.play.util.view.customview.SafeImageView icon, android.widget.TextView suggestedTitle, solrafen.tv2.play.util.view.customview.SafeImageView thumbnail, solrafen.tv2.play.util.view.customview.SafeImageView logo, android.widget.TextView mLabels) {
+    public MainCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout cardLayout, solrafen.tv2.play.util.view.customview.SafeImageView channelLogo, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.Guideline guideline, androidx.constraintlayout.widget.ConstraintLayout cardContainer, solrafen.tv2.play.util.view.customview.SafeImageView saveButton, android.widget.TextView secondaryTitle, solrafen.tv2.play.util.view.customview.SafeImageView suggestedThumbnail, solrafen.tv2.play.util.view.customview.SafeImageView suggestedSeparator, android.widget.TextView suggestedTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardLayout = cardLayout;
-        this.suggestedThumbnail = suggestedThumbnail;
+        this.channelLogo = channelLogo;
         this.contentLayout = contentLayout;
         this.guideline = guideline;
+        this.cardContainer = cardContainer;
         this.saveButton = saveButton;
-        this.icon = icon;
+        this.secondaryTitle = secondaryTitle;
+        this.suggestedThumbnail = suggestedThumbnail;
+        this.suggestedSeparator = suggestedSeparator;
         this.suggestedTitle = suggestedTitle;
-        this.thumbnail = thumbnail;
-        this.logo = logo;
-        this.mLabels = mLabels;
     }
 
     public abstract void setPosition(@Nullable Integer position);
@@ -103,6 +108,13 @@ public abstract class MainCardBinding extends ViewDataBinding {
     @Nullable
     public VideoItem getItem() {
         return mItem;
+    }
+
+    public abstract void setLabels(@Nullable LiveData<Map<AnimatedWebpRepository.CardId, String>> labels);
+
+    @Nullable
+    public LiveData<Map<AnimatedWebpRepository.CardId, String>> getLabels() {
+        return mLabels;
     }
 
     @NonNull

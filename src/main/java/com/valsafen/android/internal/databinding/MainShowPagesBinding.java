@@ -51,7 +51,7 @@ public abstract class MainShowPagesBinding extends ViewDataBinding {
     public final TextView footerText;
 
     @NonNull
-    public final SafeImageView logoImage;
+    public final SafeImageView backIcon;
 
     @NonNull
     public final MotionLayout motionLayout;
@@ -90,7 +90,7 @@ public abstract class MainShowPagesBinding extends ViewDataBinding {
      */
     public MainShowPagesBinding(Object obj, View view, int i, SafeImageView safeImageView, MotionLayout motionLayout2, Guideline guideline, SafeImageView safeImageView2, LinearLayout linearLayout, TextView textView, ConstraintLayout constraintLayout2, LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3, TextView textView3, ConstraintLayout constraintLayout5, SafeImageView safeImageView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout6, Guideline guideline2, TextView textView6) {
         super(obj, view, i);
-        this.logoImage = safeImageView;
+        this.backIcon = safeImageView;
         this.motionLayout = motionLayout2;
         this.topGuideline = guideline;
         this.backgroundImage = safeImageView2;

@@ -38,6 +38,10 @@ public class RegistrationBinding extends LoginScreenBinding {
         sViewsWithIds.put(tv2.play.R.id.bottom_text_holder, 12);
         sViewsWithIds.put(tv2.play.R.id.loading_spinner, 13);
         sViewsWithIds.put(tv2.play.R.id.top_separator, 14);
+        sViewsWithIds.put(tv2.play.R.id.ll_login_with_google, 15);
+        sViewsWithIds.put(tv2.play.R.id.tv_login_with_email, 16);
+        sViewsWithIds.put(tv2.play.R.id.tv_login_with_different_account, 17);
+        sViewsWithIds.put(tv2.play.R.id.btn_exit, 18);
     }
 
     // Bit 1: loading state changed, bit 2: mModel changed, bit 4: full rebind requested
@@ -46,8 +50,8 @@ public class RegistrationBinding extends LoginScreenBinding {
     public final TextView actionText;
 
     public RegistrationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fifteen slots cover indices 0 to 14, the highest index put into sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // Nineteen slots cover indices 0 to 18, the highest index put into sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -197,6 +201,10 @@ public class RegistrationBinding extends LoginScreenBinding {
         this.actionText = (android.widget.TextView) bindings[2];
         this.actionText.setTag(null);
         this.progressContainer.setTag(null);
+        this.llLoginWithGoogle = (android.widget.LinearLayout) bindings[15];
+        this.tvLoginWithEmail = (android.widget.TextView) bindings[16];
+        this.tvLoginWithDifferentAccount = (android.widget.TextView) bindings[17];
+        this.btnExit = (android.widget.Button) bindings[18];
 
         setRootTag(root);
         // Every view is bound on creation because the full-rebind bit is set here.

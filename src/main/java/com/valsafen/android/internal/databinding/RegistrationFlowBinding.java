@@ -23,17 +23,17 @@ public abstract class RegistrationFlowBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final ViewPager2 view2;
+    public final ViewPager2 pager;
     @Bindable
     protected View.OnClickListener clickListener;
     @Bindable
     protected RegistrationViewModel viewModel;
 
-    public RegistrationFlowBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView image, RecyclerView list, ViewPager2 view2) {
+    public RegistrationFlowBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView image, RecyclerView list, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.list = list;
-        this.view2 = view2;
+        this.pager = pager;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

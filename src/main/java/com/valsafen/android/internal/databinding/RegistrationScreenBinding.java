@@ -31,13 +31,13 @@ public abstract class RegistrationScreenBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout formLayout;
     @NonNull
-    public final ConstraintLayout buttonLayout;
+    public final ConstraintLayout facebookButton;
     @NonNull
     public final SafeImageView closeImage;
     @NonNull
     public final Guideline startGuideline;
     @NonNull
-    public final ConstraintLayout progressLayout;
+    public final ConstraintLayout googleButton;
     @NonNull
     public final SafeImageView backImage;
     @NonNull
@@ -53,16 +53,16 @@ public abstract class RegistrationScreenBinding extends ViewDataBinding {
     @Bindable
     protected RegistrationMethodChooser state;
 
-    public RegistrationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, LinearLayout headerLayout, SafeImageView logoImage, ConstraintLayout formLayout, ConstraintLayout buttonLayout, SafeImageView closeImage, Guideline startGuideline, ConstraintLayout progressLayout, SafeImageView backImage, CircularProgressIndicator progressIndicator, FrameLayout progressContainer, TextView titleText, Guideline endGuideline) {
+    public RegistrationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, LinearLayout headerLayout, SafeImageView logoImage, ConstraintLayout formLayout, ConstraintLayout facebookButton, SafeImageView closeImage, Guideline startGuideline, ConstraintLayout googleButton, SafeImageView backImage, CircularProgressIndicator progressIndicator, FrameLayout progressContainer, TextView titleText, Guideline endGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.logoImage = logoImage;
         this.formLayout = formLayout;
-        this.buttonLayout = buttonLayout;
+        this.facebookButton = facebookButton;
         this.closeImage = closeImage;
         this.startGuideline = startGuideline;
-        this.progressLayout = progressLayout;
+        this.googleButton = googleButton;
         this.backImage = backImage;
         this.progressIndicator = progressIndicator;
         this.progressContainer = progressContainer;

@@ -220,10 +220,23 @@ public final class ApplicationModuleKt {
             module.prepareForCreationAtStart(eventApiDefinitionFactory);
         }
         new org.koin.core.definition.KoinDefinition<>(module, eventApiDefinitionFactory);
+        // The show list's sort choice (ShowListViewModel injects it).
+        new org.koin.core.definition.KoinDefinition<>(module, SingleFactories.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, classFactory.getOrCreateKotlinClass(com.valsafen.android.internal.lr.FilterUseCase.class), null, (single, it) -> new com.valsafen.android.internal.lr.FilterUseCase(), kind, additionalTypes), module));
+        // The login screens hand this one CallbackManager to the Facebook LoginManager and pass it
+        // their activity results.
+        org.koin.core.instance.SingleInstanceFactory callbackManagerFactory = SingleFactories.create(new org.koin.core.definition.BeanDefinition<>(rootQualifier, classFactory.getOrCreateKotlinClass(com.facebook.CallbackManager.class), null, ApplicationModuleKt::createCallbackManager, kind, additionalTypes), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(callbackManagerFactory);
+        }
+        new org.koin.core.definition.KoinDefinition<>(module, callbackManagerFactory);
         // The "TheoScope" string is the scope's identity, so any lookup of this scope has to use
         // exactly the same name. Its contents are defined in defineScopedSession.
         module.scope(org.koin.core.qualifier.QualifierKt.named("TheoScope"), ApplicationModuleKt::defineScopedSession);
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static final com.facebook.CallbackManager createCallbackManager(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {
+        return com.facebook.CallbackManager.Factory.create();
     }
 
     public static final com.valsafen.android.internal.metrics.Metrics createMetrics(org.koin.core.scope.Scope single, org.koin.core.parameter.ParametersHolder it) {

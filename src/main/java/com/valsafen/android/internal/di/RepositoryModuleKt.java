@@ -265,11 +265,14 @@ public final class RepositoryModuleKt {
             repositoryModule.prepareForCreationAtStart(factoryInstanceFactory21);
         }
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, factoryInstanceFactory21);
-        // The TV guide and the TV identification, which the view-model module's factories get.
+        // The TV guide, the TV identification and the second video details, which the view-model
+        // module's factories get.
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.EpgRepository.class), null,
                 (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.repository.EpgRepository((MobileApiService) scope.get(Reflection.getOrCreateKotlinClass(MobileApiService.class), null, null)), kind, emptyList), repositoryModule));
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.IdentifyTvRepository.class), null,
                 (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.repository.IdentifyTvRepository((MobileApiService) scope.get(Reflection.getOrCreateKotlinClass(MobileApiService.class), null, null)), kind, emptyList), repositoryModule));
+        new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.details.VideoDetails2Repository.class), null,
+                (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.details.VideoDetails2Repository(), kind, emptyList), repositoryModule));
         // The notifications (MainViewModel, NavigationRouter and NotificationService inject them with
         // their handler), the top videos (TopVideosViewModel, likewise) and the store that every
         // repository injects.
@@ -277,6 +280,9 @@ public final class RepositoryModuleKt {
                 (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.repository.Repository((CoroutineExceptionHandler) parameters.elementAt(0, NamedDefinitionHelper.createNamedDefinition(scope, "$this$single", parameters, "<destruct>", CoroutineExceptionHandler.class))), kind, emptyList), repositoryModule));
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.TopVideosRepository.class), null,
                 (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.repository.TopVideosRepository((CoroutineExceptionHandler) parameters.elementAt(0, NamedDefinitionHelper.createNamedDefinition(scope, "$this$single", parameters, "<destruct>", CoroutineExceptionHandler.class))), kind, emptyList), repositoryModule));
+        // The splash screen's start-up work (SplashFragment injects it with the current handler).
+        new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.SharedViewModel.class), null,
+                (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.repository.SharedViewModel((CoroutineExceptionHandler) parameters.elementAt(0, NamedDefinitionHelper.createNamedDefinition(scope, "$this$single", parameters, "<destruct>", CoroutineExceptionHandler.class))), kind, emptyList), repositoryModule));
         new org.koin.core.definition.KoinDefinition<>(repositoryModule, FactoryDefinitionHelper.createFactoryDefinition(new BeanDefinition(rootQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.cache.CacheStore.class), null,
                 (kotlin.jvm.functions.Function2<Scope, ParametersHolder, Object>) (scope, parameters) -> new com.valsafen.android.internal.cache.CacheStore(), kind, emptyList), repositoryModule));
         // Returns Unit so this method can serve directly as the block passed when the module is

@@ -128,6 +128,11 @@ public final class ViewModelModuleKt {
         new org.koin.core.definition.KoinDefinition<>($this$module, identifyTvFactory);
         org.koin.core.instance.FactoryInstanceFactory videoDetails2Factory = FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(VideoDetails2ViewModel.class), null, ViewModelModuleKt::viewModelModule$lambda$37$lambda$25, factoryKind, emptyList), $this$module);
         new org.koin.core.definition.KoinDefinition<>($this$module, videoDetails2Factory);
+        // The dashboard's zero-banner check (DashboardViewModel injects it), one for the app.
+        org.koin.core.instance.SingleInstanceFactory zeroBannerFactory = new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, reflectionFactory.getOrCreateKotlinClass(com.valsafen.android.internal.repository.ZeroBannerRepository.class), null,
+                (kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, com.valsafen.android.internal.repository.ZeroBannerRepository>) (scope, parameters) -> new com.valsafen.android.internal.repository.ZeroBannerRepository((com.valsafen.android.internal.api.MobileApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.api.MobileApiService.class), null, null)), org.koin.core.definition.Kind.Singleton, emptyList));
+        $this$module.indexPrimaryType(zeroBannerFactory);
+        new org.koin.core.definition.KoinDefinition<>($this$module, zeroBannerFactory);
         // The return value is the Kotlin-style unit result; all the work is the registration done
         // above.
         return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.diff;
 import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.model2.ScheduleItem;
+import com.valsafen.android.internal.model2.Notification2;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
 public final class ScheduleDiffCallback extends DiffUtil.Callback {
 
     @NotNull
-    public final List<ScheduleItem> newList;
+    public final List<Notification2> newList;
 
     @NotNull
-    public final List<ScheduleItem> oldList;
+    public final List<Notification2> oldList;
 
-    public ScheduleDiffCallback(@NotNull List<ScheduleItem> oldList, @NotNull List<ScheduleItem> newList) {
+    public ScheduleDiffCallback(@NotNull List<Notification2> oldList, @NotNull List<Notification2> newList) {
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
@@ -27,7 +27,7 @@ public final class ScheduleDiffCallback extends DiffUtil.Callback {
     }
 
     @NotNull
-    public final List<ScheduleItem> getNewList() {
+    public final List<Notification2> getNewList() {
         return this.newList;
     }
 
@@ -37,7 +37,7 @@ public final class ScheduleDiffCallback extends DiffUtil.Callback {
     }
 
     @NotNull
-    public final List<ScheduleItem> getOldList() {
+    public final List<Notification2> getOldList() {
         return this.oldList;
     }
 
@@ -50,12 +50,12 @@ public final class ScheduleDiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The read flag is part of content, so marking an entry read rebinds that row without
         // moving it.
-        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt()) && this.oldList.get(oldItemPosition).isReadAlt() == this.newList.get(newItemPosition).isReadAlt();
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoId(), this.newList.get(newItemPosition).getVideoId()) && this.oldList.get(oldItemPosition).getRead() == this.newList.get(newItemPosition).getRead();
     }
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Identity ignores the read flag, keeping a row in place when only that flag flips.
-        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoIdAlt(), this.newList.get(newItemPosition).getVideoIdAlt());
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition).getVideoId(), this.newList.get(newItemPosition).getVideoId());
     }
 }

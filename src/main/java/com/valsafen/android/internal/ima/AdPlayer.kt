@@ -17,7 +17,7 @@ import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
-import com.valsafen.android.internal.coroutines.Logger
+import com.valsafen.android.internal.logging.Logger
 import java.util.concurrent.ConcurrentHashMap
 
 internal class AdPlayer internal constructor(

@@ -29,7 +29,7 @@ import com.valsafen.android.api.event.player.PlayerEventTypes
 import com.valsafen.android.api.event.player.SeekedEvent
 import com.valsafen.android.internal.adevent.AddAdBreakEventImpl
 import com.valsafen.android.internal.ads3.AdsManager2
-import com.valsafen.android.internal.coroutines.Logger
+import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.omid.OmidImpl
 import com.valsafen.android.internal.omid.OmidListener
 import com.valsafen.android.internal.player.ContentPlayer

@@ -2,7 +2,7 @@ package com.valsafen.android.internal.k10;
 
 import android.os.Bundle;
 
-import com.valsafen.android.internal.bu.l;
+import kotlin.Deprecated;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class ViewModelBundles {
     /**
      * Kept only for callers of the older API; it hands out the shared factory.
      */
-    @l(message = "Replaced by CreationExtras API")
+    @Deprecated(message = "Replaced by CreationExtras API")
     @NotNull
     public static final Function0<Bundle> getBundleFactory() {
         return BundleFactory.INSTANCE;
@@ -20,7 +20,7 @@ public final class ViewModelBundles {
     /**
      * Intentionally empty; there are no defaults left to clear.
      */
-    @l(message = "Replaced by CreationExtras API")
+    @Deprecated(message = "Replaced by CreationExtras API")
     public static void clearDefaults() {
     }
 }

@@ -13,16 +13,18 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.internal.i0.y;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.adapter.k1;
-import com.valsafen.android.internal.adapter.n;
-import com.valsafen.android.internal.adapter.r3;
-import com.valsafen.android.internal.model2.o;
-import com.valsafen.android.internal.model2.p;
-import com.valsafen.android.internal.model2.v0;
-import com.valsafen.android.internal.model2.v1;
-import com.valsafen.android.internal.model2.z;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.BindingAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.valsafen.android.internal.adapter.*;
+import com.valsafen.android.internal.model2.*;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import timber.log.Timber;
 
 import solrafen.tv2.play.util.ExtensionsKt;
 import solrafen.tv2.play.util.UtilKt;
@@ -34,15 +36,15 @@ import java.util.List;
  * attached adapter of the expected type. With no adapter, or one of another type, the call does
  * nothing.
  */
-@com.valsafen.android.internal.av.q1("SMAP\nDataBindingAdapter2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DataBindingAdapter2.kt\nsolrafen/tv2/play/util/DataBindingAdapter2Kt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,116:1\n1#2:117\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nDataBindingAdapter2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DataBindingAdapter2.kt\nsolrafen/tv2/play/util/DataBindingAdapter2Kt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,116:1\n1#2:117\n*E\n")
 public final class a0 {
-    @com.valsafen.android.internal.m3.b("channelList")
-    public static final void a(@l RecyclerView recyclerView, @m List<p> list) {
+    @BindingAdapter("channelList")
+    public static final void a(@NotNull RecyclerView recyclerView, @Nullable List<ChannelSelectorItem> list) {
         ListAdapter listAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof com.valsafen.android.internal.ur.k) {
-            listAdapter = (com.valsafen.android.internal.ur.k) adapter;
+        if (adapter instanceof ProgramListAdapter) {
+            listAdapter = (ProgramListAdapter) adapter;
         } else {
             listAdapter = null;
         }
@@ -53,13 +55,13 @@ public final class a0 {
         }
     }
 
-    @com.valsafen.android.internal.m3.b("epgList")
-    public static final void b(@l RecyclerView recyclerView, @m List<z> list) {
+    @BindingAdapter("epgList")
+    public static final void b(@NotNull RecyclerView recyclerView, @Nullable List<EpgListItem> list) {
         ListAdapter listAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof com.valsafen.android.internal.ur.e0) {
-            listAdapter = (com.valsafen.android.internal.ur.e0) adapter;
+        if (adapter instanceof EpgListAdapter) {
+            listAdapter = (EpgListAdapter) adapter;
         } else {
             listAdapter = null;
         }
@@ -68,15 +70,15 @@ public final class a0 {
         }
     }
 
-    @com.valsafen.android.internal.m3.b("imageResource")
-    public static final void c(@l AppCompatImageView imageView, int resId) {
-        com.valsafen.android.internal.av.k0.p(imageView, "imageView");
+    @BindingAdapter("imageResource")
+    public static final void c(@NotNull AppCompatImageView imageView, int resId) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         imageView.setImageResource(resId);
     }
 
-    @com.valsafen.android.internal.m3.b({"epgImageUrl", "epgPreviewUrl"})
-    public static final void d(@l ImageView imageView, @m String imageUrl, @m String previewUrl) {
-        com.valsafen.android.internal.av.k0.p(imageView, "imageView");
+    @BindingAdapter({"epgImageUrl", "epgPreviewUrl"})
+    public static final void d(@NotNull ImageView imageView, @Nullable String imageUrl, @Nullable String previewUrl) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // A usable preview URL takes the place of the image URL.
         if (previewUrl != null) {
             String previewImageUrl = ExtensionsKt.toImageUrl(previewUrl);
@@ -84,35 +86,34 @@ public final class a0 {
                 imageUrl = previewImageUrl;
             }
         }
-        com.valsafen.android.internal.i20.b.b(y.a("displayUrl: ", imageUrl));
+        Timber.d(y.a("displayUrl: ", imageUrl));
         if (imageUrl != null) {
             // The animated placeholder has to be started before it is handed to the request, or
             // only its first frame shows.
-            AnimationDrawable placeholder = new com.valsafen.android.internal.sr.c(0, 0, 0, 0, 0, 0, 63, null);
+            AnimationDrawable placeholder = new PulsingPlaceholderDrawable();
             placeholder.start();
             // The same drawable resource is the error image here and the fallback below when there
             // is no URL.
-            com.valsafen.android.internal.d8.g request = (com.valsafen.android.internal.d8.g) ((com.valsafen.android.internal.d8.g) com.bumptech.glide.a.p(imageView.getContext())
-                    .i(imageView).p(imageUrl).C0(placeholder)).y(2131230996);
-            com.valsafen.android.internal.dr.b.a_4.getClass();
-            request.Y0(com.valsafen.android.internal.dr.b.c).u1(imageView);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(imageView)
+                    .load(imageUrl).placeholder(placeholder).error(2131230996);
+            request.transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         } else {
             imageView.setImageResource(2131230996);
         }
     }
 
-    @com.valsafen.android.internal.m3.b("regFlowSteps")
-    public static final void e(@l RecyclerView recyclerView, @m List<v0> list) {
+    @BindingAdapter("regFlowSteps")
+    public static final void e(@NotNull RecyclerView recyclerView, @Nullable List<RegistrationFlowStep> list) {
         ListAdapter listAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Unlike the other list setters, this one creates the step adapter when none is attached.
         // An attached adapter of another type is kept and gets nothing.
         if (recyclerView.getAdapter() == null) {
-            recyclerView.setAdapter(new com.valsafen.android.internal.ur.l1());
+            recyclerView.setAdapter(new StepIndicatorAdapter());
         }
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof com.valsafen.android.internal.ur.l1) {
-            listAdapter = (com.valsafen.android.internal.ur.l1) adapter;
+        if (adapter instanceof StepIndicatorAdapter) {
+            listAdapter = (StepIndicatorAdapter) adapter;
         } else {
             listAdapter = null;
         }
@@ -121,13 +122,13 @@ public final class a0 {
         }
     }
 
-    @com.valsafen.android.internal.m3.b("premiumProviderInfoItems")
-    public static final void f(@l RecyclerView recyclerView, @m List<com.valsafen.android.internal.vq.s0> list) {
+    @BindingAdapter("premiumProviderInfoItems")
+    public static final void f(@NotNull RecyclerView recyclerView, @Nullable List<PremiumProviderDto> list) {
         ListAdapter listAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof k1) {
-            listAdapter = (k1) adapter;
+        if (adapter instanceof ProviderListAdapter) {
+            listAdapter = (ProviderListAdapter) adapter;
         } else {
             listAdapter = null;
         }
@@ -136,13 +137,13 @@ public final class a0 {
         }
     }
 
-    @com.valsafen.android.internal.m3.b("premiumProviders")
-    public static final void g(@l RecyclerView recyclerView, @m List<com.valsafen.android.internal.vq.t0> list) {
+    @BindingAdapter("premiumProviders")
+    public static final void g(@NotNull RecyclerView recyclerView, @Nullable List<PremiumProviderListItem> list) {
         ListAdapter listAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof com.valsafen.android.internal.ur.g1) {
-            listAdapter = (com.valsafen.android.internal.ur.g1) adapter;
+        if (adapter instanceof ListItemAdapter) {
+            listAdapter = (ListItemAdapter) adapter;
         } else {
             listAdapter = null;
         }
@@ -151,64 +152,64 @@ public final class a0 {
         }
     }
 
-    @com.valsafen.android.internal.m3.b("tabCategoryTitle")
-    public static final void h(@l TextView textView, @m o channel) {
-        com.valsafen.android.internal.av.k0.p(textView, "textView");
+    @BindingAdapter("tabCategoryTitle")
+    public static final void h(@NotNull TextView textView, @Nullable ChannelSummary channel) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String title;
         // A null channel or title shows empty text rather than leaving the previous text.
-        if (channel == null || (title = channel.L()) == null) {
+        if (channel == null || (title = channel.selectedTabTitle()) == null) {
             title = "";
         }
         textView.setText(title);
     }
 
-    @com.valsafen.android.internal.m3.b("channelForTabList")
-    public static final void i(@l RecyclerView recyclerView, @l o channel) {
+    @BindingAdapter("channelForTabList")
+    public static final void i(@NotNull RecyclerView recyclerView, @NotNull ChannelSummary channel) {
         // The channel must be non-null here. The tab adapter receives null when the channel has no
         // pages or no first page is found.
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
-        com.valsafen.android.internal.av.k0.p(channel, "channel");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(channel, "channel");
         Object adapter = recyclerView.getAdapter();
-        boolean isTabAdapter = adapter instanceof n;
-        List<com.valsafen.android.internal.vq.g1> tabItems = null;
-        n tabAdapter;
+        boolean isTabAdapter = adapter instanceof SelectableItemAdapter;
+        List<SelectorPageTabItem> tabItems = null;
+        SelectableItemAdapter tabAdapter;
         if (isTabAdapter) {
-            tabAdapter = (n) adapter;
+            tabAdapter = (SelectableItemAdapter) adapter;
         } else {
             tabAdapter = null;
         }
         if (tabAdapter != null) {
             // Items of the channel's first page only.
-            List<com.valsafen.android.internal.vq.r0> pages = channel.D();
+            List<PagesItem> pages = channel.getPages();
             if (pages != null) {
-                com.valsafen.android.internal.vq.r0 firstPage = com.valsafen.android.internal.du.h0.G2(pages);
+                PagesItem firstPage = CollectionsKt.firstOrNull(pages);
                 if (firstPage != null) {
-                    tabItems = firstPage.w();
+                    tabItems = firstPage.getTabs();
                 }
             }
-            tabAdapter.V(tabItems);
+            tabAdapter.submitList(tabItems);
         }
     }
 
-    @com.valsafen.android.internal.m3.b("topVideoList")
-    public static final void j(@l RecyclerView recyclerView, @m List<v1> list) {
-        r3 topVideosAdapter;
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
+    @BindingAdapter("topVideoList")
+    public static final void j(@NotNull RecyclerView recyclerView, @Nullable List<TopVideosWrapper> list) {
+        TopVideosAdapter topVideosAdapter;
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Object adapter = recyclerView.getAdapter();
-        if (adapter instanceof r3) {
-            topVideosAdapter = (r3) adapter;
+        if (adapter instanceof TopVideosAdapter) {
+            topVideosAdapter = (TopVideosAdapter) adapter;
         } else {
             topVideosAdapter = null;
         }
         if (topVideosAdapter != null) {
             // The list is passed on as given, including null.
-            topVideosAdapter.V(list);
+            topVideosAdapter.submitList(list);
         }
     }
 
-    @com.valsafen.android.internal.m3.b("visibilityPulsing")
-    public static final void k(@l View view, int visibility) {
-        com.valsafen.android.internal.av.k0.p(view, "view");
+    @BindingAdapter("visibilityPulsing")
+    public static final void k(@NotNull View view, int visibility) {
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setVisibility(visibility);
         // Visible views fade in and out endlessly; other states stop the animation.
         if (visibility == 0) {
@@ -229,32 +230,32 @@ public final class a0 {
         view.clearAnimation();
     }
 
-    @com.valsafen.android.internal.m3.b("htmlText")
-    public static final void l(@l TextView textView, @l String html) {
-        com.valsafen.android.internal.av.k0.p(textView, "textView");
-        com.valsafen.android.internal.av.k0.p(html, "html");
-        textView.setText(com.valsafen.android.internal.y2.c.a(html, 0));
+    @BindingAdapter("htmlText")
+    public static final void l(@NotNull TextView textView, @NotNull String html) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(html, "html");
+        textView.setText(HtmlCompat.fromHtml(html, 0));
     }
 
-    @com.valsafen.android.internal.m3.b("premiumText")
-    public static final void m(@l TextView textView, @l String premiumText) {
-        com.valsafen.android.internal.av.k0.p(textView, "textView");
-        com.valsafen.android.internal.av.k0.p(premiumText, "premiumText");
-        Spanned spanned = com.valsafen.android.internal.y2.c.a(premiumText, 0);
-        com.valsafen.android.internal.av.k0.o(spanned, "fromHtml(...)");
+    @BindingAdapter("premiumText")
+    public static final void m(@NotNull TextView textView, @NotNull String premiumText) {
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(premiumText, "premiumText");
+        Spanned spanned = HtmlCompat.fromHtml(premiumText, 0);
+        Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         Resources resources = textView.getResources();
-        com.valsafen.android.internal.av.k0.o(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         textView.setText(UtilKt.formatPremiumText(resources, spanned));
     }
 
-    @com.valsafen.android.internal.m3.b("orderedList")
-    public static final void n(@l RecyclerView recyclerView, @l String[] orderedList) {
-        com.valsafen.android.internal.av.k0.p(recyclerView, "recyclerView");
-        com.valsafen.android.internal.av.k0.p(orderedList, "orderedList");
+    @BindingAdapter("orderedList")
+    public static final void n(@NotNull RecyclerView recyclerView, @NotNull String[] orderedList) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(orderedList, "orderedList");
         // A new numbered adapter is built on every binding and replaces whatever adapter was
         // attached.
-        ListAdapter numberedAdapter = new com.valsafen.android.internal.ur.d1();
-        numberedAdapter.submitList(com.valsafen.android.internal.du.o.t(orderedList));
+        ListAdapter numberedAdapter = new NumberedStringAdapter();
+        numberedAdapter.submitList(ArraysKt.asList(orderedList));
         recyclerView.setAdapter(numberedAdapter);
     }
 }

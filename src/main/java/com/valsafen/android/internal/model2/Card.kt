@@ -55,7 +55,7 @@ data class Card(
     var isExtra: Boolean? = null,
     var isExtraRibbon: Boolean? = null,
     var isDaily: Boolean = false,
-) {
+) : StreamOptions(isExclusive, isExtra, isDaily, availableFrom, availableUntil, exclusiveSetAt) {
     /** The id as the recommendation engine numbers items. */
     var numericId: Int?
         get() = id

@@ -28,4 +28,6 @@ class FocusValidator(
     var focusedObservable = ObservableBoolean(focused)
 
     operator fun provideDelegate(viewModel: BaseViewModel, property: KProperty<*>) = this
+
+    operator fun getValue(thisRef: Any?, property: KProperty<*>) = this
 }

@@ -446,7 +446,7 @@ class AnimatedWebpRepository(
                 // before any lookup.
                 CardId(
                     playerId = playerId ?: "",
-                    card = "$identifier-$videoType-$cardType",
+                    card = "$id-$videoType-$cardType",
                     isPremium = isPremium
                 )
             }
@@ -460,21 +460,21 @@ class AnimatedWebpRepository(
             is Card -> {
                 CardId(
                     playerId = playerId ?: "",
-                    card = "$contentType-$videoType-$identifier",
+                    card = "$contentType-$videoType-$id",
                     isPremium = isPremium
                 )
             }
             is TopVideosWrapper -> {
                 CardId(
                     playerId = playerId ?: "",
-                    card = "$idv2-$videoTypev2-null",
-                    isPremium = isPremiumv2
+                    card = "$itemId-$videoType-null",
+                    isPremium = isPremium
                 )
             }
             is SearchRibbonWrapper -> {
                 CardId(
                     playerId = playerId ?: "",
-                    card = "$id-$videoTypeText-$videoTypeText",
+                    card = "$id-$videoType-$videoType",
                     isPremium = isPremium
                 )
             }

@@ -6,7 +6,7 @@ import timber.log.Timber
 import com.valsafen.android.internal.model2.ChannelPageResponse
 import com.valsafen.android.internal.model2.ChannelSelectorItem
 import com.valsafen.android.internal.model2.ChannelSummary
-import com.valsafen.android.internal.model.toSummary
+import com.valsafen.android.internal.model2.ChannelMapperKt
 import com.valsafen.android.internal.response.StreamingContentResponse
 import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,7 +38,7 @@ class ChannelRepository : BaseRepository {
     suspend fun getSelectedChannel(channelId: String, channelPage: ChannelPageResponse? = null, isPremiumContent: Boolean = false) {
         withContext(Dispatchers.IO + exceptionHandler) {
             val channelInfo = channelPage ?: loadChannel(channelId, isPremiumContent)
-            val selectedChannel = channelInfo.toSummary()
+            val selectedChannel = ChannelMapperKt.toSummary(channelInfo)
             // Only the first hero gets stream URLs; the summary is posted even when they could not
             // be resolved.
             getVideoUrl(selectedChannel.heroes?.firstOrNull()?.playerId,
@@ -64,14 +64,14 @@ class ChannelRepository : BaseRepository {
         val streamingJwt = remoteSource.callProperGetStreamingUrlForVideo(isPremiumContent, playerId)
         // A null source leaves the hero's URLs unchanged rather than failing.
         val source = StreamingContentResponse.callGetStreamingResult(localSource, streamingJwt) ?: return
-        channel?.heroes?.firstOrNull()?.videoUrl = source.toMediaSource().url
-        channel?.heroes?.firstOrNull()?.backupVideoUrl = source.toMediaSource().backupUrl
+        channel?.heroes?.firstOrNull()?.setVideoUrl(source.toMediaSource().url)
+        channel?.heroes?.firstOrNull()?.setBackupVideoUrl(source.toMediaSource().backupUrl)
     }
 
     fun updateChannelState(state: Int) {
         // Uses value, so it must be called on the main thread; does nothing before the first
         // channel is posted.
-        mutableChannelState.value = mutableChannelState.value?.copy(state = state)
+        mutableChannelState.value = mutableChannelState.value?.copy(selectedTabPosition = state)
     }
 
     suspend fun getChannels(): List<ChannelSelectorItem> {

@@ -64,15 +64,15 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
             // caller's title is returned unchanged.
             if (ribbonTitle == RibbonType.RECOMMENDED_FOR_YOU.title) {
                 Timber.w("A RECOMMENDED_FOR_YOU ribonnak nem lehet 'mutasd mindet' kártyája.")
-                // Assigns LiveData.value from the IO dispatcher, which is off the main thread.
-                ribbonItems.value = getSuggestionContent()
+                // Posted, as this runs on the IO dispatcher, off the main thread.
+                ribbonItems.postValue(getSuggestionContent())
                 return@withContext Pair(id, ribbonTitle)
             } else {
-                val response = remoteSource.getRibbons(id, 1, 50)!!
+                val response = remoteSource.getRibbons(id, 1, 50)!!.ribbonItemWrapper
                 // The backend title wins, and the caller's title is used only when the response
                 // has none. This is the title passed to the show-all screen.
                 val newRibbonTitle = response.title ?: ribbonTitle
-                ribbonItems.value = ShowAllRibbonItems(RibbonType.FILTERED, response.items, newRibbonTitle)
+                ribbonItems.postValue(ShowAllRibbonItems(RibbonType.FILTERED, response.getItems().orEmpty(), newRibbonTitle))
 
                 return@withContext Pair(id, newRibbonTitle)
             }

@@ -138,7 +138,7 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
             sectionedMap[sectionName] = it
         }
 
-        insertInto.ribbonCardList?.addAll(entryVal)
+        (insertInto.ribbonCards as MutableList<Card>).addAll(entryVal)
     }
 
 }

@@ -13,7 +13,7 @@ import com.valsafen.android.internal.model2.ShowListWrapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 class PagedViewModel(exceptionHandler: CoroutineExceptionHandler) : BaseRepository(exceptionHandler) {
-    val items: List<CategorySelectorItem> = ArrayList()
+    val items: MutableList<CategorySelectorItem> = ArrayList()
     val searchQuery: MutableLiveData<String> = MutableLiveData()
     val pageSize: MutableLiveData<Int> = MutableLiveData(50)
 

@@ -32,7 +32,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
 
         // Articles never reach a group. groupBy keeps the order each video type first appears, and
         // several video types map to one title, so their items are merged under that title.
-        groupsInput.filter { it.contentTypeName !="ARTICLE" }.groupBy { it.videoTypeText }.forEach { (groupName, items) ->
+        groupsInput.filter { it.contentType !="ARTICLE" }.groupBy { it.videoType }.forEach { (groupName, items) ->
 
             val (title, order) = when (groupName) {
                 "LIVE" -> "Élő" to 0
@@ -120,7 +120,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
                         "isPremium" -> {
                             // Unlike the toBoolean fields, only an exact lowercase "true" marks
                             // the item as premium.
-                            post.premium = row.value == "true"
+                            post.isPremium = row.value == "true"
                         }
                         "exclusiveSetAt" -> {
                             post.extra = row.value
@@ -139,7 +139,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
                 posts.add(i, post)
             }
 
-            posts.filter { it.premium }.count().let {
+            posts.filter { it.isPremium }.count().let {
                 Timber.i("number of premium items: $it")
             }
 
@@ -159,7 +159,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
 
             // This launches a separate coroutine, so tracking is not awaited and its failure does
             // not affect the posted results.
-            sendSearchEvent(keyword, posts.lastOrNull()?.totalItemCount)
+            sendSearchEvent(keyword, posts.lastOrNull()?.allItemCount)
         }
     }
 

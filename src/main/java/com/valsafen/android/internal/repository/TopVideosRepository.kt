@@ -67,7 +67,7 @@ class TopVideosRepository(
                 // appended. The availableFrom and availableUntil values must be numeric seconds,
                 // or toLong throws NumberFormatException and nothing is emitted.
                 when (listNameValues[i1].name) {
-                    "category" -> topVideosWrapper.categoriesValue?.add(listNameValues[i1].value)
+                    "category" -> topVideosWrapper.categories?.add(listNameValues[i1].value)
                     "isExclusive" -> topVideosWrapper.primary =
                         listNameValues[i1].value.toBoolean()
                     "isDaily" -> topVideosWrapper.active = listNameValues[i1].value.toBoolean()
@@ -75,7 +75,7 @@ class TopVideosRepository(
                     "isExtraRibbon" -> topVideosWrapper.isExtraRibbon =
                         listNameValues[i1].value.toBoolean()
                     "channel" -> topVideosWrapper.channel = listNameValues[i1].value
-                    "director" -> topVideosWrapper.directorsValue.add(listNameValues[i1].value)
+                    "director" -> topVideosWrapper.directors.add(listNameValues[i1].value)
                     "lead" -> topVideosWrapper.lead = listNameValues[i1].value
                     "videoType" -> topVideosWrapper.videoType = listNameValues[i1].value
                     "url" -> topVideosWrapper.url = listNameValues[i1].value
@@ -106,8 +106,8 @@ class TopVideosRepository(
                 }
             }
             // Fall back to the URL when no slug was provided
-            if (topVideosWrapper.slugValue == null) {
-                topVideosWrapper.slug = topVideosWrapper.urlValue
+            if (topVideosWrapper.slug == null) {
+                topVideosWrapper.slug = topVideosWrapper.url
             }
             // Index i always equals the current list size here, so this appends and keeps the
             // server's item order.

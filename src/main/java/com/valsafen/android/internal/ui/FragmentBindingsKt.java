@@ -25,7 +25,7 @@ public final class FragmentBindingsKt {
      * @param bindingVariableIds pairs of <binding var id, binding var value>
      */
     @NotNull
-    public static final <T extends ViewDataBinding> FragmentBindingDelegate<T> createFragmentBindingDelegate(@NotNull Fragment fragment, @LayoutRes int layoutRes, @NotNull Map<Integer, ? extends Lazy<? extends Object>> bindingVariableIds) {
+    public static final <T extends ViewDataBinding> FragmentBindingDelegate<T> createFragmentBindingDelegate(@NotNull Fragment fragment, @LayoutRes int layoutRes, @NotNull Map<Integer, ? extends Lazy> bindingVariableIds) {
         // The fragment is only null-checked and not passed on; the delegate is built from the
         // layout id and variable map alone.
         Intrinsics.checkNotNullParameter(fragment, "<this>");

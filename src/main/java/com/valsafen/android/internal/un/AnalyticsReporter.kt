@@ -2,7 +2,7 @@ package com.valsafen.android.internal.un
 
 import com.valsafen.android.core.jsenv.AppContextHelper
 import com.valsafen.android.internal.http.HttpRequestImpl
-import com.valsafen.android.internal.text.TextEncodings
+import kotlin.text.Charsets
 import java.io.IOException
 import java.net.URL
 import java.util.HashMap
@@ -32,7 +32,7 @@ internal class AnalyticsReporter {
             )
 
             val url = URL(reportingUrl)
-            val request = HttpRequestImpl("POST", url, headers, body.toByteArray(TextEncodings.charset))
+            val request = HttpRequestImpl("POST", url, headers, body.toByteArray(Charsets.UTF_8))
             // The body is read to complete the request; its content is ignored and any response
             // counts as success.
             val response = request.open()

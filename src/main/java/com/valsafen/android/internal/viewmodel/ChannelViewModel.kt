@@ -136,6 +136,9 @@ class ChannelViewModel (
         }
     }
 
+    // The tab selector's click on a channel tab.
+    fun tabClickListener(item: SelectorPageTabItem, pos: Int) = onChannelItemClick(item, pos)
+
     fun updateChannels() {
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
 

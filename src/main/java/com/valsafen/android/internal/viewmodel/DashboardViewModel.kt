@@ -22,25 +22,25 @@ import com.valsafen.android.internal.adapter.BackHeaderAdapter
 import com.valsafen.android.internal.adapter.DashboardMainAdapter
 import com.valsafen.android.internal.adapter.RibbonItemAdapter
 import com.valsafen.android.internal.data.DashboardData
+import com.valsafen.android.internal.data.load
 import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.playerstate.PlayerContentSource
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard as CardItem
 import com.valsafen.android.internal.model2.DashboardCarouselModel
-import com.valsafen.android.internal.model.ListItem
+import com.valsafen.android.internal.model2.ShowAllRibbonItems as ListItem
 import com.valsafen.android.internal.model2.RibbonItemWrapper
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.player.HeroPlayerManager
-import com.valsafen.android.internal.repository.AllItemsRepository
-import com.valsafen.android.internal.repository.CardActionRepository
 import com.valsafen.android.internal.repository.ChannelRepository
 import com.valsafen.android.internal.repository.DashboardRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.repository.ZeroBannerRepository
-import com.valsafen.android.internal.util.ContentNavigator
+import com.valsafen.android.internal.ui.ShowAllNavigator.Companion.create
 import com.valsafen.android.internal.ui.FadePageTransformer
-import com.valsafen.android.internal.util.PlayerDebug
+import com.valsafen.android.internal.ads2.ChannelSchedule
+import com.valsafen.android.internal.ads2.ErrorReporting
 import com.valsafen.android.internal.ui.UrlOpener
 import solrafen.tv2.play.service.notification.NotificationService
 import java.lang.ref.WeakReference
@@ -67,6 +67,9 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
 
     val heroPlayer: HeroPlayerManager by scope.inject()
+
+    /** The dashboard's player holder in the player scope; the screen passes its pause, resume and end on. */
+    val koinScope: ChannelSchedule by scope.inject()
 
     val dashboardRepository: DashboardRepository by inject { parametersOf(exceptionHandler) }
 
@@ -101,14 +104,14 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      * Player errors are reported only while player debug logging is on.
      */
     val onErrorListener = EventListener<ErrorEvent> { event ->
-        if (!PlayerDebug.isLoggingEnabled()) return@EventListener
+        if (!ErrorReporting.isEnabled()) return@EventListener
         val url = heroSource.value?.url
         val src = heroPlayer.playerView?.player?.src
         Logger.logException(Exception("TheoError dashboard ($url) $src", event?.errorObject))
     }
 
     val onSegmentNotFoundListener = EventListener<SegmentNotFoundEvent> { event ->
-        if (!PlayerDebug.isLoggingEnabled()) return@EventListener
+        if (!ErrorReporting.isEnabled()) return@EventListener
         val url = heroSource.value?.url
         val startTime = event?.segmentStartTime
         val retryCount = event?.retryCount
@@ -124,7 +127,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     /**
      * Evaluated once at construction, when shows has no value yet, so this starts as null.
      */
-    val firstShowLabel = MutableLiveData<String?>(shows.value?.firstOrNull()?.label)
+    val firstShowLabel = MutableLiveData<String?>(shows.value?.firstOrNull()?.showTitle)
 
     private val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
@@ -145,14 +148,14 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      */
     val heroSource: LiveData<PlayerContentSource> = shows.map { toHeroSource(it) }
 
-    val heroTitle: LiveData<String?> = shows.map { it.firstOrNull()?.title }
+    val heroTitle: LiveData<String?> = shows.map { it.firstOrNull()?.heroTitle }
 
     val heroTeaserVisibility: LiveData<Boolean> = liveData {
         // This reads shows once when the block first runs and does not follow later updates; if
         // shows is still empty nothing is emitted.
         val first = shows.value?.firstOrNull()
         if (first != null) {
-            emit(first.isTeaserVisible)
+            emit(!first.heroTitle.isNullOrBlank())
         }
     }
 
@@ -187,13 +190,9 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      */
     private val errorHandler: CoroutineExceptionHandler = KoinApp.defaultExceptionHandler()
 
-    private val cardActionRepository: CardActionRepository by inject { parametersOf(errorHandler) }
-
     private val showPagesRepository: ShowPagesRepository by inject { parametersOf(errorHandler) }
 
-    private val allItemsRepository: AllItemsRepository by inject { parametersOf(exceptionHandler) }
-
-    var ribbonTitles: LiveData<List<String>> = ribbons.map { list -> list.map { it.title } }
+    var ribbonTitles: LiveData<List<String>> = ribbons.map { list -> list.map { it.title.orEmpty() } }
 
     var headerTitle = MutableLiveData<String>()
 
@@ -203,7 +202,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         viewModelScope.launch {
             // The card's premium flag is passed as forceRefresh, so premium channels are always
             // reloaded.
-            navigateToChannelPage(card.slug, card.isPremium)
+            navigateToChannelPage(card.slug ?: return@launch, card.isPremium)
         }
     }
 
@@ -222,14 +221,14 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     val onRibbonCardClick: (CardItem) -> Unit = { card ->
         Logger.debug("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(errorHandler) {
-            ContentNavigator.from(this@DashboardViewModel).open(card.slug, force = true)
+            create().isSlugAvailable(card.slug, fromAll = true)
         }
     }
 
     private val onAllItemCardClick: (CardItem) -> Unit = { card ->
         Logger.debug("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(errorHandler) {
-            ContentNavigator.from(this@DashboardViewModel).open(card.slug, force = true)
+            create().isSlugAvailable(card.slug, fromAll = true)
         }
     }
 
@@ -238,14 +237,14 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         viewModelScope.launch(errorHandler) {
             // The card's premium flag is passed as forceRefresh, so premium show pages are always
             // reloaded.
-            navigateToShowPage(card.slug, card.isPremium)
+            navigateToShowPage(card.slug ?: return@launch, card.isPremium)
         }
     }
 
     private val onShowAllCardClick: (CardItem) -> Unit = { card ->
         Logger.debug("This is the SHOW card SHOWSLUG (Show all): ${card.slug}/${card.showSlug} (${card.cardType}) isPremium = ${card.isPremium}")
         viewModelScope.launch(errorHandler) {
-            navigateToShowPage(card.slug, card.isPremium)
+            navigateToShowPage(card.slug ?: return@launch, card.isPremium)
         }
     }
 
@@ -273,8 +272,8 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
 
     fun setNotificationTopic() {
         viewModelScope.launch {
-            val notifications = User.toNotifications(userState.currentUser())
-            NotificationService.updateTopics(notifications)
+            val notifications = User.notificationsOf(session.getUser())
+            NotificationService.updateSubscriptions(notifications)
         }
     }
 
@@ -287,7 +286,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
                 val data: DashboardData = withContext(Dispatchers.IO) { dashboardRepository.load() }
                 _ribbons.value = data.ribbons
                 _shows.value = data.shows
-                dashboard?.refresh()
+                dashboard?.updateItems(data.ribbons)
             } catch (e: Throwable) {
                 Logger.logException(e)
                 throw e
@@ -299,7 +298,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
 
     fun checkUser() {
         viewModelScope.launch {
-            val userChanged = withContext(Dispatchers.IO) { userState.hasUserChanged() }
+            val userChanged = withContext(Dispatchers.IO) { hasUserChanged() }
             if (userChanged) {
                 // Cached content belonged to the previous user, so it is cleared and the next
                 // loadDashboard shows the spinner again.
@@ -308,6 +307,18 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
                 selectedShowSlug.value = ""
             }
         }
+    }
+
+    // The user the dashboard content belongs to, recorded by the first check.
+    private var contentUserId: String? = null
+    private var userChecked = false
+
+    private suspend fun hasUserChanged(): Boolean {
+        val userId = session.getUser()?.id
+        val changed = userChecked && userId != contentUserId
+        contentUserId = userId
+        userChecked = true
+        return changed
     }
 
     fun checkZeroBanner() {
@@ -340,6 +351,12 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         }
     }
 
+    // The dashboard screen's names for the ribbon pager, its adapter and the hero's click.
+    val featuredItems: LiveData<List<RibbonItemWrapper>> get() = ribbons
+    val carouselAdapter: DashboardMainAdapter? get() = dashboard
+    fun initNavigationHelper(activity: FragmentActivity) = initDashboard(activity)
+    fun heroItemClickListener(item: DashboardCarouselModel) = onShowItemClick(item)
+
     fun onShowItemClick(item: DashboardCarouselModel) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             navigateToVideoEndpageFromHero(item.slug ?: return@launch, false)
@@ -348,7 +365,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
 
     fun navigateToContent(slug: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            ContentNavigator.from(this@DashboardViewModel).open(slug, force = true)
+            create().isSlugAvailable(slug, fromAll = true)
         }
     }
 
@@ -357,7 +374,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      */
     fun provideAllItemAdapter(): RibbonItemAdapter<ListItem> {
         val adapter = RibbonItemAdapter<ListItem>(
-            allItemsRepository.items,
+            dashboardRepository.ribbonItems,
             null,
             onAllItemCardClick,
             onShowAllCardClick,
@@ -370,7 +387,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         )
         // Redraw the cards whenever the user changes
         viewModelScope.launch {
-            userState.observeUser().collect { adapter.notifyDataSetChanged() }
+            session.observeUser().collect { adapter.notifyDataSetChanged() }
         }
         return adapter
     }
@@ -385,23 +402,23 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
             onCardActionClick,
             onPremiumCardClick,
             lifecycleOwnerRef,
-            dashboardRepository.currentRibbons().getOrNull(index)?.title
+            ribbons.value?.getOrNull(index)?.title
         )
         // Redraw the cards whenever the user changes
         viewModelScope.launch {
-            userState.observeUser().collect { adapter.notifyDataSetChanged() }
+            session.observeUser().collect { adapter.notifyDataSetChanged() }
         }
         return adapter
     }
 
     suspend fun navigateToVideoEndpageFromHero(slug: String, forceRefresh: Boolean) {
         // External links are opened outside the app and no details are loaded for them.
-        if (UrlOpener.openIfExternal(slug, baseContext)) {
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, context)) {
             return
         }
-        val result = videoDetailsRepository.loadVideoDetails(slug, forceRefresh = forceRefresh)
+        val result = videoDetailsRepository.getVideoEndDetails(slug, isPremium = forceRefresh)
         // Articles load their details but never open the video end page.
-        if (result.details.contentType == "ARTICLE") {
+        if (result.response.contentType == "ARTICLE") {
             return
         }
         // Details are loaded first so the end page finds them when it opens; navigation itself
@@ -414,7 +431,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     suspend fun navigateToChannelPage(slug: String, forceRefresh: Boolean) {
         // The channel is loaded before navigating so the channel screen opens with its data
         // already present.
-        channelRepository.loadChannel(slug, forceRefresh = forceRefresh)
+        channelRepository.getSelectedChannel(slug, isPremiumContent = forceRefresh)
         withContext(Dispatchers.Main) {
             navController.navigate(R.id.action_dashboardFragment_to_channelFragment)
         }
@@ -423,7 +440,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     suspend fun navigateToShowPage(slug: String, forceRefresh: Boolean) {
         // The show page is loaded before navigating so the show screen opens with its data already
         // present.
-        showPagesRepository.loadShowPage(slug, forceRefresh = forceRefresh)
+        showPagesRepository.getShowPage(slug, isPremium = forceRefresh)
         withContext(Dispatchers.Main) {
             navController.navigate(R.id.action_dashboardFragment_to_showFragment)
         }

@@ -12,6 +12,7 @@ import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.ui.UrlOpener
 import com.valsafen.android.internal.ui.isNotPremiumByAccount
+import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -132,4 +133,9 @@ class EpgListViewModel(
             }
         }
     }
+
+    // The day page that shows on screen polls its EPG; a page that leaves the screen stops.
+    fun onDateResumed(date: LocalDate) = startPollingEpg(date)
+
+    fun onDatePaused(date: LocalDate) = stopPollingEpg(date)
 }

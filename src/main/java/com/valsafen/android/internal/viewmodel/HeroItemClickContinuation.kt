@@ -19,10 +19,10 @@ internal suspend fun DashboardViewModel.HeroItemClickContinuation(item: Dashboar
         // A null isPremium is searched and navigated as non-premium.
         val bool: Boolean? = item.isPremium
         val bool2: Boolean = bool ?: false
-        val response: MobileSearchResponse = contentRepository.search(slug, bool2)
+        val response: MobileSearchResponse = dashboardRepository.search(slug, bool2)
         // Only VIDEO, CHANNEL and SHOWPAGE navigate; other types are just logged with the raw
         // type.
-        when (response.contentType) {
+        when (response.toContentType()) {
             MobileSearchResponse.ContentType.VIDEO -> navigateToVideoEndpageFromHero(slug, item.isPremium ?: false)
             MobileSearchResponse.ContentType.CHANNEL -> navigateToChannelPage(slug, item.isPremium ?: false)
             MobileSearchResponse.ContentType.SHOWPAGE -> navigateToShowPage(slug, item.isPremium ?: false)

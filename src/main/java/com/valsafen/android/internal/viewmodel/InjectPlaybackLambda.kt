@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import com.valsafen.android.internal.session.SessionManager
+import com.valsafen.android.internal.playback.SessionManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition

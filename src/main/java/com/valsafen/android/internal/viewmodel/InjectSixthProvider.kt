@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import com.valsafen.android.internal.service.SearchService
+import com.valsafen.android.internal.recommendation.RecommendationRequest as SearchService
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent

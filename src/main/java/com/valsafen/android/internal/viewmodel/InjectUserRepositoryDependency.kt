@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
-import com.valsafen.android.internal.repository.UserRepository
+import com.valsafen.android.internal.repository.UserDataSource as UserRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersDefinition

@@ -59,7 +59,7 @@ class MainViewModel(navController: NavController) : BaseViewModel(navController)
         // The pending flag is cleared only on a ValueHolder result; any other result keeps it set,
         // so the next call retries.
         if (res is ValueHolder) {
-          userState.premiumPending = false
+          userState.resetPremiumPending()
           // Compared with true because isVoucherExpired may be null, which counts as not expired.
           if (res.value.isVoucherExpired == true) {
             dialogManager.emitEvent(DialogEvent(DialogConfig(type = "voucherExpired"), EventType.DIALOG))

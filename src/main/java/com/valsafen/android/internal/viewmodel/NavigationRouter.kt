@@ -89,9 +89,9 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
     }
 
     val notificationsAdapter: NotificationAdapter = NotificationAdapter(
-        notifications = notificationRepository.notificationsFlow.asLiveData(viewModelScope.coroutineContext),
-        lifecycleOwnerRef = lifecycleOwnerRef,
-        clickListener = notificationClickListener
+        notificationRepository.notificationsFlow.asLiveData(viewModelScope.coroutineContext),
+        lifecycleOwnerRef,
+        notificationClickListener
     )
 
     ////////////////////

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.recommendation.ClickSource
-import com.valsafen.android.internal.ui.shouldShowPremiumWarning
+import com.valsafen.android.internal.ui.isNotPremiumByAsset
 import com.valsafen.android.internal.lr.FilterUseCase
 import org.koin.core.component.get
 import org.koin.core.component.inject
@@ -25,8 +25,8 @@ import androidx.lifecycle.viewModelScope
 import org.koin.core.parameter.parametersOf
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.valsafen.android.internal.adapter.CategoryFilterAdapter
-import com.valsafen.android.internal.adapter.ChannelFilterAdapter
+import com.valsafen.android.internal.adapter.CategoryBottomSheetAdapter
+import com.valsafen.android.internal.adapter.ChannelBottomSheetAdapter
 import com.valsafen.android.internal.adapter.FilterHeaderAdapter
 import com.valsafen.android.internal.adapter.ShowListPagingAdapter
 import com.valsafen.android.internal.model2.CategorySelectorItem
@@ -72,26 +72,26 @@ class ShowListViewModel(navController: NavController) :
     val nameZaSelected = MutableLiveData(false)
 
     private val onCategoryItemSelected: (CategorySelectorItem) -> Unit = {
-        Timber.d("Category item selected: ${it.name()}")
+        Timber.d("Category item selected: ${it.categoryName}")
         categoryFilters.toggle(it)
         updateSelectionState()
     }
 
     private val onChannelItemSelected: (CategorySelectorItem) -> Unit = {
-        Timber.d("Channel item selected: ${it.name()}")
+        Timber.d("Channel item selected: ${it.categoryName}")
         channelFilters.toggle(it)
         updateSelectionState()
     }
 
-    val categoryAdapter = CategoryFilterAdapter(
-        CategorySelectorItem.categories().toMutableList(),
+    val categoryAdapter = CategoryBottomSheetAdapter(
+        CategorySelectorItem.categories.toMutableList(),
         lifecycleOwnerRef,
         onCategoryItemSelected,
         categoryFilters
     )
 
-    val channelAdapter = ChannelFilterAdapter(
-        CategorySelectorItem.channels().toMutableList(),
+    val channelAdapter = ChannelBottomSheetAdapter(
+        CategorySelectorItem.channels.toMutableList(),
         lifecycleOwnerRef,
         onChannelItemSelected,
         channelFilters
@@ -102,11 +102,11 @@ class ShowListViewModel(navController: NavController) :
     }
 
     val showCardClickListener: (ShowListWrapper) -> Unit = { show ->
-        Timber.d("This is the SHOW card SHOWSLUG (showlist): ${show.slug()}/${show.title()} (${show.type()})")
+        Timber.d("This is the SHOW card SHOWSLUG (showlist): ${show.slug}/${show.title} (${show.category})")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            analytics.trackClick(ClickSource.REC_CLICK, show.itemId(), show.trackingName())
+            analytics.sendEvent(ClickSource.REC_CLICK, show.itemId, show.recommendationId)
             // Content the user may not watch leads to the premium warning instead of the show page
-            if (shouldShowPremiumWarning(show, userDataSource)) {
+            if (show.isNotPremiumByAsset(userDataSource)) {
                 withContext(Dispatchers.Main) {
                     navigateToPremiumWarning()
                 }
@@ -115,7 +115,7 @@ class ShowListViewModel(navController: NavController) :
             }
             // The page is loaded before the navigation so that the page fragment finds its data
             // ready.
-            showPagesRepo.loadShowPage(slug = show.slug(), isMovie = show.isMovie())
+            showPagesRepo.getShowPage(slug = show.slug, isPremium = show.isPremium)
             withContext(Dispatchers.Main) {
                 navController.navigate(R.id.action_showsFragment_to_mainShowPageFragment)
             }
@@ -142,8 +142,8 @@ class ShowListViewModel(navController: NavController) :
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     // A null user counts as not premium.
-                    userDataSource.userFlow.collect { user ->
-                        adapter.isPremiumUser = user?.isPremium ?: false
+                    userDataSource.observeUser().collect { user ->
+                        adapter.setHidePremium(user?.isPremium ?: false)
                     }
                 }
             }
@@ -353,7 +353,7 @@ class ShowListViewModel(navController: NavController) :
         viewModelScope.launch {
             // Removing a saved show needs confirmation through a dialog; adding a show happens at
             // once with no prompt.
-            if (show.isSaved()) {
+            if (show.isSaved) {
                 Timber.d("Remove favourite called...")
                 val context: Context = get()
                 val title = context.getString(R.string.dialog_delete_favourite_title)
@@ -372,18 +372,18 @@ class ShowListViewModel(navController: NavController) :
                 )
                 // The dialog is shown by whatever listens on the event bus, not by this view
                 // model.
-                eventBus.emit(dialogRequest)
+                dialogManager.emitEvent(dialogRequest)
             } else {
                 Timber.d("Add favourite called...")
                 // "VERTICAL" is sent with both adding and removing, so the two calls must use the
                 // same value.
-                contentRepo.addFavourite(show.id(), "VERTICAL", show.itemId())
+                contentRepo.sendFavouriteItem(show.id, "VERTICAL", show.itemId)
             }
         }
     }
 
     private fun removeFavourite(show: ShowListWrapper) {
-        contentRepo.deleteFavourite(show.id(), "VERTICAL", show.itemId())
+        contentRepo.sendFavouriteItemDelete(show.id, "VERTICAL", show.itemId)
         Timber.d("Delete account clicked...")
     }
 
@@ -400,7 +400,7 @@ class ShowListViewModel(navController: NavController) :
     fun pagedData(): LiveData<PagingData<ShowListWrapper>> {
         // Each call wraps the source in a new cached stream, so calling this more than once gives
         // separate caches rather than one shared one.
-        return showListState.pagingLiveData.cachedIn(viewModelScope)
+        return showListState.getPagedLiveData().cachedIn(viewModelScope)
     }
 
     private fun submitPagingData(data: PagingData<ShowListWrapper>) {

@@ -113,8 +113,8 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
     fun navigateUser(email: String?, secondName: String?, facebook: String?, navigate: Boolean) {
         // The form fields are filled before navigation so the entered email and name are still
         // there if the user comes back to this screen.
-        emailState.text.set(email)
-        secondNameState.text.set(secondName)
+        emailState.messageState.value = email
+        secondNameState.messageState.value = secondName
         // Navigation runs on the main dispatcher with the view model's exception handler, so a
         // failure while reading the stored user or navigating goes to that handler.
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {

@@ -1,11 +1,11 @@
 package com.valsafen.android.internal.xr;
 
-import com.valsafen.android.internal.t00.l;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Writers and readers of this key must use this exact string.
  */
 public final class GalleryKeys {
-    @l
+    @NotNull
     public static final String GALLERY_ID_KEY = "gallery-id";
 }

@@ -59,7 +59,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         Integer viewModelVariableId = 57;
         // This is lazy so the view model is resolved only when the binding is first inflated, not
         // during construction.
-        Lazy viewModelLazy = LazyKt.lazy(() -> lookupViewModel(this));
+        Lazy<ProfileViewModel> viewModelLazy = LazyKt.lazy(() -> lookupViewModel(this));
         this.binding = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_change_password, MapsKt.mapOf(new Pair<>(viewModelVariableId, viewModelLazy)));
     }
 

@@ -69,7 +69,7 @@ public final class ChannelSelectorFragment extends com.valsafen.android.internal
         final Integer viewModel = 9;
         // Binding the view model through a Lazy keeps it unresolved until the binding first reads
         // it.
-        final Lazy lazy = LazyKt.lazy(() -> bindingViewModel(this));
+        final Lazy<ChannelViewModel> lazy = LazyKt.lazy(() -> bindingViewModel(this));
         this.binding$delegate = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_channel_selector, MapsKt.mapOf(new Pair<>(viewModel, lazy)));
     }
 

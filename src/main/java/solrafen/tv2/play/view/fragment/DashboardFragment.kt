@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.adapter.DashboardMainAdapter
+import com.valsafen.android.internal.adapter.ItemClickAdapter
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import timber.log.Timber as Logger
@@ -32,12 +32,12 @@ class DashboardFragment : BaseFragment() {
     private val binding: FragmentDashboardBinding by createFragmentBindingDelegate(R.layout.fragment_dashboard,
         mapOf(12 to lazy { viewModel }))
     private var transitionState: Bundle? = null
-    private lateinit var heroAdapter: DashboardMainAdapter
+    private lateinit var heroAdapter: ItemClickAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.checkUser()
         viewModel.initNavigationHelper(requireActivity())
-        heroAdapter = DashboardMainAdapter(viewModel::heroItemClickListener)
+        heroAdapter = ItemClickAdapter(viewModel::heroItemClickListener)
         binding.contentPager.adapter = heroAdapter
 
         return binding.root
@@ -130,7 +130,7 @@ class DashboardFragment : BaseFragment() {
             getArguments()?.remove(ARG_PROVIDER_ID)
 
             findNavController().navigate(R.id.action_dashboardFragment_to_premiumProviderSelectorFragment,
-                PremiumProviderSelectorFragment.createArguments(false, providerId = providerId))
+                PremiumProviderSelectorFragment.createArguments(false, presetProvider = providerId))
             return true
         } else if (identifyTvShortCode != null) {
             getArguments()?.remove(ARG_IDENTIFY_TV_SHORTCODE)

@@ -10,13 +10,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.activity.OnBackPressedCallback as p
 import timber.log.Timber
 import com.valsafen.android.internal.ui.FragmentBindingsKt
-import com.valsafen.android.internal.or.a
-import com.valsafen.android.internal.databinding.k1
-import com.valsafen.android.internal.adapter.g0
-import com.valsafen.android.internal.model2.z
-import com.valsafen.android.internal.xr.e
-import com.valsafen.android.internal.viewmodel.n1
-import com.valsafen.android.internal.viewmodel.q1
+import com.valsafen.android.internal.or.EventTracker
+import com.valsafen.android.internal.databinding.FragmentLiveShowsBinding
+import com.valsafen.android.internal.adapter.EpgLiveListAdapter
+import com.valsafen.android.internal.model2.EpgListItem
+import com.valsafen.android.internal.xr.BaseVideoFragment
+import com.valsafen.android.internal.viewmodel.PremiumState
+import com.valsafen.android.internal.viewmodel.LiveShowsViewModel
 import solrafen.tv2.play.model.enums.DisplayOrientation
 import solrafen.tv2.play.util.showDialog
 import solrafen.tv2.play.util.showPremiumPrompt
@@ -29,7 +29,7 @@ import tv2.play.R
  * Reads its arguments by EPG_ID_KEY and PREMIUM_KEY, so callers must put the selected EPG id and
  * premium flag under those keys.
  */
-class LiveShowsFragment : e() {
+class LiveShowsFragment : BaseVideoFragment() {
 
     private val selectedEpgId: String? by lazy {
         arguments?.getString(EPG_ID_KEY)
@@ -47,12 +47,12 @@ class LiveShowsFragment : e() {
      * The nav controller is passed into the view model's construction, so it must be created only
      * once the fragment is attached to a navigation graph.
      */
-    private val viewModel: q1 by viewModel {
+    private val viewModel: LiveShowsViewModel by viewModel {
         parametersOf(findNavController())
     }
 
     // 39 is the data-binding variable id the view model is bound to
-    private val binding: k1 by FragmentBindingsKt.createFragmentBindingDelegate(
+    private val binding: FragmentLiveShowsBinding by FragmentBindingsKt.createFragmentBindingDelegate(
         this,
         R.layout.fragment_live_shows,
         mapOf(39 to lazy { viewModel })
@@ -63,17 +63,17 @@ class LiveShowsFragment : e() {
         // Landscape hides the activity's G view and this screen's K view and tells the view model
         // via s0(true); portrait reverses each step, so both branches must stay symmetric.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            L0()
+            hideSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.GONE
-            binding.M.d1()
-            binding.K.visibility = View.GONE
-            viewModel.s0(true)
+            binding.motionLayout.transitionToEnd()
+            binding.scrollView.visibility = View.GONE
+            viewModel.setPlaybackEnabled(true)
         } else {
-            N0()
+            showSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
-            binding.M.f1()
-            binding.K.visibility = View.VISIBLE
-            viewModel.s0(false)
+            binding.motionLayout.transitionToStart()
+            binding.scrollView.visibility = View.VISIBLE
+            viewModel.setPlaybackEnabled(false)
         }
     }
 
@@ -82,15 +82,15 @@ class LiveShowsFragment : e() {
         // Registered with this fragment as lifecycle owner, so the back override is removed when
         // the fragment is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, object : p(true) {
-            override fun f() {
+            override fun handleOnBackPressed() {
                 // In portrait back navigates up; otherwise back only forces portrait and restores
                 // the activity's G view, leaving the screen open.
-                if (K0() == DisplayOrientation.PORTRAIT) {
+                if (getDisplayOrientation() == DisplayOrientation.PORTRAIT) {
                     findNavController().popBackStack()
                 } else {
                     requireActivity().requestedOrientation =
                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                    N0()
+                    showSystemBars()
                     (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
                 }
             }
@@ -103,7 +103,7 @@ class LiveShowsFragment : e() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        a.f("/elo", true)
+        EventTracker.track("screen_view", "path" to "/elo", "live" to true)
         return binding.root
     }
 
@@ -112,7 +112,7 @@ class LiveShowsFragment : e() {
         super.onDestroy()
         // p0 runs in onDestroy rather than onDestroyView, so it follows the fragment's lifetime,
         // not the view's.
-        viewModel.p0()
+        viewModel.onDestroyLifecycle()
     }
 
     override fun onPause() {
@@ -120,10 +120,10 @@ class LiveShowsFragment : e() {
         // Stopped on every pause and restarted in onResume, so the view model's work runs only
         // while the screen is visible.
         viewModel.apply {
-            a0()
-            y0()
-            q0()
-            w0()
+            stopPollingEpg()
+            stopLiveStreamTracking()
+            onPauseLifecycle()
+            pausePlayback()
         }
     }
 
@@ -131,41 +131,39 @@ class LiveShowsFragment : e() {
         super.onResume()
         Timber.d("isPremium: $isPremium, selectedSlug: $selectedEpgId")
         viewModel.apply {
-            Y()
-            x0()
-            r0()
+            startPollingEpg()
+            startLiveStreamTracking()
+            onResumeLifecycle()
         }
-        J0()
+        applyOrientation()
     }
 
-    private fun onEpgClick(item: z) {
-        viewModel.v0(item.i().G())
+    private fun onEpgClick(item: EpgListItem) {
+        viewModel.selectEpg2(item.epgData.epgId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            L.adapter = g0(::onEpgClick)
-            F.setOnClickListener { onPlayClick(it) }
-            N.O.setOnClickListener { onCloseClick(it) }
-            N.F.setOnClickListener { onToolbarBackClick(it) }
+            recyclerView.adapter = EpgLiveListAdapter(::onEpgClick)
+            actionButton.setOnClickListener { onPlayClick(it) }
         }
 
         // The initial selection comes from the arguments and may be null when no EPG id was
         // passed.
-        viewModel.v0(selectedEpgId)
+        viewModel.selectEpg2(selectedEpgId)
         viewModel
-            .B
+            .uiState
             .observe(viewLifecycleOwner, ::handleNavigationEvent)
     }
 
-    private fun handleNavigationEvent(state: n1) {
+    private fun handleNavigationEvent(state: PremiumState) {
         when (state) {
-            is n1.b -> {
+            is PremiumState.InactiveState -> {
                 showPremiumPrompt()
             }
 
-            is n1.a -> {
+            is PremiumState.ActivatedState -> {
                 showDialog()
             }
         }
@@ -174,10 +172,10 @@ class LiveShowsFragment : e() {
     companion object {
         private fun LiveShowsFragment.onPlayClick(v: View) {
             // Plays the id from the arguments, not the item last chosen through onEpgClick.
-            viewModel.t0(selectedEpgId)
+            viewModel.navigateToEpg(selectedEpgId)
         }
 
-        private fun LiveShowsFragment.onCloseClick(v: View) = M0()
+        private fun LiveShowsFragment.onCloseClick(v: View) = toggleRotation()
 
         private fun LiveShowsFragment.onToolbarBackClick(v: View) =
             requireActivity().onBackPressed()

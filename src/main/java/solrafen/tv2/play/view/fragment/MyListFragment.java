@@ -76,7 +76,7 @@ public final class MyListFragment extends BaseFragment {
             @NotNull
             public final FragmentActivity invoke() {
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.o(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 return activity;
             }
         };
@@ -99,7 +99,7 @@ public final class MyListFragment extends BaseFragment {
                 if (function03 == null || (creationExtras = (CreationExtras)function03
                         .invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
                 }
                 Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
@@ -108,7 +108,7 @@ public final class MyListFragment extends BaseFragment {
             }
         });
         // Binding variable id 45 is bound to the view model
-        Lazy lazy = LazyKt.lazy(new Function0<MyListViewModel>() {
+        Lazy<MyListViewModel> lazy = LazyKt.lazy(new Function0<MyListViewModel>() {
             @Override
             public final MyListViewModel invoke() {
                 return binding_delegate$lambda$1(fragment);

@@ -88,7 +88,7 @@ public final class NotificationsFragment extends BaseFragment {
                 if (function03 == null || (creationExtras = (CreationExtras)function03
                         .invoke()) == null) {
                     creationExtras = fragment.getDefaultViewModelCreationExtras();
-                    Intrinsics.o(creationExtras, "this.defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
                 }
                 Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(
@@ -97,7 +97,7 @@ public final class NotificationsFragment extends BaseFragment {
             }
         });
         // Binding variable id 50 is bound to the view model
-        Lazy lazy = LazyKt.lazy(new Function0<NavigationRouter>() {
+        Lazy<NavigationRouter> lazy = LazyKt.lazy(new Function0<NavigationRouter>() {
             @Override
             public final NavigationRouter invoke() {
                 return binding_delegate$lambda$1(fragment);

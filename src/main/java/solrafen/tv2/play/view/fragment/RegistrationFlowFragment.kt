@@ -17,7 +17,7 @@ import com.valsafen.android.internal.adapter.RegistrationFlowAdapter
 import com.valsafen.android.internal.xr.BaseFragment
 import timber.log.Timber
 import com.valsafen.android.internal.model2.RegistrationFlowStep
-import com.valsafen.android.internal.ui.viewBinding
+import com.valsafen.android.internal.ui.createFragmentBindingDelegate
 import com.valsafen.android.internal.updatestate.UpdateState
 import com.valsafen.android.internal.viewmodel.BaseMarkerC
 import com.valsafen.android.internal.viewmodel.EmptyStateB
@@ -70,9 +70,9 @@ class RegistrationFlowFragment() : BaseFragment() {
     }
 
     // Keys are data binding variable ids: the click listener and the view model
-    val binding: FragmentRegistrationFlowBinding by viewBinding(
-        layoutId = R.layout.fragment_registration_flow,
-        bindings = mapOf<Int, Lazy<Any>>(
+    val binding: FragmentRegistrationFlowBinding by createFragmentBindingDelegate(
+        layoutRes = R.layout.fragment_registration_flow,
+        bindingVariableIds = mapOf<Int, Lazy<Any>>(
             4 to lazy {
                 backButtonListener
             },

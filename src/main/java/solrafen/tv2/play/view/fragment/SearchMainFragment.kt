@@ -10,10 +10,10 @@ import androidx.navigation.NavController as g
 import androidx.navigation.Navigation
 import timber.log.Timber
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate as a
-import androidx.lifecycle.ViewModelKt
-import com.valsafen.android.internal.databinding.e4
+import androidx.lifecycle.viewModelScope
+import com.valsafen.android.internal.databinding.FragmentSearchMainBinding as e4
 import com.valsafen.android.internal.xr.BaseFragment as c
-import com.valsafen.android.internal.viewmodel.q6
+import com.valsafen.android.internal.viewmodel.SearchViewModel as q6
 import solrafen.tv2.play.util.hideKeyboard
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -46,19 +46,19 @@ class SearchMainFragment : c() {
     }
 
     fun performSearch(query: String) {
-        viewModel.Y0().w(query, null, null, null, null, null)
+        viewModel.searchRepository.fetchSearchCardListAsync(query, null, null, null, null, null)
         secondaryNavController?.navigate(R.id.searchResultCardFragment)
 
-        binding.L.clearFocus()
-        viewModel.D.o(query)
+        binding.queryText.clearFocus()
+        viewModel.searchQuery.value = query
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        viewModel.q0(binding.L)
+        viewModel.observeFocusEvents(binding.queryText)
 
-        com.valsafen.android.internal.or.a.g("/kereses")
-        return binding.B()
+        com.valsafen.android.internal.or.EventTracker.trackScreen("/kereses")
+        return binding.root
 
     }
 
@@ -66,7 +66,7 @@ class SearchMainFragment : c() {
         super.onDestroy()
         // The view model is shared, so the stored query is reset here or the next search screen
         // would start with it.
-        viewModel.D.o("")
+        viewModel.searchQuery.value = ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,11 +74,11 @@ class SearchMainFragment : c() {
 
         // Passes a lambda instead of a controller, so the view model resolves the container's
         // controller at call time.
-        viewModel.z = {
+        viewModel.navControllerProvider = {
             secondaryNavController
         }
 
-        ViewModelKt.getViewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             // Runs only when the fragment was opened with arguments.
             arguments?.let {
                 val key = it.getString("key").toString()
@@ -86,7 +86,7 @@ class SearchMainFragment : c() {
             }
         }
 
-        binding.L.setOnEditorActionListener { text, actionId, _ ->
+        binding.queryText.setOnEditorActionListener { text, actionId, _ ->
             return@setOnEditorActionListener if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 Timber.d("ActionId true: $actionId")
                 requireActivity().hideKeyboard()
@@ -102,16 +102,16 @@ class SearchMainFragment : c() {
 
 
     private suspend fun navigateSearchResultCardFragment(key: String) {
-        viewModel.Y0().x(key, null, null, null, null, null, null)
+        viewModel.searchRepository.fetchSearchCardList(key, null, null, null, null, null, null)
 
         secondaryNavController?.navigate(R.id.searchResultCardFragment)
         // A failure to clear focus is logged and swallowed, so the query below is still stored.
         try {
-            binding.L.clearFocus()
+            binding.queryText.clearFocus()
         } catch (e: Exception) {
             Timber.e(e, "Error while clearing focus @navigateSearchResultCardFragment")
         }
-        viewModel.D.o(key)
+        viewModel.searchQuery.value = key
 
     }
 

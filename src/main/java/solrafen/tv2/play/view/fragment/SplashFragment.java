@@ -55,9 +55,9 @@ public final class SplashFragment extends BaseFragment {
         // Resolved under a lock on first read; the empty-argument lambda supplies the injection
         // parameters.
         this.sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeInjector(this, null, parameters));
-        Lazy provider = LazyKt.lazy(() -> provideBindingViewModel(this));
+        Lazy<SplashViewModel> provider = LazyKt.lazy(() -> provideBindingViewModel(this));
         // binding variable 73 is backed by the splash view model
-        Pair<Integer, Lazy> bindingVariable = new Pair<>(73, provider);
+        Pair<Integer, Lazy<SplashViewModel>> bindingVariable = new Pair<>(73, provider);
         this.bindingDelegate = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_splash_screen, MapsKt.mapOf(bindingVariable));
     }
 

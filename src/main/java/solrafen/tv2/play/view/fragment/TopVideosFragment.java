@@ -64,7 +64,7 @@ public final class TopVideosFragment extends BaseFragment {
         Integer integer = 80;
         // Defers the view model lookup until the binding first reads the variable, so building the
         // binding map does not resolve it.
-        Lazy lazy = LazyKt.lazy(() -> bindingViewModel(this));
+        Lazy<TopVideosViewModel> lazy = LazyKt.lazy(() -> bindingViewModel(this));
         binding$delegate = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_top_videos,
                 MapsKt.mapOf(new Pair<>(integer, lazy)));
     }

@@ -13,12 +13,12 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.`as`.d
-import com.valsafen.android.internal.recommendation.h
-import com.valsafen.android.internal.ui.e0
+import com.valsafen.android.internal.recommendation.AnalyticsTracker
+import com.valsafen.android.internal.ui.IconResourcesKt
 import com.valsafen.android.internal.ui.FragmentBindingsKt
-import com.valsafen.android.internal.databinding.u5
-import com.valsafen.android.internal.xr.e
-import com.valsafen.android.internal.viewmodel.ya
+import com.valsafen.android.internal.databinding.FragmentVideoDetailBinding
+import com.valsafen.android.internal.xr.BaseVideoFragment
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel
 import solrafen.tv2.play.model.enums.DisplayOrientation
 import solrafen.tv2.play.util.toTrackingId
 import solrafen.tv2.play.view.activity.MainActivity
@@ -31,7 +31,7 @@ import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import tv2.play.R
 
-class VideoDetailsFragment : e() {
+class VideoDetailsFragment : BaseVideoFragment() {
 
     private val itemId: String? by lazy { arguments?.getString(ARG_ITEM_ID) }
     /**
@@ -44,19 +44,19 @@ class VideoDetailsFragment : e() {
      */
     private val contentAt: Int? by lazy { arguments?.getInt(ARG_CONTENT_AT) }
 
-    private val viewModel: ya by viewModel {
+    private val viewModel: VideoDetailsViewModel by viewModel {
         parametersOf(findNavController())
     }
 
-    private val tracker: h by inject()
+    private val tracker: AnalyticsTracker by inject()
 
-    val binding: u5 by FragmentBindingsKt.createFragmentBindingDelegate(
+    val binding: FragmentVideoDetailBinding by FragmentBindingsKt.createFragmentBindingDelegate(
         this,
         R.layout.fragment_video_details,
         mapOf(84 to lazy { viewModel })
     )
 
-    private val currentVideo get() = viewModel.A1().m?.b_4
+    private val currentVideo get() = viewModel.getCurrentVideo()
 
     private val player get() = viewModel.y_2.l()?.player
 
@@ -67,8 +67,8 @@ class VideoDetailsFragment : e() {
     }
 
     private fun trackScreenView() {
-        tracker.l(
-            com.valsafen.android.internal.ir.a.VIEW,
+        tracker.sendEvent(
+            com.valsafen.android.internal.recommendation.ClickSource.VIEW,
             currentVideo?.d0().toString().toTrackingId(),
         )
     }
@@ -80,15 +80,15 @@ class VideoDetailsFragment : e() {
     private suspend fun handleBackPress() {
         // suspends until the view model invokes the callback
         suspendCoroutine<Any?> { continuation ->
-            viewModel.t2 { continuation.resume(null) }
+            viewModel.stopPlayback { continuation.resume(null) }
         }
         // In portrait, back leaves the screen; otherwise back only forces portrait and restores
         // the bottom navigation, so the screen stays open.
-        if (K0() == DisplayOrientation.PORTRAIT) {
+        if (getDisplayOrientation() == DisplayOrientation.PORTRAIT) {
             findNavController().popBackStack()
         } else {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            N0()
+            showSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
         }
     }
@@ -101,20 +101,20 @@ class VideoDetailsFragment : e() {
         super.onConfigurationChanged(newConfig)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             viewModel.A.o(true)
-            binding.H.d1()
-            binding.O.visibility = View.GONE
-            L0()
+            binding.motionLayout.transitionToEnd()
+            binding.suggestionsList.visibility = View.GONE
+            hideSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.GONE
         } else {
             viewModel.A.o(false)
-            binding.H.f1()
-            binding.O.visibility = View.VISIBLE
-            N0()
+            binding.motionLayout.transitionToStart()
+            binding.suggestionsList.visibility = View.VISIBLE
+            showSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
         }
         // A new listener is set on every configuration change and replaces the previous one; it
         // only forwards completed transitions to y_2.
-        binding.H.setTransitionListener(object : MotionLayout.TransitionListener {
+        binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                 // nem szükséges
             }
@@ -158,22 +158,15 @@ class VideoDetailsFragment : e() {
         with(viewModel) {
             // Weak references so the view model does not keep a destroyed view lifecycle owner
             // alive across view recreation.
-            x = WeakReference(viewLifecycleOwner)
+            lifecycleOwner = WeakReference(viewLifecycleOwner)
             N0().e = WeakReference(viewLifecycleOwner)
         }
 
-        binding.L.L.setOnClickListener {
-            M0()
-        }
-        binding.N.H.setOnClickListener {
-            M0()
-        }
-
-        binding.H.findViewById<View>(R.id.share_icon).setOnClickListener {
+        binding.shareIcon.setOnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
             // If there is no current video the shared text ends in the literal "null".
-            intent.putExtra(Intent.EXTRA_TEXT, "https://media-portal.example/" + currentVideo?.u0())
+            intent.putExtra(Intent.EXTRA_TEXT, "https://media-portal.example/" + currentVideo?.slugValue)
             intent.type = "text/plain"
             startActivity(Intent.createChooser(intent, null))
         }
@@ -181,18 +174,12 @@ class VideoDetailsFragment : e() {
         viewModel.R0.i(isSaved)
         val contentAt = contentAt
         if (contentAt != null) {
-            viewModel.Q = contentAt
+            viewModel.startContentAt = contentAt
         }
 
-        binding.L.F.setOnClickListener {
-            startHandleBackPress()
-        }
-        binding.N.F.setOnClickListener {
-            startHandleBackPress()
-        }
-        binding.G.setImageResource(
+        binding.playIcon.setImageResource(
             if (viewModel.I1()) R.drawable.play_hd
-            else e0.b(true, currentVideo?.T(), currentVideo?.u0())
+            else IconResourcesKt.playHdIcon(true, currentVideo?.channelId, currentVideo?.slugValue)
         )
         com.valsafen.android.internal.or.a.f("/video-mobil", viewModel.A1().m?.c == true)
 
@@ -203,7 +190,7 @@ class VideoDetailsFragment : e() {
     private fun stopPlayback() {
         // Clearing the callback passed to t2 here means a pending back press started from
         // handleBackPress is never resumed by this route.
-        viewModel.t2(null)
+        viewModel.stopPlayback(null)
         viewModel.y_2.onPause()
         viewModel.A2()
         viewModel.u2()
@@ -236,7 +223,7 @@ class VideoDetailsFragment : e() {
 
     override fun onResume() {
         super.onResume()
-        J0()
+        applyOrientation()
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
         viewModel.Y1()
         viewModel.y_2.onResume()

@@ -1,0 +1,33 @@
+package com.valsafen.android.internal.model
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * State of the birth-date and gender fields of the registration and profile forms: the chosen
+ * gender, whether one is chosen, and whether the field's message shows.
+ */
+class DateFieldViewModel : BaseObservable() {
+    @JvmField
+    val visible = MutableLiveData(false)
+
+    @JvmField
+    val messageVisible = MutableLiveData(false)
+
+    @JvmField
+    val gender = MutableLiveData("")
+
+    @JvmField
+    val genderSelected = MutableLiveData(false)
+
+    /** Shows the message while no gender is chosen. */
+    fun validate() {
+        messageVisible.value = genderSelected.value != true
+    }
+
+    fun reset() {
+        gender.value = ""
+        genderSelected.value = false
+        messageVisible.value = false
+    }
+}

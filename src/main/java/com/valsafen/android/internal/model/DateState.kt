@@ -1,0 +1,32 @@
+package com.valsafen.android.internal.model
+
+import androidx.databinding.BaseObservable
+import androidx.lifecycle.MutableLiveData
+import solrafen.tv2.play.util.normalizeDate
+import java.time.LocalDate
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A date field of the search filter (from/to date): the text it shows, which DateFilterBinding
+ * observes as [value], and the date read from that text.
+ */
+class DateState : BaseObservable() {
+    @JvmField
+    val value = MutableLiveData<String?>()
+
+    /** The same text under the name the view models use. */
+    val text: MutableLiveData<String?> get() = value
+
+    /** The text as a date ("yyyy-MM-dd", dots or slashes allowed), or null while it is no date. */
+    val date: LocalDate?
+        get() = value.value?.takeIf { it.isNotBlank() }
+            ?.let { runCatching { LocalDate.parse(normalizeDate(it)) }.getOrNull() }
+}
+
+/** Holds one [DateState] for a view model property (`val toDateState by DateEditTextState()`). */
+class DateEditTextState : ReadOnlyProperty<Any?, DateState> {
+    private val state = DateState()
+
+    override fun getValue(thisRef: Any?, property: KProperty<*>): DateState = state
+}
