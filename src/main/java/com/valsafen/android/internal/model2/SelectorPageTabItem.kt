@@ -89,6 +89,10 @@ data class SelectorPageTabItem(
         /** Tabs that stay on the page even when filtering left them empty: they load their own content. */
         fun isAlwaysVisible(item: SelectorPageTabItem?) =
             isEpg(item) || isLive(item) || isArticleSlug(item) || hasMerchandiseUrl(item)
+
+        /** Tabs that PagesItem.filterTabs drops: not always visible and with no ribbons, contestants or show data. */
+        fun isHidden(item: SelectorPageTabItem?) =
+            !isAlwaysVisible(item) && item?.ribbons.isNullOrEmpty() && item?.contestants.isNullOrEmpty() && item?.showData == null
     }
 
     // Keeps only ribbons that have cards; RSS feed ribbons are kept only when allowed.

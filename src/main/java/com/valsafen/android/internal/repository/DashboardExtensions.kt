@@ -39,8 +39,8 @@ suspend fun DashboardResponse.addOrReplaceContinueWatchingToList(dashboardApi: M
 
     (cwResponse as? ApiSuccess<ContinueWatchingResponse>)?.value?.ribbon?.let {
         val type = RibbonType.CONTINUE_WATCHING
-        // The id, title and type are always taken from the enum, whatever the response carried.
-        list.add(index, it.copy(id = type.id, displayTitle = type.title, ribbonType = type))
+        // Title and type always come from the enum; the id is 0, as these ribbons have no numeric id.
+        list.add(index, it.copy(id = 0, title = type.title, ribbonType = type))
     }
 }
 
@@ -81,8 +81,8 @@ private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrap
                 "seriesTitle" -> card.seriesTitle = nameValues[valueIndex].value
                 "exclusiveSetAt" -> card.exclusiveSetAt = nameValues[valueIndex].value
                 "isExclusive" -> card.isExclusive = nameValues[valueIndex].value.toBoolean()
-                "currentEpisodeNumber" -> card.seriesInfo?.currentEpisodeNumber = nameValues[valueIndex].value.toInt()
-                "series" -> card.seriesInfo?.currentEpisodeNumber = nameValues[valueIndex].value.toInt()
+                "currentEpisodeNumber" -> card.seriesInfo?.episodeNr = nameValues[valueIndex].value.toInt()
+                "series" -> card.seriesInfo?.episodeNr = nameValues[valueIndex].value.toInt()
                 "isPremium" -> card.isPremium = nameValues[valueIndex].value == "true"
                 "imageUrl" -> card.imageUrl = nameValues[valueIndex].value
                 "contentType" -> card.contentType = nameValues[valueIndex].value
@@ -90,10 +90,10 @@ private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrap
                 "isExtraRibbon" -> card.isExtra = nameValues[valueIndex].value.toBoolean()
                 "url" -> card.url = nameValues[valueIndex].value
                 "lead" -> card.lead = nameValues[valueIndex].value
-                "part" -> card.seriesInfo?.part = nameValues[valueIndex].value.toInt()
+                "part" -> card.seriesInfo?.partNr = nameValues[valueIndex].value.toInt()
                 "genre" -> card.genre = nameValues[valueIndex].value
                 "title" -> card.title = nameValues[valueIndex].value
-                "currentSeasonNumber" -> card.seriesInfo?.currentEpisodeNumber = nameValues[valueIndex].value.toInt()
+                "currentSeasonNumber" -> card.seriesInfo?.seasonNr = nameValues[valueIndex].value.toInt()
                 "channel" -> card.channel = nameValues[valueIndex].value.toInt()
                 "videoType" -> card.videoType = nameValues[valueIndex].value
                 "ageLimit" -> card.ageLimit = nameValues[valueIndex].value.toInt()
@@ -117,7 +117,7 @@ private suspend fun RecommendationRequest.getSuggestionContent(): RibbonItemWrap
     RibbonItemWrapper(
         ribbonCards = finalSuggestionList,
         title = type.title,
-        id = type.id,
+        id = 0,
         ribbonType = type
     )
 }
@@ -141,8 +141,8 @@ private fun formatEpochSeconds(epochSeconds: Long): String {
 suspend fun DashboardResponse.handleSingleHero(apiService: MobileApiService, tv2Api: DynamicUrlService ):DashboardResponse {
     // Only a dashboard with exactly one card gets its stream resolved. Any other count returns it
     // unchanged.
-    if (cards.size != 1) return this
-    val singleCard = cards.firstOrNull() ?: return this
+    if (heroList.size != 1) return this
+    val singleCard = heroList.firstOrNull() ?: return this
     if (singleCard.playerId.isNullOrBlank()) return this
 
     val jwt = apiService.callProperGetStreamingUrlForVideo(
@@ -161,9 +161,9 @@ suspend fun DashboardResponse.handleSingleHero(apiService: MobileApiService, tv2
     val source = streamingResponse.toMediaSource()
 
     // The card is changed in place on this same instance, which is then returned.
-    this.cards.first().apply {
-        videoUrl = source.url
-        backupVideoUrl = source.backupUrl
+    this.heroList.first().apply {
+        setVideoUrl(source.url)
+        setBackupVideoUrl(source.backupUrl)
     }
     return this
 }

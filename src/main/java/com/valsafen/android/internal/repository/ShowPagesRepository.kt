@@ -70,8 +70,8 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                 val streamingRequest = remoteSource.callProperGetStreamingUrlForVideo(isAgeRestrictedContent, playerId)
                 // A null streaming result ends the block and leaves both video URLs unset.
                 val streamingResponse = StreamingContentResponse.callGetStreamingResult(localSource, streamingRequest) ?: return@withContext
-                heroItem?.heroValue?.videoUrl = streamingResponse.toMediaSource().url
-                heroItem?.heroValue?.backupVideoUrl = streamingResponse.toMediaSource().backupUrl
+                heroItem?.hero?.setVideoUrl(streamingResponse.toMediaSource().url)
+                heroItem?.hero?.setBackupVideoUrl(streamingResponse.toMediaSource().backupUrl)
             }
         }
     }
@@ -98,7 +98,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                     Timber.d("Article selected...")
                     contentWrapper?.tabCategoryTitle = "Menü: ${tabItem.title}"
                     contentWrapper?.selectedTab = tabItem
-                    contentWrapper?.article = tabItem.articleValue
+                    contentWrapper?.article = tabItem.article
                     trackerTabType = TabType.ARTICLE
                 }
                 "BLOG" -> {
@@ -167,7 +167,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
         wrapper.seasonList = seasonNumbers?.let {
             mapSeasonNumbers(seasonNumbers).toList()
         }
-        wrapper.isNews = _showPageResponse.isNews
+        wrapper.news = _showPageResponse.news
         try {
             _showPageResponse.pages?.also { pages ->
                 for (page in pages) {
@@ -177,7 +177,7 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                     if(seasonNumbers != null) {
                         if (seasonNumbers.size > 0) {
                             // Check if the season number matches the one we are looking for
-                            if(page?.seasonNrValue == seasonNumbers[seasonIndex ?: 0]) {
+                            if(page?.seasonNr == seasonNumbers[seasonIndex ?: 0]) {
                                 setHeroProperties(wrapper, page)
                             }
                         } else {
@@ -196,8 +196,8 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
 
     private suspend fun setHeroProperties(wrapper: ShowPageContentWrapper?, page: PagesItem) {
         // Tabs of the page without the hidden ones
-        val pageTabs = page?.tabsValue ?. filter{ it -> !SelectorPageTabItem.isHidden(it) }
-        val heroList = page?.heroValue
+        val pageTabs = page?.tabs ?. filter{ it -> !SelectorPageTabItem.isHidden(it) }
+        val heroList = page?.hero
         heroList?.also {
             if (it.size > 0) {
                 wrapper?.hero = it.first()
@@ -209,32 +209,32 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
                 } else {
                     pageTabs?.firstOrNull()?.title
                 } }"
-                val help = page.seasonNrValue
+                val help = page.seasonNr
                 wrapper?.seasonTitle = help?.let { "$it. évad" }
-                wrapper?.isVideo = it.first().isVideo
+                wrapper?.isVideo = it.first().getVideo()
                 wrapper?.slug = it.first().slug
-                wrapper?.heroValue?.lead = if(it.firstOrNull()?.lead.isNullOrEmpty()) page.leadValue else it.firstOrNull()?.lead
-                wrapper?.title = if(it.firstOrNull()?.title.isNullOrEmpty()) page.titleValue else it.firstOrNull()?.title
-                wrapper?.coverImageUrl = page.backgroundImageUrlValue
+                wrapper?.hero?.lead = if(it.firstOrNull()?.lead.isNullOrEmpty()) page.lead else it.firstOrNull()?.lead
+                wrapper?.title = if(it.firstOrNull()?.title.isNullOrEmpty()) page.title else it.firstOrNull()?.title
+                wrapper?.coverImageUrl = page.backgroundImageUrl
                 // The video URL is loaded before the wrapper is posted in mapShowPageContent, so
                 // the first emitted value already carries it.
                 it.first().playerId?.also { id ->
                     loadVideoUrl(id, wrapper, it.first().isPremium)
                 }
             } else {
-                wrapper?.heroValue?.ageRestriction = page.ageRestrictionValue
-                wrapper?.heroValue?.imageUrl = page.backgroundImageUrlValue
-                wrapper?.heroValue?.title =  page.titleValue
-                wrapper?.heroValue?.tabs =  page.tabsValue?.filter { tab -> !SelectorPageTabItem.isHidden(tab) }?.toList()
-                wrapper?.heroValue?.lead = page.leadValue
-                wrapper?.heroValue?.isVideo = false
+                wrapper?.hero?.ageRestriction = page.ageRestriction
+                wrapper?.hero?.imageUrl = page.backgroundImageUrl
+                wrapper?.hero?.title =  page.title
+                wrapper?.hero?.tabs =  page.tabs?.filter { tab -> !SelectorPageTabItem.isHidden(tab) }?.toList()
+                wrapper?.hero?.lead = page.lead
+                wrapper?.hero?.setVideo(false)
                 wrapper?.tabCategoryTitle = "Menü: ${pageTabs?.firstOrNull()?.let{it.title} }"
-                val help = page.seasonNrValue
+                val help = page.seasonNr
                 wrapper?.seasonTitle = help?.let { "$it. évad" }
             }
             // The tab bar drops TABELLE, TERMS_AND_CONDITIONS and hidden tabs, while the ribbons
             // below still come from the first visible tab of any kind.
-            page?.tabsValue ?. filter{ it -> it.lead != "TABELLE" && it.lead != "TERMS_AND_CONDITIONS" && !SelectorPageTabItem.isHidden(it)}?.toList()?.let { tabs -> tabItems.postValue(tabs) }
+            page?.tabs ?. filter{ it -> it.lead != "TABELLE" && it.lead != "TERMS_AND_CONDITIONS" && !SelectorPageTabItem.isHidden(it)}?.toList()?.let { tabs -> tabItems.postValue(tabs) }
             // first() throws on an empty visible tab list, and mapShowPageContent only logs that.
             wrapper?.ribbons = pageTabs?.first()?.ribbons
         }
