@@ -416,9 +416,6 @@ fun Fragment.toast(@StringRes message: Int = errorGeneralDescriptionId) =
 /** Content that the user's subscription doesn't cover: the premium warning screen. */
 fun Fragment.showPremiumPrompt() = findNavController().navigate(R.id.premiumContentWarningFragment)
 
-/** A stream that doesn't start although the subscription is active: too many devices play. */
-fun Fragment.showDialog() = StreamLimitDialog().show(parentFragmentManager, "StreamLimitDialog")
-
 /** After logging in: the dashboard. */
 fun Fragment.navigateForward() = findNavController().navigate(R.id.dashboardFragment)
 

@@ -18,7 +18,7 @@ import com.valsafen.android.internal.xr.BaseVideoFragment
 import com.valsafen.android.internal.viewmodel.PremiumState
 import com.valsafen.android.internal.viewmodel.LiveShowsViewModel
 import solrafen.tv2.play.model.enums.DisplayOrientation
-import solrafen.tv2.play.util.showDialog
+import solrafen.tv2.play.util.showStreamLimitDialog2
 import solrafen.tv2.play.util.showPremiumPrompt
 import solrafen.tv2.play.view.activity.MainActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -164,7 +164,7 @@ class LiveShowsFragment : BaseVideoFragment() {
             }
 
             is PremiumState.ActivatedState -> {
-                showDialog()
+                showStreamLimitDialog2()
             }
         }
     }
