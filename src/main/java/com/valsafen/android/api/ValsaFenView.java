@@ -7,11 +7,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.valsafen.android.api.cast.Cast;
 import com.valsafen.android.api.player.Player;
 import com.valsafen.android.internal.ValsaFenViewInternal;
+import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
 import com.valsafen.android.internal.castplayer.NativePlayerImpl;
 import com.valsafen.android.internal.config.PlayerViewRegistry;
 import com.valsafen.android.internal.config.ValsaFenConfigImpl;
+import com.valsafen.android.internal.lifecycle.ActivityTracker;
 import java.util.concurrent.atomic.AtomicInteger;
 import tv2.play.R;
 
@@ -47,6 +50,7 @@ public class ValsaFenView extends FrameLayout implements ValsaFenViewInternal {
         playerContainer.addView(container(context, R.id.theo_ads_container));
         player = new NativePlayerImpl(context, contentPlayerContainer, config);
         PlayerViewRegistry.valsafenViewSharedContext().onConstructNewTPV(this);
+        ActivityTracker.track(context);
     }
 
     private static FrameLayout container(Context context, int id) {
@@ -59,6 +63,19 @@ public class ValsaFenView extends FrameLayout implements ValsaFenViewInternal {
     @NonNull
     public Player getPlayer() {
         return player;
+    }
+
+    /**
+     * The casting of the player, once a cast integration was added to it; else null.
+     */
+    @Nullable
+    public Cast getCast() {
+        for (Integration integration : player.getIntegrations()) {
+            if (integration instanceof InternalCastIntegration) {
+                return ((InternalCastIntegration) integration).getCast();
+            }
+        }
+        return null;
     }
 
     @NonNull

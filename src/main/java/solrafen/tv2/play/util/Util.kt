@@ -125,7 +125,7 @@ fun createCheckState(
     return CheckBoxState(isChecked, errorVisibilityObserver, text)
 }
 
-fun clearFocusAndHideKeyboard(v: ViewGroup?) {
+fun hideKeyboard(v: ViewGroup?) {
     if (v != null) {
         // Only TextInputEditText and AppCompatAutoCompleteTextView children lose focus. The
         // keyboard is hidden through the group's window token even when none of them matched.
@@ -138,9 +138,9 @@ fun clearFocusAndHideKeyboard(v: ViewGroup?) {
 
 
 /**
- * Stops at the first state whose h() reads false. With no states the result stays false.
+ * Stops at the first state whose valid flag reads false. With no states the result stays false.
  */
-fun allValid(vararg states: FieldState): Boolean {
+fun validateAll(vararg states: FieldState): Boolean {
     var result = false
     states.forEach {
         if (!it.valid.get()) {
@@ -379,33 +379,16 @@ fun formatPremiumText(res: Resources, text: CharSequence): CharSequence = highli
 fun createEditTextState(type: Validator.StateConfig, enabled: Boolean): Lazy<FocusValidator> =
     lazyOf(createFieldState(type, enabled))
 
-fun editTextState(type: Validator.StateConfig, enabled: Boolean): Lazy<FocusValidator> = createEditTextState(type, enabled)
-
-fun createValidator(type: Validator.StateConfig, autoHide: Boolean): Lazy<FocusValidator> = createEditTextState(type, autoHide)
-
-fun createCheckBoxState(): Lazy<CheckBoxState> = lazyOf(createCheckState())
-
-fun checkBoxState(): Lazy<CheckBoxState> = createCheckBoxState()
+fun checkBoxState(): Lazy<CheckBoxState> = lazyOf(createCheckState())
 
 fun markDirty(state: FieldState) = state.setDirty()
 
-fun validateAll(vararg states: FieldState): Boolean = allValid(*states)
-
 /** Checks each field's text as when it loses the focus, empty text included. */
 fun validateFields(vararg states: FocusValidator) {
-    states.forEach { it.focusedObservable.set(it.validator.validate(it.messageState.value ?: "", true)) }
+    states.forEach { it.setDirty() }
 }
 
-fun validateStates(vararg states: FocusValidator) = validateFields(*states)
-
-fun clearFocus(v: ViewGroup?) = clearFocusAndHideKeyboard(v)
-
-fun hideKeyboard(v: ViewGroup?) = clearFocusAndHideKeyboard(v)
-
-@JvmName("hideKeyboardOf")
-fun ViewGroup.hideKeyboard() = clearFocusAndHideKeyboard(this)
-
-fun Activity.hideKeyboard() = clearFocusAndHideKeyboard(window.decorView as? ViewGroup)
+fun Activity.hideKeyboard() = hideKeyboard(window.decorView as? ViewGroup)
 
 fun Fragment.showError(@StringRes title: Int = errorGeneralTitleId, @StringRes body: Int = errorGeneralDescriptionId) =
     showErrorDialog(title, body, null, null, null, R.drawable.ic_global_error_icon, requireContext(), childFragmentManager)

@@ -6,65 +6,65 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.bu.n2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.valsafen.android.internal.databinding.ItemDashboardHeroBinding;
 import com.valsafen.android.internal.model2.DashboardCarouselModel;
-import com.valsafen.android.internal.zu.l;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemClickAdapter extends androidx.recyclerview.widget.q<DashboardCarouselModel, ItemClickAdapter.ItemClickViewHolder> {
-    @com.valsafen.android.internal.t00.l
-    public final l<DashboardCarouselModel, n2> onClick;
+public final class ItemClickAdapter extends androidx.recyclerview.widget.ListAdapter<DashboardCarouselModel, ItemClickAdapter.ItemClickViewHolder> {
+    @org.jetbrains.annotations.NotNull
+    public final Function1<DashboardCarouselModel, Unit> onClick;
 
-    public ItemClickAdapter(@com.valsafen.android.internal.t00.l l<? super DashboardCarouselModel, n2> clickListener) {
+    public ItemClickAdapter(@org.jetbrains.annotations.NotNull Function1<? super DashboardCarouselModel, Unit> clickListener) {
         super(new ItemIdDiffCallback());
-        k0.p(clickListener, "clickListener");
-        this.onClick = (l<DashboardCarouselModel, n2>) clickListener;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.onClick = (Function1<DashboardCarouselModel, Unit>) clickListener;
     }
 
     @Override
-    public void G(@com.valsafen.android.internal.t00.l ItemClickViewHolder holder, int position) {
-        k0.p(holder, "holder");
-        DashboardCarouselModel item = T(position);
-        k0.o(item, "getItem(...)");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull ItemClickViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        DashboardCarouselModel item = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         holder.bind(item, onClick);
     }
 
     @Override
-    public @com.valsafen.android.internal.t00.l ItemClickViewHolder I(@com.valsafen.android.internal.t00.l ViewGroup parent, int position) {
-        k0.p(parent, "parent");
+    public @org.jetbrains.annotations.NotNull ItemClickViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int position) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemDashboardHeroBinding binding = ItemDashboardHeroBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        k0.o(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemClickViewHolder(binding);
     }
 
-    public static final class ItemClickViewHolder extends RecyclerView.f0 {
-        @com.valsafen.android.internal.t00.l
+    public static final class ItemClickViewHolder extends RecyclerView.ViewHolder {
+        @org.jetbrains.annotations.NotNull
         public final ItemDashboardHeroBinding binding;
 
-        public ItemClickViewHolder(@com.valsafen.android.internal.t00.l ItemDashboardHeroBinding itemBinding) {
-            super(itemBinding.B());
-            k0.p(itemBinding, "itemBinding");
+        public ItemClickViewHolder(@org.jetbrains.annotations.NotNull ItemDashboardHeroBinding itemBinding) {
+            super(itemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             this.binding = itemBinding;
         }
 
-        public static void onItemClicked(l clickListener, DashboardCarouselModel item, View view) {
-            clickListener.B(item);
+        public static void onItemClicked(Function1 clickListener, DashboardCarouselModel item, View view) {
+            clickListener.invoke(item);
         }
 
-        public static final void handleClick(l clickListener, DashboardCarouselModel item, View view) {
-            clickListener.B(item);
+        public static final void handleClick(Function1 clickListener, DashboardCarouselModel item, View view) {
+            clickListener.invoke(item);
         }
 
-        public final void bind(@com.valsafen.android.internal.t00.l DashboardCarouselModel item, @com.valsafen.android.internal.t00.l l<? super DashboardCarouselModel, n2> clickListener) {
-            k0.p(item, "item");
-            k0.p(clickListener, "clickListener");
+        public final void bind(@org.jetbrains.annotations.NotNull DashboardCarouselModel item, @org.jetbrains.annotations.NotNull Function1<? super DashboardCarouselModel, Unit> clickListener) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(clickListener, "clickListener");
             this.binding.setItem(item);
             this.binding.image.setOnClickListener((v) -> onItemClicked(clickListener, item, v));
-            this.binding.v();
+            this.binding.executePendingBindings();
         }
 
-        @com.valsafen.android.internal.t00.l
+        @org.jetbrains.annotations.NotNull
         public final ItemDashboardHeroBinding getBinding() {
             return this.binding;
         }

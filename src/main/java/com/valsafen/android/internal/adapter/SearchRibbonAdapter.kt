@@ -21,10 +21,10 @@ import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
 import com.valsafen.android.internal.repository.AnimatedWebpRepository.CardId
-import com.valsafen.android.internal.ui.ageRatingIcon
-import com.valsafen.android.internal.ui.cardDisplayTitle
-import com.valsafen.android.internal.ui.channelLogo
-import com.valsafen.android.internal.ui.highlightSeparator
+import com.valsafen.android.internal.ui.IconResourcesKt.ageRatingIcon
+import com.valsafen.android.internal.ui.DisplayTitleKt.cardDisplayTitle
+import com.valsafen.android.internal.ui.IconResourcesKt.playHdIcon as channelLogo
+import com.valsafen.android.internal.ui.DisplayTitleKt.highlightSeparator
 import solrafen.tv2.play.util.toDurationText
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -282,12 +282,12 @@ class SearchRibbonAdapter(
             // A missing image is only logged with title and position. Binding continues.
             val image = item.imageUrl;
             if(image == null){
-                Logger.debug("Image url null for item "+item.titleValue+" at "+pos)
+                Logger.debug("Image url null for item "+item.title+" at "+pos)
             }
                 itemBinding.card = item
                 // Live state is looked up only for cards that have a liveSource; otherwise the
                 // binding receives null.
-                itemBinding.live = item.liveSource?.let { mapper.liveStateOf(it) }
+                itemBinding.live = item.itemId?.let { mapper.liveStateOf(it) }
                 itemBinding.highlighted = item.isPremium
                 // A premium card is always highlighted, but it is focused only outside compact
                 // mode.
@@ -297,7 +297,7 @@ class SearchRibbonAdapter(
                     notifyCard(onClick, item, it)
                 }
 
-            itemBinding.actionButton.setOnClickListener {
+            itemBinding.posterImage.setOnClickListener {
                 notifyShowAction(onShowActionClick, this, item, it)
             }
             itemBinding.executePendingBindings()
@@ -341,17 +341,17 @@ RibbonItemViewHolder
         fun bind(
             item: BaseItemCard,
             onClick: ((card: BaseItemCard) -> Unit)?,
-            activeWebps: LiveData<MutableMap<CardId, String>?>,
+            activeWebps: LiveData<Map<CardId, String>>,
             onShowActionClick: ((card: BaseItemCard) -> Unit)?
         ) {
 
 
             // The title is built before the item is registered. It depends only on the card and
             // the view's resources.
-            itemBinding.title = item.cardDisplayTitle()?.highlightSeparator(itemView.resources)
+            itemBinding.title = cardDisplayTitle(item)?.let { highlightSeparator(it, itemView.resources) }
             mapper.register(item)
-            itemBinding.item = item
-            itemBinding.loading = item.liveSource?.let { mapper.liveStateOf(it) }
+            itemBinding.selectedItem = item
+            itemBinding.loading = item.itemId?.let { mapper.liveStateOf(it) }
 
             // The whole shared map of active webps is passed to every row. The layout, not this
             // holder, picks the entry for its card.
@@ -364,20 +364,20 @@ RibbonItemViewHolder
             // previously bound card set.
             val logo = item.channelLogo
             if (logo != null) {
-                itemBinding.channelLogo.setImageResource(
+                itemBinding.logoImage.setImageResource(
                     channelLogo(
                         item.needChannelLogo,
                         logo,
                         item.slug
                     )
                 )
-            } else if (item.tv2PlayLogoValue == true) {
-                itemBinding.channelLogo.setImageResource(R.drawable.play_hd)
+            } else if (item.tv2PlayLogo == true) {
+                itemBinding.logoImage.setImageResource(R.drawable.play_hd)
             }
             // Logo adjustment runs after the image is chosen, on every bind.
-            ChannelSchedule.adjustLogo(itemBinding.channelLogo)
+            ChannelSchedule.adjustLogo(itemBinding.logoImage)
 
-            itemBinding.actionButton.setOnClickListener {
+            itemBinding.overlayView.setOnClickListener {
                 notifyShowAction(onShowActionClick, this, item, it)
             }
 
@@ -391,7 +391,7 @@ RibbonItemViewHolder
     /**
      * A null emission is treated as an empty list, so the adapter clears instead of failing.
      */
-    override fun onChanged(it: List<SearchRibbonWrapper>?) {
+    override fun onChanged(it: List<SearchRibbonWrapper>) {
         val newCards = it ?: emptyList()
         // The diff runs against the old items before they are replaced. The second argument asks
         // DiffUtil to detect moves, which is why onMoved can be dispatched below.

@@ -15,6 +15,9 @@ import com.valsafen.android.internal.diff.CardDiffCallback
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.SearchRibbonWrapper
+import com.valsafen.android.internal.adapter.SearchRibbonAdapter.RibbonItemShowViewHolder
+import com.valsafen.android.internal.adapter.SearchRibbonAdapter.RibbonItemViewHolder
+import com.valsafen.android.internal.adapter.SearchRibbonAdapter.SearchRibbonMapper as RibbonMapper
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
@@ -124,7 +127,7 @@ class SearchShowAllAdapter(
     /**
      * A null value is ignored and the current list is kept.
      */
-    override fun onChanged(value: List<SearchRibbonWrapper>?) {
+    override fun onChanged(value: List<SearchRibbonWrapper>) {
         if (value != null) {
             // The diff is computed against the old items before they are replaced, because
             // DiffUtil needs both lists to produce the update operations.

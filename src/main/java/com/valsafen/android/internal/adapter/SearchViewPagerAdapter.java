@@ -54,7 +54,7 @@ public final class SearchViewPagerAdapter extends FragmentStateAdapter implement
         this.fragment = fragment;
         this.ribbonItemWrappers = ribbonItemWrappers;
         ribbonItems = EmptyList.INSTANCE;
-        SearchViewPagerAdapterScopeProvider parameters = new SearchViewPagerAdapterScopeProvider(0);
+        OptionsProvider parameters = new OptionsProvider(0);
         // SYNCHRONIZED means only one thread performs the Koin resolution; later calls reuse the
         // same instance.
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.valsafen.android.internal.av.k0;
+import kotlin.jvm.internal.Intrinsics;
 import com.valsafen.android.internal.xr.BaseFragment;
 import com.valsafen.android.internal.xr.GenreFragment;
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment;
@@ -19,21 +19,21 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class StepPagerAdapter extends FragmentStateAdapter {
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final String infoText;
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final String premiumButton;
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final String premiumMessage;
-    @com.valsafen.android.internal.t00.m
+    @org.jetbrains.annotations.Nullable
     public final String premiumTitle;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final List<RegistrationFlowStep> steps;
 
-    public StepPagerAdapter(@com.valsafen.android.internal.t00.l List<RegistrationFlowStep> steps, @com.valsafen.android.internal.t00.m String premiumTitle, @com.valsafen.android.internal.t00.m String premiumMessage, @com.valsafen.android.internal.t00.m String premiumButton, @com.valsafen.android.internal.t00.m String infoText, @com.valsafen.android.internal.t00.l com.valsafen.android.internal.d4.q fragmentActivity) {
-        k0.p(steps, "steps");
-        k0.p(fragmentActivity, "fragmentActivity");
+    public StepPagerAdapter(@org.jetbrains.annotations.NotNull List<RegistrationFlowStep> steps, @org.jetbrains.annotations.Nullable String premiumTitle, @org.jetbrains.annotations.Nullable String premiumMessage, @org.jetbrains.annotations.Nullable String premiumButton, @org.jetbrains.annotations.Nullable String infoText, @org.jetbrains.annotations.NotNull androidx.fragment.app.FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        Intrinsics.checkNotNullParameter(steps, "steps");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.steps = steps;
         this.premiumTitle = premiumTitle;
         this.premiumMessage = premiumMessage;
@@ -42,32 +42,32 @@ public final class StepPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public @com.valsafen.android.internal.t00.l Fragment U(int position) {
+    public @org.jetbrains.annotations.NotNull Fragment createFragment(int position) {
         return this.createStepFragment(this.steps.get(position));
     }
 
     public final BaseFragment createStepFragment(RegistrationFlowStep step) {
-        UpdateState state = step.getStepType();
-        if (k0.g(state, UpdateState.Enabled.INSTANCE)) {
+        UpdateState state = step.getType();
+        if (Intrinsics.areEqual(state, UpdateState.Enabled.INSTANCE)) {
             final RegistrationDetailsFragment2 fragment2 = new RegistrationDetailsFragment2();
             return fragment2;
-        } else if (k0.g(state, UpdateState.Paused.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UpdateState.Paused.INSTANCE)) {
             final RegistrationDetailsFragment fragment = new RegistrationDetailsFragment();
             return fragment;
-        } else if (k0.g(state, UpdateState.Disabled.INSTANCE)) {
-            return PremiumActivationFragment.Companion.c(true, this.premiumTitle, this.premiumMessage, this.premiumButton);
-        } else if (k0.g(state, UpdateState.Active.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, UpdateState.Disabled.INSTANCE)) {
+            return PremiumActivationFragment.Args.newInstance(true, this.premiumTitle, this.premiumMessage, this.premiumButton);
+        } else if (Intrinsics.areEqual(state, UpdateState.Active.INSTANCE)) {
             final GenreFragment fragment1 = new GenreFragment();
             return fragment1;
-        } else if (k0.g(state, UpdateState.Inactive.INSTANCE)) {
-            return NewsAndNotificationFragment.Companion.b(this.infoText);
+        } else if (Intrinsics.areEqual(state, UpdateState.Inactive.INSTANCE)) {
+            return NewsAndNotificationFragment.Companion.newInstance(this.infoText);
         } else {
             throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
-    public int p() {
+    public int getItemCount() {
         return this.steps.size();
     }
 }

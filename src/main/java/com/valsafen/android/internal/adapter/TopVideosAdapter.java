@@ -106,7 +106,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Registers a column listener on the list for one column; the listener object holds this
         // adapter.
-        getImageLoader().attachColumnListener(recyclerView, 1, new TopVideosAdapter$onAttachedToRecyclerView$1(this));
+        getImageLoader().attachColumnListener(recyclerView, 1, new ValueGetter(this));
     }
 
     @Override
@@ -200,10 +200,10 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String slug = topVideosWrapper.getSlug();
                         String slug2 = topVideosWrapper.getSlug();
                         String link = topVideosWrapper.getLink();
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, slug,
-                                null, Boolean.valueOf(showChannelLogo), slug2, null, false, link, null, false, null, cardType, false,
-                                null, 929411112, null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, slug,
+                                null, Boolean.valueOf(showChannelLogo), slug2, Boolean.FALSE, false, link, null, true, null, cardType, false,
+                                null);
                         break build;
                     }
                     case "CROPPED_CONTENT": {
@@ -229,10 +229,10 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String slug2 = topVideosWrapper.getSlug();
                         String subtitle2 = topVideosWrapper.getSubtitle();
                         String link = topVideosWrapper.getLink();
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, slug,
-                                null, Boolean.valueOf(showChannelLogo), slug2, null, false, link, null, false, null, cardType, false,
-                                null, 929411112, null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, slug,
+                                null, Boolean.valueOf(showChannelLogo), slug2, Boolean.FALSE, false, link, null, true, null, cardType, false,
+                                null);
                         break build;
                     }
                     case "EXTRA_CONTENT": {
@@ -255,8 +255,8 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         // Extra content carries no channel icon and instead passes TRUE in the
                         // slot after it.
                         card = new BaseItemCard(id, assetId, image, false, null, Boolean.TRUE,
-                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, slug, null, null,
-                                slug2, null, false, link, null, false, null, cardType, false, null, 929935384, null);
+                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, slug, null, Boolean.FALSE,
+                                slug2, Boolean.FALSE, false, link, null, true, null, cardType, false, null);
                         break build;
                     }
                     case "SERIES_EPISODE": {
@@ -282,10 +282,10 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String slug = topVideosWrapper.getSlug();
                         String slug2 = topVideosWrapper.getSlug();
                         String link = topVideosWrapper.getLink();
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, slug,
-                                null, Boolean.valueOf(showChannelLogo), slug2, null, false, link, null, false, null, cardType, false,
-                                null, 929411112, null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, slug,
+                                null, Boolean.valueOf(showChannelLogo), slug2, Boolean.FALSE, false, link, null, true, null, cardType, false,
+                                null);
                         break build;
                     }
                     case "PROMO_VIDEO": {
@@ -310,10 +310,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String slug2 = topVideosWrapper.getSlug();
                         String link = topVideosWrapper.getLink();
                         // Promo cards never carry a badge icon, unlike the other video types.
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, null, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, slug, null,
-                                Boolean.valueOf(showChannelLogo), slug2, null, false, link, null, false, null, cardType, false, null,
-                                929411240, null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, null, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, slug, null,
+                                Boolean.valueOf(showChannelLogo), slug2, Boolean.FALSE, false, link, null, true, null, cardType, false, null);
                         break build;
                     }
                     case "ARTICLE": {
@@ -332,9 +331,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String link = topVideosWrapper.getLink();
                         // Article cards pass true where the video branches pass false, carry no
                         // channel icon or date, and pass FALSE instead of TRUE.
-                        card = new BaseItemCard(id, assetId, image, true, null, null, null, null,
-                                ageRatingIcon, title, subtitle, Boolean.FALSE, null, null, subtitle2, null, null, slug, null, null, slug2,
-                                null, false, link, null, false, null, cardType, false, null, 929935600, null);
+                        card = new BaseItemCard(id, assetId, image, true, null, Boolean.FALSE, null, null,
+                                ageRatingIcon, title, subtitle, Boolean.FALSE, null, null, subtitle2, null, Boolean.FALSE, slug, null, Boolean.FALSE, slug2,
+                                Boolean.FALSE, false, link, null, true, null, cardType, false, null);
                         break build;
                     }
                     case "LIVE": {
@@ -353,9 +352,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String slug2 = topVideosWrapper.getSlug();
                         String link = topVideosWrapper.getLink();
                         // Live cards leave the date and channel icon empty.
-                        card = new BaseItemCard(id, assetId, image, false, null, null, null, cardBadgeIcon,
-                                ageRatingIcon, title, subtitle, null, null, null, subtitle2, null, null, slug, null, null, slug2, null,
-                                false, link, null, false, null, cardType, false, null, 929937528, null);
+                        card = new BaseItemCard(id, assetId, image, false, null, Boolean.FALSE, null, cardBadgeIcon,
+                                ageRatingIcon, title, subtitle, Boolean.FALSE, null, null, subtitle2, null, Boolean.FALSE, slug, null, Boolean.FALSE, slug2, Boolean.FALSE,
+                                false, link, null, true, null, cardType, false, null);
                         break build;
                     }
                     case "SHOW": {
@@ -382,10 +381,10 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String parentSlug = topVideosWrapper.getParentSlug();
                         String parentSlug2 = topVideosWrapper.getParentSlug();
                         String link = topVideosWrapper.getLink();
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, null, parentSlug,
-                                null, Boolean.valueOf(showChannelLogo), parentSlug2, null, false, link, null, false, null, cardType, false,
-                                null, 929411112, null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, cardBadgeIcon, ageRatingIcon, title, subtitle, Boolean.TRUE, null, null, subtitle2, null, Boolean.FALSE, parentSlug,
+                                null, Boolean.valueOf(showChannelLogo), parentSlug2, Boolean.FALSE, false, link, null, true, null, cardType, false,
+                                null);
                         break build;
                     }
                     case "VIDEO": {
@@ -411,10 +410,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
                         String subtitle = topVideosWrapper.getSubtitle();
                         String parentSlug2 = topVideosWrapper.getParentSlug();
                         String link = topVideosWrapper.getLink();
-                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null,
-                                date, cardBadgeIcon, ageRatingIcon, title, null, Boolean.TRUE, null, null, subtitle, genre, null, parentSlug,
-                                null, null, parentSlug2, null, false, link, null, false, null, cardType, false, null, 929903656,
-                                null);
+                        card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE,
+                                date, cardBadgeIcon, ageRatingIcon, title, null, Boolean.TRUE, null, null, subtitle, genre, Boolean.FALSE, parentSlug,
+                                null, Boolean.FALSE, parentSlug2, Boolean.FALSE, false, link, null, true, null, cardType, false, null);
                         break build;
                     }
                     default:
@@ -462,9 +460,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             String parentSlug = topVideosWrapper != null ? topVideosWrapper.getParentSlug() : null;
             String parentSlug2 = topVideosWrapper != null ? topVideosWrapper.getParentSlug() : null;
             String link = topVideosWrapper != null ? topVideosWrapper.getLink() : null;
-            card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), null, null, cardBadgeIcon,
-                    ageRatingIcon, title, subtitle2, Boolean.TRUE, null, null, subtitle, null, null, parentSlug, null, showChannelLogo, parentSlug2, null, false, link,
-                    null, false, null, cardType, false, null, 929411176, null);
+            card = new BaseItemCard(id, assetId, image, false, Integer.valueOf(channelIcon), Boolean.FALSE, null, cardBadgeIcon,
+                    ageRatingIcon, title, subtitle2, Boolean.TRUE, null, null, subtitle, null, Boolean.FALSE, parentSlug, null, showChannelLogo, parentSlug2, Boolean.FALSE, false, link,
+                    null, true, null, cardType, false, null);
         }
         // Attach the type and the season/episode numbers to the card
         String itemType = topVideosWrapper != null ? topVideosWrapper.getType() : null;
@@ -491,9 +489,9 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
         // Overwrites only the type and the series info on the built card; the mask keeps every
         // other field as built. Season, episode and count go through toIntOrNull, so a non-numeric
         // value such as "2a" becomes null rather than throwing.
-        return BaseItemCard.copy$default(card, null, null, null, false, null, null, null, null, null, null,
-                null, null, itemType, null, null, null, null, null, null, null, null, null, false, null, null, false, null,
-                null, false, new SeriesInfo(episodeNumber, episodeCount, seasonNumber), 536866815, null);
+        return card.copy(card.getId(), card.getPlayerId(), card.getImageUrl(), card.getArticleIcon(), card.getChannelLogo(), card.getTv2PlayLogo(), card.getContentLength(), card.getBadge(), card.getAgeRestriction(), card.getTitle(),
+                card.getSecondaryTitle(), card.getShowStripe(), itemType, card.getGenre(), card.getCategory(), card.getReleaseDate(), card.getVerticalStripe(), card.getSlug(), card.getContentAt(), card.getNeedChannelLogo(), card.getShowSlug(), card.isSaved(), card.isFavourite(), card.getRecommendationId(), card.getItemId(), card.getHideProgressBar(), card.getProgressContentLength(),
+                card.getVideoType(), card.isPremium(), new SeriesInfo(episodeNumber, episodeCount, seasonNumber));
     }
 
     @Override
@@ -502,7 +500,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
         // Binding reads from this adapter's own copy of the list by position; getOrNull yields
         // null past its end, and toCardItem then builds a card with null fields instead of
         // throwing.
-        topCardsViewHolder.bind(toCardItem(CollectionsKt.getOrNull(this.items, i)), this.onItemClick, getImageLoader().webps, this.onSecondaryClick);
+        topCardsViewHolder.bind(toCardItem(CollectionsKt.getOrNull(this.items, i)), this.onItemClick, getImageLoader().getWebps(), this.onSecondaryClick);
     }
 
     @Override
@@ -573,7 +571,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             this.binding.setTitle(DisplayTitleKt.cardDisplayTitle(item));
             ItemRibbonCardBinding itemRibbonCardBinding = this.binding;
             getSavedStore().save(item);
-            itemRibbonCardBinding.setItem(item);
+            itemRibbonCardBinding.setSelectedItem(item);
             String itemId = item.getItemId();
             Logger.debug("Top is saved: " + (itemId != null ? (Boolean) getSavedStore().get(itemId).getValue() : null));
             Logger.debug("Top title: " + item.getTitle() + "  and top id:  " + item.getItemId());
@@ -588,12 +586,12 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             // recycled holder showed before.
             if (channelLogo != null) {
                 int intValue = channelLogo.intValue();
-                this.binding.channelLogo.setImageResource(IconResourcesKt.playHdIcon(item.getNeedChannelLogo(), intValue, item.getSlug()));
-            } else if (Intrinsics.areEqual(item.getHdLogo(), Boolean.TRUE)) {
-                this.binding.channelLogo.setImageResource(R.drawable.play_hd);
+                this.binding.logoImage.setImageResource(IconResourcesKt.playHdIcon(item.getNeedChannelLogo(), intValue, item.getSlug()));
+            } else if (Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
+                this.binding.logoImage.setImageResource(R.drawable.play_hd);
             }
             ChannelSchedule.Helper helper = ChannelSchedule.helper;
-            SafeImageView safeImageView = this.binding.channelLogo;
+            SafeImageView safeImageView = this.binding.logoImage;
             Intrinsics.checkNotNullExpressionValue(safeImageView, "channelLogo");
             helper.applyTo(safeImageView);
             this.itemView.setOnClickListener(view -> onRootClick(function1, item, view));
@@ -601,7 +599,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             // keep a listener from an earlier bind.
             if (function12 != null) {
                 TopCardsViewHolder topCardsViewHolder = this;
-                this.binding.overlayImage.setOnClickListener(view -> onSecondaryViewClick(item, function12, topCardsViewHolder, view));
+                this.binding.overlayView.setOnClickListener(view -> onSecondaryViewClick(item, function12, topCardsViewHolder, view));
             }
             // Applies the bindings now so a recycled view does not show stale data for a frame.
             this.binding.executePendingBindings();

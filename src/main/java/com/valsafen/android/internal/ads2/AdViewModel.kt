@@ -105,7 +105,8 @@ class AdViewModel(
          * Missing flags become false when there is no videoEndPageResponse; the text fields stay
          * null.
          */
-        private fun toPlayerDtoState(response: VideoDtoState) = with(response) {
+        @JvmStatic
+        fun toPlayerDtoState(response: VideoDtoState) = with(response) {
             PlayerDtoState(
                 response.videoEndPageResponse?.needsChannelLogo() ?: false,
                 response.videoEndPageResponse?.imageUrl,

@@ -4,13 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import org.jetbrains.annotations.NotNull;
 import com.valsafen.android.internal.playerstate.PlayerControlsState;
-import com.valsafen.android.internal.coroutines.CoroutineScope;
+import com.valsafen.android.internal.videodetails2.PlayerAction;
+import kotlinx.coroutines.CoroutineScope;
 import com.valsafen.android.internal.xq.EpgItemFactory;
 import com.valsafen.android.internal.xq.EpgItemViewModel;
 import com.valsafen.android.internal.ui.EpgGemiusMetadata;
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.lifecycle.MutableLiveData;
-import com.valsafen.android.internal.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.model2.EpgListItem;
 import com.valsafen.android.internal.repository.UserDataSource;
@@ -32,15 +33,12 @@ public final class EpgDetailsViewModel extends PlayerControlsDelegate {
     public final LiveData<PlayerDtoState> details;
 
     public EpgDetailsViewModel(@NotNull AppStatistics appStats, @NotNull CoroutineScope viewModelScope, @NotNull UserDataSource userDataSource) {
-        // The trailing 32 and null select the superclass defaults for the parameters that are not
-        // passed. The two true flags are explicit choices.
-        super(appStats, viewModelScope, userDataSource, true, true, null, 32, null);
+        // The two true flags are explicit choices; no suggestion callback.
+        super(appStats, viewModelScope, userDataSource, true, true, null);
         Intrinsics.checkNotNullParameter(appStats, "appStats");
         Intrinsics.checkNotNullParameter(viewModelScope, "viewModelScope");
         Intrinsics.checkNotNullParameter(userDataSource, "userDataSource");
-        // The initial value passed here is 0, not an EpgListItem. The mappers cast their input, so
-        // this value can reach toEpgListItem as the wrong type.
-        this.selectedEpg = new MutableLiveData<>(0);
+        this.selectedEpg = new MutableLiveData<>();
         // The order matters: details is derived from epgItems, so epgItems has to exist first.
         this.epgItems = Transformations.map(this.selectedEpg, new EpgListItemMapper(0));
         this.details = Transformations.map(this.epgItems, new DetailsMapper(0));
@@ -56,23 +54,22 @@ public final class EpgDetailsViewModel extends PlayerControlsDelegate {
 
     public static final PlayerDtoState toDetails(EpgItemViewModel epgListItem) {
         Intrinsics.checkNotNullParameter(epgListItem, "epgListItem");
-        // The details state always comes from title, subtitle and image with the flag set to true.
-        // The trailing 16 and null default the remaining field.
-        return new PlayerDtoState(epgListItem.getTitle(), epgListItem.getSubtitle(), epgListItem.getImage(), true, null, 16, null);
+        // The details state comes from the image and title, always live, with no channel logo and
+        // no length.
+        return new PlayerDtoState(false, epgListItem.getImage(), epgListItem.getTitle(), true, null);
     }
 
     public static final EpgItemViewModel toEpgListItem(EpgListItem epgListItem) {
         // A null selection throws here rather than producing an empty item.
         Intrinsics.checkNotNull(epgListItem);
-        return EpgItemFactory.createDefault(epgListItem, false, 1, null);
+        return EpgItemFactory.createDefault(epgListItem);
     }
 
     @Override
     @NotNull
     public PlayerControlsState createDefaultControlState() {
-        // The value 126 is a default mask. Only the first five arguments given here take effect,
-        // and the two int fields use their defaults.
-        return new PlayerControlsState(true, false, null, false, false, 0, 0, 126, null);
+        // A live state; every other field keeps its default.
+        return new PlayerControlsState(true, false, PlayerAction.NOT_INITED, false, false, 0, 0);
     }
 
     @Override
@@ -80,7 +77,7 @@ public final class EpgDetailsViewModel extends PlayerControlsDelegate {
     public EpgGemiusMetadata getPlayerController() {
         EpgListItem listItemEpg = this.selectedEpg.getValue();
         // With no selection, the metadata carries a null program instead of failing.
-        return new EpgGemiusMetadata(listItemEpg != null ? listItemEpg.getProgram() : null);
+        return new EpgGemiusMetadata(listItemEpg != null ? listItemEpg.getEpgData() : null);
     }
 
     @Override
@@ -97,8 +94,8 @@ public final class EpgDetailsViewModel extends PlayerControlsDelegate {
     public final void selectEpg(@NotNull EpgListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         this.selectedEpg.setValue(item);
-        // This assumes item.getProgram() is non-null. A null program throws after the value has
+        // This assumes item.getEpgData() is non-null. A null program throws after the value has
         // already been set.
-        Logger.debug("selectedEpg set to " + item.getProgram().getTitle() + " - " + item.getProgram().getStartTime());
+        Logger.debug("selectedEpg set to " + item.getEpgData().getTitle() + " - " + item.getEpgData().getBroadcastTime());
     }
 }

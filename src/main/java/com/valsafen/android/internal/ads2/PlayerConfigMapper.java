@@ -13,7 +13,7 @@ public final class PlayerConfigMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return PlayerControlsDelegate.stateToString((PlayerControlsState) obj);
+        return String.valueOf(((PlayerControlsState) obj).getSuggestionCounter());
     }
 
     // The argument is ignored.

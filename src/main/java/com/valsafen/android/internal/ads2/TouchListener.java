@@ -15,7 +15,7 @@ public final class TouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.viewModel.onPlayerTouched();
+        this.viewModel.getTouchListener().onTouch(view, motionEvent);
         // Returning false leaves the event unconsumed, so the view still handles its own touches.
         return false;
     }

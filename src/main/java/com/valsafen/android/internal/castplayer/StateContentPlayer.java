@@ -17,13 +17,13 @@ import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.internal.abr.DefaultAbr;
 import com.valsafen.android.internal.event.EventDispatcher;
-import com.valsafen.android.internal.hesp.HespApiImpl;
-import com.valsafen.android.internal.mediatracks.AudioTrackList;
-import com.valsafen.android.internal.mediatracks.VideoTrackList;
+import com.valsafen.android.internal.hesp.EmptyHespApi;
+import com.valsafen.android.internal.tracklist.AudioTrackList;
+import com.valsafen.android.internal.tracklist.VideoTrackList;
 import com.valsafen.android.internal.metrics.MetricsImpl;
 import com.valsafen.android.internal.playerevents.PausedEvent;
 import com.valsafen.android.internal.playerevents.PlayerErrorEvent;
-import com.valsafen.android.internal.playerevents.RateChangeEventImpl;
+import com.valsafen.android.internal.yp.w;
 import com.valsafen.android.internal.playerevents.ResumedEvent;
 import com.valsafen.android.internal.playerevents.SeekingEventImpl;
 import com.valsafen.android.internal.playerevents.SourceChangeEventImpl;
@@ -74,9 +74,9 @@ public final class StateContentPlayer extends EventDispatcher<PlayerEvent<?>> im
 
     public StateContentPlayer() {
         // Duration starts as NaN, meaning unknown, and reset restores NaN rather than 0.
-        this._abr = new DefaultAbr(0, null, 3, null);
+        this._abr = new DefaultAbr();
         this._duration = Double.NaN;
-        this._hesp = new HespApiImpl();
+        this._hesp = new EmptyHespApi();
         this._metrics = new MetricsImpl();
         this._paused = true;
         this._playbackRate = 1.0d;
@@ -331,7 +331,7 @@ public final class StateContentPlayer extends EventDispatcher<PlayerEvent<?>> im
     @Override
     public void setPlaybackRate(double playbackRate) {
         this._playbackRate = playbackRate;
-        this.dispatchEvent(new RateChangeEventImpl(new Date(), this.getCurrentTime(), playbackRate));
+        this.dispatchEvent(new w(new Date(), this.getCurrentTime(), playbackRate));
     }
 
     @Override

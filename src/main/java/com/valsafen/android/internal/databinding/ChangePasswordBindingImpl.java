@@ -49,7 +49,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = viewModel;
+            ProfileViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             // With no view model the typed text is dropped; nothing is stored until setViewModel
             // is called.
             if (viewModel != null) {
@@ -69,7 +69,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = viewModel;
+            ProfileViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.passwordAgainState.messageState
                 androidx.lifecycle.MutableLiveData<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().messageState;
@@ -87,7 +87,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             // localize variables for thread safety
             // viewModel
-            ProfileViewModel viewModel = viewModel;
+            ProfileViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.passwordState.messageState
                 androidx.lifecycle.MutableLiveData<String> passwordStateMessageState = viewModel.getPasswordState().messageState;
@@ -487,7 +487,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProfileViewModel viewModel = viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         boolean passwordTextEmpty;
         FocusValidator passwordAgainState;
         androidx.lifecycle.MutableLiveData<Boolean> passwordAgainStateFocused;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
-import com.valsafen.android.internal.viewmodel.ShowPageSelectorViewModel;
+import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
@@ -85,7 +85,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
         if (69 != variableId) {
             return false;
         }
-        setViewModel((ShowPageSelectorViewModel) variable);
+        setViewModel((ShowPagesViewModel) variable);
         return true;
     }
 
@@ -99,11 +99,11 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ShowPageSelectorViewModel vm = this.viewModel;
+        ShowPagesViewModel vm = this.viewModel;
         // Mask 7 covers adapter data (0x1), view model (0x2) and full rebind (0x4), so any change
         // reapplies the adapter.
         if((j2 & 7) != 0) {
-            data = vm != null ? vm.adapterLiveData : null;
+            data = vm != null ? vm.getAdapterLive() : null;
             this.updateLiveDataRegistration(0, data);
             // The LiveData is raw; its value is cast to an adapter, and a value of another type
             // throws ClassCastException.
@@ -118,7 +118,7 @@ public class ChannelSelectorListBinding extends ShowPageSelectorBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ShowPageSelectorViewModel viewModel) {
+    public void setViewModel(@Nullable ShowPagesViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 (0x2) flags the view model so the adapter LiveData is re-observed.

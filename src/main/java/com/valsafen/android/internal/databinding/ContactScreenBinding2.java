@@ -109,7 +109,7 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
       mDirtyFlags = 0;
     }
     View.OnClickListener viewModelOnHelpIconClickedAndroidViewViewOnClickListener = null;
-    com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel = viewModel;
+    com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel = this.viewModel;
 
     // Mask 0x3 covers both the view model bit 0x1 and the initial bit 0x2, so the listener is
     // refreshed in either case; with a null view model it is cleared to null.

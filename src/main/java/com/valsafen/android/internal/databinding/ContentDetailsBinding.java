@@ -142,10 +142,10 @@ public class ContentDetailsBinding extends ShowInfoBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (model != null) {
-                modelRepository = model.getRepository5();
+                modelRepository = model.getRepository();
             }
             if (modelRepository != null) {
-                modelRepo5DetailsValue = modelRepository.showPage;
+                modelRepo5DetailsValue = modelRepository.getShowPageLiveData();
             }
 
 
@@ -164,9 +164,9 @@ public class ContentDetailsBinding extends ShowInfoBinding {
 
 
             if (modelDetailsValue != null) {
-                modelDetailsValueActorlist = modelDetailsValue.getActorList();
-                modelDetailsValueDirectorlist = modelDetailsValue.getDirectorList();
-                modelDetailsValueDescriptionText = modelDetailsValue.getDescriptionText();
+                modelDetailsValueActorlist = modelDetailsValue.o();
+                modelDetailsValueDirectorlist = modelDetailsValue.s();
+                modelDetailsValueDescriptionText = modelDetailsValue.r();
             }
 
             // A null list leaves the "empty" flag false. The label then stays VISIBLE, and the

@@ -373,7 +373,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6145) != 0) {
                 LiveData<Boolean> heroTeaserVisibleData;
                 if (viewModel != null) {
-                    heroTeaserVisibleData = viewModel.heroTeaserVisible;
+                    heroTeaserVisibleData = viewModel.getHeroTeaserVisibility();
                 } else {
                     heroTeaserVisibleData = null;
                 }
@@ -414,7 +414,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6146) != 0) {
                 LiveData<String> titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getTitle();
                 } else {
                     titleData = null;
                 }
@@ -430,8 +430,8 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6152) != 0) {
                 LiveData<PlayerContentSource> contentSourceData;
                 if (viewModel != null) {
-                    channelSchedule = viewModel.getChannelSchedule();
-                    contentSourceData = viewModel.contentSource;
+                    channelSchedule = viewModel.getKoinScope();
+                    contentSourceData = viewModel.getHeroSource();
                 } else {
                     contentSourceData = null;
                     channelSchedule = null;
@@ -450,17 +450,17 @@ public class DashboardBinding extends FragmentDashboardBinding {
             // full rebind or when a new view model is set. Changing them in place on the existing
             // view model is not observed.
             if ((dirtyFlags & 6144) != 0 && viewModel != null) {
-                pageTransformer = viewModel.getPageTransformer();
-                clickHandler = viewModel.clickHandler;
-                clickListener = viewModel.clickListener;
-                mainAdapter = viewModel.mainAdapter;
-                playListener = viewModel.playListener;
-                pageListener = viewModel.pageListener;
-                errorListener = viewModel.errorListener;
-                speakerClickListener = viewModel.speakerClickListener;
-                segmentNotFoundListener = viewModel.segmentNotFoundListener;
-                muted = viewModel.muted;
-                endedListener = viewModel.endedListener;
+                pageTransformer = viewModel.getHeroPageTransformer();
+                clickHandler = viewModel.clickListener;
+                clickListener = viewModel.getOnHeroClick();
+                mainAdapter = viewModel.getCarouselAdapter();
+                playListener = viewModel.getOnPlayListener();
+                pageListener = viewModel.getPageChangeCallback();
+                errorListener = viewModel.getOnErrorListener();
+                speakerClickListener = viewModel.getOnMuteClick();
+                segmentNotFoundListener = viewModel.getOnSegmentNotFoundListener();
+                muted = ViewDataBinding.safeUnbox(viewModel.getMutedState().getValue());
+                endedListener = viewModel.getOnEndedListener();
             } else {
                 speakerClickListener = null;
                 endedListener = null;
@@ -477,7 +477,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6148) != 0) {
                 LiveData<Boolean> animationVisibleData;
                 if (viewModel != null) {
-                    animationVisibleData = viewModel.animationVisible;
+                    animationVisibleData = viewModel.isLoading();
                 } else {
                     animationVisibleData = null;
                 }
@@ -499,7 +499,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6160) != 0) {
                 LiveData<Boolean> speakerActiveData;
                 if (viewModel != null) {
-                    speakerActiveData = viewModel.speakerActive;
+                    speakerActiveData = null; // the view model keeps no such value
                 } else {
                     speakerActiveData = null;
                 }
@@ -526,7 +526,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6176) != 0) {
                 LiveData<String> imageUrlData;
                 if (viewModel != null) {
-                    imageUrlData = viewModel.imageUrl;
+                    imageUrlData = null; // the view model keeps no such value
                 } else {
                     imageUrlData = null;
                 }
@@ -542,7 +542,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6208) != 0) {
                 LiveData<Boolean> speakerIconVisibleData;
                 if (viewModel != null) {
-                    speakerIconVisibleData = viewModel.speakerIconVisible;
+                    speakerIconVisibleData = null; // the view model keeps no such value
                 } else {
                     speakerIconVisibleData = null;
                 }
@@ -562,7 +562,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6272) != 0) {
                 LiveData<Integer> pagerPositionData;
                 if (viewModel != null) {
-                    pagerPositionData = viewModel.pagerPosition;
+                    pagerPositionData = viewModel.getSelectedPosition();
                 } else {
                     pagerPositionData = null;
                 }
@@ -574,7 +574,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
             if ((dirtyFlags & 6400) != 0) {
                 LiveData<String> dashboardMessageData;
                 if (viewModel != null) {
-                    dashboardMessageData = viewModel.dashboardMessage;
+                    dashboardMessageData = null; // the view model keeps no such value
                 } else {
                     dashboardMessageData = null;
                 }

@@ -269,7 +269,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel viewModel = viewModel;
+        SearchViewModel viewModel = this.viewModel;
         View.OnClickListener viewModelSearchClickListenerAndroidViewViewOnClickListener;
         androidx.lifecycle.MutableLiveData<String> viewModelToDate;
         DateState viewModelFromDateState;

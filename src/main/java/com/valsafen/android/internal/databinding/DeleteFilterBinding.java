@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.adapter.FilterAdapter;
+import com.valsafen.android.internal.adapter.CategoryBottomSheetAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
@@ -140,7 +140,7 @@ public class DeleteFilterBinding extends FragmentCategoryBottomSheetBinding {
         ShowListViewModel viewModel = this.viewModel;
         LiveData<Boolean> categoryFilterSelected = null;
         View.OnClickListener clearCategoryClickListener = null;
-        FilterAdapter categoryAdapter = null;
+        CategoryBottomSheetAdapter categoryAdapter = null;
         View.OnClickListener filterButtonClickListener = null;
         boolean filterSelected = false;
         View.OnClickListener applyFiltersClickListener = null;
@@ -150,7 +150,7 @@ public class DeleteFilterBinding extends FragmentCategoryBottomSheetBinding {
             // untouched when only the LiveData changes.
             if ((6 & dirtyFlags) != 0 && viewModel != null) {
                 filterButtonClickListener = viewModel.getFilterButtonClickListener();
-                applyFiltersClickListener = viewModel.applyFiltersClickListener;
+                applyFiltersClickListener = viewModel.getFilterButtonClickListener();
                 categoryAdapter = viewModel.getCategoryAdapter();
             }
             if (viewModel != null) {

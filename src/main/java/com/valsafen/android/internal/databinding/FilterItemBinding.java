@@ -200,9 +200,9 @@ public class FilterItemBinding extends FilterBottomSheetBinding {
         if ((31 & localDirtyFlags) != 0) {
             if ((24 & localDirtyFlags) != 0) {
                 if (viewModel != null) {
-                    applyFiltersClickListener = viewModel.applyFiltersClickListener;
+                    applyFiltersClickListener = viewModel.getFilterButtonClickListener();
                     categorySelectorClickListener = viewModel.getCategorySelectorClickListener();
-                    sortClickListener = viewModel.sortClickListener;
+                    sortClickListener = viewModel.getShowAllFilters();
                     channelSelectorClickListener = viewModel.getChannelSelectorClickListener();
                 }
             }

@@ -24,11 +24,11 @@ import tv2.play.R;
 /** Base binding of the fragment_profile_data layout (the abstract class that ProfileDetailsBinding implements). */
 public abstract class FragmentProfileDataBinding extends ViewDataBinding {
     @NonNull
-    public final SafeImageView profileImage;
+    public final SafeImageView closeButton;
     @NonNull
-    public final RadioButton maleRadio;
+    public final RadioButton firstGenderButton;
     @NonNull
-    public final RadioButton femaleRadio;
+    public final RadioButton secondGenderButton;
     @NonNull
     public final TextView nameError;
     @NonNull
@@ -40,11 +40,11 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameLabel;
     @NonNull
-    public final TextInputEditText nameInput;
+    public final AppCompatAutoCompleteTextView nameInput;
     @NonNull
     public final LinearLayout emailLayout;
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout birthDateLayout;
     @NonNull
     public final TextView emailLabel;
     @NonNull
@@ -70,27 +70,27 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView zipLabel;
     @NonNull
-    public final TextView stateLabel;
+    public final TextInputEditText secondNameInput;
     @NonNull
     public final ConstraintLayout formContainer;
     @NonNull
     public final TextInputEditText dateFieldMessage;
     @NonNull
-    public final TextView saveLabel;
+    public final TextView firstActionButton;
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout secondNameLayout;
     @NonNull
-    public final TextView passwordHint;
+    public final TextView secondActionButton;
     @NonNull
-    public final TextView footerLabel;
+    public final TextView thirdActionButton;
     @Bindable
     protected ProfileViewModel viewModel;
 
-    public FragmentProfileDataBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView profileImage, RadioButton maleRadio, RadioButton femaleRadio, TextView nameError, AppCompatAutoCompleteTextView birthDateInput, TextView birthDateError, SafeImageView editImage, TextView nameLabel, TextInputEditText nameInput, LinearLayout emailLayout, TextInputLayout nameLayout, TextView emailLabel, TextInputEditText emailInput, TextView emailError, TextInputLayout phoneLayout, LinearLayout phoneContainer, TextView secondNameLabel, LinearLayout birthdayContainer, TextView accountActionRow, TextView secondNameError, TextView emailValueText, TextView socialInfoText, TextView zipLabel, TextView stateLabel, ConstraintLayout formContainer, TextInputEditText dateFieldMessage, TextView saveLabel, TextInputLayout passwordLayout, TextView passwordHint, TextView footerLabel) {
+    public FragmentProfileDataBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView closeButton, RadioButton firstGenderButton, RadioButton secondGenderButton, TextView nameError, AppCompatAutoCompleteTextView birthDateInput, TextView birthDateError, SafeImageView editImage, TextView nameLabel, AppCompatAutoCompleteTextView nameInput, LinearLayout emailLayout, TextInputLayout birthDateLayout, TextView emailLabel, TextInputEditText emailInput, TextView emailError, TextInputLayout phoneLayout, LinearLayout phoneContainer, TextView secondNameLabel, LinearLayout birthdayContainer, TextView accountActionRow, TextView secondNameError, TextView emailValueText, TextView socialInfoText, TextView zipLabel, TextInputEditText secondNameInput, ConstraintLayout formContainer, TextInputEditText dateFieldMessage, TextView firstActionButton, TextInputLayout secondNameLayout, TextView secondActionButton, TextView thirdActionButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.profileImage = profileImage;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
+        this.closeButton = closeButton;
+        this.firstGenderButton = firstGenderButton;
+        this.secondGenderButton = secondGenderButton;
         this.nameError = nameError;
         this.birthDateInput = birthDateInput;
         this.birthDateError = birthDateError;
@@ -98,7 +98,7 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
         this.nameLabel = nameLabel;
         this.nameInput = nameInput;
         this.emailLayout = emailLayout;
-        this.nameLayout = nameLayout;
+        this.birthDateLayout = birthDateLayout;
         this.emailLabel = emailLabel;
         this.emailInput = emailInput;
         this.emailError = emailError;
@@ -111,13 +111,13 @@ public abstract class FragmentProfileDataBinding extends ViewDataBinding {
         this.emailValueText = emailValueText;
         this.socialInfoText = socialInfoText;
         this.zipLabel = zipLabel;
-        this.stateLabel = stateLabel;
+        this.secondNameInput = secondNameInput;
         this.formContainer = formContainer;
         this.dateFieldMessage = dateFieldMessage;
-        this.saveLabel = saveLabel;
-        this.passwordLayout = passwordLayout;
-        this.passwordHint = passwordHint;
-        this.footerLabel = footerLabel;
+        this.firstActionButton = firstActionButton;
+        this.secondNameLayout = secondNameLayout;
+        this.secondActionButton = secondActionButton;
+        this.thirdActionButton = thirdActionButton;
     }
 
     public abstract void setViewModel(@Nullable ProfileViewModel viewModel);

@@ -319,7 +319,7 @@ public class ItemMainBinding extends MainCardBinding {
                         // read item.title
                         itemTitle = item.getTitle();
                         // read item.isNotRssCard
-                        itemIsNotRssCard = item.isNotRssCard();
+                        itemIsNotRssCard = item.H();
                     }
                 if((dirtyFlags & 0x84L) != 0) {
                     if(itemIsNotRssCard) {

@@ -22,7 +22,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import com.valsafen.android.internal.qr.FocusValidator;
-import com.valsafen.android.internal.viewmodel.BaseLoginViewModel;
+import com.valsafen.android.internal.viewmodel.SocialViewModel;
 import com.valsafen.android.internal.viewmodel.LoginViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -52,9 +52,9 @@ public class LoginFormBinding extends LoginEmailBinding {
         @Override
         public void onChange() {
             String textEmailInput = TextViewBindingAdapter.getTextString(emailInput);
-            BaseLoginViewModel viewModelLoginViewModel = viewModel;
+            SocialViewModel viewModelLoginViewModel = viewModel;
             if (viewModelLoginViewModel != null) {
-                MutableLiveData<String> email = viewModelLoginViewModel.getState().getMessageState();
+                MutableLiveData<String> email = viewModelLoginViewModel.getEmailState().getMessageState();
                 if (email != null) {
                     email.setValue(textEmailInput);
                 }

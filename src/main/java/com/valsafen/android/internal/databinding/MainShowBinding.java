@@ -23,7 +23,7 @@ import com.valsafen.android.internal.model2.Hero;
 import com.valsafen.android.internal.model2.SelectorPageTabItem;
 import com.valsafen.android.internal.model2.ShowPageContentWrapper;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
-import com.valsafen.android.internal.player.PlayerSettings;
+import com.valsafen.android.internal.ads2.ChannelSchedule;
 import com.valsafen.android.internal.repository.ShowPagesRepository;
 import androidx.appcompat.content.res.AppCompatResources;
 import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
@@ -251,7 +251,7 @@ public class MainShowBinding extends MainShowPagesBinding {
         PlayerContentSource playerContent;
         View.OnClickListener dialogClickListener;
         View.OnClickListener firstPageClickListener;
-        PlayerSettings playerSettings;
+        ChannelSchedule playerSettings;
         int speakerVisibility;
         int thirdPageVisibility;
         View.OnClickListener heroClickListener;
@@ -305,7 +305,7 @@ public class MainShowBinding extends MainShowPagesBinding {
             if (contentDirty != 0L) {
                 ShowPagesRepository repository;
                 if (viewModel != null) {
-                    playerSettings = viewModel.getPlayerSettings();
+                    playerSettings = viewModel.getChannelSchedule();
                     repository = viewModel.getRepository();
                 } else {
                     repository = null;
@@ -313,7 +313,7 @@ public class MainShowBinding extends MainShowPagesBinding {
                 }
                 LiveData pageContentData;
                 if (repository != null) {
-                    pageContentData = repository.pageContent;
+                    pageContentData = repository.getShowPageLiveData();
                 } else {
                     pageContentData = null;
                 }
@@ -330,7 +330,7 @@ public class MainShowBinding extends MainShowPagesBinding {
                 if (pageContent != null) {
                     seasonTitle = pageContent.getSeasonTitle();
                     hero = pageContent.getHero();
-                    isNews = pageContent.isNews();
+                    isNews = pageContent.getNews();
                     coverImageUrl = pageContent.getCoverImageUrl();
                     tabCategoryTitle = pageContent.getTabCategoryTitle();
                     tabs = pageContent.getTabs();
@@ -354,10 +354,10 @@ public class MainShowBinding extends MainShowPagesBinding {
                 }
                 Boolean badge;
                 if (hero != null) {
-                    badge = hero.getBadge();
+                    badge = hero.getVideo();
                     lead = hero.getLead();
                     logoImageUrl = hero.getLogoImageUrl();
-                    playerContent = hero.getPlayerContent();
+                    playerContent = hero.toVideoSource();
                     heroTitle = hero.getTitle();
                     heroImageUrl = hero.getImageUrl();
                 } else {

@@ -232,7 +232,7 @@ public class MyListBinding2 extends MyListBinding {
 
                     clickListener = viewModel1.clickListener;
 
-                    cardSource = viewModel1.getCardSource();
+                    cardSource = viewModel1.cardSource;
                 }
             }
 

@@ -192,14 +192,14 @@ public class NotificationBinding extends NotificationsPageBinding  {
                     }
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
-                            viewModelOnBackClick = viewModel.onBackClick;
-                            viewModelAdapter = viewModel.adapter;
-                            viewModelState = viewModel.state;
+                            viewModelOnBackClick = viewModel.getBackClickListener();
+                            viewModelAdapter = viewModel.getNotificationsAdapter();
+                            viewModelState = viewModel.clickListener;
                         }
                     }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            viewModelItems2 = viewModel.items;
+                            viewModelItems2 = viewModel.getNotifications();
                         }
                         updateLiveDataRegistration(1, viewModelItems2);
 

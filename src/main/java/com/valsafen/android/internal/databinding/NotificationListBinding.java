@@ -155,7 +155,7 @@ public class NotificationListBinding
             // The click handler is fetched only on a view model or full change (mask 6), not when
             // only isLoading changes.
             if ((flags & 6L) != 0L && registrationViewModel != null) {
-                clickHandler = registrationViewModel.getClickHandler();
+                clickHandler = registrationViewModel.getRecyclerAdapter();
             }
         }
         if ((7L & flags) != 0L) {

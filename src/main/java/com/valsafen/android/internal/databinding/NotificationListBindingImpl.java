@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
-import com.valsafen.android.internal.adapter.NotificationListAdapter;
+import com.valsafen.android.internal.adapter.ClickHandler;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
 
 import tv2.play.R;
@@ -110,8 +110,8 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
         }
         android.view.View.OnClickListener vmFinishBlockAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener vmClearAndroidViewViewOnClickListener = null;
-        NotificationListAdapter vmGetP0NotificationListAdapter = null;
-        ProfileViewModel settingsState = settingsState;
+        ClickHandler vmGetP0NotificationListAdapter = null;
+        ProfileViewModel settingsState = this.settingsState;
 
         // With a null settingsState the listeners and adapter stay null and are applied as null,
         // clearing earlier ones.
@@ -121,7 +121,7 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
                     // read settingsState.finishClickListener
                     vmFinishBlockAndroidViewViewOnClickListener = settingsState.finishClickListener;
                     // read settingsState.getNotificationListAdapter()
-                    vmGetP0NotificationListAdapter = settingsState.getNotificationListAdapter();
+                    vmGetP0NotificationListAdapter = settingsState.getAdapterHolder();
                     // read settingsState.clearClickListener
                     vmClearAndroidViewViewOnClickListener = settingsState.clearClickListener;
                 }

@@ -88,7 +88,7 @@ public class PagerBindingImpl extends FragmentSearchPagerBinding  {
         }
         com.valsafen.android.internal.adapter.SearchViewPagerAdapter searchStateFilterDialogHelper = null;
         FadePageTransformer searchStateGetItemSpacing = null;
-        SearchViewModel searchState = searchState;
+        SearchViewModel searchState = this.searchState;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

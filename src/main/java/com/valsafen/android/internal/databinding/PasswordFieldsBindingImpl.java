@@ -488,7 +488,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
             }
             if ((dirtyFlags & 0x10800L) != 0 && viewModel3 != null) {
                 submitClick = viewModel3.submitClickListener;
-                backClick = viewModel3.backClickListener;
+                backClick = viewModel3.getBackClick();
             } else {
                 submitClick = null;
                 backClick = null;
@@ -647,7 +647,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         // the field is not required (0x20000).
         if ((dirtyFlags & 0x80000L) != 0) {
             if (viewModel3 != null) {
-                errorData = viewModel3.errorMessage;
+                errorData = viewModel3.getPasswordError();
             } else {
                 errorData = null;
             }
@@ -672,7 +672,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
         }
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewModel3 != null) {
-                errorData = viewModel3.errorMessage;
+                errorData = viewModel3.getPasswordError();
             }
             updateLiveDataRegistration(8, errorData);
             if (errorData != null) {

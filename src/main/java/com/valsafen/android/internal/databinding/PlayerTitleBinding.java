@@ -124,7 +124,7 @@ public class PlayerTitleBinding extends FragmentChannelPageBasicLayoutBinding  {
             if (channelViewModel != null) {
                 // The LiveData is read straight from the field on each bind, so a ChannelViewModel
                 // that swaps its title object is re-observed on the next rebind.
-                liveData = channelViewModel.title;
+                liveData = channelViewModel.getTitle();
             } else {
                 liveData = null;
             }

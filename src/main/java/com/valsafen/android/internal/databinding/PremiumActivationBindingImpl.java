@@ -192,7 +192,7 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
             mDirtyFlags = 0;
         }
         java.lang.Boolean vmLoadingGet = null;
-        PremiumActivationViewModel formState = formState;
+        PremiumActivationViewModel formState = this.formState;
         int vmLoadingViewVISIBLEViewGONE = 0;
         boolean vmLoadingGet1 = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoading = null;

@@ -66,7 +66,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getNameField().text;
+                final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getNameField().getMessageState();
                 if (nameData != null) {
                     nameData.setValue(text);
                 }
@@ -82,7 +82,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(birthDateInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getBirthDateField().text;
+                final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getBirthDateField().getMessageState();
                 if (secondNameData != null) {
                     secondNameData.setValue(text);
                 }
@@ -98,7 +98,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailField().text;
+                final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailField().getMessageState();
                 if (emailData != null) {
                     emailData.setValue(text);
                 }
@@ -114,7 +114,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondNameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameField().text;
+                final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameField().getMessageState();
                 if (socialData != null) {
                     socialData.setValue(text);
                 }
@@ -149,13 +149,13 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 (RadioButton) objects[16], (TextView) objects[29],
                 (AppCompatAutoCompleteTextView) objects[13], (TextView) objects[14],
                 (SafeImageView) objects[1], (TextView) objects[21],
-                (TextInputEditText) objects[20], (LinearLayout) objects[32],
+                (AppCompatAutoCompleteTextView) objects[20], (LinearLayout) objects[32],
                 (TextInputLayout) objects[33], (TextView) objects[25],
                 (TextInputEditText) objects[6], (TextView) objects[7],
                 (TextInputLayout) objects[5], (LinearLayout) objects[28],
                 (TextView) objects[18], (LinearLayout) objects[31], (TextView) objects[24],
                 (TextView) objects[23], (TextView) objects[12], (TextView) objects[27],
-                (TextView) objects[2], (TextView) objects[9],
+                (TextView) objects[2], (TextInputEditText) objects[9],
                 (ConstraintLayout) objects[22], (TextInputEditText) objects[10],
                 (TextView) objects[11], (TextInputLayout) objects[30], (TextView) objects[3],
                 (TextView) objects[4]);
@@ -825,7 +825,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (birthDateTextMask != 0L) {
                     LiveData<?> birthDateTextData;
                     if (birthDateField != null) {
-                        birthDateTextData = birthDateField.text;
+                        birthDateTextData = birthDateField.getMessageState();
                     } else {
                         birthDateTextData = null;
                     }
@@ -851,8 +851,8 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 }
                 if ((dirtyFlags & 0x206000060L) != 0L) {
                     if (birthDateField != null) {
-                        birthDateValid = birthDateField.valid;
-                        birthDateRule = birthDateField.rule;
+                        birthDateValid = birthDateField.getValid();
+                        birthDateRule = birthDateField.getValidator();
                     } else {
                         birthDateValid = null;
                         birthDateRule = null;
@@ -866,7 +866,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (birthDateErrorMask != 0L) {
                     ObservableBoolean valid;
                     if (birthDateField != null) {
-                        valid = birthDateField.valid;
+                        valid = birthDateField.getValid();
                     } else {
                         valid = null;
                     }
@@ -905,9 +905,9 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 updateRegistration(9, emailField);
                 if ((dirtyFlags & 0x212000608L) != 0L) {
                     if (emailField != null) {
-                        emailValid = emailField.valid;
-                        emailRule = emailField.rule;
-                        emailFocused = emailField.getFocused();
+                        emailValid = emailField.getValid();
+                        emailRule = emailField.getValidator();
+                        emailFocused = emailField.getFocusObserver();
                     } else {
                         emailValid = null;
                         emailFocused = null;
@@ -929,7 +929,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (emailTextMask != 0L) {
                     LiveData<?> emailTextData;
                     if (emailField != null) {
-                        emailTextData = emailField.text;
+                        emailTextData = emailField.getMessageState();
                     } else {
                         emailTextData = null;
                     }
@@ -957,7 +957,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (emailErrorMask != 0L) {
                     ObservableBoolean valid;
                     if (emailField != null) {
-                        valid = emailField.valid;
+                        valid = emailField.getValid();
                     } else {
                         valid = null;
                     }
@@ -1000,7 +1000,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if ((dirtyFlags & 0x202020800L) != 0L) {
                     LiveData<?> nameTextData;
                     if (nameField != null) {
-                        nameTextData = nameField.text;
+                        nameTextData = nameField.getMessageState();
                     } else {
                         nameTextData = null;
                     }
@@ -1017,7 +1017,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (nameErrorMask != 0L) {
                     ObservableBoolean valid;
                     if (nameField != null) {
-                        valid = nameField.valid;
+                        valid = nameField.getValid();
                     } else {
                         valid = null;
                     }
@@ -1037,9 +1037,9 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 }
                 if ((dirtyFlags & 0x242480800L) != 0L) {
                     if (nameField != null) {
-                        nameFocused = nameField.getFocused();
-                        nameRule = nameField.rule;
-                        nameValid = nameField.valid;
+                        nameFocused = nameField.getFocusObserver();
+                        nameRule = nameField.getValidator();
+                        nameValid = nameField.getValid();
                     } else {
                         nameFocused = null;
                         nameValid = null;
@@ -1071,9 +1071,9 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 updateRegistration(12, secondNameField);
                 if ((dirtyFlags & 0x282801002L) != 0L) {
                     if (secondNameField != null) {
-                        secondNameFocused = secondNameField.getFocused();
-                        secondNameRule = secondNameField.rule;
-                        secondNameValid = secondNameField.valid;
+                        secondNameFocused = secondNameField.getFocusObserver();
+                        secondNameRule = secondNameField.getValidator();
+                        secondNameValid = secondNameField.getValid();
                     } else {
                         secondNameFocused = null;
                         secondNameValid = null;
@@ -1093,7 +1093,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (secondNameErrorMask != 0L) {
                     ObservableBoolean valid;
                     if (secondNameField != null) {
-                        valid = secondNameField.valid;
+                        valid = secondNameField.getValid();
                     } else {
                         valid = null;
                     }
@@ -1117,7 +1117,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
                 if (secondNameTextMask != 0L) {
                     LiveData<?> secondNameTextData;
                     if (secondNameField != null) {
-                        secondNameTextData = secondNameField.text;
+                        secondNameTextData = secondNameField.getMessageState();
                     } else {
                         secondNameTextData = null;
                     }
@@ -1278,7 +1278,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         if (birthDateEmptyMask != 0L) {
             boolean required;
             if (birthDateField != null) {
-                required = birthDateField.required;
+                required = birthDateField.getEnabled();
             } else {
                 required = false;
             }
@@ -1303,7 +1303,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         if (emailEmptyMask != 0L) {
             boolean required;
             if (emailField != null) {
-                required = emailField.required;
+                required = emailField.getEnabled();
             } else {
                 required = false;
             }
@@ -1323,7 +1323,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
         if (secondNameEmptyMask != 0L) {
             boolean required;
             if (secondNameField != null) {
-                required = secondNameField.required;
+                required = secondNameField.getEnabled();
             } else {
                 required = false;
             }

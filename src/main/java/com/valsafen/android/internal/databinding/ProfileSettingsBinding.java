@@ -88,7 +88,7 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
             mDirtyFlags = 0;
         }
         // field com.valsafen.android.internal.viewmodel.ProfileViewModel viewModel
-        ProfileViewModel viewModel = viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         View.OnClickListener parentalClickListener = null;
         View.OnClickListener accountClickListener = null;
         View.OnClickListener notificationsClickListener = null;
@@ -134,7 +134,7 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
     @Override
     public final void onItemClicked(int sourceId , View callbackArg_0) {
         // The view model is read at click time, so a click after setViewModel(null) does nothing.
-        ProfileViewModel viewModel = viewModel;
+        ProfileViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

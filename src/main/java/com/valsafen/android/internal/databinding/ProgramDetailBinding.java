@@ -139,7 +139,7 @@ public class ProgramDetailBinding extends FragmentSmsQuizBinding {
             if (showPagesViewModel != null) {
                 ShowPagesRepository repository = showPagesViewModel.getRepository();
                 if (repository != null) {
-                    mutableLiveData = repository.showPage;
+                    mutableLiveData = repository.getShowPageLiveData();
                 } else {
                     mutableLiveData = null;
                 }

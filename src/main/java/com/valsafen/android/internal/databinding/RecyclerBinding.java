@@ -102,7 +102,7 @@ public class RecyclerBinding extends ShowPagesContestantBinding  {
             mDirtyFlags = 0;
         }
         ContestantsAdapter viewModelCreateContestantsAdapterItemList = null;
-        ShowPagesViewModel viewModel = viewModel;
+        ShowPagesViewModel viewModel = this.viewModel;
 
         // Each pass with either bit set calls createContestantsAdapter again and so installs a new
         // adapter. A null view model installs a null adapter.

@@ -108,10 +108,10 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = position;
+        java.lang.Integer position = this.position;
         java.lang.String pageTitle = null;
-        DashboardViewModel pageState = pageState;
-        RibbonItemAdapter pageData = pageData;
+        DashboardViewModel pageState = this.pageState;
+        RibbonItemAdapter pageData = this.pageData;
 
         // 0x17 covers titles, position, pageState and invalidate-all, since any of them can change
         // which title is shown.
@@ -123,7 +123,7 @@ public class RecyclerTextBindingImpl extends FragmentDashboardViewpagerItemBindi
                 androidx.lifecycle.LiveData<java.util.List<java.lang.String>> pageTitleLiveData = null;
                 // read pageState.featuredTitles
                 if (pageState != null) {
-                    pageTitleLiveData = pageState.featuredTitles;
+                    pageTitleLiveData = pageState.getRibbonTitles();
                 }
                 java.util.List<java.lang.String> pageTitleObjects = null;
                 // Registering in slot 0 here also drops the observer of a previous LiveData when

@@ -50,7 +50,7 @@ public class RecyclerViewBinding extends FragmentSearchResultListBinding {
             mDirtyFlags = 0;
         }
         // field com.valsafen.android.internal.viewmodel.SearchViewModel resultsViewModel
-        SearchViewModel resultsViewModel = resultsViewModel;
+        SearchViewModel resultsViewModel = this.resultsViewModel;
         SearchResultsAdapter pager = null;
 
         // Runs when the view model changes (0x1) or on the first bind (0x2); with a null view

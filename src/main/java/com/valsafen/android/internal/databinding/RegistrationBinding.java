@@ -121,12 +121,12 @@ public class RegistrationBinding extends LoginScreenBinding {
             // change in loading state alone leaves them alone.
             if ((dirtyFlags & 6) != 0) {
                 if (databindingModel5 != null) {
-                    databindingOnClickListener4 = databindingModel5.actionButtonClickListener;
-                    databindingOnClickListener6 = databindingModel5.actionTextClickListener;
+                    databindingOnClickListener4 = databindingModel5.getLoginEmailClick();
+                    databindingOnClickListener6 = databindingModel5.getRegisterClick();
                 }
             }
             if (databindingModel5 != null) {
-                databindingLiveDataBoolean2 = databindingModel5.isLoading;
+                databindingLiveDataBoolean2 = databindingModel5.isLoading();
             }
             // Called even with null so that observation moves from any previous mModel's LiveData
             // to the current one, or stops.

@@ -131,7 +131,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
         if((j & 0x17) != 0) {
             long visibleDirty = j & 0x15;
             if(visibleDirty != 0) {
-                LiveData<Boolean> vis = vm != null ? vm.visible : null;
+                LiveData<Boolean> vis = vm != null ? vm.isCurrentStep() : null;
                 updateLiveDataRegistration(0, vis);
                 // D0 turns the boxed Boolean into a primitive, so a null value falls through to
                 // the hidden branch.
@@ -147,7 +147,7 @@ public class RegistrationFlowBinding2 extends RegistrationFlowBinding {
                 }
             }
             if((j & 0x16) != 0) {
-                LiveData<List<RegistrationFlowStep>> steps2 = vm != null ? vm.items : null;
+                LiveData<List<RegistrationFlowStep>> steps2 = vm != null ? vm.getSteps() : null;
                 updateLiveDataRegistration(1, steps2);
                 if(steps2 != null) {
                     steps = steps2.getValue();

@@ -463,7 +463,7 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             if (socialUrlDirty != 0) {
                 LiveData<String> viewModelSocialUrl;
                 if (viewModel1 != null) {
-                    viewModelSocialUrl = viewModel1.socialUrl;
+                    viewModelSocialUrl = viewModel1.getLoginProvider();
                 } else {
                     viewModelSocialUrl = null;
                 }
@@ -523,8 +523,8 @@ public class RegistrationFormBinding extends FragmentRegistrationDetailsBinding 
             if (loadingDirty != 0) {
                 LiveData<Boolean> viewModelLoading;
                 if (viewModel1 != null) {
-                    submitListener = viewModel1.submitListener;
-                    viewModelLoading = viewModel1.loading;
+                    submitListener = viewModel1.getRegisterDetails1ClickListener();
+                    viewModelLoading = viewModel1.isLoading();
                 } else {
                     submitListener = null;
                     viewModelLoading = null;

@@ -128,7 +128,7 @@ public class RegistrationSuccessBinding extends RegistrationDetails2SuccessBindi
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onContinueClick();
+            viewModel.completeSuccessStep();
         }
     }
 }

@@ -115,9 +115,9 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         this.logoView = (SafeImageView) bindings[8];
         this.logoView.setTag("ribcard2");
         this.labelText.setTag(null);
-        this.overlayImage.setTag(null);
-        this.countText.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.statusImage.setTag(null);
+        this.infoText.setTag(null);
+        this.dividerView.setTag(null);
 
         setRootTag(root);
         this.invalidateAll();
@@ -253,15 +253,15 @@ public class RibCardBinding extends ItemRibbonCardBinding {
                 boolean labelHidden = false;
                 boolean savable = false;
                 if (item != null) {
-                    subtitle = item.getSubtitle();
-                    secondaryIconRes = item.getSecondaryIconRes();
-                    progress = item.getProgress();
+                    subtitle = item.getSecondaryTitle();
+                    secondaryIconRes = item.getBadge();
+                    progress = item.getContentAt();
                     titleValue = item.getTitle();
-                    label = item.getLabel();
-                    durationValue = item.getDurationText();
-                    labelHidden = item.isLabelHidden();
-                    savable = item.isSavable();
-                    iconRes = item.getIconRes();
+                    label = item.getGenre();
+                    durationValue = item.getContentLength();
+                    labelHidden = item.getHideProgressBar();
+                    savable = item.isNotRssCard();
+                    iconRes = item.getChannelLogo();
                 }
                 if ((dirtyFlags & 68L) != 0) {
                     // The high bits ORed in here record which branch each condition took; only the
@@ -358,8 +358,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
                 dirtyFlags |= saved ? 17179869184L : 8589934592L;
             }
             overlayImageValue = saved
-                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.overlayImage.getContext(), R.drawable.ic_saved_pipe)
-                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.overlayImage.getContext(), R.drawable.ic_plus_icon);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusImage.getContext(), R.drawable.ic_saved_pipe)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.statusImage.getContext(), R.drawable.ic_plus_icon);
         }
 
         // The progress ratio is only computed when the item reports a non-zero progress.
@@ -370,7 +370,7 @@ public class RibCardBinding extends ItemRibbonCardBinding {
         if ((dirtyFlags & 1073741824L) != 0) {
             Integer progressMax = null;
             if (item != null) {
-                progressMax = item.getProgressMax();
+                progressMax = item.getProgressContentLength();
             }
             float watched = progress != null ? progress.floatValue() : 0.0F;
             float toBeWatched = progressMax != null ? progressMax.floatValue() : 0.0F;
@@ -401,8 +401,8 @@ public class RibCardBinding extends ItemRibbonCardBinding {
             DataBindingAdapters.setSrcDrawable(this.logoView, secondaryIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
             this.labelText.setVisibility(labelVisibility);
-            this.overlayImage.setVisibility(overlayVisibility);
-            DataBindingAdapters.setProgressPercent(this.bottomDivider, progressPercent);
+            this.statusImage.setVisibility(overlayVisibility);
+            DataBindingAdapters.setProgressPercent(this.dividerView, progressPercent);
 
         }
         if ((dirtyFlags & 70L) != 0) {
@@ -424,12 +424,12 @@ public class RibCardBinding extends ItemRibbonCardBinding {
 
         }
         if ((dirtyFlags & 65L) != 0) {
-            this.overlayImage.setImageDrawable(overlayImageValue);
+            this.statusImage.setImageDrawable(overlayImageValue);
 
         }
         // 72 = 64 | 8: countText shows the separately set mTitle variable, not the item mTitle.
         if ((dirtyFlags & 72L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, mTitle);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.valsafen.android.internal.viewmodel.ShowPageSelectorViewModel;
+import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
 import tv2.play.R;
@@ -22,7 +22,7 @@ public abstract class ShowPageSelectorBinding extends ViewDataBinding {
     @NonNull
     public final SafeImageView view1;
     @Bindable
-    protected ShowPageSelectorViewModel viewModel;
+    protected ShowPagesViewModel viewModel;
 
     public ShowPageSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, SafeImageView view1) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,10 +30,10 @@ public abstract class ShowPageSelectorBinding extends ViewDataBinding {
         this.view1 = view1;
     }
 
-    public abstract void setViewModel(@Nullable ShowPageSelectorViewModel viewModel);
+    public abstract void setViewModel(@Nullable ShowPagesViewModel viewModel);
 
     @Nullable
-    public ShowPageSelectorViewModel getViewModel() {
+    public ShowPagesViewModel getViewModel() {
         return viewModel;
     }
 

@@ -135,7 +135,7 @@ public class SocialLoginBinding extends RegistrationScreenBinding {
             }
 
             LiveData<Boolean> isLoadingLiveData = null;
-            if (methodChooser != null) isLoadingLiveData = methodChooser.isLoading;
+            if (methodChooser != null) isLoadingLiveData = methodChooser.isLoading();
             // Re-registering on every pass moves the observer onto the current chooser's LiveData;
             // passing null unregisters it.
             updateLiveDataRegistration(0, isLoadingLiveData);

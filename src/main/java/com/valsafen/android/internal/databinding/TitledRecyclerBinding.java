@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.adapter.FilterData;
+import com.valsafen.android.internal.adapter.ChannelBottomSheetAdapter;
 import com.valsafen.android.internal.viewmodel.ShowListViewModel;
 
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -139,7 +139,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        FilterData channelAdapter = null;
+        ChannelBottomSheetAdapter channelAdapter = null;
         View.OnClickListener applyFiltersClick = null;
         Boolean selected = null;
         LiveData<Boolean> channelFilterSelected = null;
@@ -165,7 +165,7 @@ public class TitledRecyclerBinding extends FragmentChannelSelectorBottomSheetBin
 
                     backClick = viewModel1.getFilterButtonClickListener();
 
-                    applyFiltersClick = viewModel1.applyFiltersClickListener;
+                    applyFiltersClick = viewModel1.getFilterButtonClickListener();
 
                     channelAdapter = viewModel1.getChannelAdapter();
                 }

@@ -37,10 +37,9 @@ import com.valsafen.android.api.event.player.TimeUpdateEvent;
 import solrafen.tv2.play.util.DataBindingAdapters;
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
-import com.valsafen.android.internal.ads2.AdState;
+import com.valsafen.android.internal.videodetails2.PlayerAction;
 import com.valsafen.android.internal.ads2.PlayerControlsDelegate;
 import com.valsafen.android.internal.ads2.PlayerDtoState;
-import com.valsafen.android.internal.controls.PlaybackRequest;
 import com.valsafen.android.internal.playerstate.PlayerControlsState;
 import com.valsafen.android.internal.playerstate.PlayerProgressState;
 import com.valsafen.android.internal.model2.ProgressItem;
@@ -127,7 +126,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
         return false;
     }
 
-    public final boolean onChangeAdLiveData(LiveData<AdState> adLiveData, int fieldId) {
+    public final boolean onChangeAdLiveData(LiveData<PlayerDtoState> adLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -240,7 +239,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
             case 3:
                 return onChangeSettingsLiveData((LiveData<VideoItem>) object, fieldId);
             case 4:
-                return onChangeAdLiveData((LiveData<AdState>) object, fieldId);
+                return onChangeAdLiveData((LiveData<PlayerDtoState>) object, fieldId);
             case 5:
                 return onChangeStatusLiveData((LiveData<PlayerControlsState>) object, fieldId);
         }
@@ -281,7 +280,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
         SeekBar.OnSeekBarChangeListener seekBarChangeListener;
         PlayerDtoState playerDtoState;
         EventListener<SegmentNotFoundEvent> segmentNotFoundListener;
-        PlaybackRequest playbackRequest;
+        PlayerContentSource playbackRequest;
         ProgressItem progressItem;
         String timeLabel;
         int progress;
@@ -317,15 +316,15 @@ public class VideoDetailBinding extends PlayerViewBinding {
             // when the delegate was replaced or everything was invalidated. A null delegate clears
             // every listener to null.
             if ((dirty & 0x840L) != 0L && viewModel != null) {
-                firstControlClickListener = viewModel.firstControlClickListener;
-                secondControlClickListener = viewModel.secondControlClickListener;
+                firstControlClickListener = viewModel.getBackwardClickListener();
+                secondControlClickListener = viewModel.getForwardClickListener();
                 playListener = viewModel.getPlayListener();
                 pauseListener = viewModel.getPauseListener();
                 adErrorListener = viewModel.getAdErrorListener();
                 adEndListener = viewModel.getAdEndListener();
                 endedListener = viewModel.getEndedListener();
-                backClickListener = viewModel.backClickListener;
-                seekBarChangeListener = viewModel.seekBarChangeListener;
+                backClickListener = viewModel.getStopClickListener();
+                seekBarChangeListener = viewModel.getSeekBarListener();
                 touchListener = viewModel.getTouchListener();
                 adBeginListener = viewModel.getAdBeginListener();
                 playClickListener = viewModel.getPlayClickListener();
@@ -359,8 +358,8 @@ public class VideoDetailBinding extends PlayerViewBinding {
             if ((dirty & 0xa41L) != 0L) {
                 LiveData<VideoDtoState> videoStateData;
                 if (viewModel != null) {
-                    videoStateData = viewModel.getVideoState();
-                    playerDtoState = viewModel.getPlayerDtoState();
+                    videoStateData = viewModel.getDetailsLiveData();
+                    playerDtoState = viewModel.getStateLiveData().getValue();
                 } else {
                     videoStateData = null;
                     playerDtoState = null;
@@ -375,8 +374,8 @@ public class VideoDetailBinding extends PlayerViewBinding {
                     videoState = null;
                 }
                 if (videoState != null) {
-                    progressItem = videoState.progressItem;
-                    playbackRequest = videoState.playbackRequest;
+                    progressItem = videoState.getVideoEndPageResponse();
+                    playbackRequest = videoState.getContentSource();
                 } else {
                     playbackRequest = null;
                     progressItem = null;
@@ -401,8 +400,8 @@ public class VideoDetailBinding extends PlayerViewBinding {
                     progressState = null;
                 }
                 if (progressState != null) {
-                    progress = progressState.progress;
-                    timeLabel = progressState.timeLabel;
+                    progress = progressState.getProgressPosition();
+                    timeLabel = progressState.getPlayerElapsedTime();
                 } else {
                     timeLabel = null;
                     progress = 0;
@@ -413,7 +412,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
             }
             if ((dirty & 0x844L) != 0L) {
                 if (viewModel != null) {
-                    suggestionTitle = viewModel.suggestionTitle;
+                    suggestionTitle = viewModel.getTimeLabelLiveData();
                 } else {
                     suggestionTitle = null;
                 }
@@ -427,7 +426,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
             if ((dirty & 0x848L) != 0L) {
                 LiveData<VideoItem> suggestionItemData;
                 if (viewModel != null) {
-                    suggestionItemData = viewModel.suggestionItem;
+                    suggestionItemData = viewModel.getSuggestionLiveData();
                 } else {
                     suggestionItemData = null;
                 }
@@ -441,14 +440,14 @@ public class VideoDetailBinding extends PlayerViewBinding {
                 suggestionItem = null;
             }
             if ((dirty & 0x870L) != 0L) {
-                LiveData<AdState> adStateData;
+                LiveData<PlayerDtoState> adStateData;
                 if (viewModel != null) {
-                    adStateData = viewModel.getAdState();
+                    adStateData = viewModel.getStateLiveData();
                 } else {
                     adStateData = null;
                 }
                 updateLiveDataRegistration(4, adStateData);
-                AdState adState;
+                PlayerDtoState adState;
                 if (adStateData != null) {
                     adState = adStateData.getValue();
                 } else {
@@ -460,10 +459,10 @@ public class VideoDetailBinding extends PlayerViewBinding {
                 long adFlags = dirty & 0x850L;
                 if (adFlags != 0L) {
                     if (adState != null) {
-                        adImageUrl = adState.imageUrl;
-                        adPlaying = adState.playing;
-                        adText = adState.text;
-                        adLabel = adState.label;
+                        adImageUrl = adState.getImageUrl();
+                        adPlaying = adState.isLive();
+                        adText = adState.getMainTitle();
+                        adLabel = adState.getLengthStr();
                     } else {
                         adImageUrl = null;
                         adLabel = null;
@@ -500,7 +499,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
                 // overlayAllowed is read whenever either the ad or the controls state changed,
                 // because it gates overlayVisible, which comes from the controls state.
                 if (adState != null) {
-                    overlayAllowed = adState.overlayAllowed;
+                    overlayAllowed = adState.getDisplayChannelLogo();
                 } else {
                     overlayAllowed = false;
                 }
@@ -530,7 +529,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
             long controlsFlags = dirty & 0x860L;
             if (controlsFlags != 0L) {
                 if (viewModel != null) {
-                    controlsStateData = viewModel.controlsState;
+                    controlsStateData = viewModel.getControlsLiveData();
                 } else {
                     controlsStateData = null;
                 }
@@ -546,18 +545,18 @@ public class VideoDetailBinding extends PlayerViewBinding {
                 boolean showAdImage;
                 boolean playing;
                 boolean landscape;
-                PlayerContentSource contentSource;
+                PlayerAction contentSource;
                 // A null controls state shows nothing: all show flags become false, so the
                 // affected views get 8 (View.GONE). The play/pause button is the exception and
                 // gets 0, as shown next.
                 if (controlsState != null) {
-                    showLargePlay = controlsState.showLargePlayButton();
-                    showControlButtons = controlsState.showControlButtons();
-                    showControls = controlsState.showControls();
-                    showAdImage = controlsState.showAdImage();
+                    showLargePlay = controlsState.isOpened();
+                    showControlButtons = controlsState.isInteractive();
+                    showControls = controlsState.isControlsAvailable();
+                    showAdImage = controlsState.isOpened();
                     playing = controlsState.isPlaying();
-                    contentSource = controlsState.contentSource;
-                    landscape = controlsState.landscape;
+                    contentSource = controlsState.getPlayerState();
+                    landscape = controlsState.isOrientationVisible();
                 } else {
                     contentSource = null;
                     landscape = false;
@@ -607,7 +606,7 @@ public class VideoDetailBinding extends PlayerViewBinding {
                 int suggesting;
                 // The suggestion layout is shown only for the SUGGESTING content source. Any other
                 // value, including a null source, hides it.
-                if (contentSource == PlayerContentSource.SUGGESTING) {
+                if (contentSource == PlayerAction.SUGGESTING) {
                     suggesting = 1;
                 } else {
                     suggesting = 0;
@@ -704,14 +703,14 @@ public class VideoDetailBinding extends PlayerViewBinding {
         // changed.
         if ((dirty & 0x800000000L) != 0L) {
             if (viewModel != null) {
-                controlsStateData = viewModel.controlsState;
+                controlsStateData = viewModel.getControlsLiveData();
             }
             updateLiveDataRegistration(5, controlsStateData);
             // Falls back to the state read earlier when there is no LiveData, so a null delegate
             // yields a null state and a hidden overlay.
             PlayerControlsState currentControlsState = controlsStateData != null ? controlsStateData.getValue() : controlsState;
             if (currentControlsState != null) {
-                overlayVisible = currentControlsState.overlayVisible;
+                overlayVisible = currentControlsState.isControlsAvailable();
             } else {
                 overlayVisible = false;
             }

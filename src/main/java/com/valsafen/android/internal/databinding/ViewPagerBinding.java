@@ -103,7 +103,7 @@ public class ViewPagerBinding extends ChannelRibbonPageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (ribbon != null) {
-                    ribbonTransformer = ribbon.getPageTransformer();
+                    ribbonTransformer = ribbon.getScrimStyle();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

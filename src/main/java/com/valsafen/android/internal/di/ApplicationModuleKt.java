@@ -47,8 +47,8 @@ public final class ApplicationModuleKt {
     }
 
     /**
-     * This is the body of the "TheoScope" scope passed to module.x. It registers a single
-     * ChannelSchedule definition of kind Scoped under the scope's own qualifier, not the root
+     * This is the body of the "TheoScope" scope passed to module.x. It registers a
+     * ChannelSchedule and a HeroPlayerManager definition of kind Scoped under the scope's own qualifier, not the root
      * qualifier used by defineAppModule.
      */
     public static final kotlin.Unit defineScopedSession(org.koin.dsl.ScopeDSL scopeDsl) {
@@ -64,7 +64,14 @@ public final class ApplicationModuleKt {
         // paired.
         scopeDsl.getModule().indexPrimaryType(factoryDefinition);
         new org.koin.core.definition.KoinDefinition<>(scopeDsl.getModule(), factoryDefinition);
+        org.koin.core.instance.ScopedInstanceFactory heroPlayerDefinition = new org.koin.core.instance.ScopedInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.valsafen.android.internal.player.HeroPlayerManager.class), null, ApplicationModuleKt::createHeroPlayerManager, kind, additionalTypes));
+        scopeDsl.getModule().indexPrimaryType(heroPlayerDefinition);
+        new org.koin.core.definition.KoinDefinition<>(scopeDsl.getModule(), heroPlayerDefinition);
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static final com.valsafen.android.internal.player.HeroPlayerManager createHeroPlayerManager(org.koin.core.scope.Scope scoped, org.koin.core.parameter.ParametersHolder it) {
+        return new com.valsafen.android.internal.player.HeroPlayerManager();
     }
 
     public static final com.valsafen.android.internal.ads2.ChannelSchedule createScopedSession(org.koin.core.scope.Scope scoped, org.koin.core.parameter.ParametersHolder it) {

@@ -326,6 +326,13 @@ internal class AdPlayer internal constructor(
         applyVolume()
     }
 
+    /**
+     * Called when the ads are paused from outside; the ad view needs nothing more, as the ads
+     * manager pauses the ad through pauseAd.
+     */
+    fun noop() {
+    }
+
 
     companion object {
         // Reports the current progress and schedules the next report in 100 ms.

@@ -36,9 +36,9 @@ import com.valsafen.android.internal.player.ContentPlayer
 import com.valsafen.android.internal.playerevents.AdProgressEvent
 import com.valsafen.android.internal.playerevents.DurationChangedEvent
 import com.valsafen.android.internal.playerevents.PausedEvent
-import com.valsafen.android.internal.playerevents.PlayingEventImpl
+import com.valsafen.android.internal.yp.t as PlayingEventImpl
 import com.valsafen.android.internal.playerevents.ResumedEvent
-import com.valsafen.android.internal.resources.ResourceIds
+import tv2.play.R as ResourceIds
 import java.util.Date
 
 internal class GoogleImaController
@@ -127,22 +127,22 @@ internal class GoogleImaController
         get() = if (adsManager == null) null else adsManager!!.adProgressInfo
 
     fun getAdVolume(): Double? {
-        return if (adViewController == null) null else adViewController!!.volumeFraction
+        return if (adViewController == null) null else adViewController!!.getVolumeFraction()
     }
 
     fun setAdVolume(adVolume: Double) {
         if (adViewController != null) {
-            adViewController!!.volumeFraction = adVolume
+            adViewController!!.setVolumeFraction(adVolume)
         }
     }
 
     fun isAdMuted(): Boolean? {
-        return if (adViewController == null) null else adViewController!!.isMuted
+        return if (adViewController == null) null else adViewController!!.isMuted()
     }
 
     fun setAdMuted(adMuted: Boolean) {
         if (adViewController != null) {
-            adViewController!!.isMuted = adMuted
+            adViewController!!.setMuted(adMuted)
         }
     }
 
@@ -523,8 +523,8 @@ internal class GoogleImaController
             adsContainer.addView(adsLayout)
             val adPlayer = AdPlayer(adsLayout)
             // The ad player starts with the content player's volume and mute state.
-            adPlayer.volumeFraction = player.volume
-            adPlayer.isMuted = player.isMuted
+            adPlayer.setVolumeFraction(player.volume)
+            adPlayer.setMuted(player.isMuted)
 
             // Setup the Display Container
             adDisplayContainer = ImaSdkFactory.createAdDisplayContainer(

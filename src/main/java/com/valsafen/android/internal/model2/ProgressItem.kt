@@ -29,6 +29,8 @@ data class ProgressItem(
     val channelId: Int? = null,
     val playerId: String? = null,
     val premium: Boolean? = null,
+    val imageUrl: String? = null,
+    val needChannelLogo: Boolean = false,
     val uploadedAt: String? = null,
     var extraContentTitleValue: String? = null,
     var moreVisibilityValue: Boolean = false,
@@ -41,6 +43,8 @@ data class ProgressItem(
     /** The show slug to play from: the show's own, else the first part of the video's slug. */
     val playableShowSlug: String?
         get() = showSlugValue?.takeIf { it.isNotBlank() } ?: firstSlugSegment
+
+    fun needsChannelLogo(): Boolean = needChannelLogo
 
     fun setExtraContentTitle(title: String?) {
         extraContentTitleValue = title

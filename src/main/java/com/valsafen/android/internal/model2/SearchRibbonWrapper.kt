@@ -54,4 +54,16 @@ data class SearchRibbonWrapper(
             // the fields are read above, so keep the positional order if this call changes.
             return SeriesInfo(episode, part, season)
         }
+
+    // The fields under the names the search ribbon adapter reads them by.
+    val videoTypeText: String? get() = videoType
+    val contentTypeName: String? get() = contentType
+    val mobileImage: String? get() = mobileImageUrl
+    val seriesTitleLabel: String? get() = seriesTitle
+    val urlText: String? get() = url
+    val slugText: String? get() = slug
+    val recommendationIdValue: String? get() = recommendationId
+    val channelName: String? get() = channel
+    val isChannelLogoNeeded: Boolean get() = needChannelLogo
+    val genreName: String? get() = genre
 }

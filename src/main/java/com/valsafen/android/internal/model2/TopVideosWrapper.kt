@@ -40,4 +40,20 @@ data class TopVideosWrapper(
     var availableFrom: String? = null,
     var availableUntil: String? = null,
     var exclusiveSetAt: String? = null,
-): StreamOptions(isExclusive, isExtra, isDaily, availableFrom, availableUntil, exclusiveSetAt)
+): StreamOptions(isExclusive, isExtra, isDaily, availableFrom, availableUntil, exclusiveSetAt) {
+    // The card fields under the names the top videos adapter reads them by.
+    val id: String? get() = itemId
+    val assetId: String? get() = playerId
+    val type: String? get() = contentType
+    val image: String? get() = imageUrl
+    val fallbackImage: String? get() = mobileImageUrl
+    val ageRating: String? get() = ageLimit
+    val badge: Boolean? get() = isExtraRibbon
+    val publishDate: String? get() = timeFrom
+    val subtitle: String? get() = lead
+    val parentSlug: String? get() = slug
+    val link: String? get() = url
+    val seasonNumber: String? get() = seasonNr
+    val episodeNumber: String? get() = episodeNr
+    val episodeCount: String? get() = partNr
+}

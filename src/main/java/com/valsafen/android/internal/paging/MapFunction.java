@@ -13,7 +13,7 @@ public final class MapFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       CategorySelectorItem item = (CategorySelectorItem)value;
-      return ShowListPagingSource.formatFilterEntry(item);
+      return item.getFilterType() + ":" + item.getCategoryName();
    }
 
    /**

@@ -15,7 +15,14 @@ public final class ShowListTitleComparator implements Comparator {
    public final int compare(Object first, Object second) {
       ShowListWrapper firstList = (ShowListWrapper)first;
       ShowListWrapper secondList = (ShowListWrapper)second;
-      return ShowListPagingSource.compareTitles(firstList, secondList);
+      // Trimmed titles in Hungarian collation; SECONDARY strength ignores case but not accents.
+      java.text.Collator collator = java.text.Collator.getInstance(new java.util.Locale("hu", "Hu"));
+      collator.setStrength(java.text.Collator.SECONDARY);
+      return collator.compare(trimmed(firstList.getTitle()), trimmed(secondList.getTitle()));
+   }
+
+   private static String trimmed(String title) {
+      return title != null ? kotlin.text.StringsKt.trim((CharSequence) title).toString() : null;
    }
 
    /**

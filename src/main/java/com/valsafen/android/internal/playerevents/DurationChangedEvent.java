@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.playerevents;
 
+import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.player.PlayerEventTypes;
 import com.valsafen.android.api.event.player.DurationChangeEvent;
 import com.valsafen.android.internal.yp.s;
@@ -13,6 +14,11 @@ public class DurationChangedEvent extends s<DurationChangeEvent> implements Dura
 
     public DurationChangedEvent(Date date, double duration) {
         super(PlayerEventTypes.DURATIONCHANGE, date);
+        this.duration = duration;
+    }
+
+    public DurationChangedEvent(EventType<DurationChangeEvent> type, Date date, double duration) {
+        super(type, date);
         this.duration = duration;
     }
 

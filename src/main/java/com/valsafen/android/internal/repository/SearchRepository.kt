@@ -23,7 +23,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
      * Starts with an empty list so observers never receive null before the first search.
      */
     private val resultGroups = MutableLiveData<List<SearchResultRibbon>>(emptyList())
-    val results: LiveData<List<SearchResultRibbon>> = resultGroups
+    val searchResults: LiveData<List<SearchResultRibbon>> = resultGroups
 
     val filteredResults = MutableLiveData<List<SearchRibbonWrapper>>()
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
@@ -63,6 +64,9 @@ class VideoDetailsRepository(val exceptionHandler: CoroutineExceptionHandler) :
 
 
     val recommendationFlow = MutableSharedFlow<List<VideoItem?>?>()
+
+    /** The suggested videos of the last fetchRecommendationList, without null entries. */
+    val suggestions = recommendationFlow.map { it.orEmpty().filterNotNull() }
 
     suspend fun fetchRecommendationList(showModel: ProgressItem?) {
         // With no show there is nothing to look up, so nothing is emitted on the flow.

@@ -11,34 +11,34 @@ import tv2.play.R;
 /**
  * Holds the root row and its single text view for the item_autocomplete_textview layout.
  */
-public final class e6 implements com.valsafen.android.internal.b7.b {
+public final class e6 implements androidx.viewbinding.ViewBinding {
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final LinearLayout a;
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final TextView b;
 
-    public e6(@com.valsafen.android.internal.o.o0 LinearLayout rootLayout,
-            @com.valsafen.android.internal.o.o0 TextView textView) {
+    public e6(@androidx.annotation.NonNull LinearLayout rootLayout,
+            @androidx.annotation.NonNull TextView textView) {
         this.a = rootLayout;
         this.b = textView;
     }
 
     @Override
-    @com.valsafen.android.internal.o.o0
-    public View B() {
+    @androidx.annotation.NonNull
+    public View getRoot() {
         return a;
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static e6 c(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static e6 c(@androidx.annotation.NonNull LayoutInflater inflater) {
         return d(inflater, null, false);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static e6 d(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-            @com.valsafen.android.internal.o.q0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static e6 d(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false even when a parent is given, so the parent supplies layout
         // params but the view is added only by the explicit addView below.
         View root = inflater.inflate(R.layout.item_autocomplete_textview, parent, false);
@@ -50,13 +50,13 @@ public final class e6 implements com.valsafen.android.internal.b7.b {
         return a(root);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static e6 a(@com.valsafen.android.internal.o.o0 View rootView) {
+    @androidx.annotation.NonNull
+    public static e6 a(@androidx.annotation.NonNull View rootView) {
         int id;
         // Leaving this block means the required child was absent; success returns from inside it.
         missingId: {
             id = R.id.auto_complete_item;
-            TextView textView = (TextView) com.valsafen.android.internal.b7.c.a(rootView, id);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
@@ -70,7 +70,7 @@ public final class e6 implements com.valsafen.android.internal.b7.b {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public LinearLayout b() {
         return a;
     }

@@ -11,29 +11,29 @@ import tv2.play.R;
 /**
  * Binding for activity_premium_upgrade_flow, which exposes only its root.
  */
-public final class f implements com.valsafen.android.internal.b7.b {
+public final class f implements androidx.viewbinding.ViewBinding {
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public final ConstraintLayout a;
 
-    public f(@com.valsafen.android.internal.o.o0 ConstraintLayout rootLayout) {
+    public f(@androidx.annotation.NonNull ConstraintLayout rootLayout) {
         this.a = rootLayout;
     }
 
     @Override
-    @com.valsafen.android.internal.o.o0
-    public View B() {
+    @androidx.annotation.NonNull
+    public View getRoot() {
         return a;
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static f c(@com.valsafen.android.internal.o.o0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static f c(@androidx.annotation.NonNull LayoutInflater inflater) {
         return d(inflater, null, false);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static f d(@com.valsafen.android.internal.o.o0 LayoutInflater inflater,
-            @com.valsafen.android.internal.o.q0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static f d(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the parent supplies only layout params; the view is added
         // below only when asked.
         View root = inflater.inflate(R.layout.activity_premium_upgrade_flow, parent, false);
@@ -44,8 +44,8 @@ public final class f implements com.valsafen.android.internal.b7.b {
         return a(root);
     }
 
-    @com.valsafen.android.internal.o.o0
-    public static f a(@com.valsafen.android.internal.o.o0 View rootView) {
+    @androidx.annotation.NonNull
+    public static f a(@androidx.annotation.NonNull View rootView) {
         // The explicit check reports a null root by name instead of failing later inside the
         // constructor.
         if (rootView == null) {
@@ -56,7 +56,7 @@ public final class f implements com.valsafen.android.internal.b7.b {
         return new f((ConstraintLayout) rootView);
     }
 
-    @com.valsafen.android.internal.o.o0
+    @androidx.annotation.NonNull
     public ConstraintLayout b() {
         return a;
     }

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.trackbridge;
 
 import com.valsafen.android.core.player.track.AudioQualityBridge;
-import com.valsafen.android.internal.trackquality.AudioQualityInfo;
+import com.valsafen.android.internal.quality2.AudioQualityInfo;
 
 /**
  * Wraps one audio quality bridge and keeps its AudioQualityInfo refreshed when the bridge reports

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.valsafen.android.internal.player.track.mediatrack.AudioMediaTrack;
 import com.valsafen.android.internal.player.track.mediatrack.InternalMediaTrack;
 import com.valsafen.android.internal.quality.QualityListImpl;
-import com.valsafen.android.internal.trackquality.AudioQualityInfo;
+import com.valsafen.android.internal.quality2.AudioQualityInfo;
 
 import java.util.ArrayList;
 import java.util.List;

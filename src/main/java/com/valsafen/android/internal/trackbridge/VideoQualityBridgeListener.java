@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.trackbridge;
 
 import com.valsafen.android.core.player.track.VideoQualityBridge;
-import com.valsafen.android.internal.trackquality.VideoQualityInfo;
+import com.valsafen.android.internal.quality2.VideoQualityInfo;
 
 /**
  * Wraps one video quality bridge and keeps its VideoQualityInfo refreshed with frame rate and

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.valsafen.android.internal.player.track.mediatrack.InternalMediaTrack;
 import com.valsafen.android.internal.player.track.mediatrack.VideoMediaTrack;
 import com.valsafen.android.internal.quality.QualityListImpl;
-import com.valsafen.android.internal.trackquality.VideoQualityInfo;
+import com.valsafen.android.internal.quality2.VideoQualityInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.ads2.VideoDetailsViewModel
 import com.valsafen.android.internal.details.VideoDetails2Repository
 import kotlinx.coroutines.Dispatchers
-import com.valsafen.android.internal.livedata.EventLiveData
+import com.valsafen.android.internal.livedata.SingleLiveEvent as EventLiveData
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.model2.User
@@ -37,9 +37,9 @@ abstract class VideoDetails2ViewModelBase(
     private val mutableLoading = MutableLiveData(false)
     val loadingData: LiveData<Boolean> get() = mutableLoading
 
-    val mutableContent = MutableLiveData(VideoDetailsState())
-    val contentData: LiveData<VideoDetailsState> get() = mutableContent
-    val currentState: VideoDetailsState get() = mutableContent.value!!
+    val mutableContent = MutableLiveData(VideoDetailsRecommendationState())
+    val contentData: LiveData<VideoDetailsRecommendationState> get() = mutableContent
+    val currentState: VideoDetailsRecommendationState get() = mutableContent.value!!
 
     private val events = EventLiveData<AdapterItem>()
     val eventsData: LiveData<AdapterItem> = events
@@ -58,7 +58,7 @@ abstract class VideoDetails2ViewModelBase(
         if (slug == currentSelection?.key) {
             val selEngage = currentSelection?.value
             if ((selEngage == null)
-                || ((outsideEngage == selEngage) && (playerController.details.value != null))) {
+                || ((outsideEngage == selEngage) && (playerController.detailsLiveData.value != null))) {
                 // already loaded
                 return@launch
             }
@@ -93,7 +93,7 @@ abstract class VideoDetails2ViewModelBase(
         // The check result is only looked at after the zero-banner step; an error turns into
         // RetryItem.
         responseState.checkResult?.let {
-            if (SafeApiCall.isError(it)) {
+            if (it !is ValueHolder) {
                 mutableLoading.value = false
                 events.value = AdapterItem.RetryItem
                 return@launch
@@ -103,7 +103,7 @@ abstract class VideoDetails2ViewModelBase(
             userDataSource.getUser()
         }
         // content rated above the user's age is not opened
-        if (User.getAgeOrDefault(dto) < (loadedData?.ageRating ?: 0)) {
+        if (User.ageOrDefault(dto) < loadedData.ageRestriction) {
             mutableLoading.value = false
             events.value = AdapterItem.EmptyItem
             return@launch
@@ -145,7 +145,7 @@ abstract class VideoDetails2ViewModelBase(
         }
 
         // Must run on the main dispatcher: it reads currentState and assigns the value directly.
-        mutableContent.value = currentState.copyState(isPremium, recommendations)
+        mutableContent.value = currentState.copy(isPremium, recommendations)
         playerController.setPlayerState(recommendations.firstOrNull())
     }
 

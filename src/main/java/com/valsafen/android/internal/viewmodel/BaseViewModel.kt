@@ -64,6 +64,7 @@ open class BaseViewModel(val navController: NavController) : ViewModel(), KoinCo
      * counts as not premium. Collection follows viewModelScope, so it stops when the view model is
      * cleared.
      */
+    @JvmField
     val showVisible: LiveData<Boolean> = combine(contentProvider.liveShows, session.observeUser()) { shows, user ->
         shows.isNotEmpty() && user?.isPremium == true
     }.asLiveData(viewModelScope.coroutineContext)

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 import tv2.play.R
 
 /**
- * Suspends until fetchShowPage returns, so navigation happens only after the fetch; a thrown
+ * Suspends until getShowPage returns, so navigation happens only after the fetch; a thrown
  * exception skips navigation.
  */
 suspend fun cardClickSearchCoroutine(itemData: BaseItemCard, navController: NavController, searchViewModel: SearchViewModel) {
-    searchViewModel.dataSource.fetchShowPage(itemData.slug ?: return, isPremium = itemData.isPremium)
+    searchViewModel.dataSource.getShowPage(itemData.slug, isPremium = itemData.isPremium)
     // NavController must be used on the main thread, while the fetch runs on whatever dispatcher
     // the caller chose.
     withContext(Dispatchers.Main) {

@@ -33,60 +33,60 @@ class DataPageLoader(
     suspend operator fun invoke() {
         val user = profileViewModel.userRepository.fetchUser()
         if (user != null) {
-            val userGender = user.getGenderOrNull()
-            val userDate = user.getBirthDateOrNull()
-            val userCity = user.getCityOrNull()
+            val userGender = user.gender
+            val userDate = user.birthDateOrNull
+            val userCity = user.city
             // Despite its name, this value holds the user's name and is used only in the log line
             // below.
-            val userNotificationListSize = user.getName()
+            val userNotificationListSize = user.name
             Timber.d("User gender ViewModel : $userGender and User date: $userDate and User citiy: $userCity and User notificationListSize: $userNotificationListSize")
-            profileViewModel.emailState.text.o(user.getEmailAddress())
-            profileViewModel.lastNameState.text.o(user.getName())
+            profileViewModel.emailState.messageState.postValue(user.emailAddress)
+            profileViewModel.secondNameState.messageState.postValue(user.name)
             // replaceHyphens is applied twice to the formatted birth date; a missing birth date
             // passes null into it.
-            profileViewModel.dateState.text.o(
-                profileViewModel.profileRepository.replaceHyphens(
-                    profileViewModel.profileRepository.replaceHyphens(user.getBirthDateOrNull()?.formatDate())
+            profileViewModel.dateState.messageState.postValue(
+                profileViewModel.userRepository.replaceHyphens(
+                    profileViewModel.userRepository.replaceHyphens(user.birthDateOrNull?.formatDate())
                 )
             )
-            profileViewModel.cityState.text.o(user.getCityOrNull())
-            val gender = user.getGenderOrNull()
+            profileViewModel.cityState.messageState.postValue(user.city)
+            val gender = user.gender
             // Genders other than MALE or FEMALE, including null, leave the gender selection and
             // isLoggedIn unchanged.
             if (gender == "MALE") {
-                profileViewModel.genderState.selection.o("MALE")
-                profileViewModel.isLoggedIn.o(true)
+                profileViewModel.genderState.selectedValue.postValue("MALE")
+                profileViewModel.isLoggedIn.postValue(true)
 
             } else if (gender == "FEMALE") {
-                profileViewModel.genderState.selection.o("FEMALE")
-                profileViewModel.isLoggedIn.o(false)
+                profileViewModel.genderState.selectedValue.postValue("FEMALE")
+                profileViewModel.isLoggedIn.postValue(false)
 
             }
         } else {
             Timber.d("User null...")
 
         }
-        Timber.d("SocialASD: " + profileViewModel.userRepository.fetchUser()?.getSocialProvider() + " and Observer:" + profileViewModel.socialProviderLabel.f())
+        Timber.d("SocialASD: " + profileViewModel.userRepository.fetchUser()?.socialProvider + " and Observer:" + profileViewModel.socialProviderLabel.value)
         // The user is fetched again here, so the provider check runs even when the earlier fetch
         // returned null.
-        val socialProvider = profileViewModel.userRepository.fetchUser()?.getSocialProvider()
+        val socialProvider = profileViewModel.userRepository.fetchUser()?.socialProvider
         // Provider names are compared in upper case, so only "FACEBOOK" or "GOOGLE" match exactly.
         if (socialProvider == "Facebook".uppercase(
                 Locale.ROOT
             )
         ) {
-            profileViewModel.isPremium.o(true)
-            profileViewModel.socialProviderLabel.o(profileViewModel.get<Context>().getString(R.string.profile_social_facebook))
+            profileViewModel.isPremium.postValue(true)
+            profileViewModel.socialProviderLabel.postValue(profileViewModel.get<Context>().getString(R.string.profile_social_facebook))
         } else if (socialProvider == "Google".uppercase(
                 Locale.ROOT
             )
         ) {
-            profileViewModel.isPremium.o(true)
-            profileViewModel.socialProviderLabel.o(profileViewModel.get<Context>().getString(R.string.profile_social_google))
+            profileViewModel.isPremium.postValue(true)
+            profileViewModel.socialProviderLabel.postValue(profileViewModel.get<Context>().getString(R.string.profile_social_google))
         } else {
             // Any other provider, or no user, clears isPremium and leaves the previous label in
             // place.
-            profileViewModel.isPremium.o(false)
+            profileViewModel.isPremium.postValue(false)
         }
 
         // Navigation runs on the main dispatcher, since this loader may be invoked from a

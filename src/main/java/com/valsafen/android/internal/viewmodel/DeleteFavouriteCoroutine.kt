@@ -22,7 +22,7 @@ class DeleteFavouriteCoroutine(
         if (item.isSaved == true) {
             val context: Context = vm.get()
             fun deleteAccount() {
-                vm.detailsSource.removeFavourite(item.contentId, item.contentType, item.contentTitle)
+                vm.detailsSource.sendFavouriteItemDelete(item.id, item.cardType, item.itemId)
                 Timber.d("Delete account clicked...")
             }
             // Removal only runs from the dialog's positive button; the negative button does
@@ -41,7 +41,7 @@ class DeleteFavouriteCoroutine(
             )
         } else {
             // Adding needs no confirmation.
-            vm.detailsSource.addFavourite(item.contentId, item.contentType, item.contentTitle)
+            vm.detailsSource.sendFavouriteItem(item.id, item.cardType, item.itemId)
         }
     }
 }

@@ -41,6 +41,7 @@ class EpgListViewModel(
      * for items whose epgId is in the subscribed set, and the result is ordered by
      * restrictionOrder.
      */
+    @JvmField
     val epgList: LiveData<List<EpgListItem>> =
         combine(contentProvider.liveShows, currentEpgFlow) { subscribedEpgs, epgList ->
             epgList.map { epgItem ->

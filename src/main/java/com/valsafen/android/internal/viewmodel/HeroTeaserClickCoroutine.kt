@@ -17,13 +17,13 @@ class HeroTeaserClickCoroutine(
     private val navController: NavController
 ) {
     suspend operator fun invoke() {
-        val hero = vm.repository.showPage.value?.getHeroValue() ?: return
+        val hero = vm.repository.showPageLiveData.value?.hero ?: return
 
-        // Heroes not premium by offer never navigate; the teaser is cleared on the main thread
+        // Heroes not premium by offer never navigate; the premium warning opens on the main thread
         // instead.
-        if (hero.isNotPremiumByOffer(vm.userRepository)) {
+        if (hero.isNotPremiumByOffer(vm.userDataSource)) {
             withContext(Dispatchers.Main) {
-                vm.heroTeaserClear()
+                vm.showHeroTeaserPremiumDialog()
             }
             return
         }
@@ -40,7 +40,7 @@ class HeroTeaserClickCoroutine(
 
         when (vm.repository.search(slug, isPremiumSetting).toContentType()) {
             MobileSearchResponse.ContentType.VIDEO -> {
-                val useHero = vm.usePrefs.getVideoEndDetails(slug, isPremium = isPremiumSetting)
+                val useHero = vm.videoDetailsRepository.getVideoEndDetails(slug, isPremium = isPremiumSetting)
                 // Video details whose content type is "ARTICLE" skip navigation.
                 if (useHero.response.contentType != "ARTICLE") {
                     withContext(Dispatchers.Main + vm.exceptionHandler) {
@@ -58,7 +58,7 @@ class HeroTeaserClickCoroutine(
             }
 
             MobileSearchResponse.ContentType.CHANNEL -> {
-                vm.contentSource.getSelectedChannel(slug, isPremium = isPremiumSetting)
+                vm.contentSource.getSelectedChannel(slug, isPremiumContent = isPremiumSetting)
                 withContext(Dispatchers.Main) {
                     navController.navigate(R.id.action_mainShowPageFragment_to_channelPageFragment)
                 }

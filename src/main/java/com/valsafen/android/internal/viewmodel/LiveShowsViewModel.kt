@@ -100,7 +100,7 @@ class LiveShowsViewModel(
     }
 
     fun setPlaybackEnabled(playbackEnabled: Boolean) {
-        playerController.playbackEnabled = playbackEnabled
+        playerController.setLoading(playbackEnabled)
     }
 
     fun navigateToEpg(epg: String?) {

@@ -56,7 +56,7 @@ class LogOutDialogAction(private val viewModel: ProfileViewModel) {
         }
 
         fun logOutUser(viewModel: ProfileViewModel, context: Context) {
-            viewModel.applyLogOut(NotificationManagerCompat.from(context))
+            viewModel.logOutUser(NotificationManagerCompat.from(context))
         }
     }
 }

@@ -16,7 +16,7 @@ import com.valsafen.android.internal.repository.ValueHolder
 import com.valsafen.android.internal.response.BaseResponse
 import com.valsafen.android.internal.ui.Preferences
 import solrafen.tv2.play.util.Validator
-import solrafen.tv2.play.util.createValidator
+import solrafen.tv2.play.util.createEditTextState
 import solrafen.tv2.play.util.hideKeyboard
 import solrafen.tv2.play.util.validateFields
 import solrafen.tv2.play.view.fragment.DashboardFragment
@@ -51,14 +51,14 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
 
     val secondaryRepository by inject<MyListRepository> { secondaryParams() }
 
-    val passwordState by createValidator(
+    val passwordState by createEditTextState(
         Validator.StateConfig.PASSWORD,
-        autoHide = true
+        enabled = true
     )
 
-    val passwordAgainState by createValidator(
+    val passwordAgainState by createEditTextState(
         Validator.StateConfig.PASSWORD,
-        autoHide = true
+        enabled = true
     )
 
     val passwordError = MutableLiveData<String?>()

@@ -44,7 +44,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
      * The card lists come straight from the repository's live data, so refreshFavourites updates
      * every observer mapped from it.
      */
-    val cards = favouritesRepo.favouriteLists
+    @JvmField val cards = favouritesRepo.favouriteLists
     val slug = MutableLiveData<String>()
     val placeholderStyle: FadePageTransformer by lazy {
         FadePageTransformer(0.6f)

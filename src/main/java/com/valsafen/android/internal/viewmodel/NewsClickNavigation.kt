@@ -10,7 +10,7 @@ class NewsClickNavigation(private val viewModel: ProfileViewModel, private val n
      * call returns.
      */
     suspend operator fun invoke() {
-        viewModel.profileRepository.getUserNotifications()
+        viewModel.userRepository.getUserNotifications()
         navController.navigate(R.id.action_profileFragment_to_profileNotificationsFragment)
     }
 }

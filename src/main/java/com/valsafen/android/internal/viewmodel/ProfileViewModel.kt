@@ -11,24 +11,30 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import com.valsafen.android.internal.coupon.k
+import com.valsafen.android.internal.coupon.UserRequest
 import timber.log.Timber
-import com.valsafen.android.internal.ui.n0
-import com.valsafen.android.internal.ui.o1
+import com.valsafen.android.internal.ui.VideoNotificationDefaults
+import com.valsafen.android.internal.livedata.SingleLiveEvent
 import androidx.core.app.NotificationManagerCompat
-import com.valsafen.android.internal.adapter.p1
-import com.valsafen.android.internal.model2.p0
-import com.valsafen.android.internal.model2.x1
-import com.valsafen.android.internal.repository.k0
-import com.valsafen.android.internal.repository.m0
-import com.valsafen.android.internal.repository.x
+import com.valsafen.android.internal.adapter.ClickHandler
+import com.valsafen.android.internal.model2.NotificationItem
+import com.valsafen.android.internal.model2.User
+import com.valsafen.android.internal.repository.ProfileRepository
+import com.valsafen.android.internal.repository.RegistrationRepository
+import com.valsafen.android.internal.repository.MyListRepository
+import com.valsafen.android.internal.coupon.ChangePasswordRequest
+import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.model2.NewsLetters
+import com.valsafen.android.internal.repository.ValueHolder
+import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.ui.getDeviceId
 import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.service.notification.NotificationService
 import solrafen.tv2.play.util.Validator
-import solrafen.tv2.play.util.clearFocus
-import solrafen.tv2.play.util.createCheckBoxState
+import solrafen.tv2.play.util.hideKeyboard
+import solrafen.tv2.play.util.checkBoxState
 import solrafen.tv2.play.util.createEditTextState
-import solrafen.tv2.play.util.validateStates
+import solrafen.tv2.play.util.validateFields
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -44,11 +50,11 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     var weakLifecycleOwner: WeakReference<LifecycleOwner>? = null
 
-    val userInfoStore: m0 by inject { parametersOf(exceptionHandler) }
+    val userInfoStore: RegistrationRepository by inject { parametersOf(exceptionHandler) }
 
-    val userRepository: k0 by inject()
+    val userRepository: ProfileRepository by inject()
 
-    private val sessionStore: x by inject { parametersOf(exceptionHandler) }
+    private val sessionStore: MyListRepository by inject { parametersOf(exceptionHandler) }
 
     val emailState by createEditTextState(Validator.StateConfig.EMAIL, true)
 
@@ -66,7 +72,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     val errorText = MutableLiveData<String>()
 
-    val genderState by createCheckBoxState()
+    val genderState by checkBoxState()
 
     val oldPasswordState by createEditTextState(Validator.StateConfig.PASSWORD, true)
 
@@ -78,15 +84,30 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     private val selectedOption = MutableLiveData<String>()
 
-    private val eventChannel = com.valsafen.android.internal.mr.a<r3>()
+    private val eventChannel = SingleLiveEvent<ProfileEvent>()
 
-    val eventLiveData: LiveData<r3> = eventChannel
+    val events: LiveData<ProfileEvent> = eventChannel
 
-    val isFeatureEnabled = o1.f()
+    /** The social account (Facebook, Google) the user signed in with, as the profile data page names it. */
+    val socialProviderLabel = MutableLiveData<String>()
 
     val onProfileClick = View.OnClickListener {
         navController.navigate(R.id.action_profileDataFragment_to_changePasswordFragment)
     }
+
+    /** The profile screen's rows: the profile data, the notification settings, the legal statement. */
+    @JvmField
+    val accountClickListener = View.OnClickListener {
+        viewModelScope.launch(exceptionHandler) { DataPageLoader(this@ProfileViewModel, navController)() }
+    }
+
+    @JvmField
+    val notificationsClickListener = View.OnClickListener {
+        viewModelScope.launch(exceptionHandler) { NewsClickNavigation(this@ProfileViewModel, navController)() }
+    }
+
+    @JvmField
+    val privacyClickListener = View.OnClickListener { LawStatementClickNavigation(navController)() }
 
     val onSaveClick = View.OnClickListener {
         viewModelScope.launch { updateUserStatus() }
@@ -96,13 +117,13 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         viewModelScope.launch(exceptionHandler) { setNotificationTopic() }
     }
 
-    private val onNotificationItemClick: (p0) -> Unit = {
+    private val onNotificationItemClick: (NotificationItem) -> Unit = {
         Timber.d("Item:$it")
-        userRepository.E(it.g())
+        userRepository.addNotification(it.notificationData)
     }
 
     val onNotificationCheckedChange = RadioGroup.OnCheckedChangeListener { _, checkedId ->
-        viewModelScope.launch { selectedOption.o(checkedId.toString()) }
+        viewModelScope.launch { selectedOption.postValue(checkedId.toString()) }
     }
 
     val onFeedClick = View.OnClickListener {
@@ -122,8 +143,8 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     }
 
     val onSaveNotificationsClick = View.OnClickListener { view ->
-        view.rootView.let { it as ViewGroup }.let { clearFocus(it) }
-        validateStates(passwordAgainState,
+        view.rootView.let { it as ViewGroup }.let { hideKeyboard(it) }
+        validateFields(passwordAgainState,
             passwordState,
             oldPasswordState)
         // Runs after validateStates so that a mismatch can clear the validity that validateStates
@@ -133,11 +154,11 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         // The password change is sent only when all three fields are still valid after both
         // checks.
         if (
-            passwordAgainState.b.h() &&
-            passwordState.b.h() &&
-            oldPasswordState.b.h()
+            passwordAgainState.focusedObservable.get() &&
+            passwordState.focusedObservable.get() &&
+            oldPasswordState.focusedObservable.get()
         ) {
-            userRepository.F(com.valsafen.android.internal.er.b(oldPasswordState.h.f(), passwordState.h.f()))
+            userRepository.changePasswordRequest(ChangePasswordRequest(oldPasswordState.messageState.value, passwordState.messageState.value))
         }
     }
 
@@ -145,7 +166,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
             // The lookup runs on Default, but navigation must go through Main; removal is only
             // offered while L() returns a user.
-            if (userRepository.L() != null) {
+            if (userRepository.fetchUser() != null) {
                 withContext(Dispatchers.Main) {
                     navController.navigate(R.id.action_profileDataFragment_to_removeFragment)
                 }
@@ -162,7 +183,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     val onLoginClick = View.OnClickListener {
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Login is offered only when L() returns no user.
-            if (userRepository.L() == null)
+            if (userRepository.fetchUser() == null)
                 navController.navigate(R.id.action_profileDataFragment_to_loginFragment)
         }
     }
@@ -185,14 +206,14 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         }
     }
 
-    val notificationAdapter: ArrayAdapter<String> = userInfoStore.F()
+    val notificationAdapter: ArrayAdapter<String> = userInfoStore.createCityAdapter()
 
     val onRefreshClick = View.OnClickListener {
-        viewModelScope.launch(exceptionHandler) { userRepository.T() }
+        viewModelScope.launch(exceptionHandler) { userRepository.refreshUserInfoApiCall() }
     }
 
     val onInfoClick = View.OnClickListener {
-        eventChannel.o(t3)
+        eventChannel.postValue(ProfileInfoRequested)
     }
 
     val onLogOutClick = View.OnClickListener {
@@ -200,7 +221,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         viewModelScope.launch {
             // The same local clearing is done in logOutUser and deleteAccountConfirmed, followed
             // by a login screen flagged with logout=true.
-            userInfoStore.m.clear()
+            userInfoStore.notifications.clear()
             this@ProfileViewModel.navController.navigate(
                 R.id.action_profileDataFragment_to_loginFragment,
                 bundleOf("logout" to "true")
@@ -216,17 +237,17 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     private fun setNotificationTopic() {
         viewModelScope.launch {
-            NotificationService.setNotificationTopics(x1.d(userPreferences.d()))
+            NotificationService.updateSubscriptions(User.notificationsOf(session.getUser()))
         }
     }
 
-    fun createNotificationAdapter(): p1 {
-        val items = ArrayList<p0>()
+    fun createNotificationAdapter(): ClickHandler {
+        val items = ArrayList<NotificationItem>()
 
         // The adapter shares the same items list that is filled below, so the list must not be
         // replaced, only appended to.
         val notAdapter =
-                    p1(
+                    ClickHandler(
                         items,
                         weakLifecycleOwner,
                         onNotificationItemClick
@@ -244,33 +265,33 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     fun refreshUserInfo() = viewModelScope.launch {
         withContext(Dispatchers.Default) {
-            userRepository.T()
+            userRepository.refreshUserInfoApiCall()
         }
     }
 
     fun validatePasswords() {
         // A null in both fields counts as equal here, so no mismatch error is raised when both are
         // empty; the field validators must catch that case.
-        if (passwordAgainState.h.f() != passwordState.h.f()) {
-            passwordAgainState.b.i(false)
-            errorText.o(get<Context>().resources.getString(R.string.password_not_same_error))
+        if (passwordAgainState.messageState.value != passwordState.messageState.value) {
+            passwordAgainState.focusedObservable.set(false)
+            errorText.postValue(get<Context>().resources.getString(R.string.password_not_same_error))
         }
     }
 
-    suspend fun setUserRequest(pass: String?, sName: String?, gender: String?): k {
+    suspend fun setUserRequest(pass: String?, sName: String?, gender: String): UserRequest {
         // A filled-in date is converted by the repository, otherwise the given fallback is sent
-        val birthDate = if (!dateState.h.f().isNullOrEmpty()) userRepository.S(dateState.h.f()!!) else sName
-        val city = cityState.h.f()
-        val email = emailState.h.f() ?: gender
-        val secondName = secondNameState.h.f()
+        val birthDate = if (!dateState.messageState.value.isNullOrEmpty()) userRepository.convertDate(dateState.messageState.value!!) else sName
+        val city = cityState.messageState.value
+        val email = emailState.messageState.value ?: gender
+        val secondName = secondNameState.messageState.value
         val option = selectedOption.value
-        val defaultOptions = com.valsafen.android.internal.vq.m0()
-        val repositoryData = userRepository.n
-        val password = passwordState.h.f()
-        val clientId = com.valsafen.android.internal.kr.p0.h()
-        val token = com.valsafen.android.internal.kr.h0.a()
+        val defaultOptions = NewsLetters()
+        val repositoryData = userRepository.state
+        val password = passwordState.messageState.value
+        val clientId = Preferences.INSTANCE.deviceToken
+        val token = getDeviceId()
 
-        return k(
+        return UserRequest(
             birthDate,
             city,
             email,
@@ -284,84 +305,84 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
             true,
             pass,
             null,
-            com.valsafen.android.internal.vq.t(clientId, token)
+            DeviceToken(clientId, token)
         )
     }
 
     suspend fun updateUserStatus() {
-        val user = userPreferences.c().first()
-        val currentNotifications = userRepository.l
+        val user = session.observeUser().first()
+        val currentNotifications = userRepository.notifications
         currentNotifications.forEach { Timber.d("Current notification items save: $it") }
         val currentUser = user?.copy(
-            userNotificationList = UserNotification.toStringList(currentNotifications)
+            notifications = UserNotification.toStringList(currentNotifications)
         )
 
         Timber.d("currentNotifications  size before save: ${currentNotifications.size}")
 
-        val gender = currentUser?.y()
-        val date = currentUser?.v()
-        val city = currentUser?.w()
-        val userNotificationListSize = currentUser?.C()?.size
+        val gender = currentUser?.gender
+        val date = currentUser?.birthDate
+        val city = currentUser?.city
+        val userNotificationListSize = currentUser?.notifications?.size
 
         Timber.d("User gender: $gender and User date: $date and User citiy: $city " +
                 "and User notificationListSize: $userNotificationListSize")
 
         // The stored user keeps its own fields and only its notification list is replaced; a null
         // user is passed through unchanged.
-        userPreferences.h(
-            user?.copy(userNotificationList = UserNotification.toStringList(currentNotifications))
+        session.saveUser(
+            user?.copy(notifications = UserNotification.toStringList(currentNotifications))
         )
 
         // User info is refreshed before the request is built, so the request uses the latest
         // repository state and login data.
-        userRepository.T()
+        userRepository.refreshUserInfoApiCall()
 
         // The empty string keeps the email fallback non-null when no stored user exists.
-        val request = setUserRequest(userRepository.L()?.D(), user?.v(), user?.x() ?: "")
+        val request = setUserRequest(userRepository.fetchUser()?.provider, user?.birthDateOrNull, user?.emailAddress ?: "")
 
-        userRepository.V(request, null)
+        userRepository.updateUser(request, null)
 
-        showMessage(get<Context>().getString(R.string.dialog_success_save))
+        showSuccessDialog(get<Context>().getString(R.string.dialog_success_save))
 
         // The save event is based on the stored user's list from before this save, not on
         // currentNotifications.
-        val userNotificationsSaveEvent = user?.C()?.isNotEmpty() ?: false
+        val userNotificationsSaveEvent = user?.notifications?.isNotEmpty() ?: false
         if (userNotificationsSaveEvent) {
-            eventChannel.o(p3)
+            eventChannel.postValue(NotificationsSaved)
         }
     }
 
     fun onProfilePremiumButtonClick() = viewModelScope.launch {
-        // Reads the current LiveData value; a value that was never posted counts as not premium.
-        val isPremiumUser = withContext(Dispatchers.Default) { isPremium.value ?: false }
+        // The stored user's premium flag decides, as the premium gate everywhere else.
+        val isPremiumUser = withContext(Dispatchers.Default) { IsUserPremiumCheck(this@ProfileViewModel)() }
         if (isPremiumUser) {
             navController.navigate(R.id.action_profileFragment_to_premiumStatusOkFragment)
         } else {
-            eventChannel.r(s3)
+            eventChannel.value = PremiumUpgradeRequested
         }
     }
 
     fun onProfileZeroButtonClick() = viewModelScope.launch {
-        // Reads the current LiveData value; a value that was never posted counts as not logged in.
-        val isZeroUser = withContext(Dispatchers.Default) { isLoggedIn.value ?: false }
+        // The stored user's ad-free (zero) flag decides.
+        val isZeroUser = withContext(Dispatchers.Default) { IsUserZeroCheck(this@ProfileViewModel)() }
         if (isZeroUser) {
-            eventChannel.r(u3)
+            eventChannel.value = OpenWebProfile
         } else {
             navController.navigate(R.id.action_profileFragment_to_zeroInformationFragment)
         }
     }
 
-    suspend fun getNotificationItemList(): List<p0> {
+    suspend fun getNotificationItemList(): List<NotificationItem> {
 
-        val notifications = x1.d(userPreferences.d())
+        val notifications = User.notificationsOf(session.getUser())
 
-        Timber.d("Selected notification items: ${notifications.joinToString { it.properTopicName }}")
+        Timber.d("Selected notification items: ${notifications.joinToString { it.getProperTopicName() }}")
 
-        val items = n0.a().f()
+        val items = VideoNotificationDefaults.defaultVideoNotifications().items
 
         items.forEach {
-            val notification = it.g()
-            it.k(notification in notifications)
+            val notification = it.notificationData
+            it.setSelected(notification in notifications)
         }
 
         return items
@@ -372,18 +393,18 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
             // The account is deleted off the main thread; navigation below runs back on the
             // launching dispatcher.
             val result = withContext(Dispatchers.Default) {
-                userRepository.deleteAccount(h)
+                userRepository.deleteUser(h)
             }
-            // Local data is cleared only when the result is f0; any other result keeps the user
+            // Local data is cleared only when the call returned a value; any other result keeps the user
             // signed in and sends the error event.
-            if (result is com.valsafen.android.internal.yq.f0) {
-                userInfoStore.m.clear()
+            if (result is ValueHolder<*>) {
+                userInfoStore.notifications.clear()
                 navController.navigate(R.id.action_profileDataFragment_to_loginFragment,
                     bundleOf("logout" to "true")
                 )
             } else {
                 Timber.d("delete failed, sending error event")
-                eventChannel.r(q3)
+                eventChannel.value = DeleteAccountFailed
             }
         }
     }
@@ -394,20 +415,21 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
             // Local user data is cleared and the login screen is shown before the server logout,
             // so the UI does not wait on the network call.
-            userInfoStore.m.clear()
+            userInfoStore.notifications.clear()
 
             navController.navigate(R.id.action_profileDataFragment_to_loginFragment, bundleOf("logout" to "true"))
 
             withContext(Dispatchers.Default) {
-                userRepository.logout(h)
+                userRepository.logOutUser(h)
             }
 
             // The success message is held back for one second, presumably so it shows on the login
             // screen after navigation has finished.
             delay(1000)
-            showMessage(get<Context>().getString(R.string.dialog_success_logout))
+            showSuccessDialog(get<Context>().getString(R.string.dialog_success_logout))
             // The session list is emptied last, after the logout call has returned.
-            sessionStore.m.o(emptyList())
+            sessionStore.favouriteLists.postValue(emptyList())
+
         }
     }
 }

@@ -13,6 +13,6 @@ class ProgressTrackingCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing player position is reported as 0.
-        viewModel.detailsState().trackProgressVideo(position, item.typeName, viewModel.playerPosition.value ?: 0)
+        viewModel.detailsState.trackProgressVideo(position, item.typeName, viewModel.seekBarState.value ?: 0)
     }
 }

@@ -12,6 +12,12 @@ object AlreadyExistsEvent : BaseMarkerC()
 /** The registration failed for any other reason. */
 object ErrorEvent : BaseMarkerC()
 
+/** Notification topics were chosen in the last step. */
+object NotificationsSelectedEvent : BaseMarkerC()
+
+/** Every step is done. */
+object FinishedEvent : BaseMarkerC()
+
 typealias ShowPageEvent = ShowStepEvent
 typealias EmptyStateB = AlreadyExistsEvent
 typealias EmptyStateC = ErrorEvent

@@ -8,36 +8,38 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.core.app.NotificationManagerCompat
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ConcatAdapter
 import com.valsafen.android.internal.adapter.ClickHandler
 import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.adapter.PlaceholderAdapter
 import com.valsafen.android.internal.repository.ValueHolder
-import com.valsafen.android.internal.data.OnboardingRepository
+import com.valsafen.android.internal.repository.ProfileRepository
 import com.valsafen.android.internal.repository.RegistrationRepository
-import com.valsafen.android.internal.livedata.MutableSingleEvent
+import com.valsafen.android.internal.livedata.SingleLiveEvent
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.model.DeviceData
+import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.model.DateFieldViewModel
 import com.valsafen.android.internal.model2.GenreItem
 import com.valsafen.android.internal.model2.NotificationItem
-import com.valsafen.android.internal.model.ProfileExtras
+import com.valsafen.android.internal.model2.NewsLetters
 import com.valsafen.android.internal.model2.RegistrationFlowStep
 import com.valsafen.android.internal.updatestate.UpdateState
-import com.valsafen.android.internal.request.CreateUserRequest
+import com.valsafen.android.internal.coupon.UserRequest
 import com.valsafen.android.internal.response.RegistrationResponse
-import com.valsafen.android.internal.response.UpdateResponse
+import com.valsafen.android.internal.response.UserDto
 import com.valsafen.android.internal.state.CheckBoxState
 import com.valsafen.android.internal.state.EditTextState
 import com.valsafen.android.internal.state.FieldState
 import com.valsafen.android.internal.ui.AppBirthdateUtil
-import com.valsafen.android.internal.util.DeviceInfo
+import com.valsafen.android.internal.ui.getDeviceId
 import com.valsafen.android.internal.util.fetchPushToken
 import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.service.notification.NotificationService
 import solrafen.tv2.play.util.Validator
 import solrafen.tv2.play.util.checkBoxState
-import solrafen.tv2.play.util.editTextState
+import solrafen.tv2.play.util.createEditTextState
 import solrafen.tv2.play.util.hideKeyboard
 import solrafen.tv2.play.util.markDirty
 import solrafen.tv2.play.util.toggle
@@ -55,21 +57,33 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
     private var registrationMerchandise: String? = null
-    private val onboardingRepository: OnboardingRepository by inject()
+    private val onboardingRepository: ProfileRepository by inject()
     private val registrationRepository: RegistrationRepository by inject { parametersOf(exceptionHandler) }
     private val cityPickerState: MutableLiveData<List<RegistrationFlowStep>> = MutableLiveData()
     val steps: LiveData<List<RegistrationFlowStep>> = cityPickerState
     val isCurrentStep: LiveData<Boolean> = steps.map { data ->
         isCurrentStep(data)
     }
-    val emailState: EditTextState by editTextState(Validator.StateConfig.EMAIL, true)
-    val secondNameState: EditTextState by editTextState(Validator.StateConfig.NAME, true)
+    val emailState: EditTextState by createEditTextState(Validator.StateConfig.EMAIL, true)
+    val secondNameState: EditTextState by createEditTextState(Validator.StateConfig.NAME, true)
+
+    /** How the user signs up: "Google", "Facebook", or empty for an e-mail registration. */
+    val loginProvider = MutableLiveData<String>()
+
+    /** The form's social part: visible while the user signs up with a social account. */
+    private val socialFields = DateFieldViewModel()
+
+    fun emailValidator(): EditTextState = emailState
+
+    fun passwordValidator(): EditTextState = passwordState
+
+    fun socialState(): DateFieldViewModel = socialFields
 
     val backPress = View.OnClickListener {
         viewModelScope.launch {
-            val user = userRepository.userFlow().first()
+            val user = session.observeUser().first()
             if (user != null) {
-                userRepository.clearUser()
+                session.deleteUserLocally()
             }
             navController.popBackStack()
         }
@@ -77,8 +91,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     private val loading: MutableLiveData<Boolean> = registrationRepository.loading
     val isLoading: LiveData<Boolean> = loading
-    val passwordState: EditTextState by editTextState(Validator.StateConfig.PASSWORD, true)
-    val cityState: EditTextState by editTextState(Validator.StateConfig.NAME, true)
+    val passwordState: EditTextState by createEditTextState(Validator.StateConfig.PASSWORD, true)
+    val cityState: EditTextState by createEditTextState(Validator.StateConfig.NAME, true)
     val dataHandlingState: CheckBoxState by checkBoxState()
     val genderState: CheckBoxState by checkBoxState()
     val cityError = MutableLiveData(false)
@@ -91,7 +105,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
     val isBirthDateValid = MutableLiveData(true)
     val arrayAdapter: ArrayAdapter<String> = registrationRepository.createCityAdapter()
-    private val mutable = MutableSingleEvent<RegistrationEvent>()
+    private val mutable = SingleLiveEvent<RegistrationEvent>()
     val updateStateEvents: LiveData<RegistrationEvent> = mutable
     private val onItemClickAction: (GenreItem) -> Unit = { item ->
         onItemSelected(item)
@@ -100,14 +114,14 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
         onNotificationItemSelected(item)
     }
     val genreAdapter: GenreAdapter by lazy {
-        GenreAdapter(registrationRepository.getGenres(), lifecycleOwnerRef, onItemClickAction)
+        GenreAdapter(registrationRepository.buildGenreList(), lifecycleOwnerRef, onItemClickAction)
     }
     val concatAdapter by lazy { ConcatAdapter(PlaceholderAdapter(), genreAdapter) }
 
     val closeRegistrationFlow = View.OnClickListener { view ->
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                onboardingRepository.finishOnboarding(com.valsafen.android.internal.l1.y3.p(view.context))
+                onboardingRepository.logOutUser(NotificationManagerCompat.from(view.context))
             }
             navController.popBackStack()
         }
@@ -115,8 +129,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     val genreNextClickListener = View.OnClickListener {
         viewModelScope.launch {
-            registrationRepository.genreNext(registrationRepository.selectedGenres).join()
-            stepDone(UpdateState.Notifications)
+            registrationRepository.sendPreferred(registrationRepository.preferredGenreIds).join()
+            stepDone(UpdateState.Active)
             mutable.value = ShowStepEvent(lastStepIndex())
         }
     }
@@ -126,7 +140,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     val registerDetails1ClickListener = View.OnClickListener { view ->
-        (view.rootView as ViewGroup).hideKeyboard()
+        hideKeyboard(view.rootView as ViewGroup)
         markDirty(emailState)
         dataHandlingState.setDirty()
         val states = mutableListOf<FieldState>(emailState, dataHandlingState)
@@ -136,7 +150,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             states.add(passwordState)
         }
         if (validateAll(*states.toTypedArray())) {
-            stepDone(UpdateState.Registration)
+            stepDone(UpdateState.Enabled)
             mutable.value = ShowStepEvent(1)
         }
     }
@@ -158,9 +172,9 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             if (provider == "Google" || provider == "Facebook") {
                 withContext(Dispatchers.IO) {
                     registrationRepository.updateUser(createUserRequest(provider))
-                    registrationRepository.refreshUser()
+                    registrationRepository.refreshUserInfoApiCall()
                 }
-                stepDone(UpdateState.PreferredGenre)
+                stepDone(UpdateState.Paused)
                 mutable.value = ShowStepEvent(2)
                 return@launch
             }
@@ -169,10 +183,10 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                 registrationRepository.registerUser(createUserRequest("EMAIL"))
             }
             val result = (response as? ValueHolder<*>)?.value as RegistrationResponse?
-            val event = if (result != null && result.alreadyExists) {
+            val event = if (result != null && result.message == "EMAIL_TAKEN") {
                 AlreadyExistsEvent
             } else if (result?.success == true) {
-                stepDone(UpdateState.PreferredGenre)
+                stepDone(UpdateState.Paused)
                 ShowStepEvent(2)
             } else {
                 Logger.log("registration failed $response")
@@ -183,21 +197,22 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun setSteps(email: String?, secondName: String?, provider: String?, merchandise: String?) {
-        this.emailState.text.value = email ?: ""
-        this.secondNameState.text.value = secondName ?: ""
+        this.emailState.messageState.value = email ?: ""
+        this.secondNameState.messageState.value = secondName ?: ""
         this.loginProvider.value = provider ?: ""
+        socialFields.visible.value = !provider.isNullOrEmpty()
 
         this.registrationMerchandise = merchandise
 
         val newList = mutableListOf(
-            RegistrationFlowStep(UpdateState.Registration),
-            RegistrationFlowStep(UpdateState.PreferredGenre),
-            RegistrationFlowStep(UpdateState.Notifications),
-            RegistrationFlowStep(UpdateState.Success)
+            RegistrationFlowStep(UpdateState.Enabled),
+            RegistrationFlowStep(UpdateState.Paused),
+            RegistrationFlowStep(UpdateState.Active),
+            RegistrationFlowStep(UpdateState.Inactive)
         )
 
         if (merchandise != null) {
-            newList.add(2, RegistrationFlowStep(UpdateState.Merchandise))
+            newList.add(2, RegistrationFlowStep(UpdateState.Disabled))
         }
         cityPickerState.value = newList
     }
@@ -213,7 +228,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     fun updateStatus() {
         this.loading.value = true
-        this.registrationRepository.getSaved()
+        this.registrationRepository.applyNotificationFilter()
         updateNotificationSubscriptions()
         updateUserStatus()
         this.loading.value = false
@@ -230,17 +245,17 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun completeMerchandiseStep() {
-        stepDone(UpdateState.Merchandise)
+        stepDone(UpdateState.Disabled)
         mutable.value = ShowStepEvent(3)
     }
 
     fun completeNotificationsStep() {
-        stepDone(UpdateState.Notifications)
+        stepDone(UpdateState.Active)
         mutable.value = ShowStepEvent(lastStepIndex())
     }
 
     fun completeSuccessStep() {
-        stepDone(UpdateState.Success)
+        stepDone(UpdateState.Inactive)
         mutable.value = FinishedEvent
     }
 
@@ -255,7 +270,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun createNotificationAdapter(): ClickHandler {
-        val group = registrationRepository.getNotificationGroup()
+        val group = registrationRepository.getDefaultSettings()
         return ClickHandler(group.items, lifecycleOwnerRef, onNotificationClickAction)
     }
 
@@ -266,12 +281,12 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     private fun onNotificationItemSelected(item: NotificationItem) {
         Logger.log("Item:$item")
-        registrationRepository.selectedNotifications.toggle(item.notificationData)
+        registrationRepository.notifications.toggle(item.notificationData)
     }
 
     private fun onItemSelected(item: GenreItem) {
         Logger.log("Item:$item")
-        registrationRepository.selectedGenres.toggle(item.id.toInt())
+        registrationRepository.preferredGenreIds.toggle(item.id.toInt())
     }
 
     private fun onBirthDateChange(date: LocalDate?): String? {
@@ -287,8 +302,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
 
     fun stepDone(stepCompleted: UpdateState) {
         val updatedSteps = steps.value?.map {
-            if (stepCompleted == it.stepType) {
-                it.copy(isComplete = true)
+            if (stepCompleted == it.type) {
+                it.copy(isCompleted = true)
             } else {
                 it
             }
@@ -297,18 +312,18 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
         cityPickerState.value = updatedSteps
     }
 
-    suspend fun createUserRequest(provider: String?): CreateUserRequest {
+    suspend fun createUserRequest(provider: String?): UserRequest {
         val birthDate = AppBirthdateUtil.formatApiDate(birthDateState.value)
-        val city = cityState.text.value
-        val email = emailState.text.value?.trim()?.toString() ?: ""
-        val secondName = secondNameState.text.value
+        val city = cityState.messageState.value
+        val email = emailState.messageState.value?.trim()?.toString() ?: ""
+        val secondName = secondNameState.messageState.value
         val gender = genderState.selectedValue.value
-        val extras = ProfileExtras()
-        val preferences = registrationRepository.preferences
-        val password = passwordState.text.value
-        val deviceId = DeviceInfo.getDeviceId()
+        val extras = NewsLetters()
+        val preferences = registrationRepository.filterSettings
+        val password = passwordState.messageState.value
+        val deviceId = getDeviceId()
         val token = fetchPushToken()
-        return CreateUserRequest(
+        return UserRequest(
             birthDate,
             city,
             email,
@@ -322,44 +337,44 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             true,
             provider,
             null,
-            DeviceData(deviceId, token)
+            DeviceToken(token, deviceId)
         )
     }
 
     fun validateCity() {
-        val city = cityState.text.value
-        val isCityValid = (registrationRepository.getCityNames().contains(city) && !city.isNullOrEmpty()) ||
+        val city = cityState.messageState.value
+        val isCityValid = (registrationRepository.loadCityNames().contains(city) && !city.isNullOrEmpty()) ||
                 loginProvider.value.let { it == "Google" || it == "Facebook" }
-        cityState.validation.setValid(isCityValid)
+        cityState.focusedObservable.set(isCityValid)
         cityError.postValue(!isCityValid)
         Logger.log("validateCity called, validCity = $isCityValid")
     }
 
     fun updateNotificationSubscriptions() {
-        NotificationService.updateSubscriptions(registrationRepository.selectedNotifications)
+        NotificationService.updateSubscriptions(registrationRepository.notifications)
     }
 
     fun updateUserStatus() {
         viewModelScope.launch(exceptionHandler) {
-            val selectedNotifications = registrationRepository.selectedNotifications
+            val selectedNotifications = registrationRepository.notifications
 
             if (selectedNotifications.isNotEmpty()) {
                 mutable.value = NotificationsSelectedEvent
             }
 
-            val user = userRepository.userFlow().first()
+            val user = session.observeUser().first()
             val networkResponse = withContext(Dispatchers.IO) {
-                registrationRepository.updateUser(createUserRequest(user?.loginType))
+                registrationRepository.updateUser(createUserRequest(user?.socialProvider))
             }
             if (networkResponse !is ValueHolder<*> ||
-                (networkResponse.value as UpdateResponse).success == false
+                (networkResponse.value as UserDto).success == false
             ) {
                 mutable.value = ErrorEvent
             } else {
-                userRepository.saveUser(
+                session.saveUser(
                     user?.copy(notifications = UserNotification.fromList(selectedNotifications))
                 )
-                stepDone(UpdateState.Success)
+                stepDone(UpdateState.Inactive)
                 mutable.value = FinishedEvent
             }
         }
@@ -377,6 +392,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun isPreviousStepComplete(i: Int, steps: List<RegistrationFlowStep>): Boolean {
-        return i > 0 && steps[i - 1].stepType.isRevisitable && !steps[i].isComplete
+        return i > 0 && steps[i - 1].type.canBeUpdated && !steps[i].isCompleted
+
     }
 }

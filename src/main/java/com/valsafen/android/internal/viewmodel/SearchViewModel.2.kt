@@ -9,7 +9,7 @@ import androidx.annotation.MainThread
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -20,20 +20,28 @@ import com.valsafen.android.internal.adapter.SearchResultsAdapter
 import com.valsafen.android.internal.adapter.SearchRibbonAdapter
 import com.valsafen.android.internal.adapter.SearchShowAllAdapter
 import com.valsafen.android.internal.adapter.SearchViewPagerAdapter
-import com.valsafen.android.internal.filter.CardFilter
+import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model.DateEditTextState
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.RecommendationInfo
 import com.valsafen.android.internal.model2.SearchResultRibbon
+import com.valsafen.android.internal.model2.SearchRibbonWrapper
+import androidx.lifecycle.LiveData
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.repository.MyListRepository
 import com.valsafen.android.internal.repository.SearchRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.ui.FadePageTransformer
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import com.valsafen.android.internal.ui.UrlOpener
+import com.valsafen.android.internal.util.isNotPremiumByGroup
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import tv2.play.R
@@ -52,8 +60,8 @@ class SearchViewModel(
     val searchState: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
     val videoDetailsRepository: VideoDetailsRepository get() = searchState
     private val filterStore: MyListRepository by inject { parametersOf(exceptionHandler) }
-    private val sessionHelper: AnalyticsTracker by inject()
-    private val cardFilter: CardFilter by inject()
+    internal val sessionHelper: AnalyticsTracker by inject()
+    private val cardFilter = MutableSharedFlow<Boolean>()
 
     val itemSpacing by lazy { FadePageTransformer(0.6f) }
 
@@ -94,14 +102,14 @@ class SearchViewModel(
 
     val searchAdapter: CardsAdapter by lazy {
         CardsAdapter(
-            searchRepository.searchItems,
+            searchRepository.filteredResults,
             lifecycleOwner
         )
     }
 
     val pager: SearchResultsAdapter by lazy {
         SearchResultsAdapter(
-            searchRepository.recommendations.asLiveData(),
+            searchRepository.searchItems.asLiveData(),
             onSearchItemClicked,
             null,
             lifecycleOwner
@@ -114,7 +122,7 @@ class SearchViewModel(
 
     init {
         // Starts every new search screen with no filter applied.
-        searchRepository.setFilter(null)
+        searchRepository.filteredResults.value = null
     }
 
     val concatAdapter: ConcatAdapter by lazy {
@@ -125,7 +133,7 @@ class SearchViewModel(
 
     val resultsAdapter: SearchShowAllAdapter by lazy {
         val adapter = SearchShowAllAdapter(
-            searchRepository.searchItems,
+            searchRepository.filteredResults,
             onCardSlugSelected,
             onShowCardSelected,
             onCardClicked,
@@ -135,7 +143,7 @@ class SearchViewModel(
         // Each access to resultsAdapter creates it once; the launched collector keeps redrawing
         // the whole list on every filterStore change until viewModelScope is cancelled.
         viewModelScope.launch {
-            filterStore.changes.collect { adapter.notifyDataSetChanged() }
+            filterStore.favouriteLists.asFlow().collect { adapter.notifyDataSetChanged() }
         }
         adapter
     }
@@ -189,6 +197,7 @@ class SearchViewModel(
                 // observers always run on the main thread.
                 viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
                     searchInput.value = s.toString()
+                    textChangedSearchCoroutine(s, this@SearchViewModel)
                 }
             }
         }
@@ -197,11 +206,11 @@ class SearchViewModel(
         onFocusChanged(view, hasFocus)
     }
 
-    fun clearFocus(view: View) {
+    fun observeFocusEvents(view: View) {
         viewModelScope.launch {
             // The view loses focus on every emission of cardFilter.flow, not just the first, for
             // as long as the view model lives.
-            cardFilter.flow.collect {
+            cardFilter.collect {
                 view.clearFocus()
             }
         }
@@ -269,7 +278,7 @@ class SearchViewModel(
         // Every call to bindPager launches another collector that lives as long as the view model,
         // so binding the same position repeatedly leaves earlier pagers still being notified.
         viewModelScope.launch {
-            filterStore.changes.collect { pager.notifyDataSetChanged() }
+            filterStore.favouriteLists.asFlow().collect { pager.notifyDataSetChanged() }
         }
         // Only the most recently bound pager is kept here; earlier ones stay reachable through
         // their collectors.
@@ -296,11 +305,11 @@ class SearchViewModel(
      * Each call builds a new mapped LiveData over searchResults, which emits only while it has an
      * active observer.
      */
-    fun getItemChildrenAt(position: Int) = Transformations.map(searchResults) {
+    fun getItemChildrenAt(position: Int) = searchResults.map<List<SearchResultRibbon>, List<SearchRibbonWrapper>?> {
         itemChildrenAt(position, it)
-    }
+    } as LiveData<List<SearchRibbonWrapper>>
 
-    fun getTitleLiveAt(position: Int) = Transformations.map(searchResults) {
+    fun getTitleLiveAt(position: Int) = searchResults.map {
         itemNameAt(position, it)
     }
 
@@ -334,26 +343,27 @@ class SearchViewModel(
     private fun handleSearchItemClicked(item: RecommendationInfo?) {
         Logger.log("Search Item clicked: ${item?.title}")
         viewModelScope.launch {
-            sessionHelper.trackSearchItem(item)
+            sessionHelper.sendEvent(ClickSource.REC_CLICK, item?.itemId, item?.recommendationId)
+            handleItemClick(item)
         }
     }
 
     private fun handleCardClicked(item: BaseItemCard) {
         viewModelScope.launch(exceptionHandler) {
-            filterStore.add(item)
+            filterStore.sendFavouriteItem(item.id, item.cardType, item.itemId)
         }
     }
 
     private fun handleShowClicked(item: BaseItemCard) {
         viewModelScope.launch(exceptionHandler) {
-            filterStore.remove(item)
+            filterStore.sendFavouriteItemDelete(item.id, "VERTICAL", item.itemId)
         }
     }
 
     private fun handleShowCardSelected(navController: NavController, item: BaseItemCard) {
-        Logger.log("This is the SHOW card SHOWSLUG (search1): ${item.slug}/${item.parentSlug} (${item.type})")
+        Logger.log("This is the SHOW card SHOWSLUG (search1): ${item.slug}/${item.showSlug} (${item.cardType})")
         viewModelScope.launch(exceptionHandler) {
-            dataSource.openShow(item, navController)
+            cardClickSearchCoroutine(item, navController, this@SearchViewModel)
         }
     }
 
@@ -365,10 +375,10 @@ class SearchViewModel(
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Premium cards go to the warning screen instead of details; onCardSlugSelectedAction
             // opens details without this check.
-            if (item.premium) {
+            if (item.isPremium) {
                 navigateToPremiumWarning()
             } else {
-                searchState.openDetails(item, navController)
+                openDetails(item, navController)
             }
         }
     }
@@ -379,7 +389,7 @@ class SearchViewModel(
     ) {
         Logger.log("This is the card SLUG: ${item.slug}")
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
-            searchState.openDetails(item, navController)
+            ShowAllCardClick(this@SearchViewModel, item, navController)()
         }
     }
 
@@ -403,7 +413,7 @@ class SearchViewModel(
         clearEnabled.value = true
         // The date objects, not the edited text, are sent to the search, so an unparsed date
         // reaches it as whatever its toString gives.
-        searchRepository.search(
+        searchRepository.fetchSearchCardListAsync(
             currentQuery,
             fromDateState.date.toString(),
             null,
@@ -445,6 +455,45 @@ class SearchViewModel(
             applyEnabled.value = false
             last24HoursFilter.value = false
             lastFilter.value = false
+        }
+    }
+
+    suspend fun handleItemClick(item: RecommendationInfo?) {
+        cardFilter.emit(true)
+        fromDateValue.value = item?.title
+        currentQuery = item?.title
+        searchRepository.fetchSearchCardList(item?.title, null, null, null, null, null, null)
+        withContext(Dispatchers.Main) {
+            // Waits one second on the main thread before navigating, so the fetch started above
+            // has time to post its results before the result screen opens.
+            delay(1000)
+            Logger.log("Navigate Called...")
+            navControllerProvider?.invoke()?.navigate(R.id.searchResultCardFragment)
+        }
+        Logger.log("Curren item title: ${fromDateValue.value}")
+    }
+
+    private suspend fun openDetails(card: BaseItemCard, navController: NavController) {
+        sessionHelper.sendEvent(ClickSource.REC_CLICK, card.itemId, card.recommendationId)
+        // The premium check comes before any slug handling, so locked cards never reach URL
+        // opening or the details fetch.
+        if (isNotPremiumByGroup(card, userDataSource)) {
+            navigateToPremium()
+            return
+        }
+        val slug = card.slug ?: return
+        // Web links are opened directly instead of showing the details page
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, context)) return
+        val contentAssetResponse = searchState.getVideoEndDetails(slug)
+        // Articles get no details navigation, so the click does nothing visible for them.
+        if (contentAssetResponse.response.contentType != "ARTICLE") {
+            withContext(Dispatchers.Main) {
+                val bundle = Bundle().apply {
+                    card.isSaved?.let { putBoolean("isSaved", it) }
+                    card.itemId?.let { putString("itemId", it) }
+                }
+                navController.navigate(R.id.action_searchMain_to_videoDetails, bundle)
+            }
         }
     }
 }

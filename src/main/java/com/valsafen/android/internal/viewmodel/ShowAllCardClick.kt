@@ -17,11 +17,10 @@ class ShowAllCardClick(
 ) {
 
     suspend operator fun invoke() {
-        AnalyticsTracker.trackClick(
-            sessionHelper = getSessionHelperFor(viewModel),
-            clickSource = ClickSource.REC_CLICK,
-            documentId = item.itemId,
-            recoId = item.recommendationId
+        viewModel.sessionHelper.sendEvent(
+            ClickSource.REC_CLICK,
+            item.itemId,
+            item.recommendationId
         )
 
         // A true result sends the user to the premium screen and stops here, so no details are
@@ -34,12 +33,12 @@ class ShowAllCardClick(
         // Without a slug there is nothing to open; analytics has already been recorded above.
         val slug = item.slug ?: return
         // HTTP slugs are opened externally and skip the details request.
-        if (UrlOpener.openIfHttpUrl(slug, viewModel.context)) return
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, viewModel.context)) return
         val response = viewModel.videoDetailsRepository.getVideoEndDetails(
-            idOrSlug = slug,
+            slug,
         )
         // Articles are not opened in the video details screen
-        if (response.response.type != "ARTICLE") {
+        if (response.response.contentType != "ARTICLE") {
 
             // Navigation must happen on the main thread, while the details request above may run
             // elsewhere.
@@ -48,7 +47,7 @@ class ShowAllCardClick(
                     // Null flags and ids are left out of the bundle rather than written as
                     // defaults.
                     item.isSaved?.let { putBoolean("isSaved", it) }
-                    item.idOrSlug?.let { putString("itemId", it) }
+                    item.itemId?.let { putString("itemId", it) }
                 }
                 navController.navigate(tv2.play.R.id.action_searchShowAllFragment_to_videoDetailsFragment, bundle)
             }

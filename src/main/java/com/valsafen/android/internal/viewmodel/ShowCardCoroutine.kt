@@ -23,8 +23,8 @@ internal class ShowCardCoroutine(
             }
 
             // A card with no slug does nothing.
-            card.getSlug()?.let {
-                viewModel.navigateToShowPage(it, card.isPremium())
+            card.slug?.let {
+                viewModel.navigateToShowPage(it, card.isPremium)
             }
     }
 }

@@ -8,36 +8,34 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.valsafen.android.internal.adapter.BlogAdapter
+import com.valsafen.android.internal.adapter.ItemListAdapter
 import com.valsafen.android.internal.adapter.ContestantsAdapter
-import com.valsafen.android.internal.adapter.GalleryAdapter
-import com.valsafen.android.internal.adapter.HeaderAdapter
-import com.valsafen.android.internal.adapter.RibbonAdapter
-import com.valsafen.android.internal.adapter.SelectionAdapter
-import com.valsafen.android.internal.adapter.TeaserAdapter
+import com.valsafen.android.internal.adapter.PageListAdapter
+import com.valsafen.android.internal.adapter.ShowPagesViewPagerAdapter
+import com.valsafen.android.internal.adapter.RibbonItemAdapter
+import com.valsafen.android.internal.adapter.SelectorAdapter
+import com.valsafen.android.internal.adapter.SeriesTabSelectorAdapter
 import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.logging.Logger
-import com.valsafen.android.internal.model.BlogItem
+import com.valsafen.android.internal.model2.ContentSummary
 import com.valsafen.android.internal.model2.Card
 import com.valsafen.android.internal.model2.Contestant
-import com.valsafen.android.internal.model.ContestantCard
-import com.valsafen.android.internal.model.GalleryItem
-import com.valsafen.android.internal.model2.Ribbon
+import com.valsafen.android.internal.model2.BaseItemCard
+import com.valsafen.android.internal.model2.Gallery
+import com.valsafen.android.internal.model2.RibbonItemWrapper
 import com.valsafen.android.internal.model2.Season
-import com.valsafen.android.internal.model.ShowPage
-import com.valsafen.android.internal.model.ShowSection
-import com.valsafen.android.internal.reporting.ErrorReporter
-import com.valsafen.android.internal.repository.ContentRepository
-import com.valsafen.android.internal.repository.ContestantRepository
-import com.valsafen.android.internal.repository.RibbonRepository
-import com.valsafen.android.internal.repository.SeasonRepository
+import com.valsafen.android.internal.ui.UrlOpener
+import com.valsafen.android.internal.util.isNotPremiumByGroup
+import timber.log.Timber
+import com.valsafen.android.internal.repository.ChannelRepository
+import com.valsafen.android.internal.repository.DashboardRepository
+import com.valsafen.android.internal.repository.MyListRepository
+import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.model2.SelectorPageTabItem
-import com.valsafen.android.internal.repository.ShowRepository
-import com.valsafen.android.internal.ui.ExpandToggle
-import com.valsafen.android.internal.util.ExternalLinks
-import com.valsafen.android.internal.util.ScaleTransformer
-import com.valsafen.android.internal.util.ScreenContext
+import com.valsafen.android.internal.ui.ShowAllNavigator.Companion.create
+import com.valsafen.android.internal.ui.FadePageTransformer
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
@@ -46,23 +44,25 @@ import java.lang.ref.WeakReference
 
 class ShowPagesViewModel(navController: NavController) : BaseViewModel(navController) {
     private var expanded = false
-    var headerAdapter: HeaderAdapter? = null
-    var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
-    var ribbonAdapter: RibbonAdapter<Ribbon>? = null
-    var teaserAdapter: TeaserAdapter? = null
+    var headerAdapter: RecyclerView.Adapter<*>? = null
+    // Set by the show page fragment for the ribbon pages of the loaded show; read by its pager binding.
+    @JvmField var paywallInfo: ShowPagesViewPagerAdapter? = null
+    @JvmField var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
+    var ribbonAdapter: RibbonItemAdapter<RibbonItemWrapper>? = null
+    var teaserAdapter: RecyclerView.Adapter<*>? = null
 
-    private val contentRepository: ContentRepository by inject { parametersOf(exceptionHandler) }
-    val expandToggle: ExpandToggle by scope.inject()
-    val showRepository: ShowRepository by inject { parametersOf(exceptionHandler) }
-    private val ribbonRepository: RibbonRepository by inject { parametersOf(exceptionHandler) }
-    private val contestantRepository: ContestantRepository by inject { parametersOf(exceptionHandler) }
-    val seasonRepository: SeasonRepository by inject { parametersOf(exceptionHandler) }
+    val contentSource: ChannelRepository by inject { parametersOf(exceptionHandler) }
+    val videoDetailsRepository: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
+    val showRepository: ShowPagesRepository get() = showPagesRepository
+    private val ribbonRepository: DashboardRepository by inject { parametersOf(exceptionHandler) }
+    val detailsSource: MyListRepository by inject { parametersOf(exceptionHandler) }
+    val seasonRepository: ShowPagesRepository get() = showPagesRepository
 
-    val pageCount = MutableLiveData<String>()
-    val itemScale by lazy { ScaleTransformer(0.6f) }
+    val pageCount = MutableLiveData<Int>()
+    val itemScale by lazy { FadePageTransformer(0.6f) }
     val selectedPosition = MutableLiveData<Int>()
     var expandedState = MutableLiveData<Boolean>()
-    val pages = MutableLiveData<List<ShowPage>>()
+    val pages = MutableLiveData<List<SelectorPageTabItem>>()
     val pageLabel = MutableLiveData<String>()
     val nextPageTitle = MutableLiveData<String>()
     val loadingVisible = MutableLiveData(false)
@@ -70,29 +70,26 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     val enabled = true
 
     val toggleClickListener = View.OnClickListener {
-        expandToggle.toggle(expanded)
-        // The toggle is given the state before the flip, so it sees the old value while
-        // expandedState receives the new one.
         expanded = !expanded
         expandedState.postValue(expanded)
     }
 
-    private val cardClickHandler: (ContestantCard) -> Unit = { card ->
+    private val cardClickHandler: (Card) -> Unit = { card ->
         viewModelScope.launch {
-            contestantRepository.openCard(card)
+            onCardClicked(RibbonItemAdapter.toCardItem(card))
         }
     }
 
     val heroClickListener = View.OnClickListener {
         Logger.debug("Hero teaser clicked...")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            contentRepository.openHeroTeaser(navController)
+            HeroTeaserClickCoroutine(this@ShowPagesViewModel, navController)()
         }
     }
 
     val actionClickListener = View.OnClickListener {
         viewModelScope.launch {
-            showRepository.reload()
+            showRepository.getShowPage(showSlug)
         }
     }
 
@@ -101,7 +98,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
      * the first access are not shown by this adapter.
      */
     val blogAdapter by lazy {
-        BlogAdapter(showRepository.showDetails.value?.blogItems, blogItemClickHandler, lifecycleOwnerRef)
+        ItemListAdapter(showRepository.showPageLiveData.value?.blogArticleList, blogItemClickHandler, lifecycleOwnerRef)
     }
 
     /**
@@ -109,12 +106,15 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
      * that access, or the adapter receives null.
      */
     val galleryAdapter by lazy {
-        GalleryAdapter(
-            showRepository.showDetails.value?.gallerySection?.galleryItems,
+        PageListAdapter(
+            showRepository.showPageLiveData.value?.selectedTab?.galleryList,
             lifecycleOwnerRef,
             galleryClickHandler
         )
     }
+
+    // The gallery list binding reads the same adapter under this name.
+    val recyclerViewAdapter: PageListAdapter get() = galleryAdapter
 
     val adapterLive = MutableLiveData<RecyclerView.Adapter<out RecyclerView.ViewHolder>>()
 
@@ -152,35 +152,35 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
         navController.popBackStack()
     }
 
-    private val galleryClickHandler: (GalleryItem) -> Unit = { item ->
-        Logger.info("Gallery item clicked: ${item.title} ${item.subtitle}")
+    private val galleryClickHandler: (Gallery) -> Unit = { item ->
+        Logger.info("Gallery item clicked: ${item.galleryId} ${item.description}")
         try {
             // Navigation failures are reported instead of thrown, so a failed click cannot crash
             // the click handler.
             val bundle = Bundle()
-            bundle.putInt("gallery-id", item.id)
+            bundle.putInt("gallery-id", item.galleryId)
             bundle.putString("SLUG", showSlug)
             navController.navigate(R.id.gallery_dialog, bundle)
         } catch (throwable: Throwable) {
-            ErrorReporter.report(throwable)
+            Timber.e(throwable)
         }
     }
 
-    private val blogItemClickHandler: (BlogItem) -> Unit = { blogItem ->
+    private val blogItemClickHandler: (ContentSummary) -> Unit = { blogItem ->
         Logger.debug("Blog item clicked: ${blogItem.title}")
     }
 
-    private val showClickHandler: (ShowSection) -> Unit = { section ->
-        if (ShowSection.isExternalLink(section)) {
+    private val showClickHandler: (SelectorPageTabItem) -> Unit = { section ->
+        if (SelectorPageTabItem.hasMerchandiseUrl(section)) {
             navController.popBackStack()
             // externalUrl is force-unwrapped on the assumption that isExternalLink only returns
             // true when a URL is present. The dialog is dismissed before the link opens.
-            ExternalLinks.open(section.externalUrl!!, hostContext())
+            UrlOpener.INSTANCE.openIfHttpUrl(section.merchandiseUrl!!, context)
         } else {
             // Selecting a section runs in a coroutine, but the dialog is dismissed straight away
             // without waiting for the selection to finish.
             viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-                showRepository.selectSection(section)
+                showRepository.onTabSelected(section)
             }
             navController.popBackStack()
         }
@@ -191,35 +191,50 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
      * show.
      */
     private val showSlug: String
-        get() = showRepository.slug
+        get() = showRepository.currentShowSlug
 
-    private fun onCardClicked(card: Card) {
+    private fun onCardClicked(card: BaseItemCard) {
         Logger.debug("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // The premium check runs before opening, so premium cards lead to the warning screen
             // instead of the content.
-            if (contentRepository.isPremium(card)) {
-                showPremiumContentWarning()
+            if (isNotPremiumByGroup(card, userDataSource)) {
+                withContext(Dispatchers.Main) { showPremiumContentWarning() }
             } else {
-                contentRepository.openCard(card, navController)
+                openCard(card)
             }
         }
     }
 
-    fun handleCardAction(card: Card) {
+    private suspend fun openCard(card: BaseItemCard) {
+        val slug = card.slug ?: return
+        // Links handled by the URL opener do not load any content
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, context)) return
+        val result = videoDetailsRepository.getVideoEndDetails(slug, isPremium = card.isPremium)
+        // Article results never navigate; every other type opens the video details screen.
+        if (result.response.contentType != "ARTICLE") {
+            withContext(Dispatchers.Main) {
+                val bundle = Bundle()
+                card.isSaved?.let { bundle.putBoolean("isSaved", it) }
+                navController.navigate(R.id.action_mainShowPageFragment_to_videoDetailsFragment, bundle)
+            }
+        }
+    }
+
+    fun handleCardAction(card: BaseItemCard) {
         viewModelScope.launch {
-            contentRepository.toggleFavorite(card)
+            DeleteFavouriteCoroutine(card, this@ShowPagesViewModel)()
         }
     }
 
     fun showAllClickListener(position: Int, slug: String, season: String) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            ribbonRepository.showAll(
+            ribbonRepository.navigateToShowAll(
                 position,
-                slug,
                 season,
+                slug,
                 navController,
-                ScreenContext.from(this@ShowPagesViewModel)
+                create()
             )
         }
     }
@@ -231,30 +246,30 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     fun onContestantClicked(contestant: Contestant) {
         Logger.debug("Contestant item clicked: ${contestant.name}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
-            contestantRepository.openContestant(contestant, navController)
+            onCardClicked(RibbonItemAdapter.toCardItem(contestant.contestantVideo ?: return@launch))
         }
     }
 
-    fun createRibbonItemAdapter(position: Int, lifecycleOwner: LifecycleOwner) {
+    fun createRibbonAdapter(position: Int, lifecycleOwner: LifecycleOwner) {
         // A position outside the ribbon list gives a null ribbon and a null title instead of
         // throwing.
-        val adapter = RibbonAdapter<Ribbon>(
-            MutableLiveData(showRepository.showDetails.value?.ribbons?.getOrNull(position)),
+        val adapter = RibbonItemAdapter<RibbonItemWrapper>(
+            MutableLiveData(showRepository.showPageLiveData.value?.ribbons?.getOrNull(position)),
+            ::showAllClickListener,
             ::onCardClicked,
-            ::handleCardAction,
             null,
             false,
-            ::showAllClickListener,
+            ::handleCardAction,
             null,
             WeakReference(lifecycleOwner),
-            showRepository.showDetails.value?.ribbons?.getOrNull(position)?.title
+            showRepository.showPageLiveData.value?.ribbons?.getOrNull(position)?.title
         )
 
         // This collection lives as long as viewModelScope. Each call starts another collector, and
-        // earlier adapters keep receiving progress updates.
+        // earlier adapters keep receiving user updates.
         viewModelScope.launch {
-            eventBus().watchProgress().collect { progress ->
-                adapter.updateWatchProgress(progress)
+            session.observeUser().collect { user ->
+                adapter.setDataSetChangedFlag(user?.isPremium)
             }
         }
         // Only the adapter from the most recent call is kept in ribbonAdapter.
@@ -265,24 +280,24 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
      * No bounds check is done here. ViewPager2 clamps currentItem to the valid range, so going
      * back from the first page stays on page 0.
      */
-    fun onPageBack(pager: ViewPager2) {
+    fun goToPreviousPage(pager: ViewPager2) {
         pager.currentItem = pager.currentItem - 1
     }
 
-    fun onPageForward(pager: ViewPager2) {
+    fun goToNextPage(pager: ViewPager2) {
         pager.currentItem = pager.currentItem + 1
     }
 
-    fun createSeasonsAdapter(): SelectionAdapter<Season> =
-        SelectionAdapter(showRepository.showDetails.value?.seasons, seasonClickHandler, lifecycleOwnerRef)
+    fun createSeasonsAdapter(): SeriesTabSelectorAdapter =
+        SeriesTabSelectorAdapter(showRepository.showPageLiveData.value?.seasonList, seasonClickHandler)
 
-    fun createSectionsAdapter(): SelectionAdapter<ShowSection> =
-        SelectionAdapter(showRepository.sections.value, showClickHandler, lifecycleOwnerRef)
+    fun createSectionsAdapter(): SelectorAdapter<SelectorPageTabItem> =
+        SelectorAdapter(showRepository.tabItems.value, showClickHandler, lifecycleOwnerRef)
 
     fun createContestantsAdapter(): ContestantsAdapter {
         Logger.debug("Contestants adapter called...")
         return ContestantsAdapter(
-            showRepository.showDetails.value?.contestants,
+            showRepository.showPageLiveData.value?.contestantList,
             ::onContestantClicked,
             lifecycleOwnerRef,
             cardClickHandler
@@ -308,7 +323,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
         viewModelScope.launch {
             // With no show page or season list loaded, the click is dropped and the tab is not
             // reset.
-            val seasonList = showPagesRepository.showPage.value?.seasonListValue ?: return@launch
+            val seasonList = showPagesRepository.showPageLiveData.value?.seasonList ?: return@launch
             // Switching only matters when the show has more than one season
             if (seasonList.size > 1) {
                 showPagesRepository.selectSeason(season)

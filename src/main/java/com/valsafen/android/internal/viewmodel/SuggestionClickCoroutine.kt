@@ -18,25 +18,25 @@ class SuggestionClickCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The click is tracked before the null check, so a null video still records a click with
         // null ids.
-        viewModel.getAnalytics().trackClick(ClickSource.REC_CLICK, video?.getItemId(), video?.getRecommendationId())
+        viewModel.analytics.sendEvent(ClickSource.REC_CLICK, video?.itemId, video?.recommendationId)
         if (video == null) return
-        if (video.isNotPremiumByTicket(viewModel.getUserDataSource())) {
+        if (video.isNotPremiumByTicket(viewModel.userDataSource)) {
             // Refreshing suggestions runs on the main dispatcher.
             withContext(Dispatchers.Main) {
-                viewModel.refreshSuggestions()
+                viewModel.showPremiumWarning()
             }
             return
         }
         val slug = video.slug ?: return
-        viewModel.pauseWithAnalytics()
+        viewModel.stopPlayback { viewModel.sendPauseEvent() }
         // An http slug is opened externally and ends the flow; playback is already paused at this
         // point.
-        if (UrlOpener.openIfHttpUrl(slug, viewModel.getContext())) return
-        val videoDetails = viewModel.detailsState().getVideoEndDetails(slug, isPremium = video.isPremium)
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, viewModel.context)) return
+        val videoDetails = viewModel.detailsState.getVideoEndDetails(slug, isPremium = video.isPremium)
         // Articles do not open the video details screen
         if (videoDetails.response.typeName != "ARTICLE") {
             withContext(Dispatchers.Main) {
-                viewModel.postNavigation {
+                run {
                     navController.navigate(R.id.videoDetailsFragment)
                 }
             }

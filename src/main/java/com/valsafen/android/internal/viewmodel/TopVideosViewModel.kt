@@ -51,6 +51,7 @@ class TopVideosViewModel(navController: NavController) : BaseViewModel(navContro
      */
     private val topVideos: LiveData<List<TopVideosWrapper>> =
         wrapperRepository.topVideos.asLiveData(viewModelScope.coroutineContext)
+    @JvmField
     val topVideosData: LiveData<List<TopVideosWrapper>> = topVideos
 
 

@@ -32,18 +32,18 @@ import com.valsafen.android.internal.adapter.ActorAdapter
 import com.valsafen.android.internal.adapter.DirectorAdapter
 import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.adapter.VideoDetailsAdapter
-import com.valsafen.android.internal.config.AppConfig
-import com.valsafen.android.internal.dialog.ShowDialogEvent
+import com.valsafen.android.internal.model2.DialogEvent
+import com.valsafen.android.internal.model2.GenreItem
 import com.valsafen.android.internal.logging.Logger as AppLog
 import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.ProgressItem
-import com.valsafen.android.internal.model.SeasonItem
+import com.valsafen.android.internal.model2.Season as SeasonItem
 import com.valsafen.android.internal.model2.VideoItem
 import com.valsafen.android.internal.ads2.AdViewModel
 import com.valsafen.android.internal.ads2.ChannelSchedule
-import com.valsafen.android.internal.progress.ProgressRepository
+import com.valsafen.android.internal.repository.MyListRepository
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
-import com.valsafen.android.internal.recommendation.YuspEvent
+import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.repository.ContentRepository
 import com.valsafen.android.internal.repository.ShowPagesRepository
 import com.valsafen.android.internal.repository.VideoDetailsRepository
@@ -51,11 +51,11 @@ import com.valsafen.android.internal.repository.ZeroBannerRepository
 import com.valsafen.android.internal.videodetails2.PlayerAction
 import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.PlaybackEventType
-import com.valsafen.android.internal.tracking.StartPositionTracker
+import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.ui.Debouncer
-import com.valsafen.android.internal.ui.RemoteLogging
+import com.valsafen.android.internal.ads2.ErrorReporting as RemoteLogging
 import com.valsafen.android.internal.ui.ScrollToTopClickListener
-import solrafen.tv2.play.util.PlayerUtils
+import com.valsafen.android.internal.ads2.setVideoSource
 import solrafen.tv2.play.util.toTimeString
 import solrafen.tv2.play.util.toYuspItemId
 import java.lang.ref.WeakReference
@@ -89,10 +89,9 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     val detailsState: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
     private val showPagesRepository: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
     private val contentRepository: ContentRepository by inject { parametersOf(exceptionHandler) }
-    private val analytics: AnalyticsTracker by inject()
+    val analytics: AnalyticsTracker by inject()
     private val appStats: AppStatistics by inject()
-    val appConfig: AppConfig by inject()
-    private val progressRepository: ProgressRepository by inject()
+    val myListRepository: MyListRepository by inject { parametersOf(exceptionHandler) }
     private val zeroBannerService: ZeroBannerRepository by inject()
 
     val playerHolder = ChannelSchedule()
@@ -119,13 +118,9 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     private val throttler = Debouncer(1000L)
     private var watchEventData = YuspWatchEventData()
 
-    init {
-        contentRepository.refresh()
-    }
-
     private val showPageClickListener: (String, Boolean) -> Unit = { slug, isAdult ->
         viewModelScope.launch(exceptionHandler) {
-            contentRepository.openShowPage(slug, isAdult, navController)
+            showPagesRepository.getShowPage(slug, isPremium = isAdult).also { navController.navigate(R.id.mainShowPageFragment) }
         }
     }
 
@@ -140,7 +135,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         val player = playerController ?: return@OnClickListener
         seekBarState.value?.let { current ->
             val target = (current + 10.0).coerceAtLeast(0.0)
-            player.currentTime = target.coerceAtMost(getCurrentVideo()?.duration?.toDouble() ?: 0.0)
+            player.currentTime = target.coerceAtMost(getCurrentVideo()?.lengthValue?.toDouble() ?: 0.0)
         }
     }
 
@@ -149,7 +144,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         val player = playerController ?: return@OnClickListener
         seekBarState.value?.let { current ->
             val target = (current - 10.0).coerceAtLeast(0.0)
-            player.currentTime = target.coerceAtMost(getCurrentVideo()?.duration?.toDouble() ?: 0.0)
+            player.currentTime = target.coerceAtMost(getCurrentVideo()?.lengthValue?.toDouble() ?: 0.0)
         }
     }
 
@@ -161,11 +156,11 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     val adBeginListener = EventListener<AdBeginEvent> { event ->
         AppLog.debug("onAdStartListener called...")
         updatePlayerState(PlayerAction.AD)
-        val adName = AdViewModel.adName(event)
-        getCurrentVideo()?.itemId?.toString()?.let { itemId ->
+        val adName = AdViewModel.resolveAdPosition(event)
+        getCurrentVideo()?.idValue?.toString()?.let { itemId ->
             val video = getCurrentVideo() ?: return@let
-            val isPremium = getCurrentVideo()?.isPremium == true
-            appStats.sendAdStart(itemId, adName, screenName(), video.seriesTitle, isPremium)
+            val isPremium = getCurrentVideo()?.premium == true
+            appStats.sendAdEvent(video.playerId, adName, userDataSource, video.typology2 ?: "", isPremium)
         }
     }
 
@@ -210,13 +205,13 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
                 pendingSeek = progress
             }
             if (seeking) {
-                currentTimeText.value = progress.toTimeString()
+                currentTimeText.value = progress.toLong().toTimeString()
             }
             seekBarState.value = progress
             if (fromUser) {
                 // User drags fire many callbacks; throttling by the "seek" key limits SEEK
                 // statistics to one per second.
-                throttler.throttle("seek") { sendPlaybackEvent(PlaybackEventType.SEEK, progress) }
+                throttler.debounce("seek") { sendPlaybackEvent(PlaybackEventType.SEEK, progress) }
             }
         }
 
@@ -251,12 +246,6 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
             if (playerState != PlayerAction.PLAYING) {
                 updatePlayerState(PlayerAction.PLAYING)
                 playerController?.play()
-                // The start position is recorded only when both details and the player view exist.
-                detailsState.details?.let { details ->
-                    playerHolder.playerView()?.player?.let { valsaFen ->
-                        StartPositionTracker.onPlay(details.isLocal, valsaFen.currentTime.toInt())
-                    }
-                }
                 playEvent = PlaybackEventType.PLAY
             } else {
                 updatePlayerState(PlayerAction.PAUSED)
@@ -277,16 +266,16 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     val errorListener = EventListener<ErrorEvent> { event ->
         if (!RemoteLogging.isEnabled()) return@EventListener
-        val slug = getCurrentVideo()?.slug
-        val assetId = detailsState.details?.source?.assetId
+        val slug = getCurrentVideo()?.slugValue
+        val assetId = detailsState.endDetails?.response?.playerId
         val src = playerController?.src
         AppLog.logException(Exception("TheoError videoDetails ($slug $assetId) $src", event?.errorObject))
     }
 
     val segmentNotFoundListener = EventListener<SegmentNotFoundEvent> { event ->
         if (!RemoteLogging.isEnabled()) return@EventListener
-        val slug = getCurrentVideo()?.slug
-        val assetId = detailsState.details?.source?.assetId
+        val slug = getCurrentVideo()?.slugValue
+        val assetId = detailsState.endDetails?.response?.playerId
         val startTime = event?.segmentStartTime
         val retryCount = event?.retryCount
         val error = event?.error
@@ -298,8 +287,8 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     val adErrorListener = EventListener<AdErrorEvent> { event ->
         if (!RemoteLogging.isEnabled()) return@EventListener
-        val slug = getCurrentVideo()?.slug
-        val assetId = detailsState.details?.source?.assetId
+        val slug = getCurrentVideo()?.slugValue
+        val assetId = detailsState.endDetails?.response?.playerId
         val type = event?.ad?.type
         val error = event?.error
         val src = playerController?.src
@@ -309,11 +298,11 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     private val cardClickListener: (VideoItem?) -> Unit = { item ->
         AppLog.debug("This is the card SLUG: ${item?.slug}")
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
-            contentRepository.openVideo(item, navController)
+            SuggestionClickCoroutine(this@VideoDetailsViewModel, item, navController).invoke(this)
         }
     }
 
-    private val searchKeyClickListener: (String) -> Unit = { key ->
+    private val searchKeyClickListener: (String?) -> Unit = { key ->
         stopPlayback {
             navController.navigate(R.id.action_details_selector_to_searchMainFragment, bundleOf("key" to key))
         }
@@ -326,22 +315,21 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     val infoAdapter = ConcatAdapter(
         ActorAdapter(getCurrentVideo()?.actors, searchKeyClickListener, lifecycleOwner),
         DirectorAdapter(getCurrentVideo()?.directors, searchKeyClickListener, lifecycleOwner),
-        GenreAdapter(getCurrentVideo()?.genres, searchKeyClickListener, lifecycleOwner)
+        GenreAdapter(getCurrentVideo()?.genre.orEmpty().map { GenreItem(it, it) }, lifecycleOwner) { searchKeyClickListener(it.genreTitle) }
     )
 
     private val selectorClickListener = View.OnClickListener {
         stopPlayback { navController.navigate(R.id.details_selector) }
     }
 
-    private val cardActionListener: (VideoItem) -> Unit = { item ->
+    private val cardActionListener: (VideoItem?) -> Unit = { item ->
         viewModelScope.launch {
-            showPagesRepository.toggleWatchlist(item)
+            DeleteAccountCoroutine(item, this@VideoDetailsViewModel).invoke(this)
         }
     }
 
     /**
-     * Built lazily so the first access happens after lifecycleOwner is set; the progress
-     * collection runs for the life of the view model scope.
+     * Built lazily so the first access happens after lifecycleOwner is set.
      */
     val suggestionsAdapter: VideoDetailsAdapter by lazy {
         val adapter = VideoDetailsAdapter(
@@ -353,9 +341,6 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
             selectorClickListener,
             cardActionListener
         )
-        viewModelScope.launch {
-            progressRepository.progress.collect { adapter.setProgress(it) }
-        }
         adapter
     }
 
@@ -363,10 +348,10 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     val seasonClickListener: (SeasonItem) -> Unit = { season ->
         viewModelScope.launch {
-            // The loading flag is reset only after loadSeason returns normally; a thrown exception
+            // The loading flag is reset only after selectSeason returns normally; a thrown exception
             // leaves it set.
             seasonLoading.set(true)
-            showPagesRepository.loadSeason(season)
+            showPagesRepository.selectSeason(season)
             seasonLoading.set(false)
         }
     }
@@ -379,19 +364,16 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     private val playerController: Player?
         get() = playerHolder.playerView()?.player
 
-    val details: VideoDetailsRepository.EndDetails?
-        get() = detailsState.details
+    val details: VideoDetailsRepository.VideoEndDetails?
+        get() = detailsState.endDetails
 
-    fun getCurrentVideo(): ProgressItem? = detailsState.details?.video
+    fun getCurrentVideo(): ProgressItem? = detailsState.endDetails?.response
 
     fun saveProgress() {
-        val itemId = getCurrentVideo()?.itemId ?: return
+        val itemId = getCurrentVideo()?.idValue ?: return
         val position = seekBarState.value ?: return
-        // A missing player duration gives division by zero, yielding an infinite or NaN percent
-        // rather than an exception.
-        val percent = 100 * (position.toDouble() / (playerController?.duration ?: 0.0))
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
-            progressRepository.saveProgress(itemId, percent)
+            detailsState.trackProgressVideo(itemId, getCurrentVideo()?.typeName, position)
         }
     }
 
@@ -429,10 +411,10 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
             val bookmark = pendingSeek
                 ?: (if (startContentSent) null else startContentAt) ?: 0
             seekBarState.value = bookmark
-            currentTimeText.value = bookmark.toTimeString()
-            val total = getCurrentVideo()?.duration ?: 0
+            currentTimeText.value = bookmark.toLong().toTimeString()
+            val total = getCurrentVideo()?.lengthValue ?: 0
             durationSeconds.value = total
-            durationText.value = total.toTimeString()
+            durationText.value = total.toLong().toTimeString()
         }
         if (playerState == PlayerAction.SUGGESTING) {
             suggestionCountdown.value = "$SUGGESTION_COUNTDOWN"
@@ -464,9 +446,8 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         viewModelScope.launch {
             val video = getCurrentVideo() ?: return@launch
             try {
-                val local = detailsState.details?.isLocal ?: false
-                val response = zeroBannerService.check(video.contentType, local)
-                if (response == ZeroBannerRepository.Result.SHOW_BANNER) {
+                val response = zeroBannerService.check()
+                if (response == ZeroBannerRepository.State.SHOW_BANNER) {
                     navController.navigate(R.id.action_videoDetailsFragment_to_zeroBannerFragment)
                 }
             } catch (e: Exception) {
@@ -477,7 +458,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     fun getDescriptionText(): String {
         val context: Context = get()
-        return getCurrentVideo()?.getDescriptionText(context.resources) ?: ""
+        return getCurrentVideo()?.description ?: ""
     }
 
     fun isLive() = getCurrentVideo()?.contentType == "LIVE"
@@ -494,18 +475,16 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         // returning to this screen.
         if (reinitRequired) {
             val view = playerHolder.playerView() ?: return
-            PlayerUtils.initPlayer(
-                view,
-                playerHolder,
-                detailsState.details?.source,
+            view.setVideoSource(
+                detailsState.endDetails?.contentSource,
                 getCurrentVideo(),
-                null
+                false
             )
             reinitRequired = false
         }
 
         viewModelScope.launch {
-            detailsState.reload(getCurrentVideo())
+            detailsState.fetchRecommendationList(getCurrentVideo())
         }
 
         // Must run after reinitialisation so the OPENED state computes the bookmark while
@@ -520,9 +499,9 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun sendAppStats() {
-        throttler.throttle("appStats") {
-            appStats.trackPageOpen(getCurrentVideo(), screenName())
-            appStats.trackVideoOpen(getCurrentVideo())
+        throttler.debounce("appStats") {
+            appStats.sendPageViewEvent(getCurrentVideo(), userDataSource)
+            appStats.sendNewProgramFromResponse(getCurrentVideo())
         }
     }
 
@@ -531,17 +510,17 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun sendPlaybackEvent(eventType: PlaybackEventType, position: Int = 0) {
-        val itemId = getCurrentVideo()?.itemId?.toString() ?: return
+        val itemId = getCurrentVideo()?.idValue?.toString() ?: return
         val video = getCurrentVideo() ?: return
-        appStats.sendPlaybackEvent(itemId, position, eventType, video, screenName())
+        appStats.sendProgramEventFromResponse(itemId, position, eventType, video, userDataSource)
     }
 
     fun sendWatchEventToYusp() {
-        val id = getCurrentVideo()?.itemId
+        val id = getCurrentVideo()?.idValue
         if (id == null) {
             val isNull = getCurrentVideo() == null
-            val slug = getCurrentVideo()?.slug
-            val title = getCurrentVideo()?.title
+            val slug = getCurrentVideo()?.slugValue
+            val title = getCurrentVideo()?.titleValue
             AppLog.error("null itemId @ sendWatchEventToYusp (response is null: $isNull, slug: $slug, title: $title)")
             return
         }
@@ -555,32 +534,32 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         // A zero duration reports 0 percent instead of dividing by zero.
         val percent = if (total != 0.0) secondsWatched / total * 100.0 else 0.0
         analytics.sendEvent(
-            YuspEvent.WATCH,
+            ClickSource.WATCH,
             id.toString().toYuspItemId(),
-            watchedSeconds = secondsWatched,
-            watchedPercent = percent
+            duration = secondsWatched,
+            percentage = percent
         )
     }
 
     suspend fun isAgeRestricted(): Boolean {
-        val ageLimit = getCurrentVideo()?.ageLimit ?: 0
+        val ageLimit = getCurrentVideo()?.ageRestriction ?: 0
         // With no current video or no age limit the limit is 0, so content is restricted only when
         // allowedAge returns a negative number.
-        return detailsState.allowedAge() < ageLimit
+        return detailsState.calculateUserAge() < ageLimit
     }
 
     fun showAgeRestrictionDialog() {
         viewModelScope.launch {
             if (isAgeRestricted()) {
-                val popup = eventBus()
+                val popup = dialogManager
                 val config = DialogConfig(
-                    config = { navController.popBackStack() },
-                    positive = "Ok",
+                    positiveClickListener = { navController.popBackStack() },
+                    positiveText = "Ok",
                     type = "ageRestriction",
                     description = "Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére",
                     cancelable = false
                 )
-                popup.send(ShowDialogEvent(config))
+                popup.emitEvent(DialogEvent(config, EventType.DIALOG))
             }
         }
     }
@@ -604,7 +583,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         }
     }
 
-    private fun showPremiumWarning() {
+    fun showPremiumWarning() {
         navController.navigate(R.id.action_videoDetailsFragment_to_premiumContentWarningFragment)
     }
 
@@ -616,12 +595,12 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         if (progressJob != null) {
             return
         }
-        val video = detailsState.details?.video ?: return
-        val itemId = video.itemId ?: return
+        val video = detailsState.endDetails?.response ?: return
+        val itemId = video.idValue ?: return
         progressJob = viewModelScope.launch {
             while (isActive) {
                 withContext(Dispatchers.Main) {
-                    progressRepository.trackProgress(itemId, video)
+                    ProgressTrackingCoroutine(this@VideoDetailsViewModel, itemId, video).invoke(this)
                 }
                 // Progress is reported every 15 seconds until the job is cancelled or the view
                 // model scope ends.
@@ -671,7 +650,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     fun playNextSuggestion() {
         val next = suggestions.value?.firstOrNull()
         viewModelScope.launch(exceptionHandler) {
-            contentRepository.openVideo(next, navController)
+            SuggestionClickCoroutine(this@VideoDetailsViewModel, next, navController).invoke(this)
         }
     }
 

@@ -55,7 +55,7 @@ class ShowPagesBasicItemFragment : BaseFragment() {
             viewModel.createRibbonAdapter(position, viewLifecycleOwner)
             // getOrNull yields a null title while ribbons are not loaded or when position is past
             // the end, instead of throwing. postValue applies it later on the main thread.
-            viewModel.title.postValue(viewModel.repository.pageContentWrapper.value?.ribbonsValue?.getOrNull(position)?.title)
+            viewModel.title.postValue(viewModel.repository.showPageLiveData.value?.ribbons?.getOrNull(position)?.title)
         }
         return binding.root
     }

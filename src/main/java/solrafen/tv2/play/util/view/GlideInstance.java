@@ -7,31 +7,30 @@ import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.e8.c;
-import com.valsafen.android.internal.f9.a;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.v8.h;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
+import org.jetbrains.annotations.NotNull;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 
-@c
-public final class GlideInstance extends a {
+@GlideModule
+public final class GlideInstance extends AppGlideModule {
     public GlideInstance() {
-        super(0);
     }
 
     @Override
-    public void a(@l Context context, @l GlideBuilder builder) {
-        k0.p(context, "context");
-        k0.p(builder, "builder");
+    public void applyOptions(@NotNull Context context, @NotNull GlideBuilder builder) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(builder, "builder");
     }
 
     @Override
-    public void b(@l Context context, @l Glide glide, @l Registry registry) {
-        k0.p(context, "context");
-        k0.p(glide, "glide");
-        k0.p(registry, "registry");
+    public void registerComponents(@NotNull Context context, @NotNull Glide glide, @NotNull Registry registry) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // Load URL models through OkHttp
-        registry.y(h.class, InputStream.class, new OkHttpUrlLoader.Factory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 }

@@ -17,7 +17,7 @@ public final class CardClickFunction extends FunctionReference implements Functi
      */
     public CardClickFunction(Object receiver) {
         super(1, receiver, TopVideosViewModel.class, "cardClickListener",
-                "cardClickListener(Lgreenformatics/tv2/play/model/BaseItemCard;)V", 0, 0);
+                "cardClickListener(Lgreenformatics/tv2/play/model/BaseItemCard;)V", 0);
     }
 
     @Override

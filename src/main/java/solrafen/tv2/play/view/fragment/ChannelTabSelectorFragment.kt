@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.adapter.ChannelTabAdapter
+import com.valsafen.android.internal.adapter.SelectableItemAdapter as ChannelTabAdapter
 import com.valsafen.android.internal.base.BaseFragmentExt
 import com.valsafen.android.internal.databinding.ChannelTabSelectorBinding as FragmentChannelTabSelectorBinding
 import timber.log.Timber
@@ -61,7 +61,7 @@ class ChannelTabSelectorFragment : BaseFragmentExt() {
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tabList.adapter = ChannelTabAdapter().also {
-            it.onTabClick = viewModel::tabClickListener
+            it.onItemClick = viewModel::tabClickListener
             // Weak reference keeps the adapter from holding the view lifecycle after the view is
             // destroyed.
             it.lifecycleOwnerRef = WeakReference(viewLifecycleOwner)

@@ -17,7 +17,7 @@ public final class FavouriteClickFunction extends FunctionReference implements F
      */
     public FavouriteClickFunction(Object receiver) {
         super(1, receiver, TopVideosViewModel.class, "favouriteClickListener",
-                "favouriteClickListener(Lgreenformatics/tv2/play/model/BaseItemCard;)V", 0, 0);
+                "favouriteClickListener(Lgreenformatics/tv2/play/model/BaseItemCard;)V", 0);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class NotificationsFragment extends BaseFragment {
         WeakReference lifecycleOwnerRef = new WeakReference(getViewLifecycleOwner());
         // This is replaced on every onCreateView before load runs, so a reference from an earlier
         // view is overwritten first.
-        viewModelClassInstance.lifecycleOwnerRef = lifecycleOwnerRef;
+        viewModelClassInstance.setLifecycleOwnerRef(lifecycleOwnerRef);
         // Runs on each view creation, including a return from the back stack.
         getViewModel().getLoader().load();
         return getBinding().getRoot();

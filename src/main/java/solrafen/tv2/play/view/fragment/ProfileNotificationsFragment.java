@@ -15,9 +15,9 @@ import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.databinding.FragmentProfileNotificationsBinding;
 import org.jetbrains.annotations.Nullable;
-import com.valsafen.android.internal.viewmodel.p3;
+import com.valsafen.android.internal.viewmodel.NotificationsSaved;
 import com.valsafen.android.internal.viewmodel.ProfileViewModel;
-import com.valsafen.android.internal.viewmodel.r3;
+import com.valsafen.android.internal.viewmodel.ProfileEvent;
 import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
@@ -69,8 +69,8 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
      * Only p3 states call x0; every other state is ignored. Returns n2.a so it fits the l<r3, n2>
      * callback.
      */
-    public static final Unit onStateChanged(ProfileNotificationsFragment profileNotificationsFragment, r3 state) {
-        if (state instanceof p3) {
+    public static final Unit onStateChanged(ProfileNotificationsFragment profileNotificationsFragment, ProfileEvent state) {
+        if (state instanceof NotificationsSaved) {
             profileNotificationsFragment.askForNotificationPermissionIfNeeded();
         }
         return Unit.INSTANCE;
@@ -108,10 +108,10 @@ public final class ProfileNotificationsFragment extends com.valsafen.android.int
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        kotlin.jvm.functions.Function1 handleState = (kotlin.jvm.functions.Function1<r3, Unit>) r -> onStateChanged(this, r);
+        kotlin.jvm.functions.Function1 handleState = (kotlin.jvm.functions.Function1<ProfileEvent, Unit>) r -> onStateChanged(this, r);
 
         // Registered against the view's lifecycle owner, not the fragment, because the view can be
         // recreated while the fragment lives on.
-        getViewModel().getEventLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(handleState));
+        getViewModel().getEvents().observe(getViewLifecycleOwner(), new ObserverAdapter(handleState));
     }
 }

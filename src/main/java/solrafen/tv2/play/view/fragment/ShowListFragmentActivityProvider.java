@@ -2,29 +2,29 @@ package solrafen.tv2.play.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.d4.q;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the host activity as the store owner, which makes the view model shared across that
  * activity's fragments.
  */
-public final class ShowListFragmentActivityProvider extends m0<q> implements com.valsafen.android.internal.zu.a<q> {
+public final class ShowListFragmentActivityProvider extends Lambda<FragmentActivity> implements kotlin.jvm.functions.Function0<FragmentActivity> {
     public final Fragment $this_sharedViewModel;
 
     @Override
-    @l
-    public final q invoke() {
+    @NotNull
+    public final FragmentActivity invoke() {
         // Throws if the fragment is not attached to an activity.
-        q activity = this.$this_sharedViewModel.requireActivity();
-        k0.o(activity, "requireActivity()");
+        FragmentActivity activity = this.$this_sharedViewModel.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity;
     }
 
     public ShowListFragmentActivityProvider(Fragment fragment) {
-        this.$this_sharedViewModel = fragment;
         super(0);
+        this.$this_sharedViewModel = fragment;
     }
 }

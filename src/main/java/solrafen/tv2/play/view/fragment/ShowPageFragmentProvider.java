@@ -2,16 +2,16 @@ package solrafen.tv2.play.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the fragment itself as the store owner, so the view model is scoped to that fragment.
  */
-public final class ShowPageFragmentProvider extends m0 implements com.valsafen.android.internal.zu.a {
+public final class ShowPageFragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
-    @l
+    @NotNull
     public final Fragment getFragment() {
         return this.fragment;
     }
@@ -22,7 +22,7 @@ public final class ShowPageFragmentProvider extends m0 implements com.valsafen.a
     }
 
     public ShowPageFragmentProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -12,7 +12,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.valsafen.android.internal.`as`.d
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.ui.IconResourcesKt
 import com.valsafen.android.internal.ui.FragmentBindingsKt
@@ -162,6 +161,13 @@ class VideoDetailsFragment : BaseVideoFragment() {
             N0().e = WeakReference(viewLifecycleOwner)
         }
 
+        binding.L.L.setOnClickListener {
+            toggleRotation()
+        }
+        binding.N.H.setOnClickListener {
+            toggleRotation()
+        }
+
         binding.shareIcon.setOnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
@@ -177,6 +183,12 @@ class VideoDetailsFragment : BaseVideoFragment() {
             viewModel.startContentAt = contentAt
         }
 
+        binding.L.F.setOnClickListener {
+            startHandleBackPress()
+        }
+        binding.N.F.setOnClickListener {
+            startHandleBackPress()
+        }
         binding.playIcon.setImageResource(
             if (viewModel.I1()) R.drawable.play_hd
             else IconResourcesKt.playHdIcon(true, currentVideo?.channelId, currentVideo?.slugValue)

@@ -1,6 +1,16 @@
 // Stand-in for the Google IMA SDK (not served here): called members only.
 package com.google.ads.interactivemedia.v3.api;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider;
+import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class ImaSdkFactory {
     private static final ImaSdkFactory instance = new ImaSdkFactory();
 
@@ -27,6 +37,7 @@ public class ImaSdkFactory {
     public AdsRequest createAdsRequest() {
         return new AdsRequest() {
             private String adTagUrl;
+            private ContentProgressProvider contentProgressProvider;
 
             @Override
             public String getAdTagUrl() {
@@ -40,6 +51,16 @@ public class ImaSdkFactory {
 
             @Override
             public void setAdWillPlayMuted(boolean muted) {
+            }
+
+            @Override
+            public ContentProgressProvider getContentProgressProvider() {
+                return contentProgressProvider;
+            }
+
+            @Override
+            public void setContentProgressProvider(ContentProgressProvider provider) {
+                contentProgressProvider = provider;
             }
         };
     }
@@ -58,5 +79,59 @@ public class ImaSdkFactory {
                 this.language = language;
             }
         };
+    }
+
+    public static AdDisplayContainer createAdDisplayContainer(ViewGroup container, VideoAdPlayer player) {
+        return new AdDisplayContainer() {
+            private final List<FriendlyObstruction> obstructions = new ArrayList<>();
+
+            @Override
+            public ViewGroup getAdContainer() {
+                return container;
+            }
+
+            @Override
+            public VideoAdPlayer getPlayer() {
+                return player;
+            }
+
+            @Override
+            public void registerFriendlyObstruction(FriendlyObstruction friendlyObstruction) {
+                obstructions.add(friendlyObstruction);
+            }
+
+            @Override
+            public void unregisterAllFriendlyObstructions() {
+                obstructions.clear();
+            }
+
+            @Override
+            public void destroy() {
+                obstructions.clear();
+            }
+        };
+    }
+
+    public FriendlyObstruction createFriendlyObstruction(View view, FriendlyObstructionPurpose purpose, String detailedReason) {
+        return new FriendlyObstruction() {
+            @Override
+            public View getView() {
+                return view;
+            }
+
+            @Override
+            public FriendlyObstructionPurpose getPurpose() {
+                return purpose;
+            }
+
+            @Override
+            public String getDetailedReason() {
+                return detailedReason;
+            }
+        };
+    }
+
+    public AdsLoader createAdsLoader(Context context, ImaSdkSettings settings, AdDisplayContainer container) {
+        return new StandInAdsLoader(container);
     }
 }

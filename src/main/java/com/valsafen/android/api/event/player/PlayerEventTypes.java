@@ -18,6 +18,7 @@ public class PlayerEventTypes {
     public static final EventType<LoadedDataEvent> LOADEDDATA = new EventTypeImpl<>("loadeddata");
     public static final EventType<LoadedMetadataEvent> LOADEDMETADATA = new EventTypeImpl<>("loadedmetadata");
     public static final EventType<RateChangeEvent> RATECHANGE = new EventTypeImpl<>("ratechange");
+    public static final EventType<VolumeChangeEvent> VOLUMECHANGE = new EventTypeImpl<>("volumechange");
     public static final EventType<ReadyStateChangeEvent> READYSTATECHANGE = new EventTypeImpl<>("readystatechange");
     public static final EventType<ResizeEvent> RESIZE = new EventTypeImpl<>("resize");
     public static final EventType<DurationChangeEvent> DURATIONCHANGE = new EventTypeImpl<>("durationchange");

@@ -1,0 +1,177 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.app.Application
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.room.Room
+import com.valsafen.android.internal.api.MobileApiService
+import com.valsafen.android.internal.coupon.UserRequest
+import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.gravity.GravityClient
+import com.valsafen.android.internal.recommendation.AnalyticsTracker
+import com.valsafen.android.internal.repository.LiveShowRepository
+import com.valsafen.android.internal.repository.MyListRepository
+import com.valsafen.android.internal.repository.ProfileRepository
+import com.valsafen.android.internal.repository.RegistrationRepository
+import com.valsafen.android.internal.repository.UserDataSource
+import com.valsafen.android.internal.ui.ChannelEventBus
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.valsafen.android.internal.api.AuthorizationInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.appNavController
+import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.signIn
+import solrafen.tv2.play.db.Tv2Database
+import tv2.play.R
+
+/** The profile (save, log out) and the registration form, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileAndRegistrationViewModelTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var database: Tv2Database
+    private lateinit var users: UserDataSource
+    private lateinit var api: MobileApiService
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn().start().install()
+        database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).allowMainThreadQueries().build()
+        users = UserDataSource(database)
+        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build()
+        api = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(MobileApiService::class.java)
+        startKoin {
+            modules(module {
+                single<Context> { app }; single { api }; single { users }; single { ChannelEventBus() }
+                single { AnalyticsTracker(GravityClient(), get(), false) }
+                single { ProfileRepository() }
+                factory { (handler: CoroutineExceptionHandler) -> LiveShowRepository(handler) }
+                factory { (handler: CoroutineExceptionHandler) -> RegistrationRepository(handler) }
+                factory { (handler: CoroutineExceptionHandler) -> MyListRepository(handler) }
+            })
+        }
+        signIn(api, users)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        database.close()
+        stopKoin()
+    }
+
+    @Test
+    fun savingTheProfileSendsItToTheBackend() {
+        val viewModel = ProfileViewModel(appNavController(app, R.id.profileDataFragment))
+        viewModel.cityState.messageState.value = "Debrecen"
+
+        viewModel.onSaveClick.onClick(FrameLayout(app))
+        idleUntil { backend.user("anna@example.com").get("city").asString == "Debrecen" }
+
+        assertEquals("Debrecen", backend.user("anna@example.com").get("city").asString)
+        assertEquals("anna@example.com", backend.user("anna@example.com").get("email").asString)
+    }
+
+    @Test
+    fun loggingOutEndsTheSessionAndOpensTheLogin() {
+        val navController = appNavController(app, R.id.profileDataFragment)
+        val viewModel = ProfileViewModel(navController)
+
+        viewModel.logOutUser(NotificationManagerCompat.from(app))
+        idleUntil { runBlocking { users.getUser() } == null }
+
+        assertNull(runBlocking { users.getUser() })
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theProfileDataPageShowsTheSignedInUser() {
+        val navController = appNavController(app, R.id.profileFragment)
+        val viewModel = ProfileViewModel(navController)
+
+        viewModel.accountClickListener.onClick(FrameLayout(app))
+        idleUntil { navController.currentDestination?.id == R.id.profileDataFragment }
+
+        assertEquals(R.id.profileDataFragment, navController.currentDestination?.id)
+        assertEquals("anna@example.com", viewModel.emailState.messageState.value)
+        assertEquals("Budapest", viewModel.cityState.messageState.value)
+        assertEquals("FEMALE", viewModel.genderState.selectedValue.value)
+    }
+
+    @Test
+    fun changingThePasswordNeedsTheOldOne() {
+        // The old password has to pass the app's password rule too, which the stand-in's sample users don't.
+        runBlocking {
+            api.register("application/json", UserRequest(null, null, "cecil@example.com", "Cecil", null, null, null,
+                "Cecil-secret-3", true, true, true, "EMAIL", null, DeviceToken("t", "d")))
+        }
+        signIn(api, users, "cecil@example.com", "Cecil-secret-3")
+        val viewModel = ProfileViewModel(appNavController(app, R.id.changePasswordFragment))
+        viewModel.passwordState.messageState.value = "New-secret-22"
+        viewModel.passwordAgainState.messageState.value = "New-secret-22"
+
+        viewModel.oldPasswordState.messageState.value = "Wrong-old-1"
+        viewModel.onSaveNotificationsClick.onClick(FrameLayout(app))
+        idleUntil { backend.requests().any { it.startsWith("POST /api/change-password") } }
+        assertEquals("Cecil-secret-3", backend.user("cecil@example.com").get("password").asString)
+
+        viewModel.oldPasswordState.messageState.value = "Cecil-secret-3"
+        viewModel.onSaveNotificationsClick.onClick(FrameLayout(app))
+        idleUntil { backend.user("cecil@example.com").get("password").asString == "New-secret-22" }
+
+        assertEquals("New-secret-22", backend.user("cecil@example.com").get("password").asString)
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItAtTheBackend() {
+        val navController = appNavController(app, R.id.profileDataFragment)
+        val viewModel = ProfileViewModel(navController)
+
+        viewModel.deleteAccountConfirmed(NotificationManagerCompat.from(app))
+        idleUntil { navController.currentDestination?.id == R.id.loginFragment }
+
+        assertNull(runBlocking { users.getUser() })
+        assertTrue(runCatching { backend.user("anna@example.com") }.isFailure)
+        assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theFirstRegistrationStepRejectsABadEmail() {
+        val viewModel = RegistrationViewModel(appNavController(app, R.id.registrationFlowFragment))
+        viewModel.setSteps(null, null, null, null)
+        viewModel.passwordState.messageState.value = "Secret-pass1"
+        viewModel.dataHandlingState.isChecked.value = true
+
+        viewModel.emailState.messageState.value = "not-an-email"
+        viewModel.registerDetails1ClickListener.onClick(FrameLayout(app))
+        assertFalse(viewModel.emailState.valid.get())
+        assertNull(viewModel.updateStateEvents.value)
+
+        viewModel.emailState.messageState.value = "new@example.com"
+        viewModel.registerDetails1ClickListener.onClick(FrameLayout(app))
+        assertTrue(viewModel.emailState.valid.get())
+        assertEquals(1, (viewModel.updateStateEvents.value as ShowStepEvent).page)
+    }
+}

@@ -1,0 +1,51 @@
+package solrafen.tv2.play.backend
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import com.valsafen.android.internal.api.MobileApiService
+import com.valsafen.android.internal.coupon.LoginUserRequest
+import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.model2.User
+import com.valsafen.android.internal.repository.UserDataSource
+import com.valsafen.android.internal.ui.Preferences
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import tv2.play.R
+
+/** Signs a user of the backend stand-in in as the login screen does: tokens kept, the user saved as the session. */
+fun signIn(api: MobileApiService, users: UserDataSource, email: String = "anna@example.com", password: String = "anna-secret-1") =
+    runBlocking {
+        val login = api.login(LoginUserRequest(email, password, null, null, null, DeviceToken("t", "d")))!!
+        Preferences.INSTANCE.setJwtToken(login.jwtToken!!)
+        Preferences.INSTANCE.setRefreshToken(login.refreshToken!!)
+        users.saveUser(User.fromDto(api.getUserInfo("application/json")!!))
+    }
+
+/** Stands in for the activity's fragment and dialog navigators: it only follows the graph. */
+private class ScreenNavigator(private val name: String) : Navigator<NavDestination>() {
+    override fun createDestination() = NavDestination(name)
+    override fun navigate(destination: NavDestination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    override fun popBackStack() = true
+}
+
+/** The app's navigation graph, standing at [screen]. */
+fun appNavController(context: Context, screen: Int): NavController = NavController(context).apply {
+    navigatorProvider.addNavigator("fragment", ScreenNavigator("fragment"))
+    navigatorProvider.addNavigator("dialog", ScreenNavigator("dialog"))
+    setGraph(R.xml.nav_graph)
+    navigate(screen)
+}
+
+/** Runs the main looper until [condition] holds (view models hop between the IO and Main dispatchers). */
+fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
