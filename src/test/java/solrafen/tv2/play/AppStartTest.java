@@ -40,13 +40,14 @@ import solrafen.tv2.play.backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = TV2Application.class)
 public class AppStartTest {
     private final BackendStandIn backend = new BackendStandIn();
 
     @After
     public void stopBackend() {
         backend.stop();
+        org.koin.core.context.DefaultContextExtKt.stopKoin();
     }
 
     @Test

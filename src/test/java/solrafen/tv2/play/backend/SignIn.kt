@@ -41,11 +41,12 @@ fun appNavController(context: Context, screen: Int): NavController = NavControll
     navigate(screen)
 }
 
-/** Runs the main looper until [condition] holds (view models hop between the IO and Main dispatchers). */
-fun idleUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+/** Runs the main looper until [condition] holds (view models hop between the IO and Main dispatchers); tells whether it does. */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+    return condition()
 }

@@ -19,11 +19,13 @@ import org.koin.core.definition.Kind
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import solrafen.tv2.play.TV2Application
 import solrafen.tv2.play.backend.BackendStandIn
 
 /** TV2Application starts Koin with its six modules; what the start asks for must resolve. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TV2Application::class)
 class AppModulesTest {
 
     @After

@@ -21,7 +21,7 @@ import com.valsafen.android.internal.model2.BaseItemCard;
 import com.valsafen.android.internal.model2.Card;
 import com.valsafen.android.internal.model2.SeriesInfo;
 import com.valsafen.android.internal.repository.AnimatedWebpRepository;
-import com.valsafen.android.internal.tracking.CardTracker;
+import com.valsafen.android.internal.context.Context2;
 import solrafen.tv2.play.util.UtilKt;
 import com.valsafen.android.internal.ui.DisplayTitleKt;
 import com.valsafen.android.internal.ui.IconResourcesKt;
@@ -40,48 +40,48 @@ import kotlin.Lazy;
 
 import tv2.play.R;
 
-@com.valsafen.android.internal.av.q1("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter\n*L\n47#1:376,6\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter\n*L\n47#1:376,6\n*E\n")
 public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements com.valsafen.android.internal.n10.a, Observer<List<Card>> {
-   @com.valsafen.android.internal.t00.l
+        implements org.koin.core.component.KoinComponent, Observer<List<Card>> {
+   @org.jetbrains.annotations.NotNull
    public final LiveData<List<Card>> cards;
-   @com.valsafen.android.internal.t00.m
-   public final com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonClick;
-   @com.valsafen.android.internal.t00.m
-   public final com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2> onShowClick;
-   @com.valsafen.android.internal.t00.m
-   public final com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonSelect;
-   @com.valsafen.android.internal.t00.m
-   public final com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2> onShowSelect;
-   @com.valsafen.android.internal.t00.m
+   @org.jetbrains.annotations.Nullable
+   public final kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit> onRibbonClick;
+   @org.jetbrains.annotations.Nullable
+   public final kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit> onShowClick;
+   @org.jetbrains.annotations.Nullable
+   public final kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit> onRibbonSelect;
+   @org.jetbrains.annotations.Nullable
+   public final kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit> onShowSelect;
+   @org.jetbrains.annotations.Nullable
    public final WeakReference<LifecycleOwner> lifecycleOwnerRef;
-   @com.valsafen.android.internal.t00.l
+   @org.jetbrains.annotations.NotNull
    public List<Card> items;
-   @com.valsafen.android.internal.t00.l
+   @org.jetbrains.annotations.NotNull
    public final Lazy cacheLazy;
    public final int TYPE_RIBBON;
    public final int TYPE_SHOW_ITEM;
    public final int TYPE_VERTICAL;
 
-   public RibbonListAdapter(@com.valsafen.android.internal.t00.l LiveData<List<Card>> cardItems,
-           @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonClick,
-           @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onShowClick,
-           @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonSelect,
-           @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onShowSelect,
-           @com.valsafen.android.internal.t00.m WeakReference<LifecycleOwner> lifecycleOwnerRef) {
+   public RibbonListAdapter(@org.jetbrains.annotations.NotNull LiveData<List<Card>> cardItems,
+           @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onRibbonClick,
+           @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onShowClick,
+           @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onRibbonSelect,
+           @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onShowSelect,
+           @org.jetbrains.annotations.Nullable WeakReference<LifecycleOwner> lifecycleOwnerRef) {
       this.cards = cardItems;
-      this.onRibbonClick = (com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2>) onRibbonClick;
-      this.onShowClick = (com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2>) onShowClick;
-      this.onRibbonSelect = (com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2>) onRibbonSelect;
-      this.onShowSelect = (com.valsafen.android.internal.zu.l<BaseItemCard, com.valsafen.android.internal.bu.n2>) onShowSelect;
+      this.onRibbonClick = (kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit>) onRibbonClick;
+      this.onShowClick = (kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit>) onShowClick;
+      this.onRibbonSelect = (kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit>) onRibbonSelect;
+      this.onShowSelect = (kotlin.jvm.functions.Function1<BaseItemCard, kotlin.Unit>) onShowSelect;
       this.lifecycleOwnerRef = lifecycleOwnerRef;
       // items starts as the shared empty list, so getItemCount is 0 until the first onChanged
       // after attach.
-      this.items = com.valsafen.android.internal.du.k0.a;
-      CacheFactory parameters = new CacheFactory(0);
+      this.items = kotlin.collections.CollectionsKt.emptyList();
+      TitleProvider parameters = new TitleProvider(0);
       // Lazy creation defers the lookup until the first attach or bind. The container must
       // therefore already be started by then, not when the adapter is constructed.
-      this.cacheLazy = com.valsafen.android.internal.bu.e0.a(com.valsafen.android.internal.bu.g0.SYNCHRONIZED,
+      this.cacheLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
               new CacheInjector(this, null, parameters));
       this.TYPE_RIBBON = 1;
       this.TYPE_SHOW_ITEM = 2;
@@ -93,12 +93,12 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
    }
 
    // Accessor used by the parameters lambda of the cache injection.
-   public static com.valsafen.android.internal.u10.a cacheParameters() {
+   public static org.koin.core.parameter.ParametersHolder getKoinScope() {
       return createCacheParameters();
    }
 
-   private static final com.valsafen.android.internal.u10.a createCacheParameters() {
-      return com.valsafen.android.internal.u10.b.b(KoinApp.instance.current());
+   private static final org.koin.core.parameter.ParametersHolder createCacheParameters() {
+      return org.koin.core.parameter.ParametersHolderKt.parametersOf(KoinApp.Companion.getInstance());
    }
 
    private final AnimatedWebpRepository getCache() {
@@ -110,38 +110,38 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
    }
 
    @Override
-   public void onAttachedToRecyclerView(@com.valsafen.android.internal.t00.l RecyclerView recyclerView) {
+   public void onAttachedToRecyclerView(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
       // The adapter observes the LiveData with observeForever, so no lifecycle stops delivery on
       // its own. onDetachedFromRecyclerView must remove this observer, or the adapter and its list
       // stay referenced after the view is gone.
       this.cards.observeForever(this);
-      AnimatedWebpRepository.attachColumnListener$default(this.getCache(), recyclerView, 0, new FieldValueSupplier(this), 2, null);
+      this.getCache().attachColumnListener(recyclerView, 0, new FieldValueSupplier(this));
    }
 
    @Override
-   public void onBindViewHolder(@com.valsafen.android.internal.t00.l RecyclerView.ViewHolder holder, int position) {
+   public void onBindViewHolder(@org.jetbrains.annotations.NotNull RecyclerView.ViewHolder holder, int position) {
       int viewType = holder.getItemViewType();
       if (viewType == this.TYPE_RIBBON) {
          // W2 is used here instead of get, so a stale position yields null rather than throwing.
          // The null case is reported, then still bound: toCardItem(null) falls through to the
          // default branch and builds an item whose fields are almost all null, with id "null".
-         Card card = com.valsafen.android.internal.du.h0.W2(this.items, position);
+         Card card = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
          if (card == null) {
-            com.valsafen.android.internal.i20.b.f(new Exception("mylistadapter null ribbon"));
+            timber.log.Timber.e(new Exception("mylistadapter null ribbon"));
          }
-         ((RibbonItemViewHolder) holder).bind(this.toCardItem(card), this.onRibbonClick, this.getCache().activeWebps, this.onRibbonSelect);
+         ((RibbonItemViewHolder) holder).bind(this.toCardItem(card), this.onRibbonClick, this.getCache().getWebps(), this.onRibbonSelect);
       } else if (viewType == this.TYPE_VERTICAL) {
-         Card card = com.valsafen.android.internal.du.h0.W2(this.items, position);
+         Card card = kotlin.collections.CollectionsKt.getOrNull(this.items, position);
          if (card == null) {
-            com.valsafen.android.internal.i20.b.f(new Exception("mylistadapter null ribbonshow"));
+            timber.log.Timber.e(new Exception("mylistadapter null ribbonshow"));
          }
          ((RibbonItemShowViewHolder) holder).bind(this.toCardItem(card), this.onShowClick, this.onShowSelect);
       }
    }
 
    @Override
-   @com.valsafen.android.internal.t00.l
-   public RecyclerView.ViewHolder onCreateViewHolder(@com.valsafen.android.internal.t00.l ViewGroup parent, int viewType) {
+   @org.jetbrains.annotations.NotNull
+   public RecyclerView.ViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       RecyclerView.ViewHolder holder;
       if (viewType == this.TYPE_RIBBON) {
@@ -162,7 +162,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
    }
 
    @Override
-   public void onDetachedFromRecyclerView(@com.valsafen.android.internal.t00.l RecyclerView recyclerView) {
+   public void onDetachedFromRecyclerView(@org.jetbrains.annotations.NotNull RecyclerView recyclerView) {
       // This undoes onAttachedToRecyclerView in reverse order: first the column listener, then the
       // card observer. It then lets the cache drop whatever it holds for the current items.
       this.getCache().detachColumnListener(recyclerView);
@@ -170,7 +170,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       this.getCache().invalidateCollection((Collection) this.items);
    }
 
-   // Maps a card to the item model; the int before the trailing null marks the arguments left at their defaults.
+   // Maps a card to the item model; the arguments the card does not fill carry the model's defaults.
    public final BaseItemCard toCardItem(Card card) {
       String type;
       if (card != null) {
@@ -202,10 +202,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String channelName = card.getChannelName();
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SHOW_EPISODE", null, null, null, null,
-                       channelName, null, premium, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 400941096, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SHOW_EPISODE", null, null, null, Boolean.FALSE,
+                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "PART_OF_LIVE_SHOW": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -224,10 +224,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String channelName = card.getChannelName();
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PART_OF_LIVE_SHOW", null, null, null, null,
-                       channelName, null, premium, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 400941096, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PART_OF_LIVE_SHOW", null, null, null, Boolean.FALSE,
+                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "CROPPED_CONTENT": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -246,10 +246,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String channelName = card.getChannelName();
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "CROPPED_CONTENT", null, null, null, null,
-                       channelName, null, premium, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 400941096, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "CROPPED_CONTENT", null, null, null, Boolean.FALSE,
+                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "EXTRA_CONTENT": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -270,9 +270,9 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                // Boolean.TRUE in the sixth slot, which is why its default mask differs from the
                // episode branches.
                return new BaseItemCard(id, playerId, title, false, null, Boolean.TRUE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "EXTRA_CONTENT", null, null, null, null,
-                       channelName, null, null, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 401465368, null);
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "EXTRA_CONTENT", null, null, null, Boolean.FALSE,
+                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "SERIES_EPISODE": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -291,10 +291,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String channelName = card.getChannelName();
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SERIES_EPISODE", null, null, null, null,
-                       channelName, null, premium, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 400941096, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SERIES_EPISODE", null, null, null, Boolean.FALSE,
+                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "PROMO_VIDEO": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -313,10 +313,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String genre = card.getGenre();
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // PROMO_VIDEO is the only typed branch that passes no badge icon; it stays null.
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, null,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PROMO_VIDEO", null, null, null, null,
-                       channelName, null, premium, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 400941224, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, null,
+                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PROMO_VIDEO", null, null, null, Boolean.FALSE,
+                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "LIVE": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -333,10 +333,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // LIVE passes no channel icon, no duration, no premium flag and null in the twelfth
                // slot, unlike every other branch.
-               return new BaseItemCard(id, playerId, title, false, null, null, null, badgeIcon,
-                       ageRatingIcon, category, releaseDate, null, "LIVE", null, null, null, null,
-                       channelName, null, null, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 401467512, null);
+               return new BaseItemCard(id, playerId, title, false, null, Boolean.FALSE, null, badgeIcon,
+                       ageRatingIcon, category, releaseDate, Boolean.FALSE, "LIVE", null, null, null, Boolean.FALSE,
+                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             case "MOVIE": {
                String secondaryTitle = card.getSecondaryTitle();
@@ -358,10 +358,10 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // MOVIE is the only branch that fills slug, description and content type. It also
                // omits the release date and the premium flag.
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, duration, badgeIcon,
-                       ageRatingIcon, category, null, Boolean.TRUE, "MOVIE", slug, description, contentType, null,
-                       channelName, null, null, genre, null, false, null, null, false, null, imageUrl, false,
-                       seriesInfo, 401409064, null);
+               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, category, null, Boolean.TRUE, "MOVIE", slug, description, contentType, Boolean.FALSE,
+                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+                       seriesInfo);
             }
             default:
                break;
@@ -395,17 +395,17 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       String channelName = card != null ? card.getChannelName() : null;
       String genre = card != null ? card.getGenre() : null;
       SeriesInfo seriesInfo = card != null ? card.getSeriesInfo() : null;
-      return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), null, null, badgeIcon,
-              ageRatingIcon, category, releaseDate, Boolean.TRUE, null, null, description, null, null, channelName, null,
-              premium, genre, null, false, null, null, false, null, imageUrl, false, seriesInfo, 400928872, null);
+      return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, null, badgeIcon,
+              ageRatingIcon, category, releaseDate, Boolean.TRUE, null, null, description, null, Boolean.FALSE, channelName, null,
+              premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false, seriesInfo);
    }
 
    @Override
-   public void onChanged(@com.valsafen.android.internal.t00.m List<Card> value) {
+   public void onChanged(@org.jetbrains.annotations.Nullable List<Card> value) {
       // A null emission is treated as an empty list, so every current row is removed rather than
       // the adapter failing.
       if (value == null) {
-         value = com.valsafen.android.internal.du.k0.a;
+         value = kotlin.collections.CollectionsKt.emptyList();
       }
 
       // The diff must be computed against the old items before they are replaced. Once this.items
@@ -415,39 +415,39 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       // The new list is stored before the updates are dispatched. RecyclerView may call
       // getItemCount and onBindViewHolder during the notify calls, and those must already see the
       // new contents.
-      this.items = com.valsafen.android.internal.du.h0.V5((Iterable) value);
-      com.valsafen.android.internal.i20.b.b("mylistadapter size " + this.items.size());
+      this.items = kotlin.collections.CollectionsKt.toList((Iterable) value);
+      timber.log.Timber.d("mylistadapter size " + this.items.size());
       diffResult.dispatchUpdatesTo(new ListUpdateCallback() {
          @Override
          public void onChanged(int position, int count, Object payload) {
-            com.valsafen.android.internal.i20.b.b("Diff onChanged called (mylistadapter): " + count);
+            timber.log.Timber.d("Diff onChanged called (mylistadapter): " + count);
             RibbonListAdapter.this.notifyItemRangeChanged(position, count);
          }
 
          @Override
          public void onInserted(int position, int count) {
-            com.valsafen.android.internal.i20.b.b("Diff onInsterted called (mylistadapter): " + count);
+            timber.log.Timber.d("Diff onInsterted called (mylistadapter): " + count);
             RibbonListAdapter.this.notifyItemRangeInserted(position, count);
          }
 
          @Override
          public void onMoved(int fromPosition, int toPosition) {
-            com.valsafen.android.internal.i20.b.b("Diff onMoved called... (mylistadapter)");
+            timber.log.Timber.d("Diff onMoved called... (mylistadapter)");
             RibbonListAdapter.this.notifyItemMoved(fromPosition, toPosition);
          }
 
          @Override
          public void onRemoved(int position, int count) {
-            com.valsafen.android.internal.i20.b.b("Diff onRemoved called (mylistadapter): " + count);
+            timber.log.Timber.d("Diff onRemoved called (mylistadapter): " + count);
             RibbonListAdapter.this.notifyItemRangeRemoved(position, count);
          }
       });
    }
 
    @Override
-   @com.valsafen.android.internal.t00.l
-   public com.valsafen.android.internal.l10.a j() {
-      return com.valsafen.android.internal.n10.a.a_2.a(this);
+   @org.jetbrains.annotations.NotNull
+   public org.koin.core.Koin getKoin() {
+      return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
    }
 
    @Override
@@ -463,30 +463,30 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       // In range, only a card typed exactly "VERTICAL" gets the show layout. Every other card,
       // including a null type, gets the ribbon layout.
       return position >= 0 && position < ((Collection) this.items).size()
-              ? com.valsafen.android.internal.av.k0.g(this.items.get(position).getType(), "VERTICAL") ? this.TYPE_VERTICAL : this.TYPE_RIBBON
+              ? kotlin.jvm.internal.Intrinsics.areEqual(this.items.get(position).getType(), "VERTICAL") ? this.TYPE_VERTICAL : this.TYPE_RIBBON
               : this.TYPE_SHOW_ITEM;
    }
 
-   @com.valsafen.android.internal.av.q1("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemShowViewHolder\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemShowViewHolder\n*L\n321#1:376,6\n*E\n")
-   public static final class RibbonItemShowViewHolder extends RecyclerView.ViewHolder implements com.valsafen.android.internal.n10.a {
-      @com.valsafen.android.internal.t00.l
+   @kotlin.jvm.internal.SourceDebugExtension("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemShowViewHolder\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemShowViewHolder\n*L\n321#1:376,6\n*E\n")
+   public static final class RibbonItemShowViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
+      @org.jetbrains.annotations.NotNull
       public final ItemShowCardBinding binding;
-      @com.valsafen.android.internal.t00.l
+      @org.jetbrains.annotations.NotNull
       public final Lazy lazyTracker;
 
-      public RibbonItemShowViewHolder(@com.valsafen.android.internal.t00.l ItemShowCardBinding itemBinding) {
+      public RibbonItemShowViewHolder(@org.jetbrains.annotations.NotNull ItemShowCardBinding itemBinding) {
          super(itemBinding.getRoot());
          this.binding = itemBinding;
-         this.lazyTracker = com.valsafen.android.internal.bu.e0.a(com.valsafen.android.internal.bu.g0.SYNCHRONIZED,
+         this.lazyTracker = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                  new ShowHolderInjector(this, null, null));
       }
 
       /**
        * A null click handler makes the tap do nothing.
        */
-      public static final void onItemClicked(com.valsafen.android.internal.zu.l onShowClick, BaseItemCard item, View view) {
+      public static final void onItemClicked(kotlin.jvm.functions.Function1 onShowClick, BaseItemCard item, View view) {
          if (onShowClick != null) {
-            onShowClick.B(item);
+            onShowClick.invoke(item);
          }
       }
 
@@ -494,26 +494,26 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
        * Tracking happens only when a select handler exists. If the handler is null, the tap
        * neither tracks nor notifies.
        */
-      public static final void onSelectClicked(com.valsafen.android.internal.zu.l onShowSelect, RibbonItemShowViewHolder holder,
+      public static final void onSelectClicked(kotlin.jvm.functions.Function1 onShowSelect, RibbonItemShowViewHolder holder,
               BaseItemCard item, View view) {
          if (onShowSelect != null) {
-            holder.getTracker().track(item);
-            onShowSelect.B(item);
+            holder.getTracker().register(item);
+            onShowSelect.invoke(item);
          }
       }
 
-      private final CardTracker getTracker() {
-         return (CardTracker) this.lazyTracker.getValue();
+      private final Context2 getTracker() {
+         return (Context2) this.lazyTracker.getValue();
       }
 
-      public final void bind(@com.valsafen.android.internal.t00.l BaseItemCard item,
-              @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onShowClick,
-              @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onShowSelect) {
+      public final void bind(@org.jetbrains.annotations.NotNull BaseItemCard item,
+              @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onShowClick,
+              @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onShowSelect) {
          // track runs on every bind, so a recycled holder records each item it is bound to.
-         this.getTracker().track(item);
+         this.getTracker().register(item);
          this.binding.setCard(item);
-         String seriesTitle = item.getSeriesTitle();
-         this.binding.setLabel(seriesTitle != null ? this.getTracker().getLabel(seriesTitle) : null);
+         String seriesTitle = item.getItemId();
+         this.binding.setLive(seriesTitle != null ? this.getTracker().liveStateOf(seriesTitle) : null);
          // Listeners are reset on every bind so that they capture the current item. A recycled
          // holder never fires for an item it held earlier.
          this.itemView.setOnClickListener(view -> onItemClicked(onShowClick, item, view));
@@ -525,25 +525,25 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          this.binding.executePendingBindings();
       }
 
-      @com.valsafen.android.internal.t00.l
+      @org.jetbrains.annotations.NotNull
       public final ItemShowCardBinding getBinding() {
          return this.binding;
       }
 
       @Override
-      @com.valsafen.android.internal.t00.l
-      public com.valsafen.android.internal.l10.a j() {
-         return com.valsafen.android.internal.n10.a.a_2.a(this);
+      @org.jetbrains.annotations.NotNull
+      public org.koin.core.Koin getKoin() {
+         return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
       }
 
-      @com.valsafen.android.internal.av.q1("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
-      public static final class ShowHolderInjector extends com.valsafen.android.internal.av.m0 implements com.valsafen.android.internal.zu.a {
-         public final com.valsafen.android.internal.n10.a owner;
-         public final com.valsafen.android.internal.v10.a qualifier;
-         public final com.valsafen.android.internal.zu.a parameters;
+      @kotlin.jvm.internal.SourceDebugExtension("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
+      public static final class ShowHolderInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+         public final org.koin.core.component.KoinComponent owner;
+         public final org.koin.core.qualifier.Qualifier qualifier;
+         public final kotlin.jvm.functions.Function0 parameters;
 
-         public ShowHolderInjector(com.valsafen.android.internal.n10.a owner, com.valsafen.android.internal.v10.a qualifier,
-                 com.valsafen.android.internal.zu.a parameters) {
+         public ShowHolderInjector(org.koin.core.component.KoinComponent owner, org.koin.core.qualifier.Qualifier qualifier,
+                 kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = qualifier;
@@ -551,57 +551,57 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          }
 
          @Override
-         @com.valsafen.android.internal.t00.l
+         @org.jetbrains.annotations.NotNull
          public final Object invoke() {
-            com.valsafen.android.internal.n10.a component = this.owner;
-            com.valsafen.android.internal.v10.a qualifier = this.qualifier;
-            com.valsafen.android.internal.zu.a parameters = this.parameters;
+            org.koin.core.component.KoinComponent component = this.owner;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+            kotlin.jvm.functions.Function0 parameters = this.parameters;
             // The scope comes from the component itself when it implements the scoped interface.
             // Otherwise the component's global container is used. The type resolved here is
-            // CardTracker; the qualifier and parameters are null for both holders.
-            return (component instanceof com.valsafen.android.internal.n10.c ? ((com.valsafen.android.internal.n10.c) component).b()
-                    : component.j().a_4.d_3)
-                    .o(com.valsafen.android.internal.av.k1.d(CardTracker.class), qualifier, parameters);
+            // Context2; the qualifier and parameters are null for both holders.
+            return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
+                    : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context2.class), qualifier, parameters);
          }
       }
    }
 
-   @com.valsafen.android.internal.av.q1("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemViewHolder\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemViewHolder\n*L\n288#1:376,6\n*E\n")
-   public static final class RibbonItemViewHolder extends RecyclerView.ViewHolder implements com.valsafen.android.internal.n10.a {
-      @com.valsafen.android.internal.t00.l
+   @kotlin.jvm.internal.SourceDebugExtension("SMAP\nMyListAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemViewHolder\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,375:1\n56#2,6:376\n1#3:382\n*S KotlinDebug\n*F\n+ 1 MyListAdapter.kt\nsolrafen/tv2/play/view/adapter/MyListAdapter$RibbonItemViewHolder\n*L\n288#1:376,6\n*E\n")
+   public static final class RibbonItemViewHolder extends RecyclerView.ViewHolder implements org.koin.core.component.KoinComponent {
+      @org.jetbrains.annotations.NotNull
       public final ItemRibbonCardBinding binding;
-      @com.valsafen.android.internal.t00.l
+      @org.jetbrains.annotations.NotNull
       public final Lazy lazyTracker;
 
-      public RibbonItemViewHolder(@com.valsafen.android.internal.t00.l ItemRibbonCardBinding itemBinding) {
+      public RibbonItemViewHolder(@org.jetbrains.annotations.NotNull ItemRibbonCardBinding itemBinding) {
          super(itemBinding.getRoot());
          this.binding = itemBinding;
-         this.lazyTracker = com.valsafen.android.internal.bu.e0.a(com.valsafen.android.internal.bu.g0.SYNCHRONIZED,
+         this.lazyTracker = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED,
                  new RibbonHolderInjector(this, null, null));
       }
 
-      public static final void onItemClicked(com.valsafen.android.internal.zu.l onRibbonClick, BaseItemCard item, View view) {
+      public static final void onItemClicked(kotlin.jvm.functions.Function1 onRibbonClick, BaseItemCard item, View view) {
          if (onRibbonClick != null) {
-            onRibbonClick.B(item);
+            onRibbonClick.invoke(item);
          }
       }
 
-      public static final void onSelectClicked(com.valsafen.android.internal.zu.l onRibbonSelect, RibbonItemViewHolder holder,
+      public static final void onSelectClicked(kotlin.jvm.functions.Function1 onRibbonSelect, RibbonItemViewHolder holder,
               BaseItemCard item, View view) {
          if (onRibbonSelect != null) {
-            holder.getTracker().track(item);
-            onRibbonSelect.B(item);
+            holder.getTracker().register(item);
+            onRibbonSelect.invoke(item);
          }
       }
 
-      private final CardTracker getTracker() {
-         return (CardTracker) this.lazyTracker.getValue();
+      private final Context2 getTracker() {
+         return (Context2) this.lazyTracker.getValue();
       }
 
-      public final void bind(@com.valsafen.android.internal.t00.l BaseItemCard item,
-              @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonClick,
-              @com.valsafen.android.internal.t00.l LiveData<Map<AnimatedWebpRepository.CardId, String>> activeWebps,
-              @com.valsafen.android.internal.t00.m com.valsafen.android.internal.zu.l<? super BaseItemCard, com.valsafen.android.internal.bu.n2> onRibbonSelect) {
+      public final void bind(@org.jetbrains.annotations.NotNull BaseItemCard item,
+              @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onRibbonClick,
+              @org.jetbrains.annotations.NotNull LiveData<Map<AnimatedWebpRepository.CardId, String>> activeWebps,
+              @org.jetbrains.annotations.Nullable kotlin.jvm.functions.Function1<? super BaseItemCard, kotlin.Unit> onRibbonSelect) {
          String displayTitle = DisplayTitleKt.cardDisplayTitle(item);
          CharSequence title;
          if (displayTitle != null) {
@@ -612,53 +612,52 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          }
 
          this.binding.setTitle(title);
-         this.getTracker().track(item);
-         this.binding.setCard(item);
-         String seriesTitle = item.getSeriesTitle();
-         this.binding.setLabel(seriesTitle != null ? this.getTracker().getLabel(seriesTitle) : null);
+         this.getTracker().register(item);
+         this.binding.setSelectedItem(item);
+         String seriesTitle = item.getItemId();
+         this.binding.setLoading(seriesTitle != null ? this.getTracker().liveStateOf(seriesTitle) : null);
          // The shared LiveData map from the cache is handed to the binding, which looks up
          // animated images by card id. The layout observes it through the lifecycle owner set in
          // onCreateViewHolder.
-         this.binding.setActiveWebps(activeWebps);
-         Number channelNumber = item.getChannelNumber();
+         this.binding.setLabels(activeWebps);
+         Number channelNumber = item.getChannelLogo();
          // A channel number takes precedence over the play-HD flag. If there is neither, the
          // logo's previous image is not cleared, so a recycled view keeps whatever it showed
          // before.
          if (channelNumber != null) {
             int number = channelNumber.intValue();
-            this.binding.channelLogo.setImageResource(IconResourcesKt.playHdIcon(item.isPremium(), number, item.getChannelName()));
-         } else if (com.valsafen.android.internal.av.k0.g(item.isPlayHd(), Boolean.TRUE)) {
-            this.binding.channelLogo.setImageResource(R.drawable.play_hd);
+            this.binding.logoImage.setImageResource(IconResourcesKt.playHdIcon(item.getNeedChannelLogo(), number, item.getSlug()));
+         } else if (kotlin.jvm.internal.Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
+            this.binding.logoImage.setImageResource(R.drawable.play_hd);
          }
 
-         ChannelSchedule.Loader loader = ChannelSchedule.loader;
-         SafeImageView channelLogo = this.binding.channelLogo;
-         loader.load(channelLogo);
+         SafeImageView channelLogo = this.binding.logoImage;
+         ChannelSchedule.adjustLogo(channelLogo);
          this.itemView.setOnClickListener(view -> onItemClicked(onRibbonClick, item, view));
          RibbonItemViewHolder holder = this;
-         this.binding.overlayImage.setOnClickListener(view -> onSelectClicked(onRibbonSelect, holder, item, view));
+         this.binding.overlayView.setOnClickListener(view -> onSelectClicked(onRibbonSelect, holder, item, view));
          this.binding.executePendingBindings();
       }
 
-      @com.valsafen.android.internal.t00.l
+      @org.jetbrains.annotations.NotNull
       public final ItemRibbonCardBinding getBinding() {
          return this.binding;
       }
 
       @Override
-      @com.valsafen.android.internal.t00.l
-      public com.valsafen.android.internal.l10.a j() {
-         return com.valsafen.android.internal.n10.a.a_2.a(this);
+      @org.jetbrains.annotations.NotNull
+      public org.koin.core.Koin getKoin() {
+         return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
       }
 
-      @com.valsafen.android.internal.av.q1("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
-      public static final class RibbonHolderInjector extends com.valsafen.android.internal.av.m0 implements com.valsafen.android.internal.zu.a {
-         public final com.valsafen.android.internal.n10.a owner;
-         public final com.valsafen.android.internal.v10.a qualifier;
-         public final com.valsafen.android.internal.zu.a parameters;
+      @kotlin.jvm.internal.SourceDebugExtension("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
+      public static final class RibbonHolderInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+         public final org.koin.core.component.KoinComponent owner;
+         public final org.koin.core.qualifier.Qualifier qualifier;
+         public final kotlin.jvm.functions.Function0 parameters;
 
-         public RibbonHolderInjector(com.valsafen.android.internal.n10.a owner, com.valsafen.android.internal.v10.a qualifier,
-                 com.valsafen.android.internal.zu.a parameters) {
+         public RibbonHolderInjector(org.koin.core.component.KoinComponent owner, org.koin.core.qualifier.Qualifier qualifier,
+                 kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = qualifier;
@@ -666,26 +665,26 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          }
 
          @Override
-         @com.valsafen.android.internal.t00.l
+         @org.jetbrains.annotations.NotNull
          public final Object invoke() {
-            com.valsafen.android.internal.n10.a component = this.owner;
-            com.valsafen.android.internal.v10.a qualifier = this.qualifier;
-            com.valsafen.android.internal.zu.a parameters = this.parameters;
-            return (component instanceof com.valsafen.android.internal.n10.c ? ((com.valsafen.android.internal.n10.c) component).b()
-                    : component.j().a_4.d_3)
-                    .o(com.valsafen.android.internal.av.k1.d(CardTracker.class), qualifier, parameters);
+            org.koin.core.component.KoinComponent component = this.owner;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+            kotlin.jvm.functions.Function0 parameters = this.parameters;
+            return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
+                    : component.getKoin().getScopeRegistry().getRootScope())
+                    .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context2.class), qualifier, parameters);
          }
       }
    }
 
-   @com.valsafen.android.internal.av.q1("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
-   public static final class CacheInjector extends com.valsafen.android.internal.av.m0 implements com.valsafen.android.internal.zu.a {
-      public final com.valsafen.android.internal.n10.a owner;
-      public final com.valsafen.android.internal.v10.a qualifier;
-      public final com.valsafen.android.internal.zu.a parameters;
+   @kotlin.jvm.internal.SourceDebugExtension("SMAP\nKoinComponent.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n+ 2 KoinComponent.kt\norg/koin/core/component/KoinComponentKt\n+ 3 Scope.kt\norg/koin/core/scope/Scope\n+ 4 Koin.kt\norg/koin/core/Koin\n*L\n1#1,71:1\n45#2,2:72\n47#2:75\n133#3:74\n103#4:76\n*S KotlinDebug\n*F\n+ 1 KoinComponent.kt\norg/koin/core/component/KoinComponentKt$inject$1\n*L\n61#1:72,2\n61#1:75\n61#1:74\n61#1:76\n*E\n")
+   public static final class CacheInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+      public final org.koin.core.component.KoinComponent owner;
+      public final org.koin.core.qualifier.Qualifier qualifier;
+      public final kotlin.jvm.functions.Function0 parameters;
 
-      public CacheInjector(com.valsafen.android.internal.n10.a owner, com.valsafen.android.internal.v10.a qualifier,
-              com.valsafen.android.internal.zu.a parameters) {
+      public CacheInjector(org.koin.core.component.KoinComponent owner, org.koin.core.qualifier.Qualifier qualifier,
+              kotlin.jvm.functions.Function0 parameters) {
          super(0);
          this.owner = owner;
          this.qualifier = qualifier;
@@ -693,17 +692,17 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
 
       @Override
-      @com.valsafen.android.internal.t00.l
+      @org.jetbrains.annotations.NotNull
       public final Object invoke() {
-         com.valsafen.android.internal.n10.a component = this.owner;
-         com.valsafen.android.internal.v10.a qualifier = this.qualifier;
-         com.valsafen.android.internal.zu.a parameters = this.parameters;
+         org.koin.core.component.KoinComponent component = this.owner;
+         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+         kotlin.jvm.functions.Function0 parameters = this.parameters;
          // The adapter passes a CacheFactory as the parameters. This resolves the
          // AnimatedWebpRepository only on the first getCache call, and the SYNCHRONIZED lazy
          // ensures a single instance even if two threads race.
-         return (component instanceof com.valsafen.android.internal.n10.c ? ((com.valsafen.android.internal.n10.c) component).b()
-                 : component.j().a_4.d_3)
-                 .o(com.valsafen.android.internal.av.k1.d(AnimatedWebpRepository.class), qualifier, parameters);
+         return (component instanceof org.koin.core.component.KoinScopeComponent ? ((org.koin.core.component.KoinScopeComponent) component).getScope()
+                 : component.getKoin().getScopeRegistry().getRootScope())
+                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnimatedWebpRepository.class), qualifier, parameters);
       }
    }
 }

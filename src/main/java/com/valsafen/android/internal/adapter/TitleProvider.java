@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.adapter;
 
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
-public final class TitleProvider implements a {
+public final class TitleProvider implements Function0 {
     public TitleProvider() {
     }
 

@@ -22,7 +22,7 @@ import com.valsafen.android.internal.model2.VideoItem
 import com.valsafen.android.internal.repository.AnimatedWebpRepository
 import com.valsafen.android.internal.repository.AnimatedWebpRepository.CardId
 import com.valsafen.android.internal.context.Context2
-import com.valsafen.android.internal.adapter.ScreenSupplier
+import com.valsafen.android.internal.api.KoinApp
 import com.valsafen.android.internal.ui.ContentUtilsKt
 import com.valsafen.android.internal.ui.DisplayTitleKt
 import com.valsafen.android.internal.ui.IconResourcesKt
@@ -49,7 +49,7 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
     private val savedRepository by inject<Context2>()
     private val playbackController by inject<AnimatedWebpRepository> {
         parametersOf(
-            ScreenSupplier.PLAYER_END_PAGE.key
+            KoinApp.current()
         )
     }
     private var suggestedList = listOf<VideoItem>()
@@ -62,7 +62,7 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
         // sees the current list rather than the one from attach time. The 2 is passed as the
         // column count.
         playbackController.attachColumnListener(recyclerView, 2) {
-            suggestedItems.value
+            suggestedItems.value.orEmpty()
         }
     }
 
@@ -71,10 +71,10 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
             TYPE_DETAILS -> {
                 (holder as VideoDetailsViewHolder).bind(
                     buildItemModel(
-                        viewModel.detailsState.data?.response,
+                        viewModel.detailsState.endDetails?.response,
                         holder.itemView.resources
                     ),
-                    viewModel.detailsState.data?.isPremium ?: false,
+                    viewModel.detailsState.endDetails?.isPremium ?: false,
                     viewModel,
                     onMoreClick,
                     onFavoriteToggle
@@ -161,7 +161,7 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
      * The summary text for a ProgressItem comes from the same builder that buildItemModel uses for
      * uploadtoTopb.
      */
-    fun ProgressItem?.toDisplayText(): String = ContentUtilsKt.buildSummary(this)
+    fun ProgressItem?.toDisplayText(): String? = ContentUtilsKt.buildSummary(this)
 
     override fun onChanged(list: List<VideoItem>?) {
         // A null list is treated as empty, which clears every suggestion row and leaves the two
@@ -213,23 +213,23 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    sourceShowEpisode = vi.showTitleValue,
-                    genre = vi.genre,
-                    primaryCategory = vi.primaryCategoryValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    showTitle = vi.showTitleValue,
+                    genre = vi.genre?.joinToString(", "),
+                    category = vi.primaryCategoryValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = vi.description ?: "",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
+                    description = vi.description ?: "",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
 
                     originalTitle = vi.originalTitleValue,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                     moreVisibility = vi.moreVisibilityValue,
                     directors =  vi.directors,
                     actors =  vi.actors,
-                    uploadedAt =  vi.uploadedAt,
+                    dateOfUpload =  vi.uploadedAt,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value
                 )
             }
@@ -238,25 +238,24 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    primaryCategory = vi.primaryCategoryValue,
-                    shortDescription = vi.shortDescriptionValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    category = vi.primaryCategoryValue,
+                    secondaryTitle = vi.shortDescriptionValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
                     originalTitle = vi.originalTitleValue,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                     moreVisibility = vi.moreVisibilityValue,
                     directors =  vi.directors,
                     actors =  vi.actors,
-                    hosts = vi.hosts,
-                    sourceShowEpisode =   DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
+                    hostOfTheShow = vi.hosts,
+                    title =   DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
                         DisplayTitleKt.highlightSeparator(displayTitle, resources)
                     },
-                    isExpanded = false,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value
                 )
             }
@@ -265,27 +264,26 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    sourceShowEpisode =   DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
+                    title =   DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
                         DisplayTitleKt.highlightSeparator(displayTitle, resources)
                     },
-                    primaryCategory = vi.primaryCategoryValue,
-                    shortDescription = vi.shortDescriptionValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    category = vi.primaryCategoryValue,
+                    secondaryTitle = vi.shortDescriptionValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    shortTitle = vi.extraContentTitleValue,
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    extraContentTitle = vi.extraContentTitleValue,
                     originalTitle = vi.originalTitleValue,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                     moreVisibility = vi.moreVisibilityValue,
                     directors =  vi.directors,
                     actors =  vi.actors,
-                    isExpanded = false,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value,
-                    hosts = vi.hosts,
+                    hostOfTheShow = vi.hosts,
                 )
             }
 
@@ -293,22 +291,21 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    sourceShowEpisode = vi.showTitleValue,
-                    primaryCategory = vi.primaryCategoryValue,
-                    shortDescription = vi.shortDescriptionValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    showTitle = vi.showTitleValue,
+                    category = vi.primaryCategoryValue,
+                    secondaryTitle = vi.shortDescriptionValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                     moreVisibility = vi.moreVisibilityValue,
                     directors =  vi.directors,
                     actors =  vi.actors,
-                    hosts = vi.hosts,
-                    isExpanded = false,
+                    hostOfTheShow = vi.hosts,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value
                 )
             }
@@ -317,25 +314,23 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    sourceShowEpisode = vi.showTitleValue,
-                    primaryCategory = vi.primaryCategoryValue,
-                    shortDescription = vi.shortDescriptionValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    showTitle = vi.showTitleValue,
+                    category = vi.primaryCategoryValue,
+                    secondaryTitle = vi.shortDescriptionValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
-                    shortTitle = vi.extraContentTitleValue,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
+                    extraContentTitle = vi.extraContentTitleValue,
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                     moreVisibility = vi.moreVisibilityValue,
                     directors =  vi.directors,
                     actors =  vi.actors,
-                    hosts = vi.hosts,
-                    isExpanded = false,
+                    hostOfTheShow = vi.hosts,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value,
-                    extraContent = true
                 )
             }
 
@@ -343,20 +338,19 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    sourceShowEpisode = vi.showTitleValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    leadValue = vi.leadValue,
+                    showTitle = vi.showTitleValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
                     directors = vi.directors,
                     actors = vi.actors,
-                    hosts = vi.hosts,
+                    hostOfTheShow = vi.hosts,
                     moreVisibility = vi.moreVisibilityValue,
-                    isExpanded = false,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                 )
             }
 
@@ -364,27 +358,26 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
                 return VideoEndPageWrapper(
                     vi.idValue,
                     ageRestriction = vi.ageRestriction,
-                    primaryCategory = vi.primaryCategoryValue,
-                    shortDescription = vi.shortDescriptionValue,
-                    slugValue = vi.slugValue,
-                    programmeShowId = vi.showSlugValue,
-                    lengthValue = vi.lengthValue,
-                    leadValue = vi.leadValue,
+                    category = vi.primaryCategoryValue,
+                    secondaryTitle = vi.shortDescriptionValue,
+                    slug = vi.slugValue,
+                    showSlug = vi.showSlugValue,
+                    length = vi.lengthValue,
+                    lead = vi.leadValue,
                     contentType = vi.contentType,
-                    longDescription = "${vi.leadValue} ${vi.description ?: ""}",
-                    lengthText = "Felkerülés dátuma: ${vi.uploadedAtValue}",
-                    shortTitle = vi.extraContentTitleValue,
+                    description = "${vi.leadValue} ${vi.description ?: ""}",
+                    contentLength = "Felkerülés dátuma: ${vi.uploadedAt}",
+                    extraContentTitle = vi.extraContentTitleValue,
                     originalTitle = vi.originalTitleValue,
-                    hosts = vi.hosts,
-                    sourceShowEpisode =    DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
+                    hostOfTheShow = vi.hosts,
+                    title =    DisplayTitleKt.endPageDisplayTitle(vi)?.let { displayTitle ->
                         DisplayTitleKt.highlightSeparator(displayTitle, resources)
                     },
                     moreVisibility = vi.moreVisibilityValue,
-                    isExpanded = false,
                     isSaved = savedRepository.observeSaved(vi.idValue.toString()).value,
                     directors = vi.directors,
                     actors = vi.actors,
-                    uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                    actorFullText = ContentUtilsKt.buildSummary(vi),
                 )
             }
 
@@ -392,21 +385,20 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
             return  VideoEndPageWrapper(
                 vi?.idValue,
                 ageRestriction = vi?.ageRestriction,
-                sourceShowEpisode = vi?.showTitleValue,
-                primaryCategory = vi?.primaryCategoryValue,
-                shortDescription = vi?.shortDescriptionValue,
-                slugValue = vi?.slugValue,
-                programmeShowId = vi?.showSlugValue,
-                lengthValue = vi?.lengthValue,
-                leadValue = vi?.leadValue,
+                showTitle = vi?.showTitleValue,
+                category = vi?.primaryCategoryValue,
+                secondaryTitle = vi?.shortDescriptionValue,
+                slug = vi?.slugValue,
+                showSlug = vi?.showSlugValue,
+                length = vi?.lengthValue,
+                lead = vi?.leadValue,
                 contentType = vi?.contentType,
-                longDescription = "${vi?.leadValue} ${vi?.description ?: ""}",
-                lengthText = "Felkerülés dátuma: ${vi?.uploadedAtValue}",
+                description = "${vi?.leadValue} ${vi?.description ?: ""}",
+                contentLength = "Felkerülés dátuma: ${vi?.uploadedAt}",
                 actors = vi?.actors,
                 directors = vi?.directors,
-                uploadtoTopb = ContentUtilsKt.buildSummary(vi),
+                actorFullText = ContentUtilsKt.buildSummary(vi),
                 moreVisibility = vi?.moreVisibilityValue,
-                isExpanded = false,
                 isSaved = savedRepository.observeSaved(vi?.idValue.toString()).value,
             )
             }
@@ -422,7 +414,7 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
 
         fun bindItem(t: VideoItem?, clickListener: (VideoItem?) -> Unit,
                      suggestedSaveClickListener: (VideoItem?) -> Unit,
-                     activeWebps: LiveData<MutableMap<CardId, String>>) {
+                     activeWebps: LiveData<Map<CardId, String>>) {
             // The item is registered with the repository before its saved status is looked up on
             // the next line.
             itemBinding.item = t?.also { repository.register(it) }
@@ -464,7 +456,7 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
             // The thumbnail has its own listener, so a tap on it triggers the save callback and
             // not clickListener. The item is registered again first, so the repository knows it
             // before the callback runs.
-            itemBinding.thumbnail.setOnClickListener {
+            itemBinding.suggestedThumbnail.setOnClickListener {
                 Logger.debug("Suggested Clicked happened...")
                 t?.let {
                     Logger.debug("Suggested id: ${it.id}")

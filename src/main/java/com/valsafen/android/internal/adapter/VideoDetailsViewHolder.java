@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valsafen.android.internal.av.Intrinsics;
-import com.valsafen.android.internal.bu.Unit;
-import com.valsafen.android.internal.i20.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.valsafen.android.internal.logging.Logger;
 import com.valsafen.android.internal.ui.IconResourcesKt;
-import com.valsafen.android.internal.l10.Koin;
-import com.valsafen.android.internal.n10.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import com.valsafen.android.internal.databinding.VideoDetailsItemBinding;
-import com.valsafen.android.internal.t00.NotNull;
-import com.valsafen.android.internal.t00.Nullable;
-import com.valsafen.android.internal.model2.AdBreak2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.valsafen.android.internal.model2.VideoEndPageWrapper;
 import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
-import com.valsafen.android.internal.zu.Function1;
-import com.valsafen.android.internal.zu.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoDetailsViewHolder extends RecyclerView.ViewHolder implements KoinComponent {
     @NotNull
     public final VideoDetailsItemBinding binding;
 
     public VideoDetailsViewHolder(@NotNull VideoDetailsItemBinding itemBinding) {
-        super(itemBinding.B());
-        Intrinsics.p(itemBinding, "itemBinding");
+        super(itemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
         this.binding = itemBinding;
     }
 
@@ -32,9 +32,9 @@ public final class VideoDetailsViewHolder extends RecyclerView.ViewHolder implem
      * Invokes the callback only when the item and its slug are present; otherwise the failure is
      * logged and nothing else happens.
      */
-    public static final void onSlugClick(AdBreak2 item, Function2 slugClickCallback, boolean isShown, View view) {
+    public static final void onSlugClick(VideoEndPageWrapper item, Function2 slugClickCallback, boolean isShown, View view) {
         if (item != null) {
-            String slug = item.getShowSlugAlias();
+            String slug = item.getShowSlug();
             if (slug != null) {
                 slugClickCallback.invoke(slug, isShown);
                 return;
@@ -43,31 +43,31 @@ public final class VideoDetailsViewHolder extends RecyclerView.ViewHolder implem
         Logger.error(new Exception("slug null " + item));
     }
 
-    public static final void onMoreClick(Function1 onMore, AdBreak2 item, View view) {
+    public static final void onMoreClick(Function1 onMore, VideoEndPageWrapper item, View view) {
         Logger.debug("Clicked happened...");
         onMore.invoke(item);
     }
 
-    public final void bind(@Nullable AdBreak2 item, boolean isShown, @NotNull VideoDetailsViewModel viewModel, @NotNull View.OnClickListener moreClickListener, @Nullable Function2<? super String, ? super Boolean, Unit> slugClickCallback) {
-        Intrinsics.p(viewModel, "viewModel");
-        Intrinsics.p(moreClickListener, "moreClickListener");
+    public final void bind(@Nullable VideoEndPageWrapper item, boolean isShown, @NotNull VideoDetailsViewModel viewModel, @NotNull View.OnClickListener moreClickListener, @Nullable Function2<? super String, ? super Boolean, Unit> slugClickCallback) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(moreClickListener, "moreClickListener");
         this.binding.setItem(item);
-        this.binding.setTitle(viewModel.getTitle3());
-        this.binding.setExpandedFlag(viewModel.controlsVisible);
+        this.binding.setTitle(viewModel.getDescriptionText());
+        this.binding.setExpandedFlag(viewModel.getControlsVisible());
         // Logs the saved value; a null item logs as null rather than failing.
-        final String str3 = "Issaved value: " + String.valueOf(item != null ? item.getSavedAlias() : null);
+        final String str3 = "Issaved value: " + String.valueOf(item != null ? item.isSaved() : null);
         int visible = 0;
         Logger.debug(str3);
-        this.binding.setSelectedFlag(viewModel.isLoadingBanner);
-        this.binding.setPosition(IconResourcesKt.getIcon(item != null ? item.getAgeRestrictionAlias() : null));
+        this.binding.setSelectedFlag(viewModel.isLoadingBanner());
+        this.binding.setPosition(IconResourcesKt.ageRatingIcon(item != null ? item.getAgeRestriction() : null));
         if (item != null) {
-            Number duration = item.getDuration();
+            Number duration = item.getLength();
             if (duration != null) {
                 int intValue = duration.intValue();
                 // Items shorter than 60 hide the duration view (8 is GONE); 60 or more show it (0
                 // is VISIBLE). With a null item or duration the visibility is left as it was,
                 // which a recycled view may carry over.
-                this.binding.durationView.setVisibility(intValue < 60 ? 8 : visible);
+                this.binding.durationText.setVisibility(intValue < 60 ? 8 : visible);
             }
         }
         this.binding.container.setOnClickListener(moreClickListener);
@@ -80,10 +80,10 @@ public final class VideoDetailsViewHolder extends RecyclerView.ViewHolder implem
         }
         // The click handler is read from the view model at bind time; a later change is not seen
         // until the next bind.
-        final Function1 onMore = viewModel.onSuggestionSelected;
+        final Function1 onMore = viewModel.getOnSuggestionSelected();
         this.binding.headerLayout.setOnClickListener(view -> onMoreClick(onMore, item, view));
         // Flushes bindings at once so the recycled row updates immediately.
-        this.binding.v();
+        this.binding.executePendingBindings();
     }
 
     @NotNull

@@ -85,7 +85,7 @@ class AdViewModel(
     }
 
     companion object {
-        private fun resolveAdPosition(it: AdBeginEvent?): String {
+        internal fun resolveAdPosition(it: AdBeginEvent?): String {
             val timeOffset = it?.ad?.adBreak?.timeOffset
             // An offset of 0 is a pre-roll, -1 a post-roll, any other valid offset a mid-roll
             return when (timeOffset) {

@@ -54,7 +54,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             // is called.
             if (viewModel != null) {
                 // viewModel.oldPasswordState.messageState
-                androidx.lifecycle.MutableLiveData<String> oldPasswordStateMessageState = viewModel.getOldPasswordState().messageState;
+                androidx.lifecycle.MutableLiveData<String> oldPasswordStateMessageState = viewModel.getOldPasswordState().getMessageState();
                 if (oldPasswordStateMessageState != null) {
                     oldPasswordStateMessageState.setValue(callbackArg_0);
                 }
@@ -72,7 +72,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ProfileViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.passwordAgainState.messageState
-                androidx.lifecycle.MutableLiveData<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().messageState;
+                androidx.lifecycle.MutableLiveData<String> passwordAgainStateMessageState = viewModel.getPasswordAgainState().getMessageState();
                 if (passwordAgainStateMessageState != null) {
                     passwordAgainStateMessageState.setValue(callbackArg_0);
                 }
@@ -90,7 +90,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ProfileViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.passwordState.messageState
-                androidx.lifecycle.MutableLiveData<String> passwordStateMessageState = viewModel.getPasswordState().messageState;
+                androidx.lifecycle.MutableLiveData<String> passwordStateMessageState = viewModel.getPasswordState().getMessageState();
                 if (passwordStateMessageState != null) {
                     passwordStateMessageState.setValue(callbackArg_0);
                 }
@@ -519,9 +519,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         if ((dirtyFlags & 0xffffffL) != 0) {
             if ((dirtyFlags & 0x810000L) != 0 && viewModel != null) {
                 // read viewModel.iconClickListener
-                viewModelIconClickListener = viewModel.iconClickListener;
+                viewModelIconClickListener = viewModel.getOnSaveNotificationsClick();
                 // read viewModel.rootClickListener
-                viewModelRootClickListener = viewModel.rootClickListener;
+                viewModelRootClickListener = viewModel.getOnSaveNotificationsClick();
             } else {
                 viewModelIconClickListener = null;
                 viewModelRootClickListener = null;

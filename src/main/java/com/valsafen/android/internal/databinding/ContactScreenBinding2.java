@@ -115,7 +115,7 @@ public class ContactScreenBinding2 extends FragmentContactScreenBinding {
     // refreshed in either case; with a null view model it is cleared to null.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
-          viewModelOnHelpIconClickedAndroidViewViewOnClickListener = viewModel.helpIconClickListener;
+          viewModelOnHelpIconClickedAndroidViewViewOnClickListener = viewModel.getOnHelpClick();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

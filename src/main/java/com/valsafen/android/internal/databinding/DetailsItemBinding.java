@@ -134,7 +134,7 @@ public class DetailsItemBinding extends FragmentShowPageBasicLayoutBinding {
         if (j2 != 0) {
             LiveData viewModelTitle2 = null;
             if (viewModel2 != null) {
-                viewModelTitle2 = viewModel2.title2;
+                viewModelTitle2 = viewModel2.getTitle();
             }
             // Registering null drops the observer from an earlier view model, so its title updates
             // stop reaching this binding.

@@ -57,7 +57,7 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             String emailInputTextStringTrue = TextViewBindingAdapter.getTextString(EmailFieldBinding.this.emailInput);
             SocialViewModel viewModel = EmailFieldBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> emailState = viewModel.getFormState().email;
+                MutableLiveData<String> emailState = viewModel.getEmailState().getMessageState();
                 if (emailState != null) {
                     emailState.setValue(emailInputTextStringTrue);
                 }
@@ -268,10 +268,10 @@ public class EmailFieldBinding extends ForgotPasswordBinding {
             // Listeners are read only when the view model itself changed or on a full rebind; a
             // null view model leaves them null and clears the click handlers.
             if (((dirtyFlags & 0x120L) != 0) && (viewModel != null)) {
-                clickListener1 = viewModel.contentClickListener;
-                clickListener = viewModel.closeClickListener;
+                clickListener1 = viewModel.getProviderLoginClick();
+                clickListener = viewModel.getBackClick();
             }
-            viewModelState = viewModel != null ? viewModel.getFormState() : null;
+            viewModelState = viewModel != null ? viewModel.getEmailState() : null;
             // Registering slot 2 keeps the binding notified of later form-state changes; a null
             // state just drops the old registration.
             updateRegistration(2, viewModelState);

@@ -29,12 +29,12 @@ import tv2.play.R;
 public class FragmentVideoDetailBinding extends ViewDataBinding {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        includes.setIncludes(1, new String[]{"view_valsafen"}, new int[]{2}, new int[]{R.layout.view_valsafen});
+        includes.setIncludes(1, new String[]{"view_valsafen", "theo_player_layout"}, new int[]{2, 6}, new int[]{R.layout.view_valsafen, R.layout.theo_player_layout});
         viewsWithIds.put(R.id.video_details_play_icon, 4);
         viewsWithIds.put(R.id.share_icon, 5);
     }
@@ -51,6 +51,9 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
     public final SafeImageView playIcon;
     @NonNull
     public final SafeImageView shareIcon;
+    /** The player's controls, with their back (back_icon) and rotate (orientation_icon) buttons. */
+    @NonNull
+    public final PlayerControlsBinding playerControls;
 
     @Bindable
     public VideoDetailsViewModel videoDetailsViewModel;
@@ -58,7 +61,7 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public FragmentVideoDetailBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 7, includes, viewsWithIds));
     }
 
     public FragmentVideoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -69,10 +72,12 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
         this.suggestionsList = (RecyclerView) bindings[3];
         this.playIcon = (SafeImageView) bindings[4];
         this.shareIcon = (SafeImageView) bindings[5];
+        this.playerControls = (PlayerControlsBinding) bindings[6];
         this.motionLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.suggestionsList.setTag(null);
         setContainedBinding(this.valsafen);
+        setContainedBinding(this.playerControls);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +119,7 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.valsafen.setLifecycleOwner(lifecycleOwner);
+        this.playerControls.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,7 +129,7 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return this.valsafen.hasPendingBindings();
+        return this.valsafen.hasPendingBindings() || this.playerControls.hasPendingBindings();
     }
 
     @Override
@@ -132,6 +138,7 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             dirtyFlags = 2L;
         }
         this.valsafen.invalidateAll();
+        this.playerControls.invalidateAll();
         requestRebind();
     }
 
@@ -152,5 +159,6 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             this.suggestionsList.setAdapter(viewModel.getSuggestionsAdapter());
         }
         executeBindingsOn(this.valsafen);
+        executeBindingsOn(this.playerControls);
     }
 }

@@ -174,7 +174,7 @@ public class GalleryItemBinding extends GalleryFragmentBinding implements ItemCl
          if(slugFlags != 0L) {
             LiveData slugData;
             if(galleryData != null) {
-               slugData = galleryData.currentSlug;
+               slugData = galleryData.getNextPageTitle();
             } else {
                slugData = null;
             }

@@ -151,7 +151,7 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.liveShows
-                    viewModelLiveShows = viewModel.liveShows;
+                    viewModelLiveShows = viewModel.getRunningEpgItems2();
                 }
                 // This runs even when viewModelLiveShows is null, which drops the observer on any
                 // previous LiveData.

@@ -383,7 +383,7 @@ public class LoginFormBinding extends LoginEmailBinding {
         if ((0x1ffffL & internalDirtyFlags) != 0L) {
             if ((internalDirtyFlags & 0x138f1L) != 0L) {
                 if (loginFormViewModel != null) {
-                    emailState = loginFormViewModel.getState();
+                    emailState = loginFormViewModel.getEmailState();
                 } else {
                     emailState = null;
                 }
@@ -579,7 +579,7 @@ public class LoginFormBinding extends LoginEmailBinding {
             if (contentFlags != 0L) {
                 LiveData contentVisibleData;
                 if (loginFormViewModel != null) {
-                    contentVisibleData = loginFormViewModel.contentVisible;
+                    contentVisibleData = loginFormViewModel.getInProgressState();
                 } else {
                     contentVisibleData = null;
                 }

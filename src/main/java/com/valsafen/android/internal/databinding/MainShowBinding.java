@@ -262,7 +262,7 @@ public class MainShowBinding extends MainShowPagesBinding {
             if (speakerDirty != 0L) {
                 LiveData speakerActiveData;
                 if (viewModel != null) {
-                    speakerActiveData = viewModel.speakerActive;
+                    speakerActiveData = viewModel.getExpandedState();
                 } else {
                     speakerActiveData = null;
                 }
@@ -287,10 +287,10 @@ public class MainShowBinding extends MainShowPagesBinding {
             // uses them is skipped.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
                 enabled = viewModel.getEnabled();
-                secondPageClickListener = viewModel.secondPageClickListener;
+                secondPageClickListener = viewModel.getActionClickListener();
                 toggleClickListener = viewModel.getToggleClickListener();
-                dialogClickListener = viewModel.dialogClickListener;
-                firstPageClickListener = viewModel.firstPageClickListener;
+                dialogClickListener = viewModel.getSectionsClickListener();
+                firstPageClickListener = viewModel.getSeasonsClickListener();
                 heroClickListener = viewModel.getHeroClickListener();
             } else {
                 toggleClickListener = null;
@@ -415,7 +415,7 @@ public class MainShowBinding extends MainShowPagesBinding {
             if (bannerDirty != 0L) {
                 LiveData bannerVisibleData;
                 if (viewModel != null) {
-                    bannerVisibleData = viewModel.bannerVisible;
+                    bannerVisibleData = viewModel.getLoadingVisible();
                 } else {
                     bannerVisibleData = null;
                 }

@@ -119,11 +119,11 @@ public class NotificationListBindingImpl extends FragmentProfileNotificationsBin
 
                 if (settingsState != null) {
                     // read settingsState.finishClickListener
-                    vmFinishBlockAndroidViewViewOnClickListener = settingsState.finishClickListener;
+                    vmFinishBlockAndroidViewViewOnClickListener = settingsState.getOnSaveClick();
                     // read settingsState.getNotificationListAdapter()
                     vmGetP0NotificationListAdapter = settingsState.getAdapterHolder();
                     // read settingsState.clearClickListener
-                    vmClearAndroidViewViewOnClickListener = settingsState.clearClickListener;
+                    vmClearAndroidViewViewOnClickListener = settingsState.getOnNotificationsClick();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -487,7 +487,7 @@ public class PasswordFieldsBindingImpl extends FragmentNewPasswordBinding {
                 passwordTextEmpty = false;
             }
             if ((dirtyFlags & 0x10800L) != 0 && viewModel3 != null) {
-                submitClick = viewModel3.submitClickListener;
+                submitClick = viewModel3.getLoginClick();
                 backClick = viewModel3.getBackClick();
             } else {
                 submitClick = null;

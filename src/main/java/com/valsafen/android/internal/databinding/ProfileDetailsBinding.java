@@ -66,7 +66,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getNameField().getMessageState();
+                final androidx.lifecycle.MutableLiveData<String> nameData = profileViewModel.getCityState().getMessageState();
                 if (nameData != null) {
                     nameData.setValue(text);
                 }
@@ -82,7 +82,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(birthDateInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getBirthDateField().getMessageState();
+                final androidx.lifecycle.MutableLiveData<String> secondNameData = profileViewModel.getDateState().getMessageState();
                 if (secondNameData != null) {
                     secondNameData.setValue(text);
                 }
@@ -98,7 +98,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailField().getMessageState();
+                final androidx.lifecycle.MutableLiveData<String> emailData = profileViewModel.getEmailState().getMessageState();
                 if (emailData != null) {
                     emailData.setValue(text);
                 }
@@ -114,7 +114,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             final String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondNameInput);
             final ProfileViewModel profileViewModel = viewModel;
             if (profileViewModel != null) {
-                final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameField().getMessageState();
+                final androidx.lifecycle.MutableLiveData<String> socialData = profileViewModel.getSecondNameState().getMessageState();
                 if (socialData != null) {
                     socialData.setValue(text);
                 }
@@ -741,7 +741,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (socialMask != 0L) {
                 LiveData<?> socialLogin;
                 if (profileViewModel != null) {
-                    socialLogin = profileViewModel.socialLogin;
+                    socialLogin = profileViewModel.isPremium();
                 } else {
                     socialLogin = null;
                 }
@@ -775,15 +775,15 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (viewModelMask != 0L) {
                 boolean showFirstAction;
                 if (profileViewModel != null) {
-                    secondActionClickListener = profileViewModel.secondActionClickListener;
-                    genderChangeListener = profileViewModel.genderChangeListener;
-                    changePasswordClickListener = profileViewModel.changePasswordClickListener;
-                    nameAdapter = profileViewModel.nameAdapter;
-                    thirdActionClickListener = profileViewModel.thirdActionClickListener;
-                    closeClickListener = profileViewModel.closeClickListener;
+                    secondActionClickListener = profileViewModel.getOnLogOutConfirm();
+                    genderChangeListener = profileViewModel.getOnNotificationCheckedChange();
+                    changePasswordClickListener = profileViewModel.getOnProfileClick();
+                    nameAdapter = profileViewModel.getNotificationAdapter();
+                    thirdActionClickListener = profileViewModel.getOnLawStatementClick();
+                    closeClickListener = profileViewModel.getOnBackClick();
                     showFirstAction = profileViewModel.firstActionVisible;
-                    firstActionClickListener = profileViewModel.firstActionClickListener;
-                    accountActionClickListener = profileViewModel.accountActionClickListener;
+                    firstActionClickListener = profileViewModel.getOnSaveClick();
+                    accountActionClickListener = profileViewModel.getOnDeleteClick();
                 } else {
                     accountActionClickListener = null;
                     changePasswordClickListener = null;
@@ -814,7 +814,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             }
             if ((dirtyFlags & 0x20f000161L) != 0L) {
                 if (profileViewModel != null) {
-                    birthDateField = profileViewModel.getBirthDateField();
+                    birthDateField = profileViewModel.getDateState();
                 } else {
                     birthDateField = null;
                 }
@@ -898,7 +898,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             }
             if ((dirtyFlags & 0x232000698L) != 0L) {
                 if (profileViewModel != null) {
-                    emailField = profileViewModel.getEmailField();
+                    emailField = profileViewModel.getEmailState();
                 } else {
                     emailField = null;
                 }
@@ -992,7 +992,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if ((dirtyFlags & 0x2424e0800L) != 0L) {
                 FocusValidator nameField;
                 if (profileViewModel != null) {
-                    nameField = profileViewModel.getNameField();
+                    nameField = profileViewModel.getCityState();
                 } else {
                     nameField = null;
                 }
@@ -1064,7 +1064,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             }
             if ((dirtyFlags & 0x382a09002L) != 0L) {
                 if (profileViewModel != null) {
-                    secondNameField = profileViewModel.getSecondNameField();
+                    secondNameField = profileViewModel.getSecondNameState();
                 } else {
                     secondNameField = null;
                 }
@@ -1180,7 +1180,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if ((dirtyFlags & 0x202010000L) != 0L) {
                 LiveData<?> socialProvider;
                 if (profileViewModel != null) {
-                    socialProvider = profileViewModel.socialProvider;
+                    socialProvider = profileViewModel.getSocialProviderLabel();
                 } else {
                     socialProvider = null;
                 }
@@ -1196,7 +1196,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (genderMask != 0L) {
                 LiveData<?> gender;
                 if (profileViewModel != null) {
-                    gender = profileViewModel.genderFlag;
+                    gender = profileViewModel.isLoggedIn();
                 } else {
                     gender = null;
                 }
@@ -1217,7 +1217,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             // LiveData is passed on.
             if ((dirtyFlags & 0x203000020L) != 0L) {
                 if (profileViewModel != null) {
-                    birthDateValue = profileViewModel.birthDateValue;
+                    birthDateValue = profileViewModel.getDateState().getMessageState();
                 } else {
                     birthDateValue = null;
                 }

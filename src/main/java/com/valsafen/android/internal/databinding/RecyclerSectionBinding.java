@@ -127,14 +127,14 @@ public class RecyclerSectionBinding extends SearchItemBinding {
             if ((dirtyFlags & 0xaL) != 0) {
                 if (item!= null) {
                     // read item.recyclerViewAdapter
-                    recyclerViewAdapterR2 = item.recyclerViewAdapter;
+                    recyclerViewAdapterR2 = item.getSearchPager();
                 }
             }
             // A null position becomes 0.
             int positionUnboxedR0 = ViewDataBinding.safeUnbox(position);
             if (item != null) {
                 // read item.getTitleForPosition(position)
-                viewModelGetTitleForPositionR1 = item.getTitleForPosition(positionUnboxedR0);
+                viewModelGetTitleForPositionR1 = item.getTitleLiveAt(positionUnboxedR0);
             }
             // read item.getTitleForPosition(position).getValue()
             updateLiveDataRegistration(0, viewModelGetTitleForPositionR1);

@@ -137,9 +137,9 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
             // new view model.
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
                 backClickListener = viewModel.getBackClickListener();
-                onFilterDialogClickListener = viewModel.onFilterDialogClick;
+                onFilterDialogClickListener = viewModel.getSearchTextWatcher();
                 filterDialogClickListener = viewModel.getFilterDialogClickListener();
-                getBackClickListener = viewModel.getBackClickListener;
+                getBackClickListener = viewModel.getSearchFocusListener();
             }
             if ((dirtyFlags & 13) != 0) {
                 LiveData<String> liveData;

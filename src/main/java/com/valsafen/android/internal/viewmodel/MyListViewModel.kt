@@ -44,7 +44,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
      * The card lists come straight from the repository's live data, so refreshFavourites updates
      * every observer mapped from it.
      */
-    @JvmField val cards = favouritesRepo.favouriteLists
+    val cards = favouritesRepo.favouriteLists
     val slug = MutableLiveData<String>()
     val placeholderStyle: FadePageTransformer by lazy {
         FadePageTransformer(0.6f)
@@ -94,7 +94,7 @@ class MyListViewModel(navController: NavController) : BaseViewModel(navControlle
         Timber.d("This is the card SLUG: ${card.slug}")
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // check if premium
-            if (card.isNotPremiumByGroup(session)) { navigateToPremiumWarning(); return@launch}
+            if (card.isNotPremiumByGroup(session)) { withContext(Dispatchers.Main) { navigateToPremiumWarning() }; return@launch}
             // open end page
             val slug = card.slug ?: return@launch
             // A slug that is an http URL is opened outside the app and the details lookup is

@@ -17,6 +17,7 @@ import com.valsafen.android.internal.ui.VideoNotificationDefaults
 import com.valsafen.android.internal.livedata.SingleLiveEvent
 import androidx.core.app.NotificationManagerCompat
 import com.valsafen.android.internal.adapter.ClickHandler
+import com.valsafen.android.internal.model.DateFieldViewModel
 import com.valsafen.android.internal.model2.NotificationItem
 import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.repository.ProfileRepository
@@ -108,6 +109,30 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     @JvmField
     val privacyClickListener = View.OnClickListener { LawStatementClickNavigation(navController)() }
+
+    /** The profile screen's contact row. */
+    @JvmField
+    val parentalClickListener = View.OnClickListener {
+        viewModelScope.launch(exceptionHandler) { ContactNavigation(navController).invoke() }
+    }
+
+    /** The contact screen's rows: the contact page, and the feedback form (row and its arrow). */
+    @JvmField
+    val firstLayoutClickListener = View.OnClickListener {
+        viewModelScope.launch(exceptionHandler) { ContactPageNavigation(navController).invoke() }
+    }
+
+    @JvmField
+    val secondLayoutClickListener = View.OnClickListener { FeedClickNavigation(navController)() }
+
+    @JvmField
+    val secondImageClickListener = secondLayoutClickListener
+
+    /** The profile data page: its date row's message state; its save action is always offered. */
+    val dateFieldViewModel = DateFieldViewModel()
+
+    @JvmField
+    val firstActionVisible = true
 
     val onSaveClick = View.OnClickListener {
         viewModelScope.launch { updateUserStatus() }

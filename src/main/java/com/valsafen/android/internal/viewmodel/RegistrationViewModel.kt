@@ -107,6 +107,9 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     val arrayAdapter: ArrayAdapter<String> = registrationRepository.createCityAdapter()
     private val mutable = SingleLiveEvent<RegistrationEvent>()
     val updateStateEvents: LiveData<RegistrationEvent> = mutable
+    private val detailsState = MutableLiveData<RegistrationState>()
+    @JvmField
+    val state: LiveData<RegistrationState> = detailsState
     private val onItemClickAction: (GenreItem) -> Unit = { item ->
         onItemSelected(item)
     }
@@ -175,6 +178,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                     registrationRepository.refreshUserInfoApiCall()
                 }
                 stepDone(UpdateState.Paused)
+                detailsState.value = NextPageState
                 mutable.value = ShowStepEvent(2)
                 return@launch
             }
@@ -187,6 +191,7 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                 AlreadyExistsEvent
             } else if (result?.success == true) {
                 stepDone(UpdateState.Paused)
+                detailsState.value = NextPageState
                 ShowStepEvent(2)
             } else {
                 Logger.log("registration failed $response")

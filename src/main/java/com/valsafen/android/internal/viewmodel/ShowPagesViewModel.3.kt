@@ -15,6 +15,8 @@ import com.valsafen.android.internal.adapter.ShowPagesViewPagerAdapter
 import com.valsafen.android.internal.adapter.RibbonItemAdapter
 import com.valsafen.android.internal.adapter.SelectorAdapter
 import com.valsafen.android.internal.adapter.SeriesTabSelectorAdapter
+import com.valsafen.android.internal.adapter.SimpleListAdapter
+import com.valsafen.android.internal.ads2.ChannelSchedule
 import kotlinx.coroutines.Dispatchers
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.ContentSummary
@@ -50,6 +52,8 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     @JvmField var lifecycleOwnerRef: WeakReference<LifecycleOwner>? = null
     var ribbonAdapter: RibbonItemAdapter<RibbonItemWrapper>? = null
     var teaserAdapter: RecyclerView.Adapter<*>? = null
+    // The photo pager's adapter, set by the gallery fragment for the gallery it opens.
+    @JvmField var contentHolder: SimpleListAdapter? = null
 
     val contentSource: ChannelRepository by inject { parametersOf(exceptionHandler) }
     val videoDetailsRepository: VideoDetailsRepository by inject { parametersOf(exceptionHandler) }
@@ -308,6 +312,9 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
     // (ChannelTabSelectorFragment, HeroTeaserClickCoroutine).
     val showPagesRepository: ShowPagesRepository by inject { parametersOf(exceptionHandler) }
     val repository: ShowPagesRepository get() = showPagesRepository
+
+    // The hero player's schedule, from the player scope as on the dashboard.
+    val channelSchedule: ChannelSchedule by scope.inject()
 
     /**
      * Work runs in viewModelScope, so a tab switch still in flight is cancelled when the ViewModel

@@ -39,6 +39,7 @@ import com.valsafen.android.internal.model2.DialogConfig
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.model2.Season as SeasonItem
 import com.valsafen.android.internal.model2.VideoItem
+import com.valsafen.android.internal.model2.VideoEndPageWrapper
 import com.valsafen.android.internal.ads2.AdViewModel
 import com.valsafen.android.internal.ads2.ChannelSchedule
 import com.valsafen.android.internal.repository.MyListRepository
@@ -58,6 +59,7 @@ import com.valsafen.android.internal.ui.ScrollToTopClickListener
 import com.valsafen.android.internal.ads2.setVideoSource
 import solrafen.tv2.play.util.toTimeString
 import solrafen.tv2.play.util.toYuspItemId
+import solrafen.tv2.play.util.toMd5
 import java.lang.ref.WeakReference
 import java.util.Timer
 import kotlin.concurrent.timer
@@ -96,6 +98,34 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     val playerHolder = ChannelSchedule()
     val controlsVisible = ObservableBoolean(true)
+
+    /** Whether the video of this page is in my list, as the details row shows it. */
+    val isLoadingBanner = ObservableBoolean(false)
+
+    /**
+     * The details row's my-list toggle: an unsaved video is added at once; removing a saved one is
+     * confirmed in a dialog first, and the flag clears only when the removal is sent.
+     */
+    val onSuggestionSelected: (VideoEndPageWrapper?) -> Unit = { item ->
+        val id = item?.id.toString()
+        if (!isLoadingBanner.get()) {
+            isLoadingBanner.set(true)
+            myListRepository.sendFavouriteItem(id, item?.contentType, toMd5(id))
+        } else {
+            val context: Context = get()
+            viewModelScope.launch { dialogManager.emitEvent(DialogEvent(DialogConfig(
+                type = "remove",
+                title = context.getString(R.string.dialog_delete_favourite_title),
+                positiveText = context.getString(R.string.dialog_default_yes),
+                negativeText = context.getString(R.string.dialog_default_no),
+                negativeClickListener = {},
+                positiveClickListener = {
+                    myListRepository.sendFavouriteItemDelete(id, item?.contentType, toMd5(id))
+                    isLoadingBanner.set(false)
+                }
+            ), EventType.DIALOG)) }
+        }
+    }
     val isPlayingLive = MutableLiveData(false)
     val currentTimeText = MutableLiveData<String>()
     val durationSeconds = MutableLiveData(0)

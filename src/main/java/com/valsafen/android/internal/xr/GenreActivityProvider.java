@@ -2,16 +2,16 @@ package com.valsafen.android.internal.xr;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the host activity as the view model owner.
  */
-public final class GenreActivityProvider extends m0<com.valsafen.android.internal.d4.q>
-        implements a<com.valsafen.android.internal.d4.q> {
+public final class GenreActivityProvider extends Lambda<androidx.fragment.app.FragmentActivity>
+        implements Function0<androidx.fragment.app.FragmentActivity> {
     public final Fragment $this_activityViewModel;
 
     public GenreActivityProvider(Fragment fragment) {
@@ -20,12 +20,12 @@ public final class GenreActivityProvider extends m0<com.valsafen.android.interna
     }
 
     @Override
-    @l
-    public final com.valsafen.android.internal.d4.q invoke() {
+    @NotNull
+    public final androidx.fragment.app.FragmentActivity invoke() {
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // invoke only after attachment.
-        com.valsafen.android.internal.d4.q requireActivity = this.$this_activityViewModel.requireActivity();
-        k0.o(requireActivity, "requireActivity()");
+        androidx.fragment.app.FragmentActivity requireActivity = this.$this_activityViewModel.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         return requireActivity;
     }
 }

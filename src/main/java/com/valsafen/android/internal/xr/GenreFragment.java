@@ -5,17 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.r0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
-import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.databinding.FragmentGenreBinding;
-import com.valsafen.android.internal.t00.m;
+import kotlin.reflect.KProperty;
+import com.valsafen.android.internal.databinding.GenreFragmentBinding;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -23,28 +23,28 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 
-@q1("SMAP\nGenreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GenreFragment.kt\nsolrafen/tv2/play/view/fragment/GenreFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,35:1\n36#2,7:36\n*S KotlinDebug\n*F\n+ 1 GenreFragment.kt\nsolrafen/tv2/play/view/fragment/GenreFragment\n*L\n19#1:36,7\n*E\n")
+@SourceDebugExtension("SMAP\nGenreFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GenreFragment.kt\nsolrafen/tv2/play/view/fragment/GenreFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,35:1\n36#2,7:36\n*S KotlinDebug\n*F\n+ 1 GenreFragment.kt\nsolrafen/tv2/play/view/fragment/GenreFragment\n*L\n19#1:36,7\n*E\n")
 public final class GenreFragment extends BaseFragment {
-    public static final o<Object>[] $$delegatedProperties = {com.valsafen.android.internal.zq.q.a(
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{com.valsafen.android.internal.videodetails2.ProxyFactory.createProxy(
             GenreFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentGenreBinding;", 0)};
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final Lazy viewModel2;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final FragmentBindingDelegate binding;
 
     public GenreFragment() {
-        super(false, 1, null);
+        super(false);
         GenreFragment fragment = this;
-        a parameters = () -> scopeOf(fragment);
+        Function0 parameters = () -> scopeOf(fragment);
         // The owner is the activity, so the view model outlives this fragment's view.
         GenreActivityProvider ownerProducer = new GenreActivityProvider(this);
-        viewModel2 = e0.a(g0.NONE, new GenreViewModelProvider(this, null, ownerProducer, null, parameters));
+        viewModel2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GenreViewModelProvider(this, null, ownerProducer, null, parameters));
         // Data binding variable id of the view model.
         Integer variableId = 61;
-        Lazy bindingViewModel = e0.b(() -> viewModelForBinding(this));
+        Lazy bindingViewModel = LazyKt.lazy(() -> viewModelForBinding(this));
         binding = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_genre,
-                com.valsafen.android.internal.du.c1.k(new r0<>(variableId, bindingViewModel)));
+                kotlin.collections.MapsKt.mapOf(new Pair<>(variableId, bindingViewModel)));
     }
 
     public static RegistrationViewModel viewModelForBinding(GenreFragment fragment) {
@@ -59,25 +59,25 @@ public final class GenreFragment extends BaseFragment {
         return (RegistrationViewModel) this.viewModel2.getValue();
     }
 
-    public static final com.valsafen.android.internal.u10.a scopeOf(GenreFragment fragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(fragment));
+    public static final org.koin.core.parameter.ParametersHolder scopeOf(GenreFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
 
-    @com.valsafen.android.internal.t00.l
-    public final FragmentGenreBinding getBinding() {
-        return (FragmentGenreBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    @org.jetbrains.annotations.NotNull
+    public final GenreFragmentBinding getBinding() {
+        return (GenreFragmentBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public View onCreateView(@com.valsafen.android.internal.t00.l LayoutInflater inflater, @m ViewGroup viewGroup,
-            @m Bundle bundle) {
-        k0.p(inflater, "inflater");
+    @org.jetbrains.annotations.NotNull
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+            @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A weak reference lets the view lifecycle owner be collected after the view is destroyed,
         // although the view model outlives it. It is replaced on each view creation.
-        getViewModel2().lifecycleOwner = new WeakReference<>(getViewLifecycleOwner());
-        View root = getBinding().B();
-        k0.o(root, "getRoot(...)");
+        getViewModel2().setLifecycleOwnerRef(new WeakReference<>(getViewLifecycleOwner()));
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

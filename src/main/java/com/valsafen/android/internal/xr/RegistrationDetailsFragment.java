@@ -11,56 +11,56 @@ import android.widget.RadioGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.r0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import com.valsafen.android.internal.ui.AppBirthdateUtil;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
-import com.valsafen.android.internal.kv.o;
+import kotlin.reflect.KProperty;
 import com.valsafen.android.internal.model.DateFieldViewModel;
-import com.valsafen.android.internal.databinding.FragmentRegistrationDetails2Binding;
-import com.valsafen.android.internal.t00.m;
+import com.valsafen.android.internal.databinding.RegistrationDetails2Binding;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.viewmodel.NextPageState;
 import com.valsafen.android.internal.viewmodel.RegistrationState;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
-import com.valsafen.android.internal.zu.a;
+import kotlin.jvm.functions.Function0;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Lazy;
 
-@q1("SMAP\nFragmentRegistrationDetails2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentRegistrationDetails2.kt\nsolrafen/tv2/play/view/fragment/FragmentRegistrationDetails2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,107:1\n36#2,7:108\n*S KotlinDebug\n*F\n+ 1 FragmentRegistrationDetails2.kt\nsolrafen/tv2/play/view/fragment/FragmentRegistrationDetails2\n*L\n23#1:108,7\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentRegistrationDetails2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentRegistrationDetails2.kt\nsolrafen/tv2/play/view/fragment/FragmentRegistrationDetails2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,107:1\n36#2,7:108\n*S KotlinDebug\n*F\n+ 1 FragmentRegistrationDetails2.kt\nsolrafen/tv2/play/view/fragment/FragmentRegistrationDetails2\n*L\n23#1:108,7\n*E\n")
 public final class RegistrationDetailsFragment extends BaseFragment {
     /**
      * Property reference keying the binding delegate; getBinding reads index 0.
      */
-    public static final o<Object>[] $$delegatedProperties = {com.valsafen.android.internal.zq.q.a(
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{com.valsafen.android.internal.videodetails2.ProxyFactory.createProxy(
             RegistrationDetailsFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentRegistrationDetails2Binding;", 0)};
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final Lazy viewModel;
-    @com.valsafen.android.internal.t00.l
+    @org.jetbrains.annotations.NotNull
     public final FragmentBindingDelegate binding;
     // Ignores the first gender check change after the view is (re)created.
     public boolean skipGenderCheck;
 
     public RegistrationDetailsFragment() {
-        super(false, 1, null);
+        super(false);
         RegistrationDetailsFragment fragment = this;
-        a parameters = () -> scopeOf(fragment);
+        Function0 parameters = () -> scopeOf(fragment);
         // The view model is taken from the host activity's store, not this fragment's.
         RegistrationActivityProvider ownerProducer = new RegistrationActivityProvider(this);
-        viewModel = e0.a(g0.NONE, new RegistrationViewModelProvider(this, null, ownerProducer, null, parameters));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegistrationViewModelProvider(this, null, ownerProducer, null, parameters));
         // Data binding variable id of the view model.
         Integer variableId = 61;
-        Lazy bindingViewModel = e0.b(() -> viewModelForBinding(this));
+        Lazy bindingViewModel = LazyKt.lazy(() -> viewModelForBinding(this));
         binding = FragmentBindingsKt.createFragmentBindingDelegate(this,
                 tv2.play.R.layout.fragment_registration_details2,
-                com.valsafen.android.internal.du.c1.k(new r0<>(variableId, bindingViewModel)));
+                kotlin.collections.MapsKt.mapOf(new Pair<>(variableId, bindingViewModel)));
         skipGenderCheck = true;
     }
 
@@ -79,14 +79,14 @@ public final class RegistrationDetailsFragment extends BaseFragment {
     public static final void onDateSet(RegistrationDetailsFragment fragment, DatePicker picker, int year, int month,
             int dayOfMonth) {
         // The picker's 0-based month is forwarded unchanged.
-        fragment.getViewModel().setBirthDate(year, month, dayOfMonth);
+        fragment.getViewModel().onBirthDateSelected(year, month, dayOfMonth);
     }
 
-    public static final com.valsafen.android.internal.bu.n2 onStateChanged(RegistrationDetailsFragment fragment,
+    public static final kotlin.Unit onStateChanged(RegistrationDetailsFragment fragment,
             RegistrationState state) {
-        k0.m(state);
+        Intrinsics.checkNotNull(state);
         fragment.applyState(state);
-        return com.valsafen.android.internal.bu.n2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void onBirthDateClick(RegistrationDetailsFragment fragment, View view) {
@@ -102,12 +102,12 @@ public final class RegistrationDetailsFragment extends BaseFragment {
         fragment.onGenderSelected(checkedId);
     }
 
-    public static final com.valsafen.android.internal.u10.a scopeOf(RegistrationDetailsFragment fragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(fragment));
+    public static final org.koin.core.parameter.ParametersHolder scopeOf(RegistrationDetailsFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
 
-    public final FragmentRegistrationDetails2Binding getBinding() {
-        return (FragmentRegistrationDetails2Binding) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final RegistrationDetails2Binding getBinding() {
+        return (RegistrationDetails2Binding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final RegistrationViewModel getViewModel() {
@@ -115,10 +115,10 @@ public final class RegistrationDetailsFragment extends BaseFragment {
     }
 
     public final void showDatePicker() {
-        com.valsafen.android.internal.i20.b.b("datepicker clicked");
+        timber.log.Timber.d("datepicker clicked");
         // Any failure, including a null birth date, is logged and no dialog appears.
         try {
-            LocalDate date = getViewModel().getBirthDate();
+            LocalDate date = getViewModel().birthDateOrToday();
             RegistrationDetailsFragment fragment = this;
             // DatePicker months run 0 to 11 while LocalDate uses 1 to 12, so 15 March opens at
             // month 2.
@@ -129,7 +129,7 @@ public final class RegistrationDetailsFragment extends BaseFragment {
             dialog.getDatePicker().setMaxDate(AppBirthdateUtil.INSTANCE.getMaxDate());
             dialog.show();
         } catch (Throwable th) {
-            com.valsafen.android.internal.i20.b.f(th);
+            timber.log.Timber.e(th);
         }
     }
 
@@ -137,59 +137,59 @@ public final class RegistrationDetailsFragment extends BaseFragment {
         // Only NextPageState has an effect, showing child 1; other states leave the flipper
         // unchanged.
         if (state instanceof NextPageState) {
-            getBinding().stepFlipper.setDisplayedChild(1);
+            getBinding().flipper.setDisplayedChild(1);
         }
     }
 
     public final void onGenderSelected(int checkedId) {
-        DateFieldViewModel dateFields = getViewModel().getDateFields();
+        DateFieldViewModel dateFields = getViewModel().socialState();
         if (checkedId != tv2.play.R.id.female_gender) {
             // Any other id, including -1 after a cleared check, blanks the gender and marks it
             // unselected.
             if (checkedId != tv2.play.R.id.male_gender) {
-                dateFields.gender.r("");
-                dateFields.genderSelected.r(Boolean.FALSE);
+                dateFields.gender.setValue("");
+                dateFields.genderSelected.setValue(Boolean.FALSE);
             } else {
-                dateFields.gender.r("MALE");
-                dateFields.genderSelected.r(Boolean.TRUE);
+                dateFields.gender.setValue("MALE");
+                dateFields.genderSelected.setValue(Boolean.TRUE);
             }
         } else {
-            dateFields.gender.r("FEMALE");
-            dateFields.genderSelected.r(Boolean.TRUE);
+            dateFields.gender.setValue("FEMALE");
+            dateFields.genderSelected.setValue(Boolean.TRUE);
         }
-        com.valsafen.android.internal.i20.b.b(com.valsafen.android.internal.m3.j.a("onGenderCheckChanged: ",
-                dateFields.gender.f()));
+        timber.log.Timber.d(kotlin.jvm.internal.Intrinsics.stringPlus("onGenderCheckChanged: ",
+                dateFields.gender.getValue()));
         // Runs after both fields are set, so validation sees the new gender.
         dateFields.validate();
     }
 
     @Override
-    @com.valsafen.android.internal.t00.l
-    public View onCreateView(@com.valsafen.android.internal.t00.l LayoutInflater inflater, @m ViewGroup viewGroup,
-            @m Bundle bundle) {
-        k0.p(inflater, "inflater");
-        getViewModel().prepareDetailsStep();
+    @org.jetbrains.annotations.NotNull
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+            @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        getViewModel().clearDate();
         // The account message is blanked on every view creation.
-        getViewModel().getAccountData().message.o("");
+        getViewModel().getSecondNameState().getMessageState().setValue("");
         LiveData state = getViewModel().state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RegistrationDetailsFragment fragment = this;
-        com.valsafen.android.internal.zu.l stateObserver =
-                (com.valsafen.android.internal.zu.l<RegistrationState, com.valsafen.android.internal.bu.n2>) newState -> onStateChanged(
+        kotlin.jvm.functions.Function1 stateObserver =
+                (kotlin.jvm.functions.Function1<RegistrationState, kotlin.Unit>) newState -> onStateChanged(
                         fragment, newState);
         // Tied to the view lifecycle, so the observer goes away with the view and is not stacked
         // on re-creation.
-        state.k(viewLifecycleOwner, new FunctionObserver(stateObserver));
-        getBinding().birthDateField.setOnClickListener(view -> handleBirthDateClick(this, view));
+        state.observe(viewLifecycleOwner, new FunctionObserver(stateObserver));
+        getBinding().emailInput.setOnClickListener(view -> handleBirthDateClick(this, view));
         // Re-armed on each view creation, before the listener is set, so the first check change
         // after it is dropped.
         this.skipGenderCheck = true;
         // Runs before the gender listener is attached.
-        getViewModel().getDateFields().reset();
+        getViewModel().socialState().reset();
         getBinding().genderGroup.setOnCheckedChangeListener(
                 (radioGroup, checkedId) -> onGenderChecked(fragment, radioGroup, checkedId));
-        View root = getBinding().B();
-        k0.o(root, "getRoot(...)");
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

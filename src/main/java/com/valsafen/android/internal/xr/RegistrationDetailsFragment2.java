@@ -10,27 +10,27 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.jvm.Intrinsics;
-import com.valsafen.android.internal.jvm.Lambda;
-import com.valsafen.android.internal.jvm.SourceDebugExtension;
-import com.valsafen.android.internal.jvm.Reflection;
-import com.valsafen.android.internal.stdlib.LazyKt;
-import com.valsafen.android.internal.stdlib.LazyThreadSafetyMode;
-import com.valsafen.android.internal.stdlib.Pair;
-import com.valsafen.android.internal.activity.FragmentActivity;
-import com.valsafen.android.internal.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.MapsKt;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import com.valsafen.android.internal.ui.UrlOpener;
-import com.valsafen.android.internal.reflect.KClass;
-import com.valsafen.android.internal.reflect.KProperty;
-import com.valsafen.android.internal.lifecycle.ViewModel;
-import com.valsafen.android.internal.lifecycle.ViewModelStoreOwner;
-import com.valsafen.android.internal.databinding.FragmentRegistrationDetailsScreenBinding;
-import com.valsafen.android.internal.annotations.NotNull;
-import com.valsafen.android.internal.annotations.Nullable;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.valsafen.android.internal.databinding.FragmentRegistrationDetailsBinding;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.videodetails2.ProxyFactory;
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel;
-import com.valsafen.android.internal.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -53,7 +53,7 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{ProxyFactory.createProxy(RegistrationDetailsFragment2.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentRegistrationDetailsScreenBinding;", 0)};
 
     public RegistrationDetailsFragment2() {
-        super(false, 1, null);
+        super(false);
         // Parameters for view model creation. They are produced only when the view model is first
         // resolved, not at construction.
         Function0 parametersProducer = () -> RegistrationDetailsFragment2.getNavigationScope(this);
@@ -110,9 +110,9 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
         public final Function0 extrasProducer;
         public final Function0 ownerProducer;
         public final Function0 parametersProducer;
-        public final com.valsafen.android.internal.v10.a qualifier;
+        public final org.koin.core.qualifier.Qualifier qualifier;
 
-        public SharedViewModelProvider(Fragment fragment, com.valsafen.android.internal.v10.a qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
+        public SharedViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parametersProducer) {
             super(0);
             this.fragment = fragment;
             this.qualifier = qualifier;
@@ -124,7 +124,7 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
         @Override
         public final @NotNull ViewModel invoke() {
             Fragment fragment = this.fragment;
-            com.valsafen.android.internal.v10.a qualifier = this.qualifier;
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
             Function0 ownerProducer = this.ownerProducer;
             Function0 extrasProducer = this.extrasProducer;
             Function0 parametersProducer = this.parametersProducer;
@@ -136,11 +136,11 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
                 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
             }
-            com.valsafen.android.internal.x10.a koinScope = com.valsafen.android.internal.x00.a.a(fragment);
+            org.koin.core.scope.Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
 
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegistrationViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-            return com.valsafen.android.internal.g10.a.e(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, qualifier, koinScope, parametersProducer, 4, null);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, qualifier, koinScope, parametersProducer);
         }
     }
 
@@ -163,14 +163,14 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
     }
 
 
-    public static final com.valsafen.android.internal.u10.a getNavigationScope(RegistrationDetailsFragment2 registrationDetailsFragment2) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(registrationDetailsFragment2));
+    public static final org.koin.core.parameter.ParametersHolder getNavigationScope(RegistrationDetailsFragment2 registrationDetailsFragment2) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(registrationDetailsFragment2));
     }
 
     @NotNull
-    public final FragmentRegistrationDetailsScreenBinding getBinding() {
+    public final FragmentRegistrationDetailsBinding getBinding() {
         // bindingProperties has exactly one entry, so index 0 is the binding property.
-        return (FragmentRegistrationDetailsScreenBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        return (FragmentRegistrationDetailsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -178,10 +178,10 @@ public final class RegistrationDetailsFragment2 extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Weak reference so the shared, longer-lived view model does not keep a destroyed view's
         // lifecycle owner alive. It is replaced each time the view is created.
-        getViewModel().lifecycleOwner = new WeakReference<>(getViewLifecycleOwner());
+        getViewModel().setLifecycleOwnerRef(new WeakReference<>(getViewLifecycleOwner()));
         // The view model is shared with the activity, so the email is cleared on every view
         // creation. Without this, an email entered earlier would show up here.
-        getViewModel().getUiState().email.setValue("");
+        getViewModel().getEmailState().getMessageState().setValue("");
         getBinding().subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

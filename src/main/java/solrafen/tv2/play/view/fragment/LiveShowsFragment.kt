@@ -147,8 +147,8 @@ class LiveShowsFragment : BaseVideoFragment() {
         with(binding) {
             recyclerView.adapter = EpgLiveListAdapter(::onEpgClick)
             actionButton.setOnClickListener { onPlayClick(it) }
-            toolbar.closeButton.setOnClickListener { onCloseClick(it) }
-            toolbar.backButton.setOnClickListener { onToolbarBackClick(it) }
+            contentLayout.firstControlButton.setOnClickListener { onCloseClick(it) }
+            contentLayout.portraitFrame.setOnClickListener { onToolbarBackClick(it) }
         }
 
         // The initial selection comes from the arguments and may be null when no EPG id was

@@ -149,7 +149,7 @@ public final class MyListFragment extends BaseFragment {
         Logger.log("MyListFragment onCreateView called...");
         // A new adapter is built on every onCreateView, over the view model's cards and the
         // activity hosting the fragment now. It is set before refreshFavourites runs.
-        getViewModel().cardSource = new MyListPagerAdapter(getViewModel().cards, requireActivity());
+        getViewModel().cardSource = new MyListPagerAdapter(getViewModel().getCards(), requireActivity());
         getViewModel().refreshFavourites();
         // Runs on each view creation, so a return from the back stack is tracked again.
         EventTracker.INSTANCE.trackScreen("/sajat-lista");

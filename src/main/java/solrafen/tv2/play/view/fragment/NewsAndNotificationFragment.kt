@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.xr.BaseFragment
 import com.valsafen.android.internal.ui.createFragmentBindingDelegate as fragmentBinding
 import com.valsafen.android.internal.viewmodel.FinishedEvent
-import com.valsafen.android.internal.viewmodel.NotificationPermissionEvent
+import com.valsafen.android.internal.viewmodel.NotificationsSelectedEvent as NotificationPermissionEvent
 import com.valsafen.android.internal.viewmodel.RegistrationViewModel
-import com.valsafen.android.internal.viewmodel.ViewEvent
+import com.valsafen.android.internal.viewmodel.RegistrationEvent as ViewEvent
 import com.valsafen.android.internal.databinding.NewsAndNotificationBinding as FragmentNewsAndNotificationBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class NewsAndNotificationFragment : BaseFragment(pushNotifications = true) {
                     delay(5000)
                     findNavController().navigate(
                         R.id.dashboardFragment,
-                        args = DashboardFragment.createArgs(identifyTvShortcode = shortcode)
+                        DashboardFragment.createArgs(identifyTvShortcode = shortcode)
                     )
                 }
             }
@@ -69,12 +69,12 @@ class NewsAndNotificationFragment : BaseFragment(pushNotifications = true) {
 
     private fun onPrimaryClicked(v: View) {
         disableViewTemporarily(v)
-        viewModel.onPrimaryAction()
+        viewModel.updateStatus()
     }
 
     private fun onSecondaryClicked(v: View) {
         disableViewTemporarily(v)
-        viewModel.onSecondaryAction()
+        viewModel.completeSuccessStep()
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class NewsAndNotificationFragment : BaseFragment(pushNotifications = true) {
         viewModel.lifecycleOwnerRef = WeakReference(viewLifecycleOwner)
         // Observing with the view lifecycle drops this observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.updateStateEvents.observe(viewLifecycleOwner, ::handleEvent)
 
         with(binding) {
             // emptyText triggers the primary action and actionButton the secondary one.

@@ -71,11 +71,13 @@ class ProfileFragment : BaseFragment() {
                 }
 
                 is OpenWebProfile -> {
-                    UrlOpener.openUrl(
+                    UrlOpener.INSTANCE.openUrl(
                         "https://streaming.example/" + getString(R.string.profile_zero_web_profile_url),
                         requireContext()
                     )
                 }
+
+                else -> Unit
             }
         }
     }

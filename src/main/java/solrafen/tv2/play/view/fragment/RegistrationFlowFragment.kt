@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
-import com.valsafen.android.internal.adapter.RegistrationFlowAdapter
+import com.valsafen.android.internal.adapter.StepPagerAdapter as RegistrationFlowAdapter
 import com.valsafen.android.internal.xr.BaseFragment
 import timber.log.Timber
 import com.valsafen.android.internal.model2.RegistrationFlowStep
@@ -125,6 +125,8 @@ class RegistrationFlowFragment() : BaseFragment() {
                 // Shows a toast with no message argument.
                 toast()
             }
+
+            else -> Unit
         }
     }
 
@@ -133,7 +135,7 @@ class RegistrationFlowFragment() : BaseFragment() {
         // the start and so takes every back press while this view exists.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                when (val previousPageIndex = viewModel.previousPageIndex()) {
+                when (val previousPageIndex = viewModel.previousStepIndex()) {
                     null -> {
                         // With no earlier page recorded, back leaves the flow only from the first
                         // page; on any other page the press is consumed and nothing happens.
@@ -170,7 +172,7 @@ class RegistrationFlowFragment() : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 // Keeps the view model's page history in step with the pager, which
                 // previousPageIndex later reads.
-                viewModel.onPageSelected(position)
+                viewModel.selectStep(position)
             }
         })
     }
@@ -205,13 +207,13 @@ class RegistrationFlowFragment() : BaseFragment() {
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext())
         activationSuccessReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                viewModel.updateState(UpdateState.Disabled)
+                viewModel.stepDone(UpdateState.Disabled)
             }
         }
         broadcastManager.registerReceiver(activationSuccessReceiver!!, IntentFilter("ACTION.COUPON_ACTIVATION_SUCCESS"))
         activationSkippedReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                viewModel.onCouponActivationSkipped()
+                viewModel.completeMerchandiseStep()
             }
         }
         broadcastManager.registerReceiver(activationSkippedReceiver!!, IntentFilter("ACTION.COUPON_ACTIVATION_SKIPPED"))
@@ -222,8 +224,8 @@ class RegistrationFlowFragment() : BaseFragment() {
         Timber.d("registrationFlow args: provider = $selectedPremiumProviderId")
         // Runs on every view creation, including after returning from the back stack; the
         // arguments are read again each time.
-        viewModel.initialize(email, secondName, socialProvider, selectedPremiumProviderId)
-        viewModel.event.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.setSteps(email, secondName, socialProvider, selectedPremiumProviderId)
+        viewModel.updateStateEvents.observe(viewLifecycleOwner) { handleEvent(it) }
         viewModel.steps.observe(viewLifecycleOwner) { setupPager(it) }
         registerBackHandler()
     }

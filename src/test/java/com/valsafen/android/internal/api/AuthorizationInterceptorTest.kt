@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.room.Room
 import com.valsafen.android.internal.coupon.LoginUserRequest
 import com.valsafen.android.internal.model2.DeviceToken
-import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.repository.HttpErrorResult
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.repository.ValueHolder
@@ -35,6 +34,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.db.Tv2Database
 import solrafen.tv2.play.service.network.exception.RefreshTokenFailedException
 
@@ -67,16 +67,9 @@ class AuthorizationInterceptorTest {
         stopKoin()
     }
 
-    private suspend fun logIn(email: String, password: String) {
-        val login = api.login(LoginUserRequest(email, password, null, null, null, DeviceToken("test-device-token", "test-device")))
-        Preferences.INSTANCE.setJwtToken(login.jwtToken!!)
-        Preferences.INSTANCE.setRefreshToken(login.refreshToken!!)
-        users.saveUser(User.fromDto(api.getUserInfo("application/json")))
-    }
-
     @Test
     fun staleTokenIsRefreshedAndTheCallRepeated() = runBlocking {
-        logIn("anna@example.com", "anna-secret-1")
+        signIn(api, users)
         val firstToken = users.getUser()!!.jwtToken
         backend.expireAccessTokens()
 
@@ -89,7 +82,7 @@ class AuthorizationInterceptorTest {
 
     @Test
     fun refusedRefreshSignsTheUserOut() = runBlocking {
-        logIn("anna@example.com", "anna-secret-1")
+        signIn(api, users)
         Preferences.INSTANCE.setRefreshToken("refresh-unknown")
         backend.expireAccessTokens()
 
@@ -113,7 +106,7 @@ class AuthorizationInterceptorTest {
 
     @Test
     fun premiumStreamNeedsPremiumAndThenPlays() = runBlocking {
-        logIn("anna@example.com", "anna-secret-1")
+        signIn(api, users)
 
         val refused = api.callProperGetStreamingUrlForVideo(true, "player-5002")
         assertTrue(refused is HttpErrorResult && refused.isForbidden())

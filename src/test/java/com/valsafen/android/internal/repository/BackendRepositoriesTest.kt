@@ -1,68 +1,20 @@
 package com.valsafen.android.internal.repository
 
-import android.app.Application
-import android.content.Context
-import androidx.room.Room
 import com.google.gson.JsonObject
-import com.valsafen.android.internal.api.MobileApiService
-import com.valsafen.android.internal.coupon.LoginUserRequest
-import com.valsafen.android.internal.model2.DeviceToken
-import com.valsafen.android.internal.model2.User
-import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import solrafen.tv2.play.backend.BackendStandIn
-import solrafen.tv2.play.db.Tv2Database
-import solrafen.tv2.play.di.NetworkModuleKt
 
-/** The TV guide, reminders, TV identification and notifications, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class BackendRepositoriesTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var database: Tv2Database
-    private lateinit var users: UserDataSource
-    private lateinit var api: MobileApiService
+/** The TV guide, reminders and notifications, against the backend stand-in. */
+class BackendRepositoriesTest : BackendViewModelBase() {
     private val handler = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        backend = BackendStandIn().start().install()
-        database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).build()
-        users = UserDataSource(database)
-        api = startKoin { modules(NetworkModuleKt.networkModule, module { single<Context> { app }; single { users } }) }
-            .koin.get()
-        runBlocking {
-            val login = api.login(LoginUserRequest("anna@example.com", "anna-secret-1", null, null, null, DeviceToken("t", "d")))!!
-            Preferences.INSTANCE.setJwtToken(login.jwtToken!!)
-            Preferences.INSTANCE.setRefreshToken(login.refreshToken!!)
-            users.saveUser(User.fromDto(api.getUserInfo("application/json")!!))
-        }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        database.close()
-        stopKoin()
-    }
 
     @Test
     fun guideOfTheDayAndRemindersOnlyForPremium() = runBlocking {

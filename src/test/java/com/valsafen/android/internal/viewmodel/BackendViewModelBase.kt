@@ -2,42 +2,40 @@ package com.valsafen.android.internal.viewmodel
 
 import android.app.Application
 import android.content.Context
-import androidx.room.Room
 import com.gravityrd.receng.web.webshop.jsondto.GravityItem
 import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext
-import com.valsafen.android.internal.api.AuthorizationInterceptor
 import com.valsafen.android.internal.api.MobileApiService
+import com.valsafen.android.internal.di.ApplicationModuleKt
+import com.valsafen.android.internal.di.CommonRepositoryModuleKt
 import com.valsafen.android.internal.di.RepositoryModuleKt
+import com.valsafen.android.internal.di.UserModuleKt
 import com.valsafen.android.internal.gravity.GravityClient
-import com.valsafen.android.internal.recommendation.AnalyticsTracker
-import com.valsafen.android.internal.recommendation.RecommendationRequest
 import com.valsafen.android.internal.repository.UserDataSource
-import com.valsafen.android.internal.ui.ChannelEventBus
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.signIn
-import solrafen.tv2.play.db.Tv2Database
+import solrafen.tv2.play.di.NetworkModuleKt
 
-/** The app's repository module against the backend stand-in, a user signed in; the search engine is the test's own catalogue. */
+/** The app's modules against the backend stand-in, a user signed in; the search engine is the test's own catalogue. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 abstract class BackendViewModelBase {
     protected lateinit var backend: BackendStandIn
-    private lateinit var database: Tv2Database
+    protected lateinit var koin: Koin
     protected val app: Application get() = RuntimeEnvironment.getApplication()
+    protected val api: MobileApiService get() = koin.get()
+    protected val users: UserDataSource get() = koin.get()
 
     /** Answers keyword and result searches from a few videos: titles that hold the query, within the asked date range. */
     protected class Catalogue : GravityClient() {
@@ -67,31 +65,29 @@ abstract class BackendViewModelBase {
     }
 
     protected val catalogue = Catalogue()
+    /** Whether the catalogue stands in for the engine; else the app's own client is asked. */
+    protected open val withCatalogue = true
+
+    /** The data the backend stand-in serves. */
+    protected open fun backendData(): BackendStandIn = BackendStandIn()
 
     @Before
     fun setUp() {
-        backend = BackendStandIn().start().install()
-        database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).allowMainThreadQueries().build()
-        val users = UserDataSource(database)
-        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build()
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(MobileApiService::class.java)
-        startKoin {
-            modules(RepositoryModuleKt.repositoryModule, module {
-                single<Context> { app }; single { api }; single { users }; single { ChannelEventBus() }
-                single<GravityClient> { catalogue }
-                single { AnalyticsTracker(get(), get(), false) }
-                single { RecommendationRequest(get(), get(), get(), false) }
-            })
-        }
+        backend = backendData().start().install()
+        koin = startKoin {
+            modules(
+                module { single<Context> { app } },
+                ApplicationModuleKt.getAppModule(), RepositoryModuleKt.getRepositoryModule(), UserModuleKt.getUserModule(),
+                NetworkModuleKt.getNetworkModule(), CommonRepositoryModuleKt.getCommonModule(),
+                module { if (withCatalogue) single<GravityClient> { catalogue } }
+            )
+        }.koin
         signIn(api, users)
     }
 
     @After
     fun tearDown() {
         backend.stop()
-        database.close()
         stopKoin()
     }
 }

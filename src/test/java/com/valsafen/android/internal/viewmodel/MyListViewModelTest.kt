@@ -9,7 +9,7 @@ import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import tv2.play.R
 
-/** My list: saving a card adds it, a saved card asks before removal, removing takes it off. */
+/** My list: saving a card adds it, a saved card asks before removal, removing takes it off; premium cards stay behind the warning. */
 class MyListViewModelTest : BackendViewModelBase() {
 
     @Test
@@ -30,5 +30,10 @@ class MyListViewModelTest : BackendViewModelBase() {
         viewModel.deleteFavourite(card)
         idleUntil { viewModel.cards.value.isNullOrEmpty() }
         assertEquals(emptySet<String>(), backend.favourites("anna@example.com"))
+
+        // A premium card opens the premium warning for this user, not the video.
+        viewModel.onCardClick(BaseItemCard(id = "5102", slug = "premium-film", isPremium = true))
+        idleUntil { viewModel.navController.currentDestination?.id == R.id.premiumContentWarningFragment }
+        assertEquals(R.id.premiumContentWarningFragment, viewModel.navController.currentDestination?.id)
     }
 }

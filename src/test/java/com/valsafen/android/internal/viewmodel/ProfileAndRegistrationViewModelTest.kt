@@ -1,86 +1,22 @@
 package com.valsafen.android.internal.viewmodel
 
-import android.app.Application
-import android.content.Context
 import android.widget.FrameLayout
 import androidx.core.app.NotificationManagerCompat
-import androidx.room.Room
-import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.coupon.UserRequest
 import com.valsafen.android.internal.model2.DeviceToken
-import com.valsafen.android.internal.gravity.GravityClient
-import com.valsafen.android.internal.recommendation.AnalyticsTracker
-import com.valsafen.android.internal.repository.LiveShowRepository
-import com.valsafen.android.internal.repository.MyListRepository
-import com.valsafen.android.internal.repository.ProfileRepository
-import com.valsafen.android.internal.repository.RegistrationRepository
-import com.valsafen.android.internal.repository.UserDataSource
-import com.valsafen.android.internal.ui.ChannelEventBus
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import com.valsafen.android.internal.api.AuthorizationInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.signIn
-import solrafen.tv2.play.db.Tv2Database
 import tv2.play.R
 
 /** The profile (save, log out) and the registration form, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ProfileAndRegistrationViewModelTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var database: Tv2Database
-    private lateinit var users: UserDataSource
-    private lateinit var api: MobileApiService
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn().start().install()
-        database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).allowMainThreadQueries().build()
-        users = UserDataSource(database)
-        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build()
-        api = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(MobileApiService::class.java)
-        startKoin {
-            modules(module {
-                single<Context> { app }; single { api }; single { users }; single { ChannelEventBus() }
-                single { AnalyticsTracker(GravityClient(), get(), false) }
-                single { ProfileRepository() }
-                factory { (handler: CoroutineExceptionHandler) -> LiveShowRepository(handler) }
-                factory { (handler: CoroutineExceptionHandler) -> RegistrationRepository(handler) }
-                factory { (handler: CoroutineExceptionHandler) -> MyListRepository(handler) }
-            })
-        }
-        signIn(api, users)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        database.close()
-        stopKoin()
-    }
+class ProfileAndRegistrationViewModelTest : BackendViewModelBase() {
 
     @Test
     fun savingTheProfileSendsItToTheBackend() {
