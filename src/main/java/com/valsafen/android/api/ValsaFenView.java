@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.valsafen.android.api.cast.Cast;
+import com.valsafen.android.api.fullscreen.FullScreenManager;
 import com.valsafen.android.api.player.Player;
 import com.valsafen.android.internal.ValsaFenViewInternal;
 import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
@@ -27,6 +28,7 @@ public class ValsaFenView extends FrameLayout implements ValsaFenViewInternal {
     private final int theoId = nextId.incrementAndGet();
     private final ValsaFenConfig config;
     private final NativePlayerImpl player;
+    private final FullScreenManager fullScreenManager = new FullScreenManager();
 
     public ValsaFenView(@NonNull Context context) {
         this(context, (AttributeSet) null);
@@ -89,6 +91,11 @@ public class ValsaFenView extends FrameLayout implements ValsaFenViewInternal {
     public void onDestroy() {
         player.destroy();
         PlayerViewRegistry.valsafenViewSharedContext().onDestroyValsaFenView(this);
+    }
+
+    @NonNull
+    public FullScreenManager getFullScreenManager() {
+        return fullScreenManager;
     }
 
     @NonNull

@@ -184,183 +184,182 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       if (type != null) {
          switch (type) {
             case "SHOW_EPISODE": {
-               String secondaryTitle = card.getSecondaryTitle();
-               // Each branch prefers the secondary title and uses the main title only when the
-               // secondary one is null. An empty secondary title is still used as-is.
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               // Each branch prefers the mobile image and uses the main image only when the
+               // mobile one is null. An empty mobile image URL is still used as-is.
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Boolean premium = card.isPremium();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.SHOW_EPISODE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String releaseDate = card.getReleaseDate();
-               String category = card.getCategory();
+               String seriesTitle = card.getSeriesTitle();
+               String title = card.getTitle();
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String videoType = card.getVideoType();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SHOW_EPISODE", null, null, null, Boolean.FALSE,
-                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "SHOW_EPISODE", null, null, null, Boolean.FALSE,
+                       url, null, premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "PART_OF_LIVE_SHOW": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.PART_OF_LIVE_SHOW, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                Boolean premium = card.isPremium();
-               String releaseDate = card.getReleaseDate();
+               String seriesTitle = card.getSeriesTitle();
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
-               String category = card.getCategory();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String videoType = card.getVideoType();
+               String title = card.getTitle();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PART_OF_LIVE_SHOW", null, null, null, Boolean.FALSE,
-                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "PART_OF_LIVE_SHOW", null, null, null, Boolean.FALSE,
+                       url, null, premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "CROPPED_CONTENT": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Boolean premium = card.isPremium();
-               String category = card.getCategory();
-               String releaseDate = card.getReleaseDate();
+               String title = card.getTitle();
+               String seriesTitle = card.getSeriesTitle();
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.CROPPED_CONTENT, card, Boolean.FALSE);
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "CROPPED_CONTENT", null, null, null, Boolean.FALSE,
-                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "CROPPED_CONTENT", null, null, null, Boolean.FALSE,
+                       url, null, premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "EXTRA_CONTENT": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.EXTRA_CONTENT, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String category = card.getCategory();
-               String releaseDate = card.getReleaseDate();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String title = card.getTitle();
+               String seriesTitle = card.getSeriesTitle();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // EXTRA_CONTENT sets no channel icon or premium flag. Instead it passes
                // Boolean.TRUE in the sixth slot, which is why its default mask differs from the
                // episode branches.
-               return new BaseItemCard(id, playerId, title, false, null, Boolean.TRUE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "EXTRA_CONTENT", null, null, null, Boolean.FALSE,
-                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, null, Boolean.TRUE, duration, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "EXTRA_CONTENT", null, null, null, Boolean.FALSE,
+                       url, null, Boolean.FALSE, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "SERIES_EPISODE": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Boolean premium = card.isPremium();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.SERIES_EPISODE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String releaseDate = card.getReleaseDate();
-               String category = card.getCategory();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String seriesTitle = card.getSeriesTitle();
+               String title = card.getTitle();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "SERIES_EPISODE", null, null, null, Boolean.FALSE,
-                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "SERIES_EPISODE", null, null, null, Boolean.FALSE,
+                       url, null, premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "PROMO_VIDEO": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Boolean premium = card.isPremium();
-               String category = card.getCategory();
-               String releaseDate = card.getReleaseDate();
+               String title = card.getTitle();
+               String seriesTitle = card.getSeriesTitle();
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // PROMO_VIDEO is the only typed branch that passes no badge icon; it stays null.
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, null,
-                       ageRatingIcon, category, releaseDate, Boolean.TRUE, "PROMO_VIDEO", null, null, null, Boolean.FALSE,
-                       channelName, null, premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, null,
+                       ageRatingIcon, title, seriesTitle, Boolean.TRUE, "PROMO_VIDEO", null, null, null, Boolean.FALSE,
+                       url, null, premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "LIVE": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.LIVE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String category = card.getCategory();
-               String releaseDate = card.getReleaseDate();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String title = card.getTitle();
+               String seriesTitle = card.getSeriesTitle();
+               String url = card.getUrl();
+               String slug = card.getSlug();
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // LIVE passes no channel icon, no duration, no premium flag and null in the twelfth
                // slot, unlike every other branch.
-               return new BaseItemCard(id, playerId, title, false, null, Boolean.FALSE, null, badgeIcon,
-                       ageRatingIcon, category, releaseDate, Boolean.FALSE, "LIVE", null, null, null, Boolean.FALSE,
-                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, null, Boolean.FALSE, null, badgeIcon,
+                       ageRatingIcon, title, seriesTitle, Boolean.FALSE, "LIVE", null, null, null, Boolean.FALSE,
+                       url, null, Boolean.FALSE, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             case "MOVIE": {
-               String secondaryTitle = card.getSecondaryTitle();
-               String title = secondaryTitle == null ? card.getTitle() : secondaryTitle;
+               String mobileImageUrl = card.getMobileImageUrl();
+               String imageUrl = mobileImageUrl == null ? card.getImageUrl() : mobileImageUrl;
                Integer durationValue = card.getDuration();
                String duration = durationValue != null ? ExtensionsKt.formatDuration(durationValue.intValue()) : null;
                int playHdIcon = IconResourcesKt.playHdIcon(card.isPremium(), card.getChannelNumber(), card.getChannelName());
                Integer badgeIcon = UtilKt.getCardBadgeIcon(CardType.MOVIE, card, Boolean.FALSE);
                Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card.getAgeRating());
-               String category = card.getCategory();
+               String title = card.getTitle();
                String id = String.valueOf(card.getId());
                String playerId = card.getPlayerId();
-               String imageUrl = card.getImageUrl();
+               String videoType = card.getVideoType();
                String slug = card.getSlug();
                String contentType = card.getContentType();
                String description = card.getDescription();
-               String channelName = card.getChannelName();
-               String genre = card.getGenre();
+               String url = card.getUrl();
                SeriesInfo seriesInfo = card.getSeriesInfo();
                // MOVIE is the only branch that fills slug, description and content type. It also
                // omits the release date and the premium flag.
-               return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, category, null, Boolean.TRUE, "MOVIE", slug, description, contentType, Boolean.FALSE,
-                       channelName, null, Boolean.FALSE, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false,
+               return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
+                       ageRatingIcon, title, null, Boolean.TRUE, "MOVIE", slug, description, contentType, Boolean.FALSE,
+                       url, null, Boolean.FALSE, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }
             default:
@@ -368,20 +367,20 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          }
       }
 
-      String title;
-      // If the card is null, or its secondary title is null, the main title is used; a null card
-      // leaves the title null. Note that title is assigned inside the condition, so a non-null
-      // secondary title is kept.
-      if (card == null || (title = card.getSecondaryTitle()) == null) {
+      String imageUrl;
+      // If the card is null, or its mobile image is null, the main image is used; a null card
+      // leaves the image null. Note that imageUrl is assigned inside the condition, so a non-null
+      // mobile image is kept.
+      if (card == null || (imageUrl = card.getMobileImageUrl()) == null) {
          if (card != null) {
-            title = card.getTitle();
+            imageUrl = card.getImageUrl();
          } else {
-            title = null;
+            imageUrl = null;
          }
       }
       String id = String.valueOf(card != null ? card.getId() : null);
       String playerId = card != null ? card.getPlayerId() : null;
-      String imageUrl = card != null ? card.getImageUrl() : null;
+      String videoType = card != null ? card.getVideoType() : null;
       // With a null card, playHdIcon is still called with all-null arguments, and its int result
       // is always boxed into the item.
       int playHdIcon = IconResourcesKt.playHdIcon(card != null ? card.isPremium() : null,
@@ -390,14 +389,14 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
       Integer badgeIcon = card != null ? UtilKt.getCardBadgeIcon(CardType.TEASER, card, Boolean.FALSE) : null;
       String description = card != null ? card.getDescription() : null;
       Integer ageRatingIcon = IconResourcesKt.ageRatingIcon(card != null ? card.getAgeRating() : null);
-      String releaseDate = card != null ? card.getReleaseDate() : null;
-      String category = card != null ? card.getCategory() : null;
-      String channelName = card != null ? card.getChannelName() : null;
-      String genre = card != null ? card.getGenre() : null;
+      String seriesTitle = card != null ? card.getSeriesTitle() : null;
+      String title = card != null ? card.getTitle() : null;
+      String url = card != null ? card.getUrl() : null;
+      String slug = card != null ? card.getSlug() : null;
       SeriesInfo seriesInfo = card != null ? card.getSeriesInfo() : null;
-      return new BaseItemCard(id, playerId, title, false, Integer.valueOf(playHdIcon), Boolean.FALSE, null, badgeIcon,
-              ageRatingIcon, category, releaseDate, Boolean.TRUE, null, null, description, null, Boolean.FALSE, channelName, null,
-              premium, genre, Boolean.FALSE, false, null, null, true, null, imageUrl, false, seriesInfo);
+      return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, null, badgeIcon,
+              ageRatingIcon, title, seriesTitle, Boolean.TRUE, null, null, description, null, Boolean.FALSE, url, null,
+              premium, slug, Boolean.FALSE, false, null, null, true, null, videoType, false, seriesInfo);
    }
 
    @Override

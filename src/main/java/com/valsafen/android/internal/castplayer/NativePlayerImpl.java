@@ -15,6 +15,7 @@ import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.core.player.BasicContentPlayer;
 import com.valsafen.android.internal.event.EventDispatcher;
 import com.valsafen.android.internal.rendering.ViewsHolder;
+import com.valsafen.android.internal.ads3.AdsManager2;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -25,6 +26,7 @@ public class NativePlayerImpl extends EventDispatcher<PlayerEvent<?>> implements
     private final ValsaFenConfig config;
     private final BasicContentPlayer contentPlayer;
     private final List<Integration> integrations = new CopyOnWriteArrayList<>();
+    private final AdsManager2 ads = new AdsManager2();
 
     public NativePlayerImpl(@NonNull Context context, @NonNull FrameLayout contentPlayerContainer, @NonNull ValsaFenConfig config) {
         this.config = config;
@@ -190,6 +192,11 @@ public class NativePlayerImpl extends EventDispatcher<PlayerEvent<?>> implements
     @Override
     public void removeIntegration(@NonNull Integration integration) {
         integrations.remove(integration);
+    }
+
+    @NonNull
+    public AdsManager2 getAds() {
+        return ads;
     }
 
     @NonNull

@@ -406,7 +406,7 @@ internal class GoogleImaController
         showContent()
     }
 
-    private fun showAds() {
+    fun showAds() {
         if (adsLayout != null) {
             adsLayout!!.visibility = View.VISIBLE
         }

@@ -24,10 +24,10 @@ import com.valsafen.android.internal.castplayer.StateContentPlayer
 import com.valsafen.android.internal.integration.RoutableIntegration
 import com.valsafen.android.internal.player.ContentPlayer
 import com.valsafen.android.internal.playerevents.ResumedEvent
-import com.valsafen.android.internal.resources.ResourceIds
 import com.valsafen.android.internal.util.ResultCallback
 import com.valsafen.android.internal.util.lifecycle.LifeCycleListener
 import java.util.Date
+import tv2.play.R
 
 /**
  * Wraps the content player so that time, duration, volume, mute and pause state come from the ad
@@ -45,8 +45,8 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
         val extendedPlayer = valsafenView.player as NativePlayerImpl
         val backingPlayer = getBackingPlayer()
         val adsManager = extendedPlayer.ads as AdsManager2
-        val contentPlayerContainer = valsafenView.findViewById<FrameLayout>(ResourceIds.Id.theo_content_player_container)
-        val adsContainer = valsafenView.findViewById<FrameLayout>(ResourceIds.Id.theo_ads_container)
+        val contentPlayerContainer = valsafenView.findViewById<FrameLayout>(R.id.theo_content_player_container)!!
+        val adsContainer = valsafenView.findViewById<FrameLayout>(R.id.theo_ads_container)!!
         imaManager = GoogleImaController(backingPlayer, adsManager, contentPlayerContainer, adsContainer, imaSdkSettings)
         valsafenView.fullScreenManager.addFullScreenChangeListener(this)
     }
@@ -94,19 +94,19 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
      * so both follow the same player from then on.
      */
     override fun setBackingPlayer(value: ContentPlayer) {
-        imaManager.setPlayer(value)
+        imaManager.player = value
         val playerScheduler = adScheduler
-        playerScheduler?.setPlayer(value)
+        playerScheduler?.player = value
         swapPlayer(value)
     }
     override fun getBackingPlayer(): ContentPlayer {
         return currentPlayer
     }
     override fun getCurrentAdBreak(): AdBreak? {
-        return imaManager.getCurrentAdBreak()
+        return imaManager.currentAdBreak
     }
     override fun getCurrentAds(): List<Ad> {
-        val currentAdBreak = imaManager.getCurrentAdBreak()
+        val currentAdBreak = imaManager.currentAdBreak
         if (currentAdBreak != null) {
             val ads = currentAdBreak.ads
             if (ads != null) {
@@ -119,14 +119,14 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
      * Falls back to content time when the controller has no ad progress info.
      */
     override fun getCurrentTime(): Double {
-        val adProgressInfo = imaManager.getAdProgressInfo()
+        val adProgressInfo = imaManager.adProgressInfo
         return adProgressInfo?.currentTime ?: super.getCurrentTime()
     }
     override fun setCurrentTime(currentTime: Double) {
         super.setCurrentTime(currentTime)
     }
     override fun getDuration(): Double {
-        val adProgressInfo = imaManager.getAdProgressInfo()
+        val adProgressInfo = imaManager.adProgressInfo
         return adProgressInfo?.duration ?: super.getDuration()
     }
     override fun getScheduledAds(): List<Ad> {
@@ -145,7 +145,7 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
     }
 
     override fun isAdPlaying(): Boolean {
-        return imaManager.isInAdBreak()
+        return imaManager.isInAdBreak
     }
 
     override fun isMuted(): Boolean {
@@ -163,8 +163,8 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
      * is held back for the ad does not count as paused.
      */
     override fun isPaused(): Boolean {
-        return if (imaManager.isAdBreakPending() || imaManager.isInAdBreak()) {
-            imaManager.isAdPaused()
+        return if (imaManager.isAdBreakInterrupted || imaManager.isInAdBreak) {
+            imaManager.isAdPaused
         } else {
             super.isPaused()
         }
@@ -192,7 +192,7 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
     override fun pause() {
         imaManager.pauseAdPlayback()
         // Only pause the content when no ad break is pending or playing
-        if (!imaManager.isAdBreakPending() && !imaManager.isInAdBreak()) {
+        if (!imaManager.isAdBreakInterrupted && !imaManager.isInAdBreak) {
             super.pause()
         }
     }
@@ -202,14 +202,14 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
         val adScheduler = adScheduler
         // A pending ad due at the current time wins over content: ResumedEvent is still sent, and
         // the break is marked pending so later play and pause calls leave content alone.
-        if (adScheduler != null && adScheduler.playPendingAds(adScheduler.getPlayer().getCurrentTime())) {
+        if (adScheduler != null && adScheduler.playPendingAds(adScheduler.player.getCurrentTime())) {
             dispatchEvent(ResumedEvent(Date(), 0.0))
-            imaManager.setAdBreakPending(true)
+            imaManager.isAdBreakInterrupted = true
             return
         }
         imaManager.resumeAdPlayback()
         // Only play the content when no ad break is pending or playing
-        if (!imaManager.isAdBreakPending() && !imaManager.isInAdBreak()) {
+        if (!imaManager.isAdBreakInterrupted && !imaManager.isInAdBreak) {
             super.play()
         }
     }
@@ -252,10 +252,10 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
         }
         val adScheduler = adScheduler
         // The description's time offset is parsed into seconds.
-        val updatedOffset = adScheduler!!.parseTimeOffset(googleImaAdDescription.getTimeOffset())
+        val updatedOffset = adScheduler!!.parseTime(googleImaAdDescription.getTimeOffset())
         // Ads are shown at once only for a zero offset, and only while the scheduler time is not
         // past zero.
-        if (updatedOffset == 0.0 && updatedOffset >= adScheduler.getCurrentTime()) {
+        if (updatedOffset == 0.0 && updatedOffset >= adScheduler.currentTime) {
             imaManager.showAds()
         }
         adScheduler.schedule(updatedOffset, googleImaAdDescription.getSources())

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import com.valsafen.android.api.Integration
 import com.valsafen.android.api.IntegrationType
 import com.valsafen.android.api.ValsaFenConfig
-import com.valsafen.android.api.event.player.ErrorEvent
+import com.valsafen.android.internal.playerevents.PlayerErrorEvent
 import com.valsafen.android.api.source.SourceDescription
 import com.valsafen.android.internal.ads.AdsIntegration
 import com.valsafen.android.internal.ads3.AdsManager2
@@ -12,7 +12,7 @@ import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration
 import com.valsafen.android.internal.castcontrol.CastController
 import com.valsafen.android.internal.castplayer.PlayerWrapper
 import com.valsafen.android.internal.collections.binarySearchInsertIndex
-import com.valsafen.android.internal.du.k
+import com.valsafen.android.internal.collections.compareIntegrationByPriority
 import com.valsafen.android.internal.integration.RoutableIntegration
 import com.valsafen.android.internal.lifecycle.LifecycleManager
 import com.valsafen.android.internal.player.ContentPlayer
@@ -58,7 +58,7 @@ class IntegrationsContentPlayer(
     /**
      * An error dispatched through this wrapper takes precedence over the wrapped player's error.
      */
-    override val error: String? get() = _error ?: super.error
+    override fun getError(): String? = _error ?: super.getError()
 
     override fun addIntegration(integration: Integration) {
         checkNotDestroyed()
@@ -150,7 +150,7 @@ class IntegrationsContentPlayer(
         super.destroy(fromJni) { onResetCompleted(callback) }
     }
 
-    override fun dispatchErrorEvent(event: ErrorEvent) {
+    override fun dispatchErrorEvent(event: PlayerErrorEvent) {
         _error = event.errorObject.message
         dispatchEvent(event)
     }
@@ -235,15 +235,15 @@ class IntegrationsContentPlayer(
     ) {
         // Removes entries one at a time, each removal starting only after the previous removal has
         // notified.
-        removeIntegrationsRecursively(k(integrations), callback)
+        removeIntegrationsRecursively(ArrayDeque(integrations), callback)
     }
 
     fun removeIntegrationsRecursively(
-        remainingIntegrations: k<Integration>,
+        remainingIntegrations: ArrayDeque<Integration>,
         notify: () -> Unit
     ) {
         // Once the sequence is exhausted, the final callback fires.
-        val integration = remainingIntegrations.B() ?: run {
+        val integration = remainingIntegrations.removeFirstOrNull() ?: run {
             notify()
             return
         }

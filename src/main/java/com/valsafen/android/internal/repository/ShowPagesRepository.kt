@@ -21,6 +21,8 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
     val tracker = EventTracker
     private lateinit var _showPageResponse: ShowPageResponse
     var isLoaded = false
+    /** Set when a show page is opened from the shows list, cleared when the user gets back to that list. */
+    var isShowPageOpen = false
     lateinit var currentShowSlug: String
 
     private val _showPage = MutableLiveData<ShowPageContentWrapper>()

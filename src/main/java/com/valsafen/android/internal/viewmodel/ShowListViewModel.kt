@@ -116,6 +116,7 @@ class ShowListViewModel(navController: NavController) :
             // The page is loaded before the navigation so that the page fragment finds its data
             // ready.
             showPagesRepo.getShowPage(slug = show.slug, isPremium = show.isPremium)
+            showPagesRepo.isShowPageOpen = true
             withContext(Dispatchers.Main) {
                 navController.navigate(R.id.action_showsFragment_to_mainShowPageFragment)
             }

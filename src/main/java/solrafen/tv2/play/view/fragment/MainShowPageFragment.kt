@@ -35,6 +35,10 @@ class MainShowPageFragment : BaseFragment() {
             MainShowPageFragment().apply {
                 arguments = bundleOf(ARG_BACK_BUTTON_VISIBLE to backButtonVisible)
             }
+
+        /** The Koin parameters of the shared show-page state: the app's instance. */
+        @JvmStatic
+        fun getGlobalScope() = org.koin.core.parameter.parametersOf(KoinApp.current())
     }
 
     /**
@@ -56,7 +60,7 @@ class MainShowPageFragment : BaseFragment() {
      * object is shared beyond this fragment.
      */
     private val sharedState: ShowPagesRepository by inject {
-        org.koin.core.parameter.parametersOf(KoinApp.current())
+        getGlobalScope()
     }
 
     /**
@@ -134,7 +138,7 @@ class MainShowPageFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         Timber.d("Main ShowPagesFragment onStart called...")
-        viewModel.activeState.setValue(false)
+        viewModel.expandedState.setValue(false)
     }
 
     override fun onStop() {
@@ -145,9 +149,9 @@ class MainShowPageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Nothing happens when the tab list has no value yet, including the tracking call below.
-        viewModel.repository.TIS_ENABLED_TABS_LIVE_DATA.value?.let { tabList ->
+        viewModel.repository.tabItems.value?.let { tabList ->
             /* navigate to show page fragment. */
-            if (tabList.first().fixedPageIdentifier() == "RIBBON") {
+            if (tabList.first().lead == "RIBBON") {
                 Timber.d("Main ShowPage Fragment first called...")
                 // Skipped when the secondary controller cannot be found.
                 secondaryNavController?.navigate(R.id.showPageFragment2)
@@ -158,9 +162,9 @@ class MainShowPageFragment : BaseFragment() {
 
             // The program id is turned into a string first, so a null id is tracked as the text
             // "null".
-            analytics.trackEvent(
+            analytics.sendEvent(
                 ClickSource.VIEW,
-                toTrackingLabel(viewModel.repository.currentShowProgramId().toString())
+                toTrackingLabel(viewModel.repository.seasonIndex.toString())
             )
         }
     }

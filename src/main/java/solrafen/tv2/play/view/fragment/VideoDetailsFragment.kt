@@ -12,6 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.ads2.initGoogleIma2
 import com.valsafen.android.internal.recommendation.AnalyticsTracker
 import com.valsafen.android.internal.ui.IconResourcesKt
 import com.valsafen.android.internal.ui.FragmentBindingsKt
@@ -39,7 +40,7 @@ class VideoDetailsFragment : BaseVideoFragment() {
     private val isSaved: Boolean by lazy { arguments?.getBoolean(ARG_IS_SAVED) ?: false }
     /**
      * getInt returns 0 when the key is absent, so this is null only when arguments itself is null;
-     * a missing key still overwrites Q with 0.
+     * a missing key still overwrites startContentAt with 0.
      */
     private val contentAt: Int? by lazy { arguments?.getInt(ARG_CONTENT_AT) }
 
@@ -57,23 +58,23 @@ class VideoDetailsFragment : BaseVideoFragment() {
 
     private val currentVideo get() = viewModel.getCurrentVideo()
 
-    private val player get() = viewModel.y_2.l()?.player
+    private val player get() = viewModel.playerHolder.playerView()?.player
 
     private fun trackPageView() {
-        viewModel.d2()
+        viewModel.sendAppStats()
         val item = currentVideo ?: return
-        com.valsafen.android.internal.or.a.g(item.B0())
+        com.valsafen.android.internal.or.EventTracker.trackScreen(item.typology2.orEmpty())
     }
 
     private fun trackScreenView() {
         tracker.sendEvent(
             com.valsafen.android.internal.recommendation.ClickSource.VIEW,
-            currentVideo?.d0().toString().toTrackingId(),
+            currentVideo?.idValue.toString().toTrackingId(),
         )
     }
 
     /**
-     * Nothing after the suspension runs until the view model calls the callback passed to t2; if
+     * Nothing after the suspension runs until the view model calls the callback passed to stopPlayback; if
      * it never does, the coroutine stays suspended until lifecycleScope is cancelled.
      */
     private suspend fun handleBackPress() {
@@ -99,20 +100,20 @@ class VideoDetailsFragment : BaseVideoFragment() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            viewModel.A.o(true)
+            viewModel.controlsVisible.set(true)
             binding.motionLayout.transitionToEnd()
             binding.suggestionsList.visibility = View.GONE
             hideSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.GONE
         } else {
-            viewModel.A.o(false)
+            viewModel.controlsVisible.set(false)
             binding.motionLayout.transitionToStart()
             binding.suggestionsList.visibility = View.VISIBLE
             showSystemBars()
             (requireActivity() as MainActivity).binding.bottomNavigation.visibility = View.VISIBLE
         }
         // A new listener is set on every configuration change and replaces the previous one; it
-        // only forwards completed transitions to y_2.
+        // only forwards completed transitions to playerHolder.
         binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
                 // nem szükséges
@@ -123,7 +124,7 @@ class VideoDetailsFragment : BaseVideoFragment() {
             }
 
             override fun onTransitionCompleted(motionLayout: MotionLayout?, endId: Int) {
-                viewModel.y_2.c()
+                viewModel.playerHolder.onResume()
             }
 
             override fun onTransitionTrigger(
@@ -146,7 +147,7 @@ class VideoDetailsFragment : BaseVideoFragment() {
                     startHandleBackPress()
                 }
             })
-        viewModel.D0()
+        viewModel.checkZeroBanner()
     }
 
     override fun onCreateView(
@@ -158,13 +159,13 @@ class VideoDetailsFragment : BaseVideoFragment() {
             // Weak references so the view model does not keep a destroyed view lifecycle owner
             // alive across view recreation.
             lifecycleOwner = WeakReference(viewLifecycleOwner)
-            N0().e = WeakReference(viewLifecycleOwner)
+            suggestionsAdapter.lifecycleOwner = WeakReference(viewLifecycleOwner)
         }
 
-        binding.L.L.setOnClickListener {
+        binding.playerControls.closeIcon.setOnClickListener {
             toggleRotation()
         }
-        binding.N.H.setOnClickListener {
+        binding.valsafen.imageBottom.setOnClickListener {
             toggleRotation()
         }
 
@@ -177,46 +178,46 @@ class VideoDetailsFragment : BaseVideoFragment() {
             startActivity(Intent.createChooser(intent, null))
         }
 
-        viewModel.R0.i(isSaved)
+        viewModel.isLoadingBanner.set(isSaved)
         val contentAt = contentAt
         if (contentAt != null) {
             viewModel.startContentAt = contentAt
         }
 
-        binding.L.F.setOnClickListener {
+        binding.playerControls.controlsOverlay.setOnClickListener {
             startHandleBackPress()
         }
-        binding.N.F.setOnClickListener {
+        binding.valsafen.portraitFrame.setOnClickListener {
             startHandleBackPress()
         }
         binding.playIcon.setImageResource(
-            if (viewModel.I1()) R.drawable.play_hd
+            if (viewModel.isLive()) R.drawable.play_hd
             else IconResourcesKt.playHdIcon(true, currentVideo?.channelId, currentVideo?.slugValue)
         )
-        com.valsafen.android.internal.or.a.f("/video-mobil", viewModel.A1().m?.c == true)
+        com.valsafen.android.internal.or.EventTracker.track("/video-mobil", "premium" to (viewModel.detailsState.endDetails?.isPremium == true))
 
         return binding.root
 
     }
 
     private fun stopPlayback() {
-        // Clearing the callback passed to t2 here means a pending back press started from
+        // Clearing the callback passed to stopPlayback here means a pending back press started from
         // handleBackPress is never resumed by this route.
         viewModel.stopPlayback(null)
-        viewModel.y_2.onPause()
-        viewModel.A2()
-        viewModel.u2()
+        viewModel.playerHolder.onPause()
+        viewModel.stopTrackingProgress()
+        viewModel.sendPauseEvent()
     }
 
     /**
-     * i2 runs before super.onDestroy, while the fragment is still fully alive; the player is
+     * sendWatchEventToYusp runs before super.onDestroy, while the fragment is still fully alive; the player is
      * stopped and released afterwards.
      */
     override fun onDestroy() {
-        viewModel.i2()
+        viewModel.sendWatchEventToYusp()
         super.onDestroy()
         player?.stop()
-        viewModel.y_2.onDestroy()
+        viewModel.playerHolder.onDestroy()
     }
 
     override fun onPause() {
@@ -230,16 +231,16 @@ class VideoDetailsFragment : BaseVideoFragment() {
         // Orientation is locked to portrait while paused and unlocked to full sensor again in
         // onResume.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        viewModel.f2()
+        viewModel.saveProgress()
     }
 
     override fun onResume() {
         super.onResume()
         applyOrientation()
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR
-        viewModel.Y1()
-        viewModel.y_2.onResume()
-        viewModel.s2()
+        viewModel.reInit()
+        viewModel.playerHolder.onResume()
+        viewModel.startTrackingProgress()
     }
 
     override fun onStop() {
@@ -254,9 +255,9 @@ class VideoDetailsFragment : BaseVideoFragment() {
         // Page and screen tracking read currentVideo, so they track nothing useful if the view
         // model has no item yet.
         trackPageView()
-        viewModel.m2()
+        viewModel.showAgeRestrictionDialog()
         trackScreenView()
-        d.b(binding.valsafen, null)
+        binding.valsafen.playerView.initGoogleIma2(null)
     }
 
     companion object {
