@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.adapter;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.a;
 
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements a {
     public DefaultValueProvider() {
     }
 

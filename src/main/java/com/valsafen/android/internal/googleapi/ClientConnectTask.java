@@ -2,7 +2,7 @@ package com.valsafen.android.internal.googleapi;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.zaaw;
-import androidx.annotation.WorkerThread;
+import com.valsafen.android.internal.annotation.WorkerThread;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.gms.common.api.internal.zabe;
 import com.google.android.gms.common.internal.Preconditions;
-import androidx.annotation.Nullable;
+import com.valsafen.android.internal.annotation.Nullable;
 
 import java.util.concurrent.atomic.AtomicReference;
 

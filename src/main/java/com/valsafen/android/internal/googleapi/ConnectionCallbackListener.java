@@ -6,8 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.a;
 import com.google.android.gms.common.api.internal.zabz;
 import com.google.android.gms.common.api.internal.zaw;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import com.valsafen.android.internal.annotation.NonNull;
+import com.valsafen.android.internal.annotation.Nullable;
 
 /**
  * This listener writes result s. ConnectionStatusListener writes t. Both then run a.p under lock

@@ -8,8 +8,8 @@ import com.google.android.gms.common.api.internal.zaas;
 import com.google.android.gms.common.api.internal.zaaw;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import com.valsafen.android.internal.annotation.NonNull;
+import com.valsafen.android.internal.annotation.Nullable;
 
 public final class ConnectionListener implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public final zaaw owner;

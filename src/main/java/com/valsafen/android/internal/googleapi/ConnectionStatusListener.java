@@ -6,8 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.a;
 import com.google.android.gms.common.api.internal.zabz;
 import com.google.android.gms.common.api.internal.zay;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import com.valsafen.android.internal.annotation.NonNull;
+import com.valsafen.android.internal.annotation.Nullable;
 
 /**
  * This listener is the counterpart of ConnectionCallbackListener: it writes t instead of s.

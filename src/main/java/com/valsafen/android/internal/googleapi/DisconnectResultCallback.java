@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.gms.common.api.internal.zabe;
-import androidx.annotation.NonNull;
+import com.valsafen.android.internal.annotation.NonNull;
 
 public final class DisconnectResultCallback implements ResultCallback {
     public final zabe client;

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.common.api.internal.zap;
 import com.google.android.gms.common.internal.Preconditions;
-import androidx.annotation.MainThread;
+import com.valsafen.android.internal.annotation.MainThread;
 
 public final class ErrorResolutionTask implements Runnable {
     public final ConnectionError error;

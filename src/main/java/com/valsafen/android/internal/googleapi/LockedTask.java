@@ -2,7 +2,7 @@ package com.valsafen.android.internal.googleapi;
 
 import com.google.android.gms.common.api.internal.zaau;
 import com.google.android.gms.common.api.internal.zaaw;
-import androidx.annotation.WorkerThread;
+import com.valsafen.android.internal.annotation.WorkerThread;
 
 /**
  * The lifecycle argument is ignored. Only the owner is kept.

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.zada;
 import com.google.android.gms.common.internal.Preconditions;
-import androidx.annotation.WorkerThread;
+import com.valsafen.android.internal.annotation.WorkerThread;
 
 /**
  * Runnable task that applies the manager's transform to a result and posts the outcome to the manager's handler.

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.googleapi;
 import com.google.android.gms.common.api.internal.zaaw;
 import com.google.android.gms.signin.internal.zac;
 import com.google.android.gms.signin.internal.zak;
-import androidx.annotation.BinderThread;
+import com.valsafen.android.internal.annotation.BinderThread;
 
 import java.lang.ref.WeakReference;
 

@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.xr;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.functions.Function0;
 
 import solrafen.tv2.play.view.fragment.SplashFragment;
 

@@ -1,8 +1,8 @@
 package com.valsafen.android.internal.xr;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.a;
 
-public final class ToggleCallback implements Function0 {
+public final class ToggleCallback implements a {
     public final boolean enabled;
     public final BaseFragment handler;
 

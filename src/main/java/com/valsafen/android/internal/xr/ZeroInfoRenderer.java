@@ -2,11 +2,11 @@ package com.valsafen.android.internal.xr;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function5;
+import com.valsafen.android.internal.zu.s;
 
 import solrafen.tv2.play.view.fragment.ZeroInformationFragment;
 
-public final class ZeroInfoRenderer implements Function5 {
+public final class ZeroInfoRenderer implements s {
     public ZeroInfoRenderer() {}
 
     @Override
