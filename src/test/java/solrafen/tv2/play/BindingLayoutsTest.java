@@ -45,16 +45,18 @@ public class BindingLayoutsTest {
     }
 
     /**
-     * Every data-binding layout of the app (its root has a "layout/..." tag) inflates to a binding
-     * and binds with no variables set yet. The layouts that host a navigation graph start their
-     * screens when inflated: those run with their screens (AppStartTest).
+     * Every data-binding layout of the app (its root has a "layout/..." tag) inflates to a binding;
+     * one that takes no variables binds at once. One that takes variables is bound by the app only
+     * after its screen has set them (and done its own setup, such as a pager's adapter), so it
+     * binds with its screen. The layouts that host a navigation graph start their screens when
+     * inflated: those run with their screens (AppStartTest).
      */
     @Test
-    public void everyBindingLayoutInflatesAndBinds() {
+    public void everyBindingLayoutInflatesToItsBinding() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failed = new ArrayList<>();
-        int bound = 0;
+        int inflated = 0;
         for (String file : new File("src/main/res/layout").list()) {
             String name = file.replace(".xml", "");
             int layout = activity.getResources().getIdentifier(name, "layout", activity.getPackageName());
@@ -68,13 +70,19 @@ public class BindingLayoutsTest {
                 }
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
                 assertNotNull(name, binding);
-                binding.executePendingBindings();
-                bound++;
+                boolean takesVariables = false;
+                for (int id = 1; id < 256 && !takesVariables; id++) {
+                    takesVariables = binding.setVariable(id, null);
+                }
+                if (!takesVariables) {
+                    binding.executePendingBindings();
+                }
+                inflated++;
             } catch (RuntimeException | LinkageError | AssertionError e) {
                 failed.add(name + ": " + e);
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
-        assertEquals("layouts bound: " + bound, true, bound > 100);
+        assertEquals("layouts inflated: " + inflated, true, inflated > 100);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import tv2.play.R
 
 /** Signs a user of the backend stand-in in as the login screen does: tokens kept, the user saved as the session. */
-fun signIn(api: MobileApiService, users: UserDataSource, email: String = "anna@example.com", password: String = "anna-secret-1") =
+fun signIn(api: MobileApiService, users: UserDataSource, email: String = "anna@example.com", password: String = "Anna-secret-1") =
     runBlocking {
         val login = api.login(LoginUserRequest(email, password, null, null, null, DeviceToken("t", "d")))!!
         Preferences.INSTANCE.setJwtToken(login.jwtToken!!)

@@ -23,6 +23,7 @@ import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.core.player.BasicContentPlayer;
 import com.valsafen.android.internal.abr.DefaultAbr;
 import com.valsafen.android.internal.event.EventDispatcher;
+import com.valsafen.android.internal.network.NetworkClient;
 import com.valsafen.android.internal.playerevents.DurationChangedEvent;
 import com.valsafen.android.internal.playerevents.EndedEventImpl;
 import com.valsafen.android.internal.playerevents.LoadedDataEventImpl;
@@ -35,6 +36,9 @@ import com.valsafen.android.internal.playerevents.TimeUpdateEventImpl;
 import com.valsafen.android.internal.rendering.ViewsHolder;
 import com.valsafen.android.internal.timeranges.TimeRangeList;
 import com.valsafen.android.internal.timeranges.TimeRangeSpan;
+import com.valsafen.android.internal.tracklist.AudioTrackList;
+import com.valsafen.android.internal.tracklist.TextTrackList;
+import com.valsafen.android.internal.tracklist.VideoTrackList;
 import com.valsafen.android.internal.util.ResultCallback;
 import com.valsafen.android.internal.yp.t;
 import com.valsafen.android.internal.yp.w;
@@ -77,6 +81,12 @@ public class NativeContentPlayer implements BasicContentPlayer {
     private String error;
     private Surface surface;
     private Date currentProgramDateTime;
+
+    /** The engine of a player that owns the track lists; a clip has no tracks to add to them. */
+    public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, TextTrackList textTracks,
+                               VideoTrackList videoTracks, AudioTrackList audioTracks, NetworkClient network, ViewsHolder viewsHolder) {
+        this(config, eventDispatcher, viewsHolder);
+    }
 
     public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, ViewsHolder viewsHolder) {
         this.config = config;

@@ -351,14 +351,15 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
                String playerId = card.getPlayerId();
                String videoType = card.getVideoType();
                String slug = card.getSlug();
-               String contentType = card.getContentType();
-               String description = card.getDescription();
+               String genre = card.getGenre();
+               String category = card.getCategory();
+               String releaseDate = card.getReleaseDate();
                String url = card.getUrl();
                SeriesInfo seriesInfo = card.getSeriesInfo();
-               // MOVIE is the only branch that fills slug, description and content type. It also
-               // omits the release date and the premium flag.
+               // MOVIE is the only branch that fills genre, category and release date. It also
+               // omits the premium flag.
                return new BaseItemCard(id, playerId, imageUrl, false, Integer.valueOf(playHdIcon), Boolean.FALSE, duration, badgeIcon,
-                       ageRatingIcon, title, null, Boolean.TRUE, "MOVIE", slug, description, contentType, Boolean.FALSE,
+                       ageRatingIcon, title, null, Boolean.TRUE, "MOVIE", genre, category, releaseDate, Boolean.FALSE,
                        url, null, Boolean.FALSE, slug, Boolean.FALSE, false, null, null, true, null, videoType, false,
                        seriesInfo);
             }

@@ -17,7 +17,7 @@ import java.util.UUID
 internal class ImpressionReporter(
     private val licenseHolder: LicenseHolder,
     private val reporterAPI: AnalyticsReporter = AnalyticsReporter(),
-    private val dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+    private val dispatcher: CoroutineDispatcher = com.valsafen.android.internal.fy.y0.c()
 ) {
     var impressionId: String? = null
         private set

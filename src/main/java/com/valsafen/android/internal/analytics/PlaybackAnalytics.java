@@ -10,9 +10,9 @@ import com.valsafen.android.api.player.Player;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.source.SourceType;
 import com.valsafen.android.api.source.TypedSource;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
-import org.jetbrains.annotations.NotNull;
+import com.valsafen.android.internal.av.Intrinsics;
+import com.valsafen.android.internal.du.h0;
+import com.valsafen.android.internal.t00.NotNull;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class PlaybackAnalytics {
     private final ImpressionReporter reporter;
 
     public PlaybackAnalytics(@NotNull Player player, @NotNull ImpressionReporter reporter) {
-        Intrinsics.checkNotNullParameter(player, "player");
-        Intrinsics.checkNotNullParameter(reporter, "reporter");
+        Intrinsics.p(player, "player");
+        Intrinsics.p(reporter, "reporter");
         this.player = player;
         this.reporter = reporter;
         // Assigned before trackSourceChanges runs, because the source-change listener registers
@@ -36,7 +36,7 @@ public final class PlaybackAnalytics {
         this.trackFirstPlaying = new EventListener<PlayingEvent>() {
 
             public void handleEvent(@NotNull PlayingEvent event) {
-                Intrinsics.checkNotNullParameter(event, "event");
+                Intrinsics.p(event, "event");
                 SourceDescription source = player.getSource();
                 // The lookup is null-safe all the way down: with no source, no list or an empty
                 // list, the impression is reported with an empty src and a null type.
@@ -49,11 +49,11 @@ public final class PlaybackAnalytics {
                 }
                 if (sources != null) {
                     // Only the first typed source of the description is reported.
-                    typedSource = CollectionsKt.getOrNull(sources, 0);
+                    typedSource = h0.W2(sources, 0);
                 }
                 if (typedSource != null) {
                     src = typedSource.getSrc();
-                    Intrinsics.checkNotNullExpressionValue(src, "typedSource.src");
+                    Intrinsics.o(src, "typedSource.src");
                     type = typedSource.getType();
                 }
                 reporter.reportNewImpression(src, type, (String) null);

@@ -25,7 +25,7 @@ import com.valsafen.android.internal.response.MyListResponse;
 import com.valsafen.android.internal.response.NotificationListResponse;
 import com.valsafen.android.internal.response.OnBoardingResponse;
 import com.valsafen.android.internal.response.RefreshTokenResponse;
-import com.valsafen.android.internal.response.AuthenticationResponse;
+import com.valsafen.android.internal.response.RegisterUserResponse;
 import com.valsafen.android.internal.response.RibbonResponse;
 import com.valsafen.android.internal.response.StreamingUrlResponse;
 import com.valsafen.android.internal.response.UserDto;
@@ -266,7 +266,7 @@ public interface MobileApiService {
 
     @POST("/api/mobile/register")
     @Nullable
-    Object register(@Header("Content-Type") @NotNull String contentType, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super AuthenticationResponse> continuation);
+    Object register(@Header("Content-Type") @NotNull String contentType, @Body @NotNull UserRequest userRequest, @NotNull Continuation<? super RegisterUserResponse> continuation);
 
     @POST("/api/mobile/social-authentication")
     @Nullable

@@ -2,35 +2,57 @@ package com.valsafen.android.internal.castplayer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.app.Application;
 import android.content.Context;
 import android.widget.FrameLayout;
 import com.valsafen.android.api.Integration;
 import com.valsafen.android.api.ValsaFenConfig;
 import com.valsafen.android.api.abr.Abr;
+import com.valsafen.android.api.event.EventListener;
+import com.valsafen.android.api.event.EventType;
 import com.valsafen.android.api.event.player.PlayerEvent;
 import com.valsafen.android.api.player.Player;
 import com.valsafen.android.api.player.ReadyState;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.timerange.TimeRanges;
-import com.valsafen.android.core.player.BasicContentPlayer;
-import com.valsafen.android.internal.event.EventDispatcher;
-import com.valsafen.android.internal.rendering.ViewsHolder;
+import com.valsafen.android.internal.player.ContentPlayer;
 import com.valsafen.android.internal.ads3.AdsManager2;
+import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
+import com.valsafen.android.internal.integrations.IntegrationsContentPlayer;
+import com.valsafen.android.internal.lifecycle.LifecycleManager;
+import com.valsafen.android.internal.network.NetworkClient;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The player of a ValsaFenView: it hands the calls of the public API to its content player, whose events it dispatches.
+ * The player of a ValsaFenView: it hands the calls of the public API to its content player, the
+ * integrations (ads…) layered over the engine that plays the source, and takes listeners for its
+ * events. It follows the app's activities for the integrations that pause with them.
  */
-public class NativePlayerImpl extends EventDispatcher<PlayerEvent<?>> implements Player {
+public class NativePlayerImpl implements Player {
     private final ValsaFenConfig config;
-    private final BasicContentPlayer contentPlayer;
-    private final List<Integration> integrations = new CopyOnWriteArrayList<>();
+    private final Application application;
+    private final LifecycleManager lifecycleManager = new LifecycleManager();
     private final AdsManager2 ads = new AdsManager2();
+    private final IntegrationsContentPlayer contentPlayer;
+    private final List<Integration> integrations = new CopyOnWriteArrayList<>();
 
     public NativePlayerImpl(@NonNull Context context, @NonNull FrameLayout contentPlayerContainer, @NonNull ValsaFenConfig config) {
         this.config = config;
-        this.contentPlayer = new NativeContentPlayer(config, this, new ViewsHolder(context, contentPlayerContainer));
+        ContentPlayer basePlayer = new SwitchingContentPlayer(context, contentPlayerContainer, config, lifecycleManager, new NetworkClient());
+        this.contentPlayer = new IntegrationsContentPlayer(basePlayer, lifecycleManager, ads);
+        this.application = (Application) context.getApplicationContext();
+        application.registerActivityLifecycleCallbacks(lifecycleManager);
+    }
+
+    @Override
+    public <T extends PlayerEvent<?>> void addEventListener(EventType<T> type, EventListener<? super T> listener) {
+        contentPlayer.addEventListener(type, listener);
+    }
+
+    @Override
+    public <T extends PlayerEvent<?>> void removeEventListener(EventType<T> type, EventListener<? super T> listener) {
+        contentPlayer.removeEventListener(type, listener);
     }
 
     @Nullable
@@ -71,9 +93,9 @@ public class NativePlayerImpl extends EventDispatcher<PlayerEvent<?>> implements
     }
 
     public void destroy() {
+        application.unregisterActivityLifecycleCallbacks(lifecycleManager);
         contentPlayer.destroy(null);
         integrations.clear();
-        removeAllEventListeners();
     }
 
     @Override
@@ -184,14 +206,22 @@ public class NativePlayerImpl extends EventDispatcher<PlayerEvent<?>> implements
 
     @Override
     public void addIntegration(@NonNull Integration integration) {
-        if (!integrations.contains(integration)) {
-            integrations.add(integration);
+        if (integrations.contains(integration)) {
+            return;
+        }
+        integrations.add(integration);
+        // A cast integration follows the cast session itself and is not handed to the content
+        // player, as PlayerWithChromecast keeps it.
+        if (!(integration instanceof InternalCastIntegration)) {
+            contentPlayer.addIntegration(integration);
         }
     }
 
     @Override
     public void removeIntegration(@NonNull Integration integration) {
-        integrations.remove(integration);
+        if (integrations.remove(integration) && !(integration instanceof InternalCastIntegration)) {
+            contentPlayer.removeIntegration(integration);
+        }
     }
 
     @NonNull

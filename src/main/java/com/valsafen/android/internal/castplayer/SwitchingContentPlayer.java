@@ -20,12 +20,12 @@ import com.valsafen.android.api.source.TypedSource;
 import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.core.player.BasicContentPlayer;
 import com.valsafen.android.internal.abr.AbrUtils;
-import com.valsafen.android.internal.bu.h0;
+import kotlin.NotImplementedError;
 import com.valsafen.android.core.util.SourceUtils;
 import com.valsafen.android.internal.event.EventDispatcher;
 import com.valsafen.android.internal.lifecycle.LifecycleManager;
-import com.valsafen.android.internal.mediatracks.AudioTrackList;
-import com.valsafen.android.internal.mediatracks.VideoTrackList;
+import com.valsafen.android.internal.tracklist.AudioTrackList;
+import com.valsafen.android.internal.tracklist.VideoTrackList;
 import com.valsafen.android.internal.network.NetworkClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -91,7 +91,7 @@ public class SwitchingContentPlayer extends EventDispatcher<PlayerEvent<?>> impl
     public void addIntegration(@NonNull Integration integration) {
         // Integrations are rejected at this level; callers must attach them to the owning player
         // instead.
-        throw new h0("Integrations should be handled above the BasePlayer", 0);
+        throw new NotImplementedError("Integrations should be handled above the BasePlayer");
     }
 
     @Override
@@ -260,7 +260,7 @@ public class SwitchingContentPlayer extends EventDispatcher<PlayerEvent<?>> impl
 
     @Override
     public void removeIntegration(@NonNull Integration integration) {
-        throw new h0("Integrations should be handled above the BasePlayer", 0);
+        throw new NotImplementedError("Integrations should be handled above the BasePlayer");
     }
 
     @Override

@@ -120,7 +120,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
         loading.value = false
 
         if (response?.success == true) {
-            val jwtToken = response.jwtToken
+            val jwtToken = response.token
             // A successful response without a token returns the original result and skips both
             // token storage and the follow-up profile update.
             jwtToken ?: return apiResult

@@ -3,7 +3,7 @@ package com.valsafen.android.internal.response
 import com.google.gson.annotations.SerializedName
 
 /**
- * The tokens the backend hands out on login, social login, registration and token refresh.
+ * The tokens the backend hands out on login and social login.
  */
 class AuthenticationResponse(
     @SerializedName("token")
@@ -12,7 +12,8 @@ class AuthenticationResponse(
 ) : BaseResponse()
 
 typealias LoginResponse = AuthenticationResponse
-typealias RegistrationResponse = AuthenticationResponse
+/** What the register call answers: its tokens, or the message that the e-mail is taken. */
+typealias RegistrationResponse = RegisterUserResponse
 
 /** The new token pair of a token refresh. */
 class TokenResponse(

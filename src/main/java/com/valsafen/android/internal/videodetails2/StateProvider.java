@@ -1,6 +1,6 @@
 package com.valsafen.android.internal.videodetails2;
 
-import kotlin.jvm.functions.Function0;
+import com.valsafen.android.internal.zu.Function0;
 
 public final class StateProvider implements Function0 {
     public final SuggestionAdapter source;

@@ -1,7 +1,7 @@
 package com.valsafen.android.internal.videodetails2;
 
 import com.valsafen.android.internal.model2.VideoItem;
-import kotlin.jvm.functions.Function1;
+import com.valsafen.android.internal.zu.Function1;
 
 import solrafen.tv2.play.screens.videodetails2.VideoDetails2Fragment;
 
@@ -10,7 +10,7 @@ public final class VideoDetailsMapper implements Function1 {
     }
 
     @Override // com.valsafen.android.internal.zu.Function1
-    public final Object invoke(Object itemFrom) {
+    public final Object B(Object itemFrom) {
         return VideoDetails2Fragment.north((VideoItem) itemFrom);
     }
 

@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.viewmodel
 
 import com.valsafen.android.internal.response.BaseResponse
-import androidx.core.app.NotificationManagerCompat
+import com.valsafen.android.internal.l1.y3
 import com.valsafen.android.internal.repository.ApiResult
 
-class DeleteAccountRequest(private val viewModel: ProfileViewModel, private val user: NotificationManagerCompat) {
+class DeleteAccountRequest(private val viewModel: ProfileViewModel, private val user: y3) {
 
     /**
      * Returns the repository's ApiResult as is, without handling success or failure here.

@@ -1,9 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.model2.DialogEvent
-import solrafen.tv2.play.util.EventType
-import timber.log.Timber
+import com.valsafen.android.internal.event.DialogRequest
+import com.valsafen.android.internal.i20.b
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
 import org.koin.core.component.KoinScopeComponent
@@ -14,7 +13,6 @@ import org.koin.core.component.KoinScopeComponent
  * @param card represents the current item card
  * @param viewModel the viewModel which is launching this coroutine
  */
-@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 internal class DeleteContentCoroutine(
         private val card: BaseItemCard,
         private val viewModel: DashboardViewModel
@@ -35,16 +33,16 @@ internal class DeleteContentCoroutine(
                 // Removal waits for the dialog's positive click; a negative click does nothing, so
                 // the card stays saved.
                 viewModel.eventBus.emitEvent(
-                    DialogEvent(
+                    DialogRequest(
                         DialogConfig(
-                            negativeClickListener = {},
-                            positiveClickListener = {
+                            negativeClick = {},
+                            positiveClick = {
                                 deleteContent(viewModel, savedId, card)},
-                            title = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
-                            positiveText = context.getString(tv2.play.R.string.dialog_default_yes),
-                            negativeText = context.getString(tv2.play.R.string.dialog_default_no),
-                            type = "remove"
-                        ), EventType.DIALOG
+                            dialogTitle = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
+                            positiveLabel = context.getString(tv2.play.R.string.dialog_default_yes),
+                            negativeLabel = context.getString(tv2.play.R.string.dialog_default_no),
+                            eventType = "remove"
+                        )
                     )
                 )
 
@@ -60,7 +58,7 @@ internal class DeleteContentCoroutine(
          */
         private fun deleteContent(viewModel: DashboardViewModel, savedId: String?, card: BaseItemCard) {
             viewModel.getDashboardRepositoryRef().removeSavedItem(savedId, card.getCardType(), card.getItemId())
-            Timber.d("Delete account clicked...")
+            b.b("Delete account clicked...")
         }
     }
 

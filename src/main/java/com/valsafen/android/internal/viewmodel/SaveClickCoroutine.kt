@@ -1,10 +1,10 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers
-import timber.log.Timber
-import kotlinx.coroutines.flow.firstOrNull
+import com.valsafen.android.internal.fy.withContext
+import com.valsafen.android.internal.fy.y0
+import com.valsafen.android.internal.i20.b
+import com.valsafen.android.internal.ky.d
 import solrafen.tv2.play.util.isBlankOrEmpty
 import solrafen.tv2.play.util.validateFields
 import org.koin.core.component.get
@@ -32,16 +32,16 @@ class SaveClickCoroutine(
             // The profile field is validated above but does not gate the save; only email, city
             // and date do.
             if (viewModel.emailState3().validation.isValid() && viewModel.cityState2().validation.isValid() && viewModel.dateState2().validation.isValid()) {
-                Timber.d("USER DATE: ${viewModel.dateState2().text.value}")
+                b.b("USER DATE: ${viewModel.dateState2().text.value}")
                 // The success message follows only after the save returns from this context
                 // switch.
-                withContext(Dispatchers.IO) {
+                withContext(y0.c()) {
                     SaveProfileDataCoroutine(viewModel).invoke()
                 }
                 viewModel.showMessage(viewModel.get<Context>().getString(R.string.dialog_success_save))
             }
             // Runs whether or not the save happened.
-            if (viewModel.userStore().userFlow().firstOrNull()?.notifications?.isNotEmpty() == true)
+            if (viewModel.userStore().userFlow().d()?.notifications?.isNotEmpty() == true)
                 viewModel.notificationsOf().value = NoOpActionB
         }
     }

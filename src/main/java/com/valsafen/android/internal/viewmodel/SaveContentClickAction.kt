@@ -1,8 +1,7 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.content.Context
-import com.valsafen.android.internal.model2.DialogEvent
-import solrafen.tv2.play.util.EventType
+import com.valsafen.android.internal.dialog.DialogRequest
 import com.valsafen.android.internal.logging.Logger
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.DialogConfig
@@ -23,7 +22,7 @@ class SaveContentClickAction(
             val context = viewModel.get<Context>()
 
             viewModel.dialogManager.emitEvent(
-                DialogEvent(
+                DialogRequest(
                     DialogConfig(
                         title = context.getString(tv2.play.R.string.dialog_delete_favourite_title),
                         positiveText = context.getString(tv2.play.R.string.dialog_default_yes),
@@ -33,7 +32,7 @@ class SaveContentClickAction(
                                     deleteItemAndLog(viewModel,id,item)
                                 },
                         negativeClickListener = {}
-                    ), EventType.DIALOG
+                    )
                 )
             )
         } else {

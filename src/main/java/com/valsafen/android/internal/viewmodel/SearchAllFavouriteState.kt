@@ -13,6 +13,6 @@ class SearchAllFavouriteState(
      */
     suspend operator fun invoke() {
         val user = viewModel.userDataSource.getUser()
-        adapter.isPremium = user?.isPremium ?: false
+        adapter.isPremium = user?.isPremium() ?: false
     }
 }

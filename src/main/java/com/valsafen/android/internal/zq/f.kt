@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.`as`.i
 import com.valsafen.android.internal.databinding.z6
-import com.valsafen.android.internal.model2.VideoItem as t1
+import com.valsafen.android.internal.model2.t1
 import solrafen.tv2.play.util.formatDuration
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -96,7 +96,7 @@ class f(
                 }
             }
             i.a(itemBinding.channelLogo)
-            timber.log.Timber.d("Suggested isSaved: " + (item?.u()?.let { Z.g(it).value }))
+            com.valsafen.android.internal.i20.b.b("Suggested isSaved: " + (item?.u()?.let { Z.g(it).value }))
 
 
             itemBinding.A1(item?.r()?.let { formatDuration(it.toLong()) })
@@ -105,9 +105,9 @@ class f(
             itemView.setOnClickListener { clickListener(item) }
             // The item is passed to Z.q before the save callback runs, so Z sees the item first.
             itemBinding.M.setOnClickListener {
-                timber.log.Timber.d("Suggested Clicked happened...")
+                com.valsafen.android.internal.i20.b.b("Suggested Clicked happened...")
                 item?.let {
-                    timber.log.Timber.d("Suggested id: ${it.u()}")
+                    com.valsafen.android.internal.i20.b.b("Suggested id: ${it.u()}")
                     Z.q(it)
                 }
                 suggestedSaveClickListener(item)

@@ -143,7 +143,7 @@ public final class NotificationsFragment extends BaseFragment {
         // view is overwritten first.
         viewModelClassInstance.setLifecycleOwnerRef(lifecycleOwnerRef);
         // Runs on each view creation, including a return from the back stack.
-        getViewModel().getLoader().load();
+        solrafen.tv2.play.service.notification.NotificationRepositoryCallsKt.refresh(getViewModel().getNotificationRepository());
         return getBinding().getRoot();
     }
 }

@@ -9,25 +9,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.k1;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.base.BaseFragment;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.r0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.valsafen.android.internal.xr.BaseFragment;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import com.valsafen.android.internal.databinding.FragmentSearchResultListBinding;
-import com.valsafen.android.internal.du.c1;
-import com.valsafen.android.internal.kv.d;
-import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.o4.s0;
-import com.valsafen.android.internal.o4.w0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.valsafen.android.internal.ui.FragmentBindingsKt;
 import com.valsafen.android.internal.viewmodel.SearchViewModel;
-import com.valsafen.android.internal.videodetails2.q;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -37,28 +37,28 @@ import kotlin.Lazy;
  * Fragment for hosting the search results.
  * @property binding binding by [FragmentBindingDelegate] of the current view layout.
  */
-@q1("SMAP\nSearchResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchResultFragment.kt\nsolrafen/tv2/play/view/fragment/SearchResultFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,44:1\n36#2,7:45\n*S KotlinDebug\n*F\n+ 1 SearchResultFragment.kt\nsolrafen/tv2/play/view/fragment/SearchResultFragment\n*L\n18#1:45,7\n*E\n")
+@SourceDebugExtension("SMAP\nSearchResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchResultFragment.kt\nsolrafen/tv2/play/view/fragment/SearchResultFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,44:1\n36#2,7:45\n*S KotlinDebug\n*F\n+ 1 SearchResultFragment.kt\nsolrafen/tv2/play/view/fragment/SearchResultFragment\n*L\n18#1:45,7\n*E\n")
 public final class SearchResultFragment extends BaseFragment {
 
-    @l
+    @NotNull
     public final Lazy viewModel$delegate;
 
-    @l
+    @NotNull
     public final FragmentBindingDelegate fragmentBinding;
 
-    public static final o<Object>[] $$delegatedProperties = {q.a(SearchResultFragment.class, "binding",
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ProxyFactory.createProxy(SearchResultFragment.class, "binding",
             "getBinding()Lgreenformatics/tv2/play/databinding/FragmentSearchResultListBinding;", 0)};
 
     public SearchResultFragment() {
-        super(false, 1, null);
+        super(false);
         SearchResultFragment fragment = this;
-        com.valsafen.android.internal.zu.a parameters = () -> navControllerParameters(fragment);
+        kotlin.jvm.functions.Function0 parameters = () -> navControllerParameters(fragment);
         ActivityOwnerProducer ownerProducer = new ActivityOwnerProducer(this);
-        this.viewModel$delegate = e0.a(g0.NONE, new SharedViewModelProducer(this, null, ownerProducer, null, parameters));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedViewModelProducer(this, null, ownerProducer, null, parameters));
         // data binding variable id mapped to the lazily resolved view model
         Integer variableId = 65;
-        Lazy viewModelLazy = e0.b(() -> viewModelOfFragment(this));
-        this.fragmentBinding = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_search_result_list, c1.k(new r0<>(variableId, viewModelLazy)));
+        Lazy viewModelLazy = LazyKt.lazy(() -> viewModelOfFragment(this));
+        this.fragmentBinding = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_search_result_list, MapsKt.mapOf(new Pair<>(variableId, viewModelLazy)));
     }
 
     public static SearchViewModel viewModelOfFragment(SearchResultFragment fragment) {
@@ -73,23 +73,23 @@ public final class SearchResultFragment extends BaseFragment {
         return (SearchViewModel) this.viewModel$delegate.getValue();
     }
 
-    public static final com.valsafen.android.internal.u10.a navControllerParameters(SearchResultFragment fragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(fragment));
+    public static final org.koin.core.parameter.ParametersHolder navControllerParameters(SearchResultFragment fragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
     }
 
-    @l
+    @NotNull
     public final FragmentSearchResultListBinding getBinding() {
         return (FragmentSearchResultListBinding) this.fragmentBinding.getValue(this, $$delegatedProperties[0]);
     }
 
     @Override // androidx.fragment.app.Fragment
-    @m
-    public View onCreateView(@l LayoutInflater inflater, @m ViewGroup viewGroup, @m Bundle savedInstanceState) {
-        k0.p(inflater, "inflater");
-        getViewModel().getSearchRepository().y("");
-        getViewModel().filterIconRes.o(tv2.play.R.drawable.ic_search_filter_icon);
-        getViewModel().allDatesFilter.o(Boolean.TRUE);
-        return getBinding().B();
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        getViewModel().getSearchRepository().fetchSearchList("");
+        getViewModel().getFilterIconRes().setValue(tv2.play.R.drawable.ic_search_filter_icon);
+        getViewModel().getAllDatesFilter().setValue(Boolean.TRUE);
+        return getBinding().getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -105,8 +105,8 @@ public final class SearchResultFragment extends BaseFragment {
     /**
      * Supplies the host activity as the owner of the shared view model.
      */
-    public static final class ActivityOwnerProducer extends m0<com.valsafen.android.internal.d4.q>
-            implements com.valsafen.android.internal.zu.a<com.valsafen.android.internal.d4.q> {
+    public static final class ActivityOwnerProducer extends Lambda<androidx.fragment.app.FragmentActivity>
+            implements kotlin.jvm.functions.Function0<androidx.fragment.app.FragmentActivity> {
         public final Fragment fragment;
 
         public ActivityOwnerProducer(Fragment fragment) {
@@ -115,8 +115,8 @@ public final class SearchResultFragment extends BaseFragment {
         }
 
         @Override
-        @l
-        public final com.valsafen.android.internal.d4.q invoke() {
+        @NotNull
+        public final androidx.fragment.app.FragmentActivity invoke() {
             return fragment.requireActivity();
         }
     }
@@ -124,17 +124,17 @@ public final class SearchResultFragment extends BaseFragment {
     /**
      * Resolves the activity-shared {@link SearchViewModel} through Koin.
      */
-    @q1("SMAP\nFragmentSharedVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,62:1\n56#2,5:63\n54#2,6:68\n*S KotlinDebug\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n*L\n42#1:63,5\n42#1:68,6\n*E\n")
-    public static final class SharedViewModelProducer extends m0 implements com.valsafen.android.internal.zu.a {
+    @SourceDebugExtension("SMAP\nFragmentSharedVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,62:1\n56#2,5:63\n54#2,6:68\n*S KotlinDebug\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n*L\n42#1:63,5\n42#1:68,6\n*E\n")
+    public static final class SharedViewModelProducer extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
-        public final com.valsafen.android.internal.v10.a qualifier;
-        public final com.valsafen.android.internal.zu.a ownerProducer;
-        public final com.valsafen.android.internal.zu.a extrasProducer;
-        public final com.valsafen.android.internal.zu.a parameters;
+        public final org.koin.core.qualifier.Qualifier qualifier;
+        public final kotlin.jvm.functions.Function0 ownerProducer;
+        public final kotlin.jvm.functions.Function0 extrasProducer;
+        public final kotlin.jvm.functions.Function0 parameters;
 
-        public SharedViewModelProducer(Fragment fragment, com.valsafen.android.internal.v10.a qualifier,
-                com.valsafen.android.internal.zu.a ownerProducer, com.valsafen.android.internal.zu.a extrasProducer,
-                com.valsafen.android.internal.zu.a parameters) {
+        public SharedViewModelProducer(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier,
+                kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer,
+                kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.fragment = fragment;
             this.qualifier = qualifier;
@@ -144,16 +144,16 @@ public final class SearchResultFragment extends BaseFragment {
         }
 
         @Override
-        @l
-        public final s0 invoke() {
-            ViewModelStore viewModelStore = ((w0) ownerProducer.invoke()).getViewModelStore();
+        @NotNull
+        public final ViewModel invoke() {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras extras;
             if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
                 extras = fragment.getDefaultViewModelCreationExtras();
             }
-            com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a(fragment);
-            d viewModelClass = k1.d(SearchViewModel.class);
-            return com.valsafen.android.internal.g10.a.e(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters, 4, null);
+            org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, qualifier, scope, parameters);
         }
     }
 }

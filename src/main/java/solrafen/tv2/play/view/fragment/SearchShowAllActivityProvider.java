@@ -2,24 +2,24 @@ package solrafen.tv2.play.view.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.d4.q;
-import com.valsafen.android.internal.t00.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentActivity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the host activity as the view model store owner for SearchShowAllFragment.
  */
-public final class SearchShowAllActivityProvider extends m0<q> implements com.valsafen.android.internal.zu.a<q> {
+public final class SearchShowAllActivityProvider extends Lambda<FragmentActivity> implements kotlin.jvm.functions.Function0<FragmentActivity> {
     public final Fragment $this_viewModel$inlined;
 
     @Override
-    @l
-    public final q invoke() {
+    @NotNull
+    public final FragmentActivity invoke() {
         // requireActivity() throws IllegalStateException while the fragment is not attached, so
         // the view model must not be read before onAttach.
-        q activity = $this_viewModel$inlined.requireActivity();
-        k0.o(activity, "requireActivity()");
+        FragmentActivity activity = $this_viewModel$inlined.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity;
     }
 

@@ -103,7 +103,7 @@ public final class TopVideosFragment extends BaseFragment {
         EventTracker.INSTANCE.trackScreen("/top-videok");
         // A new adapter is built per view. The view lifecycle owner is held weakly, and both click
         // handlers target the same view model instance.
-        getBinding().topVideosList.setAdapter(new TopVideosAdapter(new WeakReference<>(getViewLifecycleOwner()),
+        getBinding().mRecyclerView.setAdapter(new TopVideosAdapter(new WeakReference<>(getViewLifecycleOwner()),
                 new CardClickFunction(getViewModel()), new FavouriteClickFunction(getViewModel())));
         View view = getBinding().getRoot();
         return view;

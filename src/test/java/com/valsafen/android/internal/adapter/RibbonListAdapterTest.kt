@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My list: each card, whatever its type, shows its own title and image and opens its own page. */
+/** My list: each card, whatever its type, shows its own title and image and opens its own page; a movie shows its genre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RibbonListAdapterTest {
@@ -31,6 +31,9 @@ class RibbonListAdapterTest {
             assertEquals(type, "/soup-42", item.slug)
             assertEquals(type, "kitchen", item.showSlug)
             assertEquals(type, "EPISODE", item.videoType)
+            // Only a movie card carries the genre (its label), category and release date.
+            assertEquals(type, if (type == "MOVIE") listOf("cooking", "Food", "2026-12-01") else listOf(null, null, null),
+                listOf(item.genre, item.category, item.releaseDate))
             assertEquals(type, "http://img/wide.jpg", adapter.toCardItem(card.copy(mobileImageUrl = null)).imageUrl)
         }
     }

@@ -19,8 +19,8 @@ class OnBoardingAndActivationViewModelTest : BackendViewModelBase() {
         viewModel.loadOnboardingList()
         idleUntil { viewModel.pages.value != null }
 
-        assertEquals(1, viewModel.pages.value!!.size)
-        viewModel.getPagerListener().onPageSelected(0)
+        assertEquals(listOf("Élő adás és műsorok egy helyen", "Nézd, amikor neked jó"), viewModel.pages.value!!.map { it.sentence })
+        viewModel.getPagerListener().onPageSelected(1)
         assertEquals(true, viewModel.loginVisible.value)
         assertEquals(false, viewModel.skipVisible.value)
         assertEquals("Belépés", viewModel.nextLabel.value)

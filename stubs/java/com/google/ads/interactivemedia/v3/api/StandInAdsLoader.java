@@ -172,12 +172,19 @@ final class StandInAdsLoader implements AdsLoader {
                 return;
             }
             started = true;
-            fire(AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED, this);
-            player.loadAd(media, this);
-            player.playAd(media);
-            playing = true;
-            fire(AdEvent.AdEventType.STARTED, this);
-            handler.postDelayed(tick, TICK_MS);
+            // The break begins on the next turn of the main looper, as the service answers
+            // asynchronously.
+            handler.post(() -> {
+                if (done) {
+                    return;
+                }
+                fire(AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED, this);
+                player.loadAd(media, this);
+                player.playAd(media);
+                playing = true;
+                fire(AdEvent.AdEventType.STARTED, this);
+                handler.postDelayed(tick, TICK_MS);
+            });
         }
 
         @Override
@@ -220,6 +227,7 @@ final class StandInAdsLoader implements AdsLoader {
         @Override
         public void destroy() {
             playing = false;
+            done = true;
             handler.removeCallbacks(tick);
             eventListeners.clear();
             managerErrorListeners.clear();

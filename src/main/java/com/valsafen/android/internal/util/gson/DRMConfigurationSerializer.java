@@ -16,7 +16,7 @@ import com.valsafen.android.api.source.drm.preintegration.KeyOSDRMConfiguration;
 import com.valsafen.android.api.source.drm.preintegration.TitaniumDRMConfiguration;
 import com.valsafen.android.api.source.drm.preintegration.VudrmDRMConfiguration;
 import com.valsafen.android.api.source.drm.preintegration.XstreamConfiguration;
-import com.google.gson.JsonDeserializer;
+import com.valsafen.android.internal.json.JsonDeserializer;
 
 import java.lang.reflect.Type;
 

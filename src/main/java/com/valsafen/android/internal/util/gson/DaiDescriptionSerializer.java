@@ -8,7 +8,7 @@ import com.valsafen.android.api.source.ssai.GoogleDaiConfiguration;
 import com.valsafen.android.api.source.ssai.StreamType;
 import com.valsafen.android.api.source.ssai.dai.GoogleDaiLiveConfiguration;
 import com.valsafen.android.api.source.ssai.dai.GoogleDaiVodConfiguration;
-import com.google.gson.JsonDeserializer;
+import com.valsafen.android.internal.json.JsonDeserializer;
 
 import java.lang.reflect.Type;
 

@@ -7,7 +7,7 @@ import com.valsafen.android.api.source.ssai.CustomSsaiDescription;
 import com.valsafen.android.api.source.ssai.GoogleDaiConfiguration;
 import com.valsafen.android.api.source.ssai.SsaiDescription;
 import com.valsafen.android.api.source.ssai.SsaiIntegration;
-import com.google.gson.JsonDeserializer;
+import com.valsafen.android.internal.gson.JsonDeserializer;
 
 import java.lang.reflect.Type;
 
@@ -24,13 +24,13 @@ class SsaiDescriptionSerializer implements JsonDeserializer<SsaiDescription> {
     public SsaiDescription deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         // The object must carry an "integration" key; without it no concrete subtype can be
         // chosen.
-        if (!json.getAsJsonObject().has("integration")) {
+        if (!json.getAsJsonObject().members.containsKey("integration")) {
             throw new JsonParseException("Integration does not exist");
         }
 
         // An unrecognised integration value gives null from the lookup and is rejected below.
         SsaiIntegration ssaiIntegration =
-                SsaiIntegration.from(json.getAsJsonObject().get("integration").getAsString());
+                SsaiIntegration.from(json.getAsJsonObject().P("integration").getAsString());
 
         if (ssaiIntegration == null) {
             throw new JsonParseException("SSAI Integration does not exist");

@@ -5,8 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.valsafen.android.api.source.TypedSource;
 import com.valsafen.android.api.source.mediatailor.MediaTailorSource;
-import com.google.gson.JsonDeserializer;
-import com.google.gson.JsonObject;
+import com.valsafen.android.internal.gson.JsonDeserializer;
+import com.valsafen.android.internal.gson.JsonObject;
 import com.valsafen.android.internal.source.SourceIntegration;
 
 import java.lang.reflect.Type;
@@ -25,9 +25,9 @@ class TypedSourceSerializer implements JsonDeserializer<TypedSource> {
         // Without an "integration" key the source is treated as NONE and decoded as a plain
         // TypedSource.
         SourceIntegration sourceIntegration = SourceIntegration.NONE;
-        if (json.getAsJsonObject().has("integration")) {
+        if (json.getAsJsonObject().members.containsKey("integration")) {
             sourceIntegration =
-                    SourceIntegration.from(json.getAsJsonObject().get("integration").getAsString());
+                    SourceIntegration.from(json.getAsJsonObject().P("integration").getAsString());
             // An unknown integration value falls back to a plain TypedSource instead of failing.
             if (sourceIntegration == null) {
                 return deserializeTypedSource(json, TypedSource.class);
@@ -57,10 +57,10 @@ class TypedSourceSerializer implements JsonDeserializer<TypedSource> {
         // "contentProtection" after this call.
         final JsonObject jsonObject = jsonData.getAsJsonObject();
         // "contentProtection" is moved to the "drm" key
-        if (jsonObject.has("contentProtection")) {
+        if (jsonObject.members.containsKey("contentProtection")) {
             // An existing "drm" value is overwritten by the "contentProtection" value.
-            jsonObject.add("drm", jsonObject.get("contentProtection"));
-            jsonObject.remove("contentProtection");
+            jsonObject.add("drm", jsonObject.P("contentProtection"));
+            jsonObject.Y("contentProtection");
         }
         // Goes through the general Gson, which has no TypedSource adapter, so this call does not
         // recurse into deserialize.
