@@ -10,6 +10,8 @@ import com.valsafen.android.internal.di.ViewModelModuleKt;
 import org.koin.android.ext.koin.KoinExtKt;
 import kotlin.Unit;
 import org.koin.core.module.Module;
+import org.koin.java.KoinJavaComponent;
+import com.valsafen.android.internal.stats2.AppStatistics;
 import solrafen.tv2.play.di.NetworkModuleKt;
 
 public final class TV2Application extends  BaseApplication{
@@ -36,5 +38,8 @@ public final class TV2Application extends  BaseApplication{
             }));
             return Unit.INSTANCE;
         });
+        // Audience measurement starts with the app, with the version its statistics report.
+        KoinJavaComponent.<AppStatistics>get(AppStatistics.class)
+                .configure(getString(tv2.play.R.string.app_name), "1.6.26.1", false, this);
     }
 }

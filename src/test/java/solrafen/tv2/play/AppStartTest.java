@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import com.valsafen.android.internal.gemius.GemiusEventSink;
 import solrafen.tv2.play.backend.BackendStandIn;
 
 /**
@@ -71,6 +72,17 @@ public class AppStartTest {
             }
         }
         assertEquals("splashFragment", shown.get(0));
+    }
+
+    @Test
+    public void theAudienceMeasurementStartsWithTheApp() throws Exception {
+        backend.start().install();
+        org.koin.java.KoinJavaComponent.<GemiusEventSink>get(GemiusEventSink.class).sendPageView("home", false, "start");
+        long end = System.currentTimeMillis() + 10000;
+        while (backend.requests().stream().noneMatch(r -> r.contains("et=full_pageview")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.contains("et=full_pageview")));
     }
 
     /** The id name of the navigation destination on screen, or null before there is one. */
