@@ -288,7 +288,7 @@ public class DateFilterBinding extends SearchFilterDateBinding {
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 viewModelSearchClickListenerAndroidViewViewOnClickListener = viewModel.getSearchClickListener();
                 viewModelBackClickListenerAndroidViewViewOnClickListener = viewModel.getBackClickListener();
-                viewModelVideoSearchFiltersHolderVideoFilterClickListenerAndroidViewViewOnClickListener = viewModel.getSearchFilterClickListener();
+                viewModelVideoSearchFiltersHolderVideoFilterClickListenerAndroidViewViewOnClickListener = viewModel.getFilterDialogClickListener();
             } else {
                 viewModelSearchClickListenerAndroidViewViewOnClickListener = null;
                 viewModelBackClickListenerAndroidViewViewOnClickListener = null;

@@ -252,7 +252,7 @@ public class HomeBinding extends FragmentTopVideosBinding  {
             com.valsafen.android.internal.ui.BindingAdaptersKt.bindTopVideoList(this.mRecyclerView, androidxLiveDataValueTopVideosViewModelTopVideosData);
         }
         // Runs the included bindings after this one has pushed its values into them.
-        mHeader.executePendingBindings();
-        mBody.executePendingBindings();
+        executeBindingsOn(mHeader);
+        executeBindingsOn(mBody);
     }
 }

@@ -242,7 +242,7 @@ public class NotificationBinding extends NotificationsPageBinding  {
             this.appBar.setExpanded(viewModelVisible);
         }
         // Runs the included binding's pending work within this pass.
-        this.appBar.executePendingBindings();
+        executeBindingsOn(this.appBar);
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable NavigationRouter ViewModel) {

@@ -138,7 +138,7 @@ public class SearchFragmentBinding extends FragmentSearchMainBinding implements 
             if ((dirtyFlags & 12) != 0 && viewModel != null) {
                 backClickListener = viewModel.getBackClickListener();
                 onFilterDialogClickListener = viewModel.getSearchTextWatcher();
-                filterDialogClickListener = viewModel.getFilterDialogClickListener();
+                filterDialogClickListener = viewModel.getSearchFilterClickListener();
                 getBackClickListener = viewModel.getSearchFocusListener();
             }
             if ((dirtyFlags & 13) != 0) {
