@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,17 +45,26 @@ import solrafen.tv2.play.backend.BackendStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = TV2Application.class)
 public class AppStartTest {
-    private final BackendStandIn backend = new BackendStandIn();
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    /** The setting points the app at the backend stand-in before the app starts. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend.start().install();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void stopKoin() {
         org.koin.core.context.DefaultContextExtKt.stopKoin();
     }
 
     @Test
     public void startsFromTheLauncherAndShowsTheSplashFirst() throws Exception {
-        backend.start().install();
         assertTrue(RuntimeEnvironment.getApplication() instanceof TV2Application);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("tv2.play");
         assertNotNull("the manifest has a launcher activity", launcher);
@@ -76,7 +87,6 @@ public class AppStartTest {
 
     @Test
     public void theAudienceMeasurementStartsWithTheApp() throws Exception {
-        backend.start().install();
         org.koin.java.KoinJavaComponent.<GemiusEventSink>get(GemiusEventSink.class).sendPageView("home", false, "start");
         long end = System.currentTimeMillis() + 10000;
         while (backend.requests().stream().noneMatch(r -> r.contains("et=full_pageview")) && System.currentTimeMillis() < end) {

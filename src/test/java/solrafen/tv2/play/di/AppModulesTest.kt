@@ -8,6 +8,8 @@ import com.valsafen.android.internal.viewmodel.SplashViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -27,6 +29,16 @@ import solrafen.tv2.play.backend.BackendStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TV2Application::class)
 class AppModulesTest {
+    companion object {
+        /** The setting points the app at the backend stand-in before the app starts. */
+        private val backend = BackendStandIn()
+
+        @JvmStatic @BeforeClass
+        fun startBackend() { backend.start().install() }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() { backend.stop() }
+    }
 
     @After
     fun tearDown() {
@@ -58,15 +70,10 @@ class AppModulesTest {
 
     @Test
     fun servicesCallTheBackendTheSettingNames() {
-        val backend = BackendStandIn().start().install()
-        try {
-            val stats = GlobalContext.get().get<StatsApi>()
-            runBlocking { stats.sendZeroBannerEvent("zero_banner", "android", "OPEN", "1.0") }
+        val stats = GlobalContext.get().get<StatsApi>()
+        runBlocking { stats.sendZeroBannerEvent("zero_banner", "android", "OPEN", "1.0") }
 
-            assertEquals(listOf("event=zero_banner&platform=android&type=OPEN&clientversion=1.0"),
-                backend.statistics())
-        } finally {
-            backend.stop()
-        }
+        assertEquals(listOf("event=zero_banner&platform=android&type=OPEN&clientversion=1.0"),
+            backend.statistics())
     }
 }

@@ -17,7 +17,6 @@ import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.internal.player.ContentPlayer;
 import com.valsafen.android.internal.ads3.AdsManager2;
-import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
 import com.valsafen.android.internal.integrations.IntegrationsContentPlayer;
 import com.valsafen.android.internal.lifecycle.LifecycleManager;
 import com.valsafen.android.internal.network.NetworkClient;
@@ -40,7 +39,9 @@ public class NativePlayerImpl implements Player {
     public NativePlayerImpl(@NonNull Context context, @NonNull FrameLayout contentPlayerContainer, @NonNull ValsaFenConfig config) {
         this.config = config;
         ContentPlayer basePlayer = new SwitchingContentPlayer(context, contentPlayerContainer, config, lifecycleManager, new NetworkClient());
-        this.contentPlayer = new IntegrationsContentPlayer(basePlayer, lifecycleManager, ads);
+        // Casting swaps the engine under the integrations for the receiver's player and back.
+        ContentPlayer castingPlayer = new PlayerWithChromecast(basePlayer, contentPlayerContainer, config, lifecycleManager, result -> { });
+        this.contentPlayer = new IntegrationsContentPlayer(castingPlayer, lifecycleManager, ads);
         this.application = (Application) context.getApplicationContext();
         application.registerActivityLifecycleCallbacks(lifecycleManager);
     }
@@ -210,16 +211,13 @@ public class NativePlayerImpl implements Player {
             return;
         }
         integrations.add(integration);
-        // A cast integration follows the cast session itself and is not handed to the content
-        // player, as PlayerWithChromecast keeps it.
-        if (!(integration instanceof InternalCastIntegration)) {
-            contentPlayer.addIntegration(integration);
-        }
+        // A cast integration reaches PlayerWithChromecast, which routes the playback by it.
+        contentPlayer.addIntegration(integration);
     }
 
     @Override
     public void removeIntegration(@NonNull Integration integration) {
-        if (integrations.remove(integration) && !(integration instanceof InternalCastIntegration)) {
+        if (integrations.remove(integration)) {
             contentPlayer.removeIntegration(integration);
         }
     }

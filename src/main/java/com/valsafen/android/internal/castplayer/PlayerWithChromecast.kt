@@ -15,7 +15,7 @@ import com.valsafen.android.api.player.track.texttrack.TextTrackMode
 import com.valsafen.android.api.source.SourceDescription
 import com.valsafen.android.internal.lifecycle.LifecycleManager
 import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration
-import com.valsafen.android.internal.mainthread.MainThreadUtil
+import com.valsafen.android.core.util.MainThreadUtil
 import com.valsafen.android.internal.overlay.CastOverlay
 import com.valsafen.android.internal.player.ChromecastRouter
 import com.valsafen.android.internal.player.ContentPlayer

@@ -6,7 +6,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.internal.zaa;
 import com.google.android.gms.common.moduleinstall.internal.zay;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.valsafen.android.internal.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Completes the task with the availability response, or fails it with an ApiException when the

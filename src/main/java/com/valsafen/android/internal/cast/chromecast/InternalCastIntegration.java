@@ -18,8 +18,13 @@ import com.valsafen.android.api.cast.CastStrategy;
 import com.valsafen.android.api.cast.chromecast.CastError;
 import com.valsafen.android.api.cast.chromecast.ChromecastConnectionCallback;
 import com.valsafen.android.api.cast.chromecast.PlayerCastState;
+import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.event.chromecast.ChromecastEventTypes;
+import com.valsafen.android.internal.castplayer.StateContentPlayer;
 import com.valsafen.android.internal.chromecast.ChromecastImpl;
+import com.valsafen.android.internal.config.ValsaFenConfigImpl;
+import com.valsafen.android.internal.player.ChromecastRouter;
+import com.valsafen.android.internal.player.ContentPlayer;
 import com.valsafen.android.internal.up.CastErrorEventImpl;
 import com.valsafen.android.internal.up.CastStateChangeEventImpl;
 
@@ -28,7 +33,8 @@ import java.util.Date;
 /**
  * The cast integration of one player: follows the app's cast session and decides, by the player's
  * cast strategy, when the player casts. Its state changes and errors reach the app as events of
- * its {@link ChromecastImpl}.
+ * its {@link ChromecastImpl}. Once set up by a player, joining moves its playback to the receiver's
+ * player (a stand-in that keeps the state) and leaving brings it back.
  */
 public class InternalCastIntegration implements Integration {
 
@@ -36,6 +42,11 @@ public class InternalCastIntegration implements Integration {
     private final CastStrategy castStrategy;
     private final ChromecastImpl chromecast;
     private final Cast cast;
+    private final ContentPlayer chromecastPlayer = new StateContentPlayer();
+    @Nullable
+    private ChromecastRouter router;
+    @Nullable
+    private ContentPlayer player;
 
     @NonNull
     private PlayerCastState state;
@@ -93,6 +104,7 @@ public class InternalCastIntegration implements Integration {
             receiverName = null;
             if (casting) {
                 casting = false;
+                switchBack();
                 if (connectionCallback != null) {
                     connectionCallback.onStop();
                 }
@@ -131,6 +143,17 @@ public class InternalCastIntegration implements Integration {
         return IntegrationType.CUSTOM;
     }
 
+    /** Called by the player that routes its playback through this integration. */
+    public void setup(@NonNull ChromecastRouter router, @NonNull ContentPlayer player) {
+        this.router = router;
+        this.player = player;
+    }
+
+    @NonNull
+    public ContentPlayer getChromecastPlayer() {
+        return chromecastPlayer;
+    }
+
     @NonNull
     public Cast getCast() {
         return cast;
@@ -162,6 +185,18 @@ public class InternalCastIntegration implements Integration {
         joinRequested = false;
         error = null;
         casting = true;
+        if (router != null && player != null) {
+            // The receiver takes the player's source at its position, playing if the player played.
+            double time = player.getCurrentTime();
+            boolean paused = player.isPaused();
+            chromecastPlayer.setSource(player.getSource(), new ValsaFenConfigImpl(null, null, false, null, null, null, null, null), done -> {
+                chromecastPlayer.setCurrentTime(time);
+                if (!paused) {
+                    chromecastPlayer.play();
+                }
+                router.switchToChromecastPlayer(null);
+            });
+        }
         setState(PlayerCastState.CONNECTED);
         if (connectionCallback != null) {
             connectionCallback.onStart();
@@ -174,9 +209,16 @@ public class InternalCastIntegration implements Integration {
             return;
         }
         casting = false;
+        switchBack();
         setState(PlayerCastState.AVAILABLE);
         if (connectionCallback != null) {
             connectionCallback.onStop();
+        }
+    }
+
+    private void switchBack() {
+        if (router != null) {
+            router.switchToContent(chromecastPlayer.getSource(), null);
         }
     }
 
