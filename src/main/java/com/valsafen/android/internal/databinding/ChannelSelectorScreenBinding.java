@@ -213,8 +213,8 @@ public class ChannelSelectorScreenBinding extends ChannelSelectorFragmentBinding
             BindingAdaptersKt.bindChannelList(this.channelList, channels);
         }
         // Included bindings are flushed after the values they receive have been set.
-        this.channelSelector.executePendingBindings();
-        this.channelToolbar.executePendingBindings();
+        executeBindingsOn(this.channelSelector);
+        executeBindingsOn(this.channelToolbar);
     }
 
     @Override

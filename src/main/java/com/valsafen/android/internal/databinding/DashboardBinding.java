@@ -693,6 +693,6 @@ public class DashboardBinding extends FragmentDashboardBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Runs the included layout's pending bindings within this pass.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
 }

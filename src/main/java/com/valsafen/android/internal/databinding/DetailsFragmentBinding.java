@@ -201,6 +201,6 @@ public class DetailsFragmentBinding extends FragmentVideoDetails2Binding {
             this.chipGroup.setEnabled(false);
         }
         // Runs the child's bindings at once so its views stay in step with this pass.
-        this.chipGroup.executePendingBindings();
+        executeBindingsOn(this.chipGroup);
     }
 }

@@ -306,7 +306,7 @@ public class MyListBinding2 extends MyListBinding {
         }
         // Runs last and on every pass, so the toolbar's own pending changes are applied even when
         // none of this binding's bits were set.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
 
     }
 

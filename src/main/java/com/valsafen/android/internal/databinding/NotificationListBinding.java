@@ -169,7 +169,7 @@ public class NotificationListBinding
             DataBindingAdapters.setRecyclerAdapter(this.itemList, clickHandler);
         }
         // The included binding's pending work runs after this binding's own views are updated.
-        this.registerDoneBinding.executePendingBindings();
+        executeBindingsOn(this.registerDoneBinding);
     }
 
     @Override

@@ -243,10 +243,10 @@ public class PremiumActivationBindingImpl extends FragmentPremiumActivationBindi
             this.container.setVisibility(vmLoadingViewVISIBLEViewGONE);
         }
         // Includes are run after the parent writes so they see the model just passed in.
-        this.successBinding.executePendingBindings();
-        this.mtBinding.executePendingBindings();
-        this.mtErrorBinding.executePendingBindings();
-        this.digiErrorBinding.executePendingBindings();
+        executeBindingsOn(this.successBinding);
+        executeBindingsOn(this.mtBinding);
+        executeBindingsOn(this.mtErrorBinding);
+        executeBindingsOn(this.digiErrorBinding);
     }
 
     @Override

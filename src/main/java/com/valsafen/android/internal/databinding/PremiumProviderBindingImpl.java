@@ -238,8 +238,8 @@ public class PremiumProviderBindingImpl extends PremiumProviderSelectorBinding {
         }
         // The included bindings always run their own pending bindings after this one, even when no
         // local bits were set.
-        footerLayout.executePendingBindings();
-        headerLayout.executePendingBindings();
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(headerLayout);
     }
 
 }

@@ -733,7 +733,7 @@ public class p3 extends com.valsafen.android.internal.databinding.RegistrationDe
         }
         // The included success layout is bound last, so it sees the view model set through s1 just
         // above.
-        this.successBinding.executePendingBindings();
+        executeBindingsOn(this.successBinding);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -8,30 +8,30 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.g;
+import androidx.navigation.NavController;
 
-import com.valsafen.android.internal.av.c0;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.k1;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.n2;
-import com.valsafen.android.internal.bu.r0;
-import com.valsafen.android.internal.bu.x;
-import com.valsafen.android.internal.du.c1;
-import com.valsafen.android.internal.ui.i0;
-import com.valsafen.android.internal.kv.d;
-import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.o4.s0;
-import com.valsafen.android.internal.o4.w0;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.model2.g1;
-import com.valsafen.android.internal.xr.c;
-import com.valsafen.android.internal.viewmodel.t;
-import com.valsafen.android.internal.videodetails2.q;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Function;
+import kotlin.collections.MapsKt;
+import com.valsafen.android.internal.ui.FragmentBindingsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.valsafen.android.internal.model2.SelectorPageTabItem;
+import com.valsafen.android.internal.xr.BaseFragment;
+import com.valsafen.android.internal.viewmodel.ChannelViewModel;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -39,27 +39,27 @@ import kotlin.Lazy;
 
 import tv2.play.R;
 
-@q1("SMAP\nChannelPageFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelPageFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,90:1\n43#2,7:91\n*S KotlinDebug\n*F\n+ 1 ChannelPageFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageFragment\n*L\n21#1:91,7\n*E\n")
-public final class ChannelPageFragment extends c {
+@SourceDebugExtension("SMAP\nChannelPageFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelPageFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,90:1\n43#2,7:91\n*S KotlinDebug\n*F\n+ 1 ChannelPageFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageFragment\n*L\n21#1:91,7\n*E\n")
+public final class ChannelPageFragment extends BaseFragment {
 
-    public static final o<Object>[] delegatedProperties = {q.a(ChannelPageFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChannelPageBinding;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ChannelPageFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChannelPageBinding;", 0)};
 
-    @l
+    @NotNull
     public final Lazy viewModel;
 
-    @l
+    @NotNull
     public final FragmentBindingDelegate binding;
 
-    public static t viewModelForBinding(ChannelPageFragment channelPageFragment) {
+    public static ChannelViewModel viewModelForBinding(ChannelPageFragment channelPageFragment) {
         return channelPageFragment.getViewModel();
     }
 
-    public static final t viewModelOf(ChannelPageFragment channelPageFragment) {
+    public static final ChannelViewModel viewModelOf(ChannelPageFragment channelPageFragment) {
         return channelPageFragment.getViewModel();
     }
 
-    public static final com.valsafen.android.internal.u10.a viewModelParameters(ChannelPageFragment channelPageFragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(channelPageFragment));
+    public static final org.koin.core.parameter.ParametersHolder viewModelParameters(ChannelPageFragment channelPageFragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(channelPageFragment));
     }
 
     /**
@@ -67,28 +67,28 @@ public final class ChannelPageFragment extends c {
      * lazy value is not synchronized, so it must only be read from the main thread.
      */
     public ChannelPageFragment() {
-        super(false, 1, null);
+        super(false);
         ChannelPageFragment channelPageFragment = this;
-        com.valsafen.android.internal.zu.a parameters = () -> viewModelParameters(channelPageFragment);
+        kotlin.jvm.functions.Function0 parameters = () -> viewModelParameters(channelPageFragment);
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The fragment itself is the view model store owner, so the view model lives and dies with
         // this fragment instance rather than with the activity.
-        this.viewModel = e0.a(g0.NONE, new ViewModelFactory(this, null, ownerProducer, null, parameters));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, ownerProducer, null, parameters));
         // lazily supplies the view model to the binding under key 9
         Integer variableId = 9;
         // Wrapping the view model in a second lazy keeps the binding from forcing view model
         // creation before the layout is inflated.
-        Lazy bindingViewModel = e0.b(() -> viewModelForBinding(this));
-        this.binding = i0.a(this, R.layout.fragment_channel_page, c1.k(new r0<>(variableId, bindingViewModel)));
+        Lazy bindingViewModel = LazyKt.lazy(() -> viewModelForBinding(this));
+        this.binding = FragmentBindingsKt.createFragmentBindingDelegate(this, R.layout.fragment_channel_page, MapsKt.mapOf(new Pair<>(variableId, bindingViewModel)));
     }
 
-    @l
-    public final com.valsafen.android.internal.rq.q getBinding() {
-        return (com.valsafen.android.internal.rq.q) this.binding.a(this, delegatedProperties[0]);
+    @NotNull
+    public final com.valsafen.android.internal.databinding.FragmentChannelPageBinding getBinding() {
+        return (com.valsafen.android.internal.databinding.FragmentChannelPageBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
-    public final t getViewModel() {
-        return (t) this.viewModel.getValue();
+    public final ChannelViewModel getViewModel() {
+        return (ChannelViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -96,12 +96,12 @@ public final class ChannelPageFragment extends c {
      * example when the fragment is detached or the container is not in the layout; callers must
      * check for null.
      */
-    public final g getSecondaryNavController() {
+    public final NavController getSecondaryNavController() {
         try {
-            com.valsafen.android.internal.d4.q activity = requireActivity();
-            return androidx.navigation.t.j(activity, R.id.show_nav_fragment_container);
+            androidx.fragment.app.FragmentActivity activity = requireActivity();
+            return androidx.navigation.Navigation.findNavController(activity, R.id.show_nav_fragment_container);
         } catch (Exception e) {
-            com.valsafen.android.internal.i20.b.e("null secondaryNavController @ ChannelPageFragment");
+            timber.log.Timber.e("null secondaryNavController @ ChannelPageFragment");
             return null;
         }
     }
@@ -111,16 +111,16 @@ public final class ChannelPageFragment extends c {
      * arriving early is silently dropped.
      */
     public final void showEpgList() {
-        g secondaryNavController = getSecondaryNavController();
+        NavController secondaryNavController = getSecondaryNavController();
         if (secondaryNavController != null) {
-            secondaryNavController.b0(R.id.channelEpgListFragment);
+            secondaryNavController.navigate(R.id.channelEpgListFragment);
         }
     }
 
     public final void showRibbon() {
-        g secondaryNavController = getSecondaryNavController();
+        NavController secondaryNavController = getSecondaryNavController();
         if (secondaryNavController != null) {
-            secondaryNavController.b0(R.id.channelPageRibbonFragment);
+            secondaryNavController.navigate(R.id.channelPageRibbonFragment);
         }
     }
 
@@ -129,75 +129,73 @@ public final class ChannelPageFragment extends c {
      * itself on first getBinding() call.
      */
     @Override
-    @l
-    public View onCreateView(@l LayoutInflater layoutInflater, @m ViewGroup viewGroup, @m Bundle bundle) {
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         ChannelPageFragment channelPageFragment = this;
         // Opens the channel selector in the primary navigation graph, not the secondary container
         // used for the EPG list and ribbon.
-        getBinding().F.setOnClickListener(view -> onSelectorClicked(channelPageFragment, view));
-        View root = getBinding().B();
+        getBinding().bannerImage.setOnClickListener(view -> onSelectorClicked(channelPageFragment, view));
+        View root = getBinding().getRoot();
         return root;
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.valsafen.android.internal.i20.b.b("Main ShowPagesFragment onPause called...");
+        timber.log.Timber.d("Main ShowPagesFragment onPause called...");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.valsafen.android.internal.i20.b.b("Main ShowPagesFragment onResume called...");
+        timber.log.Timber.d("Main ShowPagesFragment onResume called...");
     }
 
     /**
-     * super.onStart() is not called here.
+     * Each start shows the channel title collapsed again.
      */
     @Override
     public void onStart() {
-        // Sets the flag to true in both onStart and onStop, so its value does not tell the two
-        // states apart.
-        this.G = true;
-        com.valsafen.android.internal.i20.b.b("Main ShowPagesFragment onStart called...");
+        super.onStart();
+        timber.log.Timber.d("Main ShowPagesFragment onStart called...");
         // Posts rather than sets, so the false value reaches observers on the main thread
         // asynchronously.
-        getViewModel().y_2.o(Boolean.FALSE);
+        getViewModel().getExpandState().postValue(Boolean.FALSE);
     }
 
     @Override
     public void onStop() {
-        this.G = true;
-        com.valsafen.android.internal.i20.b.b("Main ShowPagesFragment onStop called...");
+        super.onStop();
+        timber.log.Timber.d("Main ShowPagesFragment onStop called...");
     }
 
     @Override
-    public void onViewCreated(@l View view, @m Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         ChannelPageFragment channelPageFragment = this;
         // Observes with the view lifecycle so the observer is removed when the view is destroyed
         // and re-added on recreation, avoiding duplicate callbacks.
-        getViewModel().v.k(getViewLifecycleOwner(), new ObserverAdapter((com.valsafen.android.internal.zu.l<com.valsafen.android.internal.vq.o, n2>) channel -> onChannelChanged(channelPageFragment, channel)));
+        getViewModel().getCurrentChannel().observe(getViewLifecycleOwner(), new ObserverAdapter((kotlin.jvm.functions.Function1<com.valsafen.android.internal.model2.ChannelSummary, Unit>) channel -> onChannelChanged(channelPageFragment, channel)));
     }
 
     public static final void onSelectorClicked(ChannelPageFragment channelPageFragment, View view) {
-        androidx.navigation.fragment.c.a(channelPageFragment).z0(R.id.channelSelectorFragment, false);
+        androidx.navigation.fragment.FragmentKt.findNavController(channelPageFragment).popBackStack(R.id.channelSelectorFragment, false);
     }
 
     /**
      * A null channel is passed on as a null argument to the check; whichever way it decides,
      * exactly one of the two secondary screens is shown.
      */
-    public static final n2 onChannelChanged(ChannelPageFragment channelPageFragment, com.valsafen.android.internal.vq.o channel) {
-        if (g1.Companion.b(channel != null ? channel.F() : null)) {
+    public static final Unit onChannelChanged(ChannelPageFragment channelPageFragment, com.valsafen.android.internal.model2.ChannelSummary channel) {
+        if (SelectorPageTabItem.Companion.isEpg(channel != null ? channel.selectedTab() : null)) {
             channelPageFragment.showEpgList();
         } else {
             channelPageFragment.showRibbon();
         }
-        return n2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final class FragmentProvider extends m0 implements com.valsafen.android.internal.zu.a {
+    public static final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -205,7 +203,7 @@ public final class ChannelPageFragment extends c {
             this.fragment = fragment;
         }
 
-        @l
+        @NotNull
         public final Fragment getFragment() {
             return this.fragment;
         }
@@ -216,15 +214,15 @@ public final class ChannelPageFragment extends c {
         }
     }
 
-    public static final class ViewModelFactory extends m0 implements com.valsafen.android.internal.zu.a {
+    public static final class ViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
-        public final com.valsafen.android.internal.v10.a qualifier;
-        public final com.valsafen.android.internal.zu.a ownerProducer;
-        public final com.valsafen.android.internal.zu.a extrasProducer;
-        public final com.valsafen.android.internal.zu.a parameters;
+        public final org.koin.core.qualifier.Qualifier qualifier;
+        public final kotlin.jvm.functions.Function0 ownerProducer;
+        public final kotlin.jvm.functions.Function0 extrasProducer;
+        public final kotlin.jvm.functions.Function0 parameters;
 
         public ViewModelFactory(
-            Fragment fragment, com.valsafen.android.internal.v10.a qualifier, com.valsafen.android.internal.zu.a ownerProducer, com.valsafen.android.internal.zu.a extrasProducer, com.valsafen.android.internal.zu.a parameters
+            Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parameters
         ) {
             super(0);
             this.fragment = fragment;
@@ -239,21 +237,21 @@ public final class ChannelPageFragment extends c {
          * fragment defaults; the same store, qualifier and parameters are reused on every call.
          */
         @Override
-        @l
-        public final s0 invoke() {
+        @NotNull
+        public final ViewModel invoke() {
             CreationExtras creationExtras;
             Fragment fragment = this.fragment;
-            com.valsafen.android.internal.v10.a qualifier = this.qualifier;
-            com.valsafen.android.internal.zu.a ownerProducer = this.ownerProducer;
-            com.valsafen.android.internal.zu.a extrasProducer = this.extrasProducer;
-            com.valsafen.android.internal.zu.a parameters = this.parameters;
-            ViewModelStore viewModelStore = ((w0) ownerProducer.invoke()).getViewModelStore();
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+            kotlin.jvm.functions.Function0 ownerProducer = this.ownerProducer;
+            kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
+            kotlin.jvm.functions.Function0 parameters = this.parameters;
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
             }
-            com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a(fragment);
-            d kClass = k1.d(t.class);
-            return com.valsafen.android.internal.g10.a.e(kClass, viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+            org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+            KClass kClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, creationExtras, qualifier, scope, parameters);
         }
     }
 
@@ -261,35 +259,35 @@ public final class ChannelPageFragment extends c {
      * Equality and hash code follow the wrapped function, so two adapters around the same function
      * count as the same observer.
      */
-    public static final class ObserverAdapter implements com.valsafen.android.internal.o4.g0, c0 {
-        public final com.valsafen.android.internal.zu.l function;
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
 
-        public ObserverAdapter(com.valsafen.android.internal.zu.l function) {
+        public ObserverAdapter(kotlin.jvm.functions.Function1 function) {
             this.function = function;
         }
 
         @Override
-        @l
-        public final x<?> b() {
+        @NotNull
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
         @Override
-        public final void k(Object obj) {
-            this.function.B(obj);
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
         }
 
         @Override
-        public final boolean equals(@m Object obj) {
-            if (!(obj instanceof com.valsafen.android.internal.o4.g0) || !(obj instanceof c0)) {
+        public final boolean equals(@Nullable Object obj) {
+            if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return k0.g(b(), ((c0) obj).b());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

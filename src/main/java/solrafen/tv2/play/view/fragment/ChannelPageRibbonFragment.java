@@ -10,29 +10,29 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valsafen.android.internal.av.c0;
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.k1;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.n2;
-import com.valsafen.android.internal.bu.r0;
-import com.valsafen.android.internal.bu.x;
-import com.valsafen.android.internal.du.c1;
-import com.valsafen.android.internal.ui.i0;
-import com.valsafen.android.internal.kv.d;
-import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.o4.s0;
-import com.valsafen.android.internal.o4.w0;
-import com.valsafen.android.internal.databinding.s;
-import com.valsafen.android.internal.t00.l;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.adapter.i;
-import com.valsafen.android.internal.xr.c;
-import com.valsafen.android.internal.viewmodel.t;
-import com.valsafen.android.internal.videodetails2.q;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Function;
+import kotlin.collections.MapsKt;
+import com.valsafen.android.internal.ui.FragmentBindingsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.valsafen.android.internal.databinding.ChannelRibbonPageBinding;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.valsafen.android.internal.adapter.ChannelPagesPagerAdapter;
+import com.valsafen.android.internal.xr.BaseFragment;
+import com.valsafen.android.internal.viewmodel.ChannelViewModel;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
@@ -43,27 +43,27 @@ import kotlin.Lazy;
 
 import tv2.play.R;
 
-@q1("SMAP\nChannelPageRibbonFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelPageRibbonFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageRibbonFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,49:1\n43#2,7:50\n*S KotlinDebug\n*F\n+ 1 ChannelPageRibbonFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageRibbonFragment\n*L\n21#1:50,7\n*E\n")
-public final class ChannelPageRibbonFragment extends c {
+@SourceDebugExtension("SMAP\nChannelPageRibbonFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelPageRibbonFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageRibbonFragment\n+ 2 FragmentVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentVMKt\n*L\n1#1,49:1\n43#2,7:50\n*S KotlinDebug\n*F\n+ 1 ChannelPageRibbonFragment.kt\nsolrafen/tv2/play/view/fragment/ChannelPageRibbonFragment\n*L\n21#1:50,7\n*E\n")
+public final class ChannelPageRibbonFragment extends BaseFragment {
 
-    public static final o<Object>[] delegatedProperties = {q.a(ChannelPageRibbonFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChannelRibbonPageBinding;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ChannelPageRibbonFragment.class, "binding", "getBinding()Lgreenformatics/tv2/play/databinding/FragmentChannelRibbonPageBinding;", 0)};
 
-    @l
+    @NotNull
     public final Lazy viewModel;
 
-    @l
+    @NotNull
     public final FragmentBindingDelegate binding;
 
-    public static t viewModelForBinding(ChannelPageRibbonFragment channelPageRibbonFragment) {
+    public static ChannelViewModel viewModelForBinding(ChannelPageRibbonFragment channelPageRibbonFragment) {
         return channelPageRibbonFragment.getViewModel();
     }
 
-    public static final t viewModelOf(ChannelPageRibbonFragment channelPageRibbonFragment) {
+    public static final ChannelViewModel viewModelOf(ChannelPageRibbonFragment channelPageRibbonFragment) {
         return channelPageRibbonFragment.getViewModel();
     }
 
-    public static final com.valsafen.android.internal.u10.a viewModelParameters(ChannelPageRibbonFragment channelPageRibbonFragment) {
-        return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(channelPageRibbonFragment));
+    public static final org.koin.core.parameter.ParametersHolder viewModelParameters(ChannelPageRibbonFragment channelPageRibbonFragment) {
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(channelPageRibbonFragment));
     }
 
     /**
@@ -71,25 +71,25 @@ public final class ChannelPageRibbonFragment extends c {
      * fragment, so it is not shared with ChannelPageFragment.
      */
     public ChannelPageRibbonFragment() {
-        super(false, 1, null);
+        super(false);
         ChannelPageRibbonFragment channelPageRibbonFragment = this;
-        com.valsafen.android.internal.zu.a parameters = () -> viewModelParameters(channelPageRibbonFragment);
+        kotlin.jvm.functions.Function0 parameters = () -> viewModelParameters(channelPageRibbonFragment);
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        this.viewModel = e0.a(g0.NONE, new ViewModelFactory(this, null, ownerProducer, null, parameters));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, ownerProducer, null, parameters));
         // lazily supplies the view model to the binding under key 9
         Integer variableId = 9;
         // Wrapping the view model in a second lazy keeps the binding from forcing view model
         // creation before the layout is inflated.
-        Lazy bindingViewModel = e0.b(() -> viewModelForBinding(this));
-        this.binding = i0.a(this, R.layout.fragment_channel_ribbon_page, c1.k(new r0<>(variableId, bindingViewModel)));
+        Lazy bindingViewModel = LazyKt.lazy(() -> viewModelForBinding(this));
+        this.binding = FragmentBindingsKt.createFragmentBindingDelegate(this, R.layout.fragment_channel_ribbon_page, MapsKt.mapOf(new Pair<>(variableId, bindingViewModel)));
     }
 
-    private final t getViewModel() {
-        return (t) this.viewModel.getValue();
+    private final ChannelViewModel getViewModel() {
+        return (ChannelViewModel) this.viewModel.getValue();
     }
 
-    public final s getBinding() {
-        return (s) this.binding.a(this, delegatedProperties[0]);
+    public final ChannelRibbonPageBinding getBinding() {
+        return (ChannelRibbonPageBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -97,13 +97,13 @@ public final class ChannelPageRibbonFragment extends c {
      * itself.
      */
     @Override
-    @l
-    public View onCreateView(@l LayoutInflater layoutInflater, @m ViewGroup viewGroup, @m Bundle bundle) {
-        com.valsafen.android.internal.i20.b.b("ChanelPageRibbonFragment onCreateView called...");
+    @NotNull
+    public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        timber.log.Timber.d("ChanelPageRibbonFragment onCreateView called...");
         // Gives the view model a weak reference so it can reach this fragment without keeping it
         // alive after it is destroyed.
-        getViewModel().z = new WeakReference<>(this);
-        View root = getBinding().B();
+        getViewModel().setHostOwner(new WeakReference<>(this));
+        View root = getBinding().getRoot();
         return root;
     }
 
@@ -112,28 +112,28 @@ public final class ChannelPageRibbonFragment extends c {
      * re-added on recreation, avoiding duplicate callbacks.
      */
     @Override
-    public void onViewCreated(@l View view, @m Bundle bundle) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         ChannelPageRibbonFragment channelPageRibbonFragment = this;
-        getViewModel().v.k(getViewLifecycleOwner(), new ObserverAdapter((com.valsafen.android.internal.zu.l<com.valsafen.android.internal.vq.o, n2>) channel -> onChannelChanged(channelPageRibbonFragment, channel)));
+        getViewModel().getCurrentChannel().observe(getViewLifecycleOwner(), new ObserverAdapter((kotlin.jvm.functions.Function1<com.valsafen.android.internal.model2.ChannelSummary, Unit>) channel -> onChannelChanged(channelPageRibbonFragment, channel)));
     }
 
     /**
      * A new adapter is built on every change, so the pager restarts from its first page; a null
      * channel hands a null page list to the adapter.
      */
-    public static final n2 onChannelChanged(ChannelPageRibbonFragment channelPageRibbonFragment, com.valsafen.android.internal.vq.o channel) {
-        com.valsafen.android.internal.i20.b.b("channel changed");
-        ViewPager2 viewPager2 = channelPageRibbonFragment.getBinding().F;
-        List pages = channel != null ? channel.E() : null;
+    public static final Unit onChannelChanged(ChannelPageRibbonFragment channelPageRibbonFragment, com.valsafen.android.internal.model2.ChannelSummary channel) {
+        timber.log.Timber.d("channel changed");
+        ViewPager2 viewPager2 = channelPageRibbonFragment.getBinding().pager;
+        List pages = channel != null ? channel.visibleRibbons() : null;
         // requireActivity() throws if the fragment is detached, so this must only run while
         // attached; the view lifecycle observer normally ensures that.
-        com.valsafen.android.internal.d4.q activity = channelPageRibbonFragment.requireActivity();
-        viewPager2.setAdapter(new i(pages, activity));
-        return n2.a;
+        androidx.fragment.app.FragmentActivity activity = channelPageRibbonFragment.requireActivity();
+        viewPager2.setAdapter(new ChannelPagesPagerAdapter(pages, activity));
+        return Unit.INSTANCE;
     }
 
-    public static final class FragmentProvider extends m0 implements com.valsafen.android.internal.zu.a {
+    public static final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -141,7 +141,7 @@ public final class ChannelPageRibbonFragment extends c {
             this.fragment = fragment;
         }
 
-        @l
+        @NotNull
         public final Fragment getFragment() {
             return this.fragment;
         }
@@ -152,15 +152,15 @@ public final class ChannelPageRibbonFragment extends c {
         }
     }
 
-    public static final class ViewModelFactory extends m0 implements com.valsafen.android.internal.zu.a {
+    public static final class ViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         public final Fragment fragment;
-        public final com.valsafen.android.internal.v10.a qualifier;
-        public final com.valsafen.android.internal.zu.a ownerProducer;
-        public final com.valsafen.android.internal.zu.a extrasProducer;
-        public final com.valsafen.android.internal.zu.a parameters;
+        public final org.koin.core.qualifier.Qualifier qualifier;
+        public final kotlin.jvm.functions.Function0 ownerProducer;
+        public final kotlin.jvm.functions.Function0 extrasProducer;
+        public final kotlin.jvm.functions.Function0 parameters;
 
         public ViewModelFactory(
-            Fragment fragment, com.valsafen.android.internal.v10.a qualifier, com.valsafen.android.internal.zu.a ownerProducer, com.valsafen.android.internal.zu.a extrasProducer, com.valsafen.android.internal.zu.a parameters
+            Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parameters
         ) {
             super(0);
             this.fragment = fragment;
@@ -175,21 +175,21 @@ public final class ChannelPageRibbonFragment extends c {
          * fragment defaults.
          */
         @Override
-        @l
-        public final s0 invoke() {
+        @NotNull
+        public final ViewModel invoke() {
             CreationExtras creationExtras;
             Fragment fragment = this.fragment;
-            com.valsafen.android.internal.v10.a qualifier = this.qualifier;
-            com.valsafen.android.internal.zu.a ownerProducer = this.ownerProducer;
-            com.valsafen.android.internal.zu.a extrasProducer = this.extrasProducer;
-            com.valsafen.android.internal.zu.a parameters = this.parameters;
-            ViewModelStore viewModelStore = ((w0) ownerProducer.invoke()).getViewModelStore();
+            org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
+            kotlin.jvm.functions.Function0 ownerProducer = this.ownerProducer;
+            kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
+            kotlin.jvm.functions.Function0 parameters = this.parameters;
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             if (extrasProducer == null || (creationExtras = (CreationExtras) extrasProducer.invoke()) == null) {
                 creationExtras = fragment.getDefaultViewModelCreationExtras();
             }
-            com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a(fragment);
-            d kClass = k1.d(t.class);
-            return com.valsafen.android.internal.g10.a.e(kClass, viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+            org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+            KClass kClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kClass, viewModelStore, null, creationExtras, qualifier, scope, parameters);
         }
     }
 
@@ -197,35 +197,35 @@ public final class ChannelPageRibbonFragment extends c {
      * Equality and hash code follow the wrapped function, so two adapters around the same function
      * count as the same observer.
      */
-    public static final class ObserverAdapter implements com.valsafen.android.internal.o4.g0, c0 {
-        public final com.valsafen.android.internal.zu.l function;
+    public static final class ObserverAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
+        public final kotlin.jvm.functions.Function1 function;
 
-        public ObserverAdapter(com.valsafen.android.internal.zu.l function) {
+        public ObserverAdapter(kotlin.jvm.functions.Function1 function) {
             this.function = function;
         }
 
         @Override
-        @l
-        public final x<?> b() {
+        @NotNull
+        public final Function<?> getFunctionDelegate() {
             return this.function;
         }
 
         @Override
-        public final void k(Object obj) {
-            this.function.B(obj);
+        public final void onChanged(Object obj) {
+            this.function.invoke(obj);
         }
 
         @Override
-        public final boolean equals(@m Object obj) {
-            if (!(obj instanceof com.valsafen.android.internal.o4.g0) || !(obj instanceof c0)) {
+        public final boolean equals(@Nullable Object obj) {
+            if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return k0.g(b(), ((c0) obj).b());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -16,7 +16,7 @@ class SocialViewModelTest : BackendViewModelBase() {
         val navController = appNavController(app, R.id.loginFragment)
         val viewModel = SocialViewModel(navController)
         val account = GoogleSignInAccount.zaa("1", "google-id-token", "anna@example.com", "Anna", "Anna",
-            null, null, Long.MAX_VALUE / 2000, "1", emptySet())
+            null, null, Long.MAX_VALUE / 2000, "1", emptySet<com.google.android.gms.common.api.Scope>())
 
         viewModel.handleGoogleSignInResult(Tasks.forResult(account), true)
 

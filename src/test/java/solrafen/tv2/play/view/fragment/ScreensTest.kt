@@ -4,6 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
+import com.valsafen.android.internal.adapter.ChannelPagesPagerAdapter
+import com.valsafen.android.internal.repository.ChannelRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
 import com.valsafen.android.internal.di.ViewModelModuleKt
@@ -68,5 +73,17 @@ class ScreensTest : BackendViewModelBase() {
         val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null }
         assertTrue(main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionOne.isChecked)
+    }
+
+    @Test
+    fun theChosenChannelsPageShowsItsRibbonsInAPager() {
+        val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        runBlocking { channels.getSelectedChannel("tv2") }
+        idleUntil { channels.channelState.value != null }
+        val page = open<ChannelPageFragment>(R.id.channelPageFragment)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        fun ribbons() = (inner.childFragmentManager.primaryNavigationFragment as? ChannelPageRibbonFragment)?.getBinding()?.pager?.adapter as? ChannelPagesPagerAdapter
+        idleUntil { ribbons()?.itemCount == 2 }
+        assertEquals(listOf("News", "Films"), ribbons()!!.channels!!.map { it.title })
     }
 }
