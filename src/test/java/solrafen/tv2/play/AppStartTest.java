@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import com.valsafen.android.internal.gemius.GemiusEventSink;
 import solrafen.tv2.play.backend.BackendStandIn;
+import solrafen.tv2.play.backend.SignInKt;
 
 /**
  * The start: the app as Android starts it. Robolectric creates the manifest's application
@@ -88,11 +89,8 @@ public class AppStartTest {
     @Test
     public void theAudienceMeasurementStartsWithTheApp() throws Exception {
         org.koin.java.KoinJavaComponent.<GemiusEventSink>get(GemiusEventSink.class).sendPageView("home", false, "start");
-        long end = System.currentTimeMillis() + 10000;
-        while (backend.requests().stream().noneMatch(r -> r.contains("et=full_pageview")) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.contains("et=full_pageview")));
+        boolean sent = SignInKt.idleUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("et=full_pageview")));
+        assertTrue(backend.requests().toString(), sent);
     }
 
     /** The id name of the navigation destination on screen, or null before there is one. */

@@ -1,8 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.widget.FrameLayout
-import com.valsafen.android.internal.coupon.UserRequest
-import com.valsafen.android.internal.model2.DeviceToken
 import com.valsafen.android.internal.ui.Preferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,15 +16,11 @@ class LoginViewModelTest : BackendViewModelBase() {
 
     @Test
     fun anEmailLoginKeepsTheTokensAndTheUserAndOpensTheDashboard() {
-        runBlocking {
-            api.register("application/json", UserRequest(null, null, "dora@example.com", "Dora", null, null, null,
-                "Dora-secret-4", true, true, true, "EMAIL", null, DeviceToken("t", "d")))
-        }
         Preferences.INSTANCE.setJwtToken("")
         val navController = appNavController(app, R.id.loginEmailFragment)
         val viewModel = LoginViewModel(navController)
-        viewModel.emailState.messageState.value = "dora@example.com"
-        viewModel.passwordState.messageState.value = "Dora-secret-4"
+        viewModel.emailState.messageState.value = "bela@example.com"
+        viewModel.passwordState.messageState.value = "Bela-secret-2"
 
         viewModel.emailLoginClick.onClick(FrameLayout(app))
         idleUntil { navController.currentDestination?.id == R.id.dashboardFragment || viewModel.snackbarEvent.value != null }
@@ -34,7 +28,7 @@ class LoginViewModelTest : BackendViewModelBase() {
         assertNull(viewModel.snackbarEvent.value)
         assertEquals(R.id.dashboardFragment, navController.currentDestination?.id)
         assertTrue(Preferences.INSTANCE.getJwtToken()!!.isNotEmpty())
-        assertEquals("dora@example.com", runBlocking { users.getUser() }?.emailAddress)
+        assertEquals("bela@example.com", runBlocking { users.getUser() }?.emailAddress)
     }
 
     @Test
