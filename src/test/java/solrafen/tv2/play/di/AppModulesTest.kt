@@ -3,6 +3,9 @@ package solrafen.tv2.play.di
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.valsafen.android.internal.analytics2.StatsApi
+import com.valsafen.android.internal.player.HeroPlayerManager
+import com.valsafen.android.internal.viewmodel.ChannelViewModel
+import com.valsafen.android.internal.viewmodel.DashboardViewModel
 import com.valsafen.android.internal.viewmodel.MainViewModel
 import com.valsafen.android.internal.viewmodel.SplashViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,6 +15,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
@@ -66,6 +70,18 @@ class AppModulesTest {
         assertEquals(emptyList<String>(), failures)
         assertNotNull(koin.get<SplashViewModel> { parametersOf(navController) })
         assertNotNull(koin.get<MainViewModel> { parametersOf(navController) })
+    }
+
+    /** The player scope that the view models open holds the dashboard's player, one for all screens. */
+    @Test
+    fun viewModelsShareThePlayerScope() {
+        val koin = GlobalContext.get()
+        val navController = NavController(RuntimeEnvironment.getApplication())
+        val dashboard = koin.get<DashboardViewModel> { parametersOf(navController) }
+        val channel = koin.get<ChannelViewModel> { parametersOf(navController) }
+
+        assertSame(dashboard.heroPlayer, channel.scope.get<HeroPlayerManager>())
+        assertSame(dashboard.koinScope, channel.preferences)
     }
 
     @Test

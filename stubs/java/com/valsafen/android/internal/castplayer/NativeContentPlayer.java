@@ -38,6 +38,8 @@ import com.valsafen.android.internal.timeranges.TimeRangeList;
 import com.valsafen.android.internal.timeranges.TimeRangeSpan;
 import com.valsafen.android.internal.tracklist.AudioTrackList;
 import com.valsafen.android.internal.tracklist.TextTrackList;
+import com.valsafen.android.api.source.TextTrackDescription;
+import com.valsafen.android.internal.sideloadtexttrack.SideloadedTextTrackAdapter;
 import com.valsafen.android.internal.tracklist.VideoTrackList;
 import com.valsafen.android.internal.util.ResultCallback;
 import com.valsafen.android.internal.yp.t;
@@ -81,11 +83,14 @@ public class NativeContentPlayer implements BasicContentPlayer {
     private String error;
     private Surface surface;
     private Date currentProgramDateTime;
+    private TextTrackList textTracks = new TextTrackList();
+    private final List<SideloadedTextTrackAdapter> sideloadedTextTracks = new ArrayList<>();
 
     /** The engine of a player that owns the track lists; a clip has no tracks to add to them. */
     public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, TextTrackList textTracks,
                                VideoTrackList videoTracks, AudioTrackList audioTracks, NetworkClient network, ViewsHolder viewsHolder) {
         this(config, eventDispatcher, viewsHolder);
+        this.textTracks = textTracks;
     }
 
     public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, ViewsHolder viewsHolder) {
@@ -103,6 +108,10 @@ public class NativeContentPlayer implements BasicContentPlayer {
         if (source == null) {
             complete(completion);
             return;
+        }
+        // The text tracks of the source are fetched and shown by the SDK's own side-loading adapter.
+        for (TextTrackDescription description : source.getTextTracks()) {
+            sideloadedTextTracks.add(new SideloadedTextTrackAdapter((com.valsafen.android.api.event.EventDispatcher) eventDispatcher, description, textTracks));
         }
         if (source.getSources().isEmpty()) {
             fail(new ValsaFenException(ErrorCode.SOURCE_ERROR, "The source description has no source"));
@@ -247,6 +256,13 @@ public class NativeContentPlayer implements BasicContentPlayer {
         seeking = false;
         error = null;
         played.clear();
+        for (SideloadedTextTrackAdapter adapter : sideloadedTextTracks) {
+            adapter.destroy();
+            if (adapter.getTextTrack() != null) {
+                textTracks.removeTrack(adapter.getTextTrack());
+            }
+        }
+        sideloadedTextTracks.clear();
     }
 
     private static void complete(ResultCallback<Void> completion) {

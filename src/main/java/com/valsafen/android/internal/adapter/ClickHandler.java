@@ -74,8 +74,6 @@ public final class ClickHandler extends RecyclerView.Adapter<ClickHandler.Notifi
         }
 
         public static final void onItemClicked(NotificationViewHolder holder, Function1 onItemClick, NotificationItem subscribeItem, View view) {
-            CompoundButton checkBox = holder.binding.checkBox;
-            checkBox.setChecked(!checkBox.isChecked());
             if (onItemClick != null) {
                 onItemClick.invoke(subscribeItem);
             }

@@ -179,9 +179,9 @@ class SearchShowAllAdapter(
                 0
             }
 
-            // Only the exact string "VERTICAL" selects the show card; every other value, including
+            // Only the exact string "SHOW" selects the show card; every other value, including
             // null, renders as a ribbon item.
-            items[position].contentTypeName == "VERTICAL" -> {
+            items[position].contentTypeName == "SHOW" -> {
                 viewTypeVertical
             }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import com.valsafen.android.internal.subtitle.SideloadedCue;
+import com.valsafen.android.internal.subtitlecue.SideloadedCue;
 
 import org.json.JSONException;
 import org.json.JSONObject;

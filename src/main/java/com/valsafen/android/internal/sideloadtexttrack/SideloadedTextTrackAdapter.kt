@@ -15,11 +15,12 @@ import com.valsafen.android.internal.http.HttpRequestImpl
 import com.valsafen.android.internal.subtitlecue.SideloadedCue
 import com.valsafen.android.internal.subtitle.SideloadedSubtitle
 import com.valsafen.android.internal.player.track.texttrack.InternalTextTrack
-import com.valsafen.android.internal.texttrackcue.InternalTextTrackCue
+import com.valsafen.android.internal.cue.InternalTextTrackCue
 import com.valsafen.android.internal.subtitleparser.SubtitleParser
 import com.valsafen.android.internal.webvtt.WebVttCue
 import com.valsafen.android.internal.webvtt.WebVttParser
 import com.valsafen.android.internal.um.TextTrackCueListImpl
+import com.valsafen.android.internal.sideloadtexttrack.TextTrackUtilsKt.getTextTrackTypeFromString
 import com.valsafen.android.internal.tracklist.TextTrackList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,13 +37,14 @@ internal class SideloadedTextTrackAdapter(
     private val ioScope = CoroutineScope(Dispatchers.IO)
     private val mainScope = MainScope()
     private var subtitle: SideloadedSubtitle? = null
-    override var textTrack: InternalTextTrack? = null
+    private var textTrack: InternalTextTrack? = null
         private set
     /**
      * SHOWING and HIDDEN both keep cues updating through time updates; only DISABLED stops
      * listening.
      */
-    override var mode: TextTrackMode = TextTrackMode.DISABLED
+    @set:JvmName("changeMode")
+    private var mode: TextTrackMode = TextTrackMode.DISABLED
         set(value) {
             field = value
             when (value) {
@@ -51,6 +53,14 @@ internal class SideloadedTextTrackAdapter(
                 else -> {}
             }
         }
+
+    override fun getTextTrack(): InternalTextTrack? = textTrack
+
+    override fun getMode(): TextTrackMode = mode
+
+    override fun setMode(mode: TextTrackMode) {
+        this.mode = mode
+    }
 
     private val timeupdateListener = EventListener<TimeUpdateEvent> { e -> updateCues(e.currentTime) }
 

@@ -124,6 +124,10 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
 
     val selectedShowSlug = MutableLiveData<String>()
 
+    // The carousel's position and slug under the names PageSelectedCoroutine uses.
+    val mutableSelectedIndex: MutableLiveData<Int> get() = selectedPosition
+    val mutableCurrentSlug: MutableLiveData<String> get() = selectedShowSlug
+
     /**
      * Evaluated once at construction, when shows has no value yet, so this starts as null.
      */
@@ -180,6 +184,8 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
             pageJob?.cancel()
             pageJob = viewModelScope.launch(Dispatchers.Default) {
                 selectedPosition.postValue(position)
+                // The carousel moves on by itself after a while; a swipe in between cancels this.
+                withContext(Dispatchers.Main) { PageSelectedCoroutine(position, this@DashboardViewModel)() }
             }
         }
     }
@@ -191,6 +197,12 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     private val errorHandler: CoroutineExceptionHandler = KoinApp.defaultExceptionHandler()
 
     private val showPagesRepository: ShowPagesRepository by inject { parametersOf(errorHandler) }
+
+    /** The dashboard repository, which loads a ribbon for the show-all screen. */
+    fun getFeedRepositoryValue(): DashboardRepository = dashboardRepository
+
+    /** The show pages repository, for the show-all screen's show cards. */
+    fun getShowRepositoryRef(): ShowPagesRepository = showPagesRepository
 
     var ribbonTitles: LiveData<List<String>> = ribbons.map { list -> list.map { it.title.orEmpty() } }
 
@@ -244,7 +256,7 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
     private val onShowAllCardClick: (CardItem) -> Unit = { card ->
         Logger.debug("This is the SHOW card SHOWSLUG (Show all): ${card.slug}/${card.showSlug} (${card.cardType}) isPremium = ${card.isPremium}")
         viewModelScope.launch(errorHandler) {
-            navigateToShowPage(card.slug ?: return@launch, card.isPremium)
+            ShowCardFromAllCoroutine(card, this@DashboardViewModel, navController).invokeSuspend()
         }
     }
 
@@ -252,13 +264,13 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
      * The title is posted before navigating so the show-all header can read it when that screen
      * opens.
      */
-    private val onRibbonHeaderClick: (Int, String, String) -> Unit = { _, _, title ->
+    private val onRibbonHeaderClick: (Int, String, String) -> Unit = { id, type, title ->
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             headerTitle.postValue(title)
             // Navigation must run on the main thread, so the call switches back from the IO
             // dispatcher.
             withContext(Dispatchers.Main) {
-                navController.navigate(R.id.action_dashboardFragment_to_showAllFragment)
+                ShowAllCoroutine(this@DashboardViewModel, id, title, type, navController).invokeSuspend()
             }
         }
     }

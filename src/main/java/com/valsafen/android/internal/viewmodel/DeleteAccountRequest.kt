@@ -1,13 +1,13 @@
 package com.valsafen.android.internal.viewmodel
 
 import com.valsafen.android.internal.response.BaseResponse
-import com.valsafen.android.internal.l1.y3
+import androidx.core.app.NotificationManagerCompat
 import com.valsafen.android.internal.repository.ApiResult
 
-class DeleteAccountRequest(private val viewModel: ProfileViewModel, private val user: y3) {
+class DeleteAccountRequest(private val viewModel: ProfileViewModel, private val user: NotificationManagerCompat) {
 
     /**
      * Returns the repository's ApiResult as is, without handling success or failure here.
      */
-    suspend operator fun invoke() : ApiResult<BaseResponse> = viewModel.userRepository.deleteUser(user)
+    suspend operator fun invoke() : ApiResult<BaseResponse>? = viewModel.userRepository.deleteUser(user)
 }

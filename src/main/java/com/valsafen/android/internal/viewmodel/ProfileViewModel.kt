@@ -360,7 +360,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
         // User info is refreshed before the request is built, so the request uses the latest
         // repository state and login data.
-        userRepository.refreshUserInfoApiCall()
+        userRepository.setNotifications()
 
         // The empty string keeps the email fallback non-null when no stored user exists.
         val request = setUserRequest(userRepository.fetchUser()?.provider, user?.birthDateOrNull, user?.emailAddress ?: "")
@@ -457,4 +457,21 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
         }
     }
+
+    /** The feedback form's send button: the text goes to the backend, then the form closes. */
+    val onSendFeedbackClick = View.OnClickListener {
+        viewModelScope.launch(exceptionHandler) { SendFeedbackCoroutine(this@ProfileViewModel, navController)() }
+    }
+
+    // The profile repository and the notification list under the names the profile's actions use.
+    fun repositoryOf(): ProfileRepository = userRepository
+
+    val profileRepository: ProfileRepository get() = userRepository
+
+    suspend fun fetchNotifications(): List<NotificationItem> = getNotificationItemList()
+
+    suspend fun saveNotifications() = updateUserStatus()
+
+    /** Tells the notifications screen that the choice was saved (it then asks for the permission to notify). */
+    fun notifySaved() = eventChannel.postValue(NotificationsSaved)
 }

@@ -11,3 +11,6 @@ class ProvideNotificationAdapterAction(private val notifications: MutableList<No
         adapter.refresh()
     }
 }
+
+/** The list redraws the items added to it. */
+private fun ClickHandler.refresh() = notifyDataSetChanged()

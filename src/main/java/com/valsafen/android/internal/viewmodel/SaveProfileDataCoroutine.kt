@@ -1,5 +1,8 @@
 package com.valsafen.android.internal.viewmodel
 
+import com.valsafen.android.internal.coupon.UserRequest
+import com.valsafen.android.internal.repository.ProfileRepository
+
 class SaveProfileDataCoroutine(
     private val viewModel: ProfileViewModel,
 ) {
@@ -18,3 +21,11 @@ class SaveProfileDataCoroutine(
         }
     }
 }
+
+// The view model's and the repository's members under the names and parameters used above.
+private fun ProfileViewModel.getUserRepository(): ProfileRepository = userRepository
+
+private suspend fun ProfileViewModel.buildUserRequest(birthday: String?, gender: String?, postalCode: String): UserRequest =
+    setUserRequest(birthday, gender, postalCode)
+
+private suspend fun ProfileRepository.updateUser(body: UserRequest, callback: (() -> Unit)?) = updateUser(body, callback)

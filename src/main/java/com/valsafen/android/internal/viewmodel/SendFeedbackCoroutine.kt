@@ -1,17 +1,17 @@
 package com.valsafen.android.internal.viewmodel
 
-import androidx.navigation.g
-import com.valsafen.android.internal.fy.delay
-import com.valsafen.android.internal.request.FeedbackRequest
+import androidx.navigation.NavController
+import kotlinx.coroutines.delay
+import com.valsafen.android.internal.coupon.Feedback
 
 class SendFeedbackCoroutine(
     private val viewModel: ProfileViewModel,
-    private val navController: g
+    private val navController: NavController
 ) {
     suspend operator fun invoke() {
-        viewModel.repositoryOf().sendFeedback(FeedbackRequest(viewModel.feedbackState2().text.value))
+        viewModel.repositoryOf().sendFeedback(Feedback(viewModel.feedbackState.messageState.value))
         // Waits 4000 ms after sending before calling y0 on the controller.
         delay(4000)
-        navController.y0()
+        navController.popBackStack()
     }
 }

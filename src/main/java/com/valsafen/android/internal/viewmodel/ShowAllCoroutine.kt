@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.viewmodel
 
 import androidx.navigation.NavController
+import com.valsafen.android.internal.repository.DashboardRepository
 import com.valsafen.android.internal.ui.ShowAllNavigator
 
 /**
@@ -27,3 +28,14 @@ internal class ShowAllCoroutine(
             )
     }
 }
+
+// The repository's call and the navigator's factory under the names and parameters used above.
+private suspend fun DashboardRepository.navigateToShowAll(
+    selectedRowIndex: Int,
+    contentCardUiName: String,
+    contentAreaType: String,
+    navController: NavController,
+    navigator: ShowAllNavigator
+) = navigateToShowAll(selectedRowIndex, contentCardUiName, contentAreaType, navController, navigator)
+
+private fun ShowAllNavigator.Companion.getNavController(viewModel: BaseViewModel) = viewModel.create()

@@ -28,8 +28,8 @@ internal class ShowCardFromAllCoroutine(
             // The show page is requested before navigating, so the target fragment can read it;
             // the slug may be null.
             viewModel.getShowRepositoryRef().getShowPage(
-                    showSlug = card.getSlug(),
-                    forcePremium = card.isPremium()
+                    slug = card.slug,
+                    isPremium = card.isPremium
             )
 
             // Navigation has to run on the main thread, while this coroutine may be on another

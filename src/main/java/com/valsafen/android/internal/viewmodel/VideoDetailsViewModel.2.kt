@@ -30,6 +30,7 @@ import com.valsafen.android.api.player.Player
 import com.valsafen.android.api.timerange.TimeRange
 import com.valsafen.android.internal.adapter.ActorAdapter
 import com.valsafen.android.internal.adapter.DirectorAdapter
+import com.valsafen.android.internal.adapter.HostsListAdapter
 import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.adapter.VideoDetailsAdapter
 import com.valsafen.android.internal.model2.DialogEvent
@@ -343,6 +344,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
      * details may not yet be loaded.
      */
     val infoAdapter = ConcatAdapter(
+        HostsListAdapter(getCurrentVideo()?.hosts, searchKeyClickListener, lifecycleOwner),
         ActorAdapter(getCurrentVideo()?.actors, searchKeyClickListener, lifecycleOwner),
         DirectorAdapter(getCurrentVideo()?.directors, searchKeyClickListener, lifecycleOwner),
         GenreAdapter(getCurrentVideo()?.genre.orEmpty().map { GenreItem(it, it) }, lifecycleOwner) { searchKeyClickListener(it.genreTitle) }

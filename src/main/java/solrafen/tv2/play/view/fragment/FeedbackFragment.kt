@@ -25,4 +25,10 @@ class FeedbackFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.root
+
+    // The binding leaves the button container unbound: the send button is wired here.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.buttonContainer.setOnClickListener(viewModel.onSendFeedbackClick)
+    }
 }

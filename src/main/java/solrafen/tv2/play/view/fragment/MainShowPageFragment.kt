@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import com.valsafen.android.internal.api.KoinApp
 import androidx.activity.OnBackPressedCallback
 import timber.log.Timber
@@ -184,7 +185,7 @@ class MainShowPageFragment : BaseFragment() {
         get() {
             var secondaryNavController: NavController? = null
             try {
-                secondaryNavController = Navigation.findNavController(requireActivity(), R.id.show_nav_fragment_container)
+                secondaryNavController = (childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment).navController
             } catch (e: Exception) {
                 Timber.e("null secondaryNavController @ MainShowPageFragment")
             }

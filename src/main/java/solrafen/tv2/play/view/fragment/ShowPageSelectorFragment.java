@@ -10,65 +10,65 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.valsafen.android.internal.av.k0;
-import com.valsafen.android.internal.av.k1;
-import com.valsafen.android.internal.av.m0;
-import com.valsafen.android.internal.av.q1;
-import com.valsafen.android.internal.bu.e0;
-import com.valsafen.android.internal.bu.g0;
-import com.valsafen.android.internal.bu.r0;
-import com.valsafen.android.internal.du.c1;
-import com.valsafen.android.internal.ui.i0;
-import com.valsafen.android.internal.kv.o;
-import com.valsafen.android.internal.o4.s0;
-import com.valsafen.android.internal.o4.w0;
-import com.valsafen.android.internal.databinding.u4;
-import com.valsafen.android.internal.t00.m;
-import com.valsafen.android.internal.viewmodel.n8;
-import com.valsafen.android.internal.videodetails2.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import com.valsafen.android.internal.ui.FragmentBindingsKt;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.valsafen.android.internal.databinding.ShowPageSelectorBinding;
+import org.jetbrains.annotations.Nullable;
+import com.valsafen.android.internal.viewmodel.ShowPagesViewModel;
+import com.valsafen.android.internal.videodetails2.ProxyFactory;
 
 import solrafen.tv2.play.util.FragmentBindingDelegate;
 
 import kotlin.Lazy;
 
-@q1("SMAP\nShowPageSelectorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShowPageSelectorFragment.kt\nsolrafen/tv2/play/view/fragment/ShowPageSelectorFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,42:1\n36#2,7:43\n*S KotlinDebug\n*F\n+ 1 ShowPageSelectorFragment.kt\nsolrafen/tv2/play/view/fragment/ShowPageSelectorFragment\n*L\n19#1:43,7\n*E\n")
-public final class ShowPageSelectorFragment extends com.valsafen.android.internal.rr.a {
+@SourceDebugExtension("SMAP\nShowPageSelectorFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ShowPageSelectorFragment.kt\nsolrafen/tv2/play/view/fragment/ShowPageSelectorFragment\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,42:1\n36#2,7:43\n*S KotlinDebug\n*F\n+ 1 ShowPageSelectorFragment.kt\nsolrafen/tv2/play/view/fragment/ShowPageSelectorFragment\n*L\n19#1:43,7\n*E\n")
+public final class ShowPageSelectorFragment extends com.valsafen.android.internal.base.BaseFragmentExt {
    /**
     * Entry 0 describes the binding property, and getBinding passes that entry to the delegate, so
     * this array and that index must stay in step.
     */
-   public static final o<Object>[] $$delegatedProperties = {q.a(ShowPageSelectorFragment.class, "binding",
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{ProxyFactory.createProxy(ShowPageSelectorFragment.class, "binding",
          "getBinding()Lgreenformatics/tv2/play/databinding/FragmentShowPageSelectorBinding;", 0)};
-   @com.valsafen.android.internal.t00.l
+   @org.jetbrains.annotations.NotNull
    public final Lazy viewModel$delegate;
-   @com.valsafen.android.internal.t00.l
+   @org.jetbrains.annotations.NotNull
    public final FragmentBindingDelegate binding$delegate;
 
    public ShowPageSelectorFragment() {
       ShowPageSelectorFragment $this$viewModel_u24default = this;
       // The parameters are wrapped in a lambda so the fragment's state is read only when the view
       // model is first resolved, not during construction when the fragment is not yet attached.
-      com.valsafen.android.internal.zu.a parameters = () -> viewModelParameters($this$viewModel_u24default);
+      kotlin.jvm.functions.Function0 parameters = () -> viewModelParameters($this$viewModel_u24default);
       // With the activity as owner, the view model outlives this fragment and is the same instance
       // any other fragment gets when it resolves this class through the same activity's store.
       ActivityProducer owner$iv = new ActivityProducer(this);
-      this.viewModel$delegate = e0.a(g0.NONE, new SharedViewModelProducer(this, null, owner$iv, null, parameters));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedViewModelProducer(this, null, owner$iv, null, parameters));
       // This id and the deferred view model are handed together to the binding delegate; the
       // lambda means the view model is resolved only when the binding first asks for it.
       Integer viewModelVariableId = 69;
-      Lazy viewModelLazy = e0.b(() -> viewModelOf(this));
-      this.binding$delegate = i0.a(this, tv2.play.R.layout.fragment_show_page_selector, c1.k(new r0<>(viewModelVariableId, viewModelLazy)));
+      Lazy viewModelLazy = LazyKt.lazy(() -> viewModelOf(this));
+      this.binding$delegate = FragmentBindingsKt.createFragmentBindingDelegate(this, tv2.play.R.layout.fragment_show_page_selector, MapsKt.mapOf(new Pair<>(viewModelVariableId, viewModelLazy)));
    }
 
    /**
     * Returns the same instance as provideViewModel; after the first access the Lazy hands back its
     * cached value.
     */
-   public static n8 viewModelOf(ShowPageSelectorFragment $this) {
+   public static ShowPagesViewModel viewModelOf(ShowPageSelectorFragment $this) {
       return $this.getViewModel();
    }
 
-   public static final n8 provideViewModel(ShowPageSelectorFragment $this) {
+   public static final ShowPagesViewModel provideViewModel(ShowPageSelectorFragment $this) {
       return $this.getViewModel();
    }
 
@@ -76,33 +76,33 @@ public final class ShowPageSelectorFragment extends com.valsafen.android.interna
     * The first call runs SharedViewModelProducer, which calls requireActivity, so it must not
     * happen before the fragment is attached.
     */
-   private final n8 getViewModel() {
-      return (n8)this.viewModel$delegate.getValue();
+   private final ShowPagesViewModel getViewModel() {
+      return (ShowPagesViewModel)this.viewModel$delegate.getValue();
    }
 
    /**
     * Runs once, on first resolution of the view model, and its result is passed as the view
     * model's construction parameters.
     */
-   public static final com.valsafen.android.internal.u10.a viewModelParameters(ShowPageSelectorFragment fragment) {
-      return com.valsafen.android.internal.u10.b.b(androidx.navigation.fragment.c.a(fragment));
+   public static final org.koin.core.parameter.ParametersHolder viewModelParameters(ShowPageSelectorFragment fragment) {
+      return org.koin.core.parameter.ParametersHolderKt.parametersOf(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
    }
 
-   @com.valsafen.android.internal.t00.l
-   public final u4 getBinding() {
-      return (u4)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+   @org.jetbrains.annotations.NotNull
+   public final ShowPageSelectorBinding getBinding() {
+      return (ShowPageSelectorBinding)this.binding$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    @Override
-   @com.valsafen.android.internal.t00.l
-   public View onCreateView(@com.valsafen.android.internal.t00.l LayoutInflater inflater, @m ViewGroup container, @m Bundle savedInstanceState) {
-      k0.p(inflater, "inflater");
-      A0();
+   @org.jetbrains.annotations.NotNull
+   public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      configureDialog();
       ShowPageSelectorFragment fragment = this;
       // Clicking this view closes the dialog; when there is no dialog the click has no effect.
-      this.getBinding().G.setOnClickListener(it -> onCreateView$lambda$0(fragment, it));
-      View view = this.getBinding().B();
-      k0.o(view, "getRoot(...)");
+      this.getBinding().view1.setOnClickListener(it -> onCreateView$lambda$0(fragment, it));
+      View view = this.getBinding().getRoot();
+      Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       return view;
    }
 
@@ -116,7 +116,7 @@ public final class ShowPageSelectorFragment extends com.valsafen.android.interna
    }
 
    // Supplies the hosting activity as the owner of the shared view model store.
-   public static final class ActivityProducer extends m0<com.valsafen.android.internal.d4.q> implements com.valsafen.android.internal.zu.a<com.valsafen.android.internal.d4.q> {
+   public static final class ActivityProducer extends Lambda<androidx.fragment.app.FragmentActivity> implements kotlin.jvm.functions.Function0<androidx.fragment.app.FragmentActivity> {
       public final Fragment fragment;
 
       public ActivityProducer(Fragment fragment) {
@@ -125,28 +125,28 @@ public final class ShowPageSelectorFragment extends com.valsafen.android.interna
       }
 
       @Override
-      @com.valsafen.android.internal.t00.l
-      public final com.valsafen.android.internal.d4.q invoke() {
+      @org.jetbrains.annotations.NotNull
+      public final androidx.fragment.app.FragmentActivity invoke() {
          // requireActivity throws IllegalStateException when the fragment is not attached to an
          // activity, so the store can only be resolved while attached.
-         com.valsafen.android.internal.d4.q activity = this.fragment.requireActivity();
-         k0.o(activity, "requireActivity()");
+         androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          return activity;
       }
    }
 
    // Resolves the view model through Koin in the owner's view model store.
-   @q1("SMAP\nFragmentSharedVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,62:1\n56#2,5:63\n54#2,6:68\n*S KotlinDebug\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n*L\n42#1:63,5\n42#1:68,6\n*E\n")
-   public static final class SharedViewModelProducer extends m0 implements com.valsafen.android.internal.zu.a {
+   @SourceDebugExtension("SMAP\nFragmentSharedVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n+ 2 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt\n*L\n1#1,62:1\n56#2,5:63\n54#2,6:68\n*S KotlinDebug\n*F\n+ 1 FragmentSharedVM.kt\norg/koin/androidx/viewmodel/ext/android/FragmentSharedVMKt$sharedViewModel$2\n*L\n42#1:63,5\n42#1:68,6\n*E\n")
+   public static final class SharedViewModelProducer extends Lambda implements kotlin.jvm.functions.Function0 {
       public final Fragment $this_activityViewModel;
-      public final com.valsafen.android.internal.v10.a $qualifier;
-      public final com.valsafen.android.internal.zu.a $owner;
-      public final com.valsafen.android.internal.zu.a $extrasProducer;
-      public final com.valsafen.android.internal.zu.a $parameters;
+      public final org.koin.core.qualifier.Qualifier $qualifier;
+      public final kotlin.jvm.functions.Function0 $owner;
+      public final kotlin.jvm.functions.Function0 $extrasProducer;
+      public final kotlin.jvm.functions.Function0 $parameters;
 
-      public SharedViewModelProducer(Fragment $receiver, com.valsafen.android.internal.v10.a $qualifier,
-            com.valsafen.android.internal.zu.a $owner, com.valsafen.android.internal.zu.a $extrasProducer,
-            com.valsafen.android.internal.zu.a $parameters) {
+      public SharedViewModelProducer(Fragment $receiver, org.koin.core.qualifier.Qualifier $qualifier,
+            kotlin.jvm.functions.Function0 $owner, kotlin.jvm.functions.Function0 $extrasProducer,
+            kotlin.jvm.functions.Function0 $parameters) {
          super(0);
          this.$this_activityViewModel = $receiver;
          this.$qualifier = $qualifier;
@@ -156,30 +156,30 @@ public final class ShowPageSelectorFragment extends com.valsafen.android.interna
       }
 
       @Override
-      @com.valsafen.android.internal.t00.l
-      public final s0 invoke() {
+      @org.jetbrains.annotations.NotNull
+      public final ViewModel invoke() {
          Fragment $this$viewModel_u24lambda_u2d3_u24default = this.$this_activityViewModel;
-         com.valsafen.android.internal.v10.a qualifier = this.$qualifier;
-         com.valsafen.android.internal.zu.a owner = this.$owner;
-         com.valsafen.android.internal.zu.a extrasProducer = this.$extrasProducer;
-         com.valsafen.android.internal.zu.a parameters = this.$parameters;
+         org.koin.core.qualifier.Qualifier qualifier = this.$qualifier;
+         kotlin.jvm.functions.Function0 owner = this.$owner;
+         kotlin.jvm.functions.Function0 extrasProducer = this.$extrasProducer;
+         kotlin.jvm.functions.Function0 parameters = this.$parameters;
          // The store comes from the owner, here the activity, rather than from the fragment; this
          // is what makes the instance shared.
-         ViewModelStore viewModelStore = ((w0)owner.invoke()).getViewModelStore();
+         ViewModelStore viewModelStore = ((ViewModelStoreOwner)owner.invoke()).getViewModelStore();
          // The constructor passes null for the extras producer, so this always falls back to the
          // fragment's default creation extras.
          CreationExtras creationExtras = extrasProducer != null ? (CreationExtras)extrasProducer.invoke() : null;
          if (creationExtras == null) {
             creationExtras = $this$viewModel_u24lambda_u2d3_u24default.getDefaultViewModelCreationExtras();
-            k0.o(creationExtras, "this.defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
          }
 
          // The scope is taken from this fragment even though the store belongs to the activity.
-         com.valsafen.android.internal.x10.a scope = com.valsafen.android.internal.x00.a.a($this$viewModel_u24lambda_u2d3_u24default);
-         com.valsafen.android.internal.kv.d viewModelClass = k1.d(n8.class);
-         k0.o(viewModelStore, "viewModelStore");
+         org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope($this$viewModel_u24lambda_u2d3_u24default);
+         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShowPagesViewModel.class);
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
          // The constructor passes no qualifier, so resolution goes by the view model class alone.
-         return com.valsafen.android.internal.g10.a.e(viewModelClass, viewModelStore, null, creationExtras, qualifier, scope, parameters, 4, null);
+         return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, creationExtras, qualifier, scope, parameters);
       }
    }
 }

@@ -1,10 +1,22 @@
 package com.valsafen.android.internal.repository
 
+import android.app.Activity
 import com.google.gson.JsonObject
 import com.valsafen.android.internal.coupon.ChangePasswordRequest
+import com.valsafen.android.internal.coupon.Feedback
+import com.valsafen.android.internal.coupon.ResetPasswordRequest
 import com.valsafen.android.internal.coupon.UserRequest
+import com.valsafen.android.internal.data.load
+import com.valsafen.android.internal.gravity.GravityClient
 import com.valsafen.android.internal.model2.DeviceToken
+import com.valsafen.android.internal.recommendation.ClickSource
+import com.valsafen.android.internal.stats2.AppStatistics
+import com.valsafen.android.internal.stats2.PlaybackEventType
+import com.valsafen.android.internal.ui.ChannelEventBus
+import com.valsafen.android.internal.ui.Preferences
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
+import java.io.File
+import java.nio.file.Files
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -17,17 +29,45 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.model.enums.RibbonType
 
-/** The TV guide, reminders, notifications, registration and the password change, against the backend stand-in. */
+/**
+ * The repositories behind the screens and the background work, against the backend stand-in: the TV guide and
+ * reminders, notifications, registration, the password change and reset, the dashboard with progress and watched
+ * marks, channels, feedback, providers, the app version, statistics and the recommendation engine's events.
+ */
 class BackendRepositoriesTest : BackendViewModelBase() {
     private val handler = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
+    private lateinit var data: File
+
+    /** The stand-in's data in a copy that a test may change. */
+    override fun backendData(): BackendStandIn {
+        data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").copyRecursively(data)
+        return BackendStandIn(data)
+    }
+
+    /** The descriptions of the dialogs that the app's event bus shows while [block] runs, once [count] arrived. */
+    private fun dialogsOf(count: Int, block: () -> Unit): List<String> {
+        val dialogs = mutableListOf<String>()
+        val listening = GlobalScope.launch(Dispatchers.Unconfined) {
+            koin.get<ChannelEventBus>().events.collect { dialogs += it.dialogModel.description.toString() }
+        }
+        block()
+        idleUntil { dialogs.size >= count }
+        listening.cancel()
+        return dialogs
+    }
 
     @Test
     fun guideOfTheDayAndRemindersOnlyForPremium() = runBlocking {
         val epg = EpgRepository(api)
         val programme = (epg.getEpg(LocalDate.now()) as ValueHolder).value.first()
         assertEquals("epg-1", programme.epgId)
+        assertEquals("morning-news/episode-1", (epg.getVod(programme) as ValueHolder).value.slug)
 
         assertTrue(isSubscriptionInactive(epg.addNotification(programme)))
 
@@ -73,6 +113,8 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         assertTrue(made.success == true && !made.isEmailTaken)
         assertEquals("cecil@example.com", users.getUser()?.email)
         assertEquals("Szeged", backend.user("cecil@example.com").get("city").asString)
+        // The new user is made known to the recommendation engine under the backend's id.
+        assertEquals(listOf(backend.user("cecil@example.com").get("id").asString), koin.get<GravityClient>().users().map { it.userId })
     }
 
     @Test
@@ -90,5 +132,109 @@ class BackendRepositoriesTest : BackendViewModelBase() {
 
         assertEquals(listOf("A megadott régi jelszavad nem megfelelő!", "A jelszó változtatás sikeres volt!"), dialogs)
         assertEquals("New-secret-22", backend.user("anna@example.com").get("password").asString)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheMailedToken() {
+        val login = LoginRepository(handler)
+        val mailed = dialogsOf(1) { login.sendForgotPassword("bela@example.com") }
+        val guessed = dialogsOf(1) { login.sendNewPassword(ResetPasswordRequest("bela@example.com", "reset-guessed", "Bela-new-secret-3")) }
+        val reset = dialogsOf(1) {
+            login.sendNewPassword(ResetPasswordRequest("bela@example.com", backend.resetToken("bela@example.com"), "Bela-new-secret-3"))
+        }
+
+        assertEquals(listOf("A jelszó változtatáshoz szükséges információkat elküldtük a megadott email címre!"), mailed)
+        assertEquals(listOf("Hiba történt! Próbáld újra később!"), guessed)
+        assertEquals(listOf("A jelszó változtatás sikeres volt!"), reset)
+        assertEquals("Bela-new-secret-3", backend.user("bela@example.com").get("password").asString)
+    }
+
+    @Test
+    fun dashboardPutsSuggestionsAndContinueWatchingAboveTheBackendsRibbons() = runBlocking {
+        val details = VideoDetailsRepository(handler)
+        details.trackProgressVideo(5001, "MOVIE", 42)
+        details.trackVideoWatched(5002)
+        assertEquals(mapOf("MOVIE_5001" to 42), backend.progress("anna@example.com"))
+        assertEquals(setOf("5002"), backend.watched("anna@example.com"))
+
+        val dashboard = DashboardRepository(handler).load()
+
+        assertEquals(listOf(RibbonType.RECOMMENDED_FOR_YOU, RibbonType.CONTINUE_WATCHING, null), dashboard.ribbons.map { it.ribbonType })
+        assertEquals(listOf(5300, 5301, 5302), dashboard.ribbons[0].getItems()!!.map { it.id })
+        assertEquals(listOf(5001 to "Morning news"), dashboard.ribbons[1].getItems()!!.map { it.id to it.title })
+        assertEquals(listOf("Morning news", "Evening show"), dashboard.ribbons[2].getItems()!!.map { it.title })
+        // The suggestions are asked with the device's platform and the user's country.
+        val asked = catalogue.asked.single()
+        assertEquals("Android", asked["platform"])
+        assertEquals("HU", asked["country"])
+    }
+
+    @Test
+    fun channelsWithPremiumAccessAreLeftOutForAUserWithout() = runBlocking {
+        assertEquals(listOf("TV2", "Super TV2"), ChannelRepository(handler).getChannels().map { it.name })
+    }
+
+    @Test
+    fun feedbackReachesTheBackendAndIsThanked() {
+        val dialogs = dialogsOf(1) { ProfileRepository().sendFeedback(Feedback("Works on my TV")) }
+
+        assertEquals(listOf("Köszönjük visszajelzésed!"), dialogs)
+        assertEquals(listOf("{\"feedback\":\"Works on my TV\"}"), backend.feedback())
+    }
+
+    @Test
+    fun providersAreListedButNoneIsResolvedIntoPremium() = runBlocking {
+        val activation = PremiumActivationRepository(api)
+
+        val providers = (activation.getPremiumProviders() as ValueHolder).value
+        assertEquals(listOf("excable", "exmobile"), providers.map { it.shortName })
+        val resolved = activation.resolveProvider("provider-login-jwt")
+        assertEquals(403, (resolved as HttpErrorResult).httpException.code())
+    }
+
+    @Test
+    fun aNewerBuildIsOfferedAsAnUpdateAndSnoozed() {
+        File(data, "get/api/mobile/app-version.json").writeText(
+            """{"success": true, "versionInfo": {"platform": "android", "buildNumber": 280, "mandatoryUpgrade": false,""" +
+                """ "title": "New version", "message": "Update to get the new guide", "snooze": 24}}""")
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
+
+        // As the splash screen starts it.
+        val dialogs = dialogsOf(1) { SharedViewModel(handler).initialize(activity) }
+
+        assertEquals(listOf("Update to get the new guide"), dialogs)
+        assertEquals(280, Preferences.INSTANCE.snoozedVersion)
+    }
+
+    @Test
+    fun aVideoPageReportsItsViewAndPlayToTheStatistics() {
+        val video = runBlocking { api.getShowSearchEncoded("morning-news/episode-1")!! }
+        val stats = koin.get<AppStatistics>()
+
+        stats.sendPageViewEvent(video, users)
+        stats.sendNewProgramFromResponse(video)
+        stats.sendProgramEventFromResponse("5002", 0, PlaybackEventType.PLAY, video, users)
+        assertTrue(idleUntil { backend.statistics().size == 2 })
+
+        val (pageView, play) = backend.statistics()
+        assertTrue(pageView, pageView.startsWith("event=pageview&id=5002&"))
+        assertTrue(play, play.startsWith("event=play&id=5002&"))
+        for (hit in listOf(pageView, play)) {
+            assertTrue(hit, hit.contains("&premium=false&") && hit.endsWith("&clientversion=Android_1_6_26_1_production"))
+        }
+    }
+
+    @Test
+    fun aSavedFavouriteIsToldToTheRecommendationEngine() = runBlocking {
+        val myList = MyListRepository2(api, koin.get(), users)
+
+        assertTrue(myList.addItemToFavourites("5001", "video") is ValueHolder)
+        assertTrue(idleUntil { koin.get<GravityClient>().events().isNotEmpty() })
+
+        val event = koin.get<GravityClient>().events().single()
+        assertEquals(ClickSource.ADD_TO_FAVORITES.name, event.eventType)
+        assertEquals("video-5001", event.itemId)
+        assertEquals(users.getUser()!!.userId, event.userId)
+        assertEquals(setOf("video-5001"), backend.favourites("anna@example.com"))
     }
 }

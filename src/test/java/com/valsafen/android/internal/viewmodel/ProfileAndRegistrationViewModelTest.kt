@@ -1,5 +1,6 @@
 package com.valsafen.android.internal.viewmodel
 
+import android.os.Looper
 import android.widget.FrameLayout
 import androidx.core.app.NotificationManagerCompat
 import com.valsafen.android.internal.coupon.UserRequest
@@ -10,12 +11,15 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.model.enums.UserNotification
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.signIn
 import tv2.play.R
+import java.time.Duration
 
-/** The profile (save, log out) and the registration form, against the backend stand-in. */
+/** The profile (save, notification settings, log out, feedback) and the registration form, against the backend stand-in. */
 class ProfileAndRegistrationViewModelTest : BackendViewModelBase() {
 
     @Test
@@ -28,6 +32,21 @@ class ProfileAndRegistrationViewModelTest : BackendViewModelBase() {
 
         assertEquals("Debrecen", backend.user("anna@example.com").get("city").asString)
         assertEquals("anna@example.com", backend.user("anna@example.com").get("email").asString)
+    }
+
+    @Test
+    fun aNotificationChosenInTheSettingsIsSavedAtTheBackend() {
+        val viewModel = ProfileViewModel(appNavController(app, R.id.profileDataFragment))
+        val list = viewModel.adapterHolder
+        idleUntil { list.itemCount > 0 }
+
+        list.onItemClick!!(list.items.first { it.notificationData == UserNotification.HUNGARY })
+        viewModel.onSaveClick.onClick(FrameLayout(app))
+        idleUntil { backend.user("anna@example.com").getAsJsonObject("notifications")?.get("hungary")?.asBoolean == true }
+
+        val saved = backend.user("anna@example.com").getAsJsonObject("notifications")
+        assertTrue(saved.get("hungary").asBoolean)
+        assertFalse(saved.get("watchThis").asBoolean)
     }
 
     @Test
@@ -91,6 +110,23 @@ class ProfileAndRegistrationViewModelTest : BackendViewModelBase() {
         assertNull(runBlocking { users.getUser() })
         assertTrue(runCatching { backend.user("anna@example.com") }.isFailure)
         assertEquals(R.id.loginFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun sendingFeedbackPostsItAndClosesTheForm() {
+        val navController = appNavController(app, R.id.contactFragment)
+        navController.navigate(R.id.action_contactFragment_to_feedbackFragment)
+        val viewModel = ProfileViewModel(navController)
+        viewModel.feedbackState.messageState.value = "More cooking shows, please"
+
+        viewModel.onSendFeedbackClick.onClick(FrameLayout(app))
+        idleUntil { backend.feedback().isNotEmpty() }
+        assertTrue(backend.feedback().single().contains("More cooking shows, please"))
+        assertEquals(R.id.feedbackFragment, navController.currentDestination?.id)
+
+        // The form stays a moment, then closes back to the contact page.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(R.id.contactFragment, navController.currentDestination?.id)
     }
 
     @Test

@@ -1,10 +1,16 @@
 package solrafen.tv2.play.view.fragment
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.valsafen.android.internal.databinding.FeedbackFragmentBinding
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.valsafen.android.internal.adapter.ChannelPagesPagerAdapter
+import com.valsafen.android.internal.adapter.SelectorAdapter
+import com.valsafen.android.internal.model2.BaseItemCard
+import com.valsafen.android.internal.model2.Metadata
 import com.valsafen.android.internal.repository.ChannelRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
@@ -12,12 +18,15 @@ import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
 import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.viewmodel.SearchViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
+import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
@@ -76,6 +85,19 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    fun aResultKindsMoreCardOpensTheResultList() {
+        val screen = open<SearchMainFragment>(R.id.searchMainFragment)
+        screen.performSearch("soup")
+        val search = screen.requireActivity().getViewModel<SearchViewModel>()
+        idleUntil { search.searchPager != null }
+        search.searchPager!!.onExtraClick!!("MOVIE")
+        val main = screen.findNavController()
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.searchResultFragment })
+        val screens = screen.parentFragmentManager
+        assertTrue(idleUntil { (screens.primaryNavigationFragment as? SearchResultFragment)?.view != null })
+    }
+
+    @Test
     fun theChosenChannelsPageShowsItsRibbonsInAPager() {
         val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
         runBlocking { channels.getSelectedChannel("tv2") }
@@ -85,5 +107,55 @@ class ScreensTest : BackendViewModelBase() {
         fun ribbons() = (inner.childFragmentManager.primaryNavigationFragment as? ChannelPageRibbonFragment)?.getBinding()?.pager?.adapter as? ChannelPagesPagerAdapter
         idleUntil { ribbons()?.itemCount == 2 }
         assertEquals(listOf("News", "Films"), ribbons()!!.channels!!.map { it.title })
+    }
+
+    @Test
+    fun theShowPagesSectionsButtonOpensTheSelectorWithTheShowsTabs() {
+        val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
+        search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
+        idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
+        val page = open<MainShowPageFragment>(R.id.mainShowPageFragment)
+        // The page's own host shows the loaded page.
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
+        page.binding.thirdPageContainer.performClick()
+        val screens = page.parentFragmentManager
+        fun selector() = screens.fragments.filterIsInstance<ShowPageSelectorFragment>().firstOrNull()
+        assertTrue(idleUntil { selector()?.view != null })
+        val list = selector()!!.getBinding().list
+        idleUntil { list.adapter != null }
+        val sections = list.adapter as SelectorAdapter<Metadata>
+        assertEquals(listOf("Episodes"), sections.items!!.map { it.title })
+        // Choosing a section closes the selector.
+        sections.listener!!(sections.items!!.single())
+        assertTrue(idleUntil { selector() == null })
+    }
+
+    @Test
+    fun theProfilesContactRowOpensTheContactScreenWhichLeadsToTheContactPageAndTheFeedbackForm() {
+        val profile = open<ProfileFragment>(R.id.profileFragment)
+        val controller = profile.findNavController()
+        val screens = profile.parentFragmentManager
+        profile.binding.parentalSection.performClick()
+        idleUntil { (screens.primaryNavigationFragment as? ContactFragment)?.view != null }
+        val contact = screens.primaryNavigationFragment as ContactFragment
+
+        contact.getBinding().firstLayout.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.contactPageFragment })
+        controller.popBackStack()
+        idleUntil { contact.view != null }
+        contact.getBinding().secondLayout.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.feedbackFragment })
+        idleUntil { (screens.primaryNavigationFragment as? FeedbackFragment)?.view != null }
+        val form = DataBindingUtil.getBinding<FeedbackFragmentBinding>((screens.primaryNavigationFragment as FeedbackFragment).requireView())!!
+        form.feedbackInput.setText("More cooking shows, please")
+        form.buttonContainer.performClick()
+        assertTrue(idleUntil { backend.feedback().any { it.contains("More cooking shows, please") } })
+        controller.popBackStack()
+        idleUntil { contact.view != null }
+
+        // The back arrow leaves the contact screen for the profile.
+        contact.getBinding().firstImage.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
     }
 }

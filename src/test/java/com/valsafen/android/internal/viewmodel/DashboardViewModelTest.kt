@@ -1,0 +1,100 @@
+package com.valsafen.android.internal.viewmodel
+
+import android.os.Looper
+import com.google.gson.JsonParser
+import com.valsafen.android.internal.model2.BaseItemCard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.appNavController
+import solrafen.tv2.play.backend.idleUntil
+import tv2.play.R
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/** The dashboard's hero carousel and the show-all screen its ribbons open, against the backend stand-in (here with two heroes and a whole ribbon). */
+class DashboardViewModelTest : BackendViewModelBase() {
+
+    private lateinit var data: File
+
+    override fun backendData(): BackendStandIn {
+        data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").copyRecursively(data)
+        val dashboard = File(data, "get/api/mobile/dashboard.json")
+        val json = JsonParser.parseString(dashboard.readText()).asJsonObject
+        json.add("hero", JsonParser.parseString(
+            """[{"imageUrl": "a.jpg", "slug": "kitchen-stories", "heroTitle": "Kitchen stories"},
+                {"imageUrl": "b.jpg", "slug": "morning-news", "heroTitle": "Morning news"}]"""))
+        dashboard.writeText(json.toString())
+        File(data, "get/api/ribbons").mkdirs()
+        File(data, "get/api/ribbons/11.json").writeText(
+            """{"success": true, "ribbon": {"id": 11, "title": "Most watched this week", "cards": [
+                {"id": 5001, "title": "Morning news"}, {"id": 5002, "title": "Evening show"}, {"id": 5003, "title": "Late film"}]}}""")
+        return BackendStandIn(data)
+    }
+
+    @After
+    fun removeData() {
+        data.deleteRecursively()
+    }
+
+    /** Lets the main looper's clock run on until [condition] holds. */
+    private fun idleClockUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theHeroCarouselMovesOnByItselfAndWrapsAround() {
+        val viewModel = DashboardViewModel(appNavController(app, R.id.dashboardFragment))
+        viewModel.loadDashboard()
+        idleUntil { viewModel.shows.value?.size == 2 }
+
+        viewModel.pageChangeCallback.onPageSelected(0)
+        idleClockUntil { viewModel.selectedPosition.value == 1 }
+        assertEquals(1, viewModel.selectedPosition.value)
+        assertEquals("Morning news", viewModel.selectedShowSlug.value)
+
+        // From the last hero it goes back to the first.
+        viewModel.pageChangeCallback.onPageSelected(1)
+        idleClockUntil { viewModel.selectedPosition.value == 0 }
+        assertEquals(0, viewModel.selectedPosition.value)
+        assertEquals("Kitchen stories", viewModel.selectedShowSlug.value)
+    }
+
+    @Test
+    fun aRibbonHeaderOpensTheWholeRibbonOnTheShowAllScreen() {
+        val navController = appNavController(app, R.id.dashboardFragment)
+        val viewModel = DashboardViewModel(navController)
+
+        viewModel.createRibbonItemAdapter(0).onHeaderClick!!(11, "", "Most watched")
+        idleUntil { navController.currentDestination?.id == R.id.showAllFragment2 }
+
+        assertEquals(R.id.showAllFragment2, navController.currentDestination?.id)
+        assertEquals("Most watched this week", navController.currentBackStackEntry?.arguments?.getString("title"))
+        assertEquals(listOf("Morning news", "Evening show", "Late film"),
+            viewModel.dashboardRepository.ribbonItems.value!!.ribbonCards.map { it.title })
+    }
+
+    @Test
+    fun aShowCardOfTheShowAllScreenOpensTheShowPageAndPremiumOnesTheWarning() {
+        val navController = appNavController(app, R.id.showAllFragment2)
+        val adapter = DashboardViewModel(navController).provideAllItemAdapter()
+
+        adapter.onItemClick(BaseItemCard(slug = "kitchen-stories", cardType = "SHOW"))
+        idleUntil { navController.currentDestination?.id == R.id.mainShowPageFragment }
+        assertEquals(R.id.mainShowPageFragment, navController.currentDestination?.id)
+
+        // A premium show stays behind the warning for this user.
+        navController.popBackStack()
+        adapter.onItemClick(BaseItemCard(slug = "premium-film", cardType = "SHOW", isPremium = true))
+        idleUntil { navController.currentDestination?.id == R.id.premiumContentWarningFragment }
+        assertEquals(R.id.premiumContentWarningFragment, navController.currentDestination?.id)
+    }
+}
