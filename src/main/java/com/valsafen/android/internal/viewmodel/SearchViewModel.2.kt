@@ -336,7 +336,7 @@ class SearchViewModel(
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Stored so that a later date-filter search is scoped to this content type.
             currentQuery = getContentType(it)
-            navController.navigate(R.id.searchResultFragment)
+            ShowAllClick(this@SearchViewModel, it, navController)()
         }
     }
 

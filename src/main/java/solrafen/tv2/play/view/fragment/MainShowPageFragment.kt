@@ -168,6 +168,15 @@ class MainShowPageFragment : BaseFragment() {
                 toTrackingLabel(viewModel.repository.seasonIndex.toString())
             )
         }
+        // A season or tab chosen in the selector gives the page other ribbons: its own host shows
+        // the page again, whose pager is built from them (as the channel page does on a new channel).
+        var shownRibbons = viewModel.repository.showPageLiveData.value?.ribbons
+        viewModel.repository.showPageLiveData.observe(viewLifecycleOwner) { content ->
+            if (content.ribbons !== shownRibbons) {
+                shownRibbons = content.ribbons
+                secondaryNavController?.navigate(R.id.showPageFragment2)
+            }
+        }
     }
 
     /**

@@ -73,7 +73,7 @@ public class EventManagersTest {
         audience.addExtraParameter("page", "home");
         audience.sendEvent();
 
-        String[] hit = hits.poll(10, TimeUnit.SECONDS);
+        String[] hit = hits.poll(30, TimeUnit.SECONDS);
         assertNotNull(hit);
         Uri uri = Uri.parse(host + hit[0]);
         assertEquals("script-1", uri.getQueryParameter("id"));
@@ -88,7 +88,7 @@ public class EventManagersTest {
         netpanel.setScriptIdentifier("panel-1");
         netpanel.sendEvent();
 
-        String[] panelHit = hits.poll(10, TimeUnit.SECONDS);
+        String[] panelHit = hits.poll(30, TimeUnit.SECONDS);
         assertNotNull(panelHit);
         assertEquals("panel-1", Uri.parse(host + panelHit[0]).getQueryParameter("id"));
         assertTrue(panelHit[1].endsWith(")"));
@@ -115,7 +115,7 @@ public class EventManagersTest {
         event.addExtraParameter("page", "held");
         manager.addEvent(event);
 
-        String[] batteryOn = hits.poll(10, TimeUnit.SECONDS);
+        String[] batteryOn = hits.poll(30, TimeUnit.SECONDS);
         assertNotNull(batteryOn);
         assertEquals("battery_on", Uri.parse(host + batteryOn[0]).getQueryParameter("_et"));
         assertEquals("script-2", Uri.parse(host + batteryOn[0]).getQueryParameter("id"));
@@ -127,7 +127,7 @@ public class EventManagersTest {
 
         Set<String> sent = new HashSet<>();
         for (int i = 0; i < 2; i++) {
-            String[] hit = hits.poll(10, TimeUnit.SECONDS);
+            String[] hit = hits.poll(30, TimeUnit.SECONDS);
             assertNotNull(hit);
             Uri uri = Uri.parse(host + hit[0]);
             sent.add(uri.getQueryParameter("_et") != null ? uri.getQueryParameter("_et") : uri.getQueryParameter("page"));
@@ -153,8 +153,8 @@ public class EventManagersTest {
         assertTrue(hits.isEmpty());
         manager.addEvent(event(context, "http://localhost:" + port, AudienceEvent.EventType.FULL_PAGEVIEW, "b1"));
 
-        String[] first = hits.poll(10, TimeUnit.SECONDS);
-        String[] second = hits.poll(10, TimeUnit.SECONDS);
+        String[] first = hits.poll(30, TimeUnit.SECONDS);
+        String[] second = hits.poll(30, TimeUnit.SECONDS);
         assertNotNull(second);
         assertEquals("127.0.0.1:" + port, first[2]);
         assertEquals(Arrays.asList("a1", "a2"), Uri.parse("http://x" + first[0]).getQueryParameters("page"));

@@ -37,7 +37,8 @@ import solrafen.tv2.play.model.enums.RibbonType
 /**
  * The repositories behind the screens and the background work, against the backend stand-in: the TV guide and
  * reminders, notifications, registration, the password change and reset, the dashboard with progress and watched
- * marks, channels, feedback, providers, the app version, statistics and the recommendation engine's events.
+ * marks, channels, feedback, providers, the app version, the ad-free offer, statistics and the recommendation
+ * engine's events.
  */
 class BackendRepositoriesTest : BackendViewModelBase() {
     private val handler = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
@@ -236,5 +237,14 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         assertEquals("video-5001", event.itemId)
         assertEquals(users.getUser()!!.userId, event.userId)
         assertEquals(setOf("video-5001"), backend.favourites("anna@example.com"))
+    }
+
+    @Test
+    fun theAdFreeOfferComesOnTheDashboardAndBeforeEveryThirdEpisode() = runBlocking {
+        assertEquals(ZeroBannerRepository.State.SHOW_BANNER, ZeroBannerRepository(api).check())
+
+        val plays = ZeroBannerCache(api)
+        val banners = (1..6).map { plays.check("EPISODE", false) == ZeroBannerCache.ZeroBannerResult.SHOW_BANNER }
+        assertEquals(listOf(false, false, true, false, false, true), banners)
     }
 }

@@ -9,6 +9,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.valsafen.android.internal.adapter.ChannelPagesPagerAdapter
 import com.valsafen.android.internal.adapter.SelectorAdapter
+import com.valsafen.android.internal.adapter.SeriesTabSelectorAdapter
+import com.valsafen.android.internal.adapter.ShowPagesViewPagerAdapter
+import com.valsafen.android.internal.databinding.ViewPagerBinding2
 import com.valsafen.android.internal.model2.BaseItemCard
 import com.valsafen.android.internal.model2.Metadata
 import com.valsafen.android.internal.repository.ChannelRepository
@@ -19,6 +22,11 @@ import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
 import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.viewmodel.SearchViewModel
+import android.os.Looper
+import com.valsafen.android.internal.databinding.ShowCardBinding2
+import com.valsafen.android.internal.model2.RecommendationInfo
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import org.junit.Assert.assertEquals
@@ -85,16 +93,21 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun aResultKindsMoreCardOpensTheResultList() {
+    fun aResultKindsShowAllCardListsItsResultsOnTheShowAllScreen() {
         val screen = open<SearchMainFragment>(R.id.searchMainFragment)
-        screen.performSearch("soup")
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
-        idleUntil { search.searchPager != null }
+        // A suggestion is chosen; its result pages open a second later.
+        search.pager.clickListener(RecommendationInfo(title = "Soup"))
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); search.searchPager != null }
         search.searchPager!!.onExtraClick!!("MOVIE")
         val main = screen.findNavController()
-        assertTrue(idleUntil { main.currentDestination?.id == R.id.searchResultFragment })
-        val screens = screen.parentFragmentManager
-        assertTrue(idleUntil { (screens.primaryNavigationFragment as? SearchResultFragment)?.view != null })
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.searchShowAllFragment })
+        val showAll = screen.parentFragmentManager.primaryNavigationFragment as SearchShowAllFragment
+        assertTrue(idleUntil { (showAll.getBinding() as ShowCardBinding2).recyclerView.adapter == search.concatAdapter })
+        // The kind's results of the chosen suggestion, asked for by that kind.
+        assertEquals("movie", catalogue.asked.last()["videoType"])
+        assertTrue(idleUntil { search.resultsAdapter.itemCount == 2 })
+        assertEquals(listOf("Soup of the day", "Soup for two"), search.searchRepository.filteredResults.value!!.map { it.title })
     }
 
     @Test
@@ -157,5 +170,24 @@ class ScreensTest : BackendViewModelBase() {
         // The back arrow leaves the contact screen for the profile.
         contact.getBinding().firstImage.performClick()
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+    }
+
+    @Test
+    fun choosingAnotherSeasonInTheSelectorRedrawsTheShowPagesRibbons() {
+        val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
+        search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
+        idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
+        val page = open<MainShowPageFragment>(R.id.mainShowPageFragment)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        fun ribbons() = (((inner.childFragmentManager.primaryNavigationFragment as? ShowPageFragment)?.getBinding() as? ViewPagerBinding2)
+            ?.mViewPager?.adapter as? ShowPagesViewPagerAdapter)?.pages?.map { it.title }
+        assertTrue(idleUntil { ribbons() == listOf("Season 2") })
+        page.binding.firstPageContainer.performClick()
+        fun selector() = page.parentFragmentManager.fragments.filterIsInstance<ShowPageSelectorFragment>().firstOrNull()
+        assertTrue(idleUntil { selector()?.getBinding()?.list?.adapter != null })
+        val seasons = selector()!!.getBinding().list.adapter as SeriesTabSelectorAdapter
+        seasons.onItemClick!!(seasons.items!!.first { it.title == "1. évad" })
+        // The page's pager now shows the chosen season's ribbons.
+        assertTrue(idleUntil { ribbons() == listOf("Season 1") })
     }
 }
