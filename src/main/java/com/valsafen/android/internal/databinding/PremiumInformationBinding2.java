@@ -27,7 +27,7 @@ import tv2.play.R;
  * Binds PremiumInformationViewModel's provider list to a RecyclerView, and sets three static texts
  * once.
  */
-public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
+public class PremiumInformationBinding2 extends PremiumInformationBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -81,7 +81,7 @@ public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
         if (85 != variableId) {
             return false;
         }
-        setViewModel((PremiumInformationViewModel) obj);
+        setPremium((PremiumInformationViewModel) obj);
         return true;
     }
 
@@ -102,7 +102,7 @@ public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PremiumInformationViewModel premiumInformationViewModel = this.viewModel;
+        PremiumInformationViewModel premiumInformationViewModel = this.premium;
         // Mask 7 covers a providers change (1), a view model change (2) and the initial binding
         // (4). The LiveData in slot 0 is re-registered so that switching view models drops the old
         // subscription.
@@ -127,13 +127,13 @@ public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
             BindingAdaptersKt.bindPremiumText(this.mboundView3, this.mboundView3.getResources().getString(R.string.premium_information_providers_title));
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdaptersKt.bindPremiumProviderInfoItems(this.providerList, list);
+            BindingAdaptersKt.bindPremiumProviderInfoItems(this.offerList, list);
         }
     }
 
     @Override
-    public void setViewModel(@Nullable PremiumInformationViewModel premiumInformationViewModel) {
-        this.viewModel = premiumInformationViewModel;
+    public void setPremium(@Nullable PremiumInformationViewModel premiumInformationViewModel) {
+        this.premium = premiumInformationViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -168,7 +168,7 @@ public class PremiumInformationBinding2 extends PremiumInformationBaseBinding {
         TextView textView3 = (TextView) objArr[3];
         this.mboundView3 = textView3;
         textView3.setTag((Object) null);
-        this.providerList.setTag((Object) null);
+        this.offerList.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }

@@ -43,6 +43,11 @@ public final class ViewBindingAdapters {
     }
 
     public static void setTouchListener(View view, View.OnTouchListener listener) {
+        // A rebind before the view model is set passes null: that only clears the listener.
+        if (listener == null) {
+            view.setOnTouchListener(null);
+            return;
+        }
         b0.g(view, listener);
     }
 }

@@ -140,7 +140,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
             // This flag can only have been set by the navigateToRibbon call just above, so the
             // check must stay after that call.
             if (Preferences.INSTANCE.isStartAtContinueWatching) {
-                withContext(Dispatchers.Default) {
+                withContext(Dispatchers.Main) {
                     navController.navigateUp()
                 }
             }
@@ -190,7 +190,7 @@ class NavigationRouter(navigator: NavController) : BaseViewModel(navigator) {
                 val videoResponse = repository.getVideoEndDetails(videoSlug)
                 // articles are not opened from here
                 if (videoResponse.response.typeName != "ARTICLE") {
-                    withContext(Dispatchers.Default) {
+                    withContext(Dispatchers.Main) {
                         // open player
                         navController.navigate(R.id.videoDetailsFragment)
                     }

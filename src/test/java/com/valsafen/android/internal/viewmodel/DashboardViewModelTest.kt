@@ -1,6 +1,14 @@
 package com.valsafen.android.internal.viewmodel
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.valsafen.android.api.player.ReadyState
+import com.valsafen.android.internal.adapter.ItemClickAdapter
+import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import com.google.gson.JsonParser
 import com.valsafen.android.internal.model2.BaseItemCard
 import org.junit.After
@@ -26,14 +34,18 @@ class DashboardViewModelTest : BackendViewModelBase() {
         val dashboard = File(data, "get/api/mobile/dashboard.json")
         val json = JsonParser.parseString(dashboard.readText()).asJsonObject
         json.add("hero", JsonParser.parseString(
-            """[{"imageUrl": "a.jpg", "slug": "kitchen-stories", "heroTitle": "Kitchen stories"},
-                {"imageUrl": "b.jpg", "slug": "morning-news", "heroTitle": "Morning news"}]"""))
+            """[{"imageUrl": "a.jpg", "slug": "kitchen-stories", "heroTitle": "Kitchen stories", "videoUrl": "$KITCHEN"},
+                {"imageUrl": "b.jpg", "slug": "morning-news", "heroTitle": "Morning news", "videoUrl": "https://cdn.example.test/hero/morning.m3u8"}]"""))
         dashboard.writeText(json.toString())
         File(data, "get/api/ribbons").mkdirs()
         File(data, "get/api/ribbons/11.json").writeText(
             """{"success": true, "ribbon": {"id": 11, "title": "Most watched this week", "cards": [
                 {"id": 5001, "title": "Morning news"}, {"id": 5002, "title": "Evening show"}, {"id": 5003, "title": "Late film"}]}}""")
         return BackendStandIn(data)
+    }
+
+    private companion object {
+        const val KITCHEN = "https://cdn.example.test/hero/kitchen.m3u8"
     }
 
     @After
@@ -66,6 +78,35 @@ class DashboardViewModelTest : BackendViewModelBase() {
         idleClockUntil { viewModel.selectedPosition.value == 0 }
         assertEquals(0, viewModel.selectedPosition.value)
         assertEquals("Kitchen stories", viewModel.selectedShowSlug.value)
+    }
+
+    @Test
+    fun theHeroLoadsTheFirstEntrysPreviewIntoTheSdkPlayerAndKeepsItWhileTheCarouselMoves() {
+        val viewModel = DashboardViewModel(appNavController(app, R.id.dashboardFragment))
+        // The dashboard screen's binding, as its fragment builds it, on a screen that is showing.
+        val screen = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+        }
+        val binding = FragmentDashboardBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)))
+        binding.contentPager.adapter = ItemClickAdapter(viewModel::heroItemClickListener)
+        binding.setVariable(12, viewModel)
+        binding.lifecycleOwner = screen
+        binding.executePendingBindings()
+        val player = binding.playerView.player
+
+        viewModel.loadDashboard()
+        idleUntil { viewModel.shows.value?.size == 2 }
+        binding.executePendingBindings()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(KITCHEN, player.src)
+        assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
+
+        // The carousel moving on keeps the first entry's preview.
+        viewModel.pageChangeCallback.onPageSelected(1)
+        idleUntil { viewModel.selectedPosition.value == 1 }
+        binding.executePendingBindings()
+        assertEquals(KITCHEN, player.src)
+        assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
     }
 
     @Test

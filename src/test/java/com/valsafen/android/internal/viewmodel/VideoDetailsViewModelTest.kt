@@ -5,14 +5,20 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.valsafen.android.internal.model2.VideoItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.valsafen.android.api.ValsaFenView
+import com.valsafen.android.api.event.player.PlayerEventTypes
+import com.valsafen.android.internal.ads2.setVideoSource
+import solrafen.tv2.play.backend.idleUntil
+import java.time.Duration
 import tv2.play.R
 
 /** Video details: an opened free video shows its details and loads suggestions; a premium suggestion stops at the premium gate for a user who isn't. */
@@ -36,13 +42,19 @@ class VideoDetailsViewModelTest : BackendViewModelBase() {
         assertTrue("job did not finish", isCompleted)
     }
 
+    /** Opens a video as a tapped notification does: off the main thread, the screen shown on it. */
+    private fun open(slug: String, viewModel: VideoDetailsViewModel, navigation: Navigation) {
+        val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage(slug, viewModel.detailsState, navigation) }
+        assertTrue(idleUntil { opening.isCompleted })
+    }
+
     @Test
     fun freeVideoLoadsAndPremiumSuggestionStopsAtTheGate() {
         val navigation = Navigation(RuntimeEnvironment.getApplication())
         val viewModel = VideoDetailsViewModel(navigation)
         // Opened as the app opens a video: its details are fetched into the shared repository, then
         // the details screen is shown.
-        runBlocking { NavigationRouter.navigateToVideoEndPage("morning-news/episode-1", viewModel.detailsState, navigation) }
+        open("morning-news/episode-1", viewModel, navigation)
         assertEquals(listOf(R.id.videoDetailsFragment), navigation.destinations)
 
         val suggestions = mutableListOf<List<VideoItem>>()
@@ -62,5 +74,30 @@ class VideoDetailsViewModelTest : BackendViewModelBase() {
         viewModel.viewModelScope.launch { SuggestionClickCoroutine(viewModel, premium, navigation).invoke(this) }.await()
         assertEquals(R.id.action_videoDetailsFragment_to_premiumContentWarningFragment, navigation.destinations.last())
         assertEquals("Morning news, episode 1", viewModel.getCurrentVideo()?.titleValue)
+    }
+
+    @Test
+    fun playingVideoReportsTheReachedPositionWhenPaused() {
+        val navigation = Navigation(RuntimeEnvironment.getApplication())
+        val viewModel = VideoDetailsViewModel(navigation)
+        open("morning-news/episode-1", viewModel, navigation)
+        // The screen's part: its player view in the view model's holder, the view model's player
+        // listeners on it, the video's source set as the app sets it; then the screen comes up.
+        val view = ValsaFenView(app)
+        viewModel.playerHolder.attachView(view)
+        view.player.addEventListener(PlayerEventTypes.PLAY, viewModel.playListener)
+        view.player.addEventListener(PlayerEventTypes.TIMEUPDATE, viewModel.timeUpdateListener)
+        view.setVideoSource(viewModel.details!!.contentSource, viewModel.getCurrentVideo(), false)
+        viewModel.reInit()
+
+        viewModel.playClickListener.onClick(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertEquals(20.0, viewModel.seekBarState.value!!.toDouble(), 1.0)
+        // Pausing saves the position reached.
+        viewModel.playClickListener.onClick(null)
+        assertTrue(view.player.isPaused)
+        val key = "VIDEO_" + viewModel.getCurrentVideo()!!.idValue
+        assertTrue(idleUntil { backend.progress("anna@example.com")?.containsKey(key) == true })
+        assertEquals(viewModel.seekBarState.value, backend.progress("anna@example.com")!![key])
     }
 }

@@ -83,6 +83,7 @@ class NotificationServiceTest {
         assertTrue(GlobalContext.get().get<MainViewModel> { parametersOf(navController) }.handleBundle(tap.extras))
         assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=os_open&notification=label-1&") } })
         assertTrue(idleUntil { "GET /api/mobile/search/morning-news/episode-1" in backend.requests() })
+        assertTrue(idleUntil { navController.currentDestination?.id == R.id.videoDetailsFragment })
     }
 
     @Test

@@ -38,6 +38,17 @@ import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
+import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
+import com.valsafen.android.internal.databinding.PremiumInformationBinding
+import com.valsafen.android.internal.adapter.ProviderListAdapter
+import com.valsafen.android.internal.adapter.ListItemAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import com.valsafen.android.internal.databinding.HomeContentBinding
+import com.valsafen.android.internal.adapter.ShowListPagingAdapter
+import com.valsafen.android.internal.xr.EpgListDayFragment
+import com.valsafen.android.internal.databinding.EpgListDayBinding
+import com.valsafen.android.internal.databinding.EpgDetailsBinding
+import com.valsafen.android.internal.adapter.EpgListAdapter
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
@@ -110,12 +121,17 @@ class ScreensTest : BackendViewModelBase() {
         assertEquals(listOf("Soup of the day", "Soup for two"), search.searchRepository.filteredResults.value!!.map { it.title })
     }
 
+    /** Chooses a channel as the channel list does, then opens its page. */
+    private fun openChannelPage(slug: String): Pair<ChannelRepository, ChannelPageFragment> {
+        val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        runBlocking { channels.getSelectedChannel(slug) }
+        idleUntil { channels.channelState.value != null }
+        return channels to open<ChannelPageFragment>(R.id.channelPageFragment)
+    }
+
     @Test
     fun theChosenChannelsPageShowsItsRibbonsInAPager() {
-        val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
-        runBlocking { channels.getSelectedChannel("tv2") }
-        idleUntil { channels.channelState.value != null }
-        val page = open<ChannelPageFragment>(R.id.channelPageFragment)
+        val (_, page) = openChannelPage("tv2")
         val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
         fun ribbons() = (inner.childFragmentManager.primaryNavigationFragment as? ChannelPageRibbonFragment)?.getBinding()?.pager?.adapter as? ChannelPagesPagerAdapter
         idleUntil { ribbons()?.itemCount == 2 }
@@ -189,5 +205,60 @@ class ScreensTest : BackendViewModelBase() {
         seasons.onItemClick!!(seasons.items!!.first { it.title == "1. évad" })
         // The page's pager now shows the chosen season's ribbons.
         assertTrue(idleUntil { ribbons() == listOf("Season 1") })
+    }
+
+    @Test
+    fun theChannelsGuideTabShowsTodaysProgrammesAndOneOpensItsDetails() {
+        val (channels, page) = openChannelPage("tv2-guide")
+        // The guide tab is chosen in the tab selector.
+        page.getViewModel().tabClickListener(channels.channelState.value!!.firstPage()!!.tabs!![1], 1)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelEpgListFragment })
+        // Today's day page lists the day's programmes from the guide.
+        val screens = page.requireActivity().supportFragmentManager
+        fun today() = screens.fragments.filterIsInstance<EpgListDayFragment>().firstOrNull { it.isToday && it.view != null }
+        fun programmes() = today()?.let { DataBindingUtil.getBinding<EpgListDayBinding>(it.requireView())?.channelList?.adapter as? EpgListAdapter }
+        assertTrue(idleUntil { programmes()?.itemCount == 2 })
+        val list = programmes()!!
+        val film = list.currentList.single { it.epgData.title == "Evening film" }
+        // A programme with no recording opens its details.
+        list.onItemClick!!(film)
+        val main = page.findNavController()
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.epgDetailsFragment })
+        idleUntil { (page.parentFragmentManager.primaryNavigationFragment as? EpgDetailsFragment)?.view != null }
+        val details = DataBindingUtil.getBinding<EpgDetailsBinding>(page.parentFragmentManager.primaryNavigationFragment!!.requireView())!!
+        assertTrue(idleUntil { details.titleText.text.toString() == "Evening film" })
+    }
+
+    @Test
+    fun theShowsCatalogueListsTheShowsTheEngineGives() {
+        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val list = ((screen.binding as HomeContentBinding).recyclerView.adapter as ConcatAdapter).adapters
+        val shows = list.filterIsInstance<ShowListPagingAdapter>().single()
+        assertTrue(idleUntil { shows.itemCount >= 3 })
+        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), shows.snapshot().items.take(3).map { it.title })
+    }
+
+    @Test
+    fun theUpgradeFlowShowsTheOffersThenTheChosenProvidersActivation() {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        // Started as the menu sheet starts it.
+        val flow = Robolectric.buildActivity(PremiumUpgradeFlowActivity::class.java, PremiumUpgradeFlowActivity.createIntent(app)).setup().get()
+        val host = flow.supportFragmentManager.findFragmentById(R.id.premium_upgrade_nav_host) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+        assertTrue(idleUntil { shown() is PremiumInformationFragment })
+        val info = DataBindingUtil.getBinding<PremiumInformationBinding>(shown()!!.requireView())!!
+        val offers = info.offerList.adapter as ProviderListAdapter
+        assertTrue(idleUntil { offers.itemCount == 2 })
+        assertEquals(listOf("Example Cable", "Example Mobile"), offers.currentList.map { it.name })
+
+        info.actionButton.performClick()
+        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
+        val selector = shown() as PremiumProviderSelectorFragment
+        val providers = selector.binding.providerList.adapter as ListItemAdapter
+        assertTrue(idleUntil { providers.itemCount == 2 })
+        providers.clickListener(providers.currentList.first { it.premiumProvider.name == "Example Cable" }.premiumProvider)
+        selector.binding.confirmButton.performClick()
+        assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.premiumActivationFragment })
     }
 }
