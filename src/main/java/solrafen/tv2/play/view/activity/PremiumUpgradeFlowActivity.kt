@@ -1,12 +1,16 @@
 package solrafen.tv2.play.view.activity
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import solrafen.tv2.play.view.fragment.PremiumActivationFragment
 import solrafen.tv2.play.view.fragment.PremiumProviderSelectorFragment
 import tv2.play.R
 
@@ -22,8 +26,26 @@ class PremiumUpgradeFlowActivity : AppCompatActivity() {
     private val isRegistration: Boolean
         get() = intent.getBooleanExtra(EXTRA_REGISTRATION, false)
 
+    /**
+     * The activation screen tells its host by broadcast: a success becomes this flow's result
+     * ([RESULT_PREMIUM_ACTIVATED], on which the premium warning leaves itself), and its continue or
+     * back button (skipped) ends the flow.
+     */
+    private val activationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                PremiumActivationFragment.ACTION_COUPON_ACTIVATION_SUCCESS -> setResult(RESULT_PREMIUM_ACTIVATED)
+                PremiumActivationFragment.ACTION_COUPON_ACTIVATION_SKIPPED -> finish()
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LocalBroadcastManager.getInstance(this).registerReceiver(activationReceiver, IntentFilter().apply {
+            addAction(PremiumActivationFragment.ACTION_COUPON_ACTIVATION_SUCCESS)
+            addAction(PremiumActivationFragment.ACTION_COUPON_ACTIVATION_SKIPPED)
+        })
         setContentView(FragmentContainerView(this).apply { id = R.id.premium_upgrade_nav_host })
         if (savedInstanceState == null) {
             val host = NavHostFragment()
@@ -38,6 +60,11 @@ class PremiumUpgradeFlowActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(activationReceiver)
+        super.onDestroy()
+    }
+
     /** Leaves the information page for the provider selection. */
     fun navigateNext() {
         navController.navigate(R.id.premiumProviderSelectorFragment, providerArguments())
@@ -46,6 +73,9 @@ class PremiumUpgradeFlowActivity : AppCompatActivity() {
     private fun providerArguments(): Bundle = PremiumProviderSelectorFragment.createArguments(isRegistration)
 
     companion object {
+        /** The flow's result once a coupon or provider activated premium. */
+        const val RESULT_PREMIUM_ACTIVATED = 2
+
         private const val EXTRA_SKIP_INFORMATION = "extra.skip_information"
         private const val EXTRA_REGISTRATION = "extra.registration"
 

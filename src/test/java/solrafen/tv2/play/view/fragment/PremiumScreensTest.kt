@@ -1,0 +1,182 @@
+package solrafen.tv2.play.view.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.internal.adapter.ListItemAdapter
+import com.valsafen.android.internal.databinding.PremiumContentWarningBinding
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.model2.BaseItemCard
+import com.valsafen.android.internal.viewmodel.MyListViewModel
+import com.valsafen.android.internal.viewmodel.BackendViewModelBase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.view.activity.PremiumProviderWebViewActivity
+import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
+import tv2.play.R
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/** The premium screens: the warning, the provider selection with its web sign-in, the coupon activation; against the backend stand-in. */
+class PremiumScreensTest : BackendViewModelBase() {
+
+    private lateinit var data: File
+
+    /** The stand-in's data in a copy that a test may change. */
+    override fun backendData(): BackendStandIn {
+        data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").copyRecursively(data)
+        return BackendStandIn(data)
+    }
+
+    @After
+    fun removeData() {
+        data.deleteRecursively()
+    }
+
+    /** Lets the main looper's clock run on until [condition] holds (the activation waits before it asks). */
+    private fun idleClockUntil(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        }
+        return condition()
+    }
+
+    /** MainActivity on the my-list screen, where this (non-premium) user picks a premium card: the warning is shown. */
+    private fun openWarning(): Pair<MainActivity, PremiumContentWarningFragment> {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.navController
+        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.favouriteFragment) }, null)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MyListFragment)?.view != null }
+        activity.getViewModel<MyListViewModel>().onCardClick(BaseItemCard(id = "5102", slug = "premium-film", isPremium = true))
+        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PremiumContentWarningFragment)?.view != null })
+        return activity to host.childFragmentManager.primaryNavigationFragment as PremiumContentWarningFragment
+    }
+
+    /** The upgrade flow as the app starts it with [intent]; the screen it shows once that has a view. */
+    private fun flow(intent: Intent): Pair<PremiumUpgradeFlowActivity, () -> Fragment?> {
+        assertEquals(PremiumUpgradeFlowActivity::class.java.name, intent.component?.className)
+        val flow = Robolectric.buildActivity(PremiumUpgradeFlowActivity::class.java, intent).setup().get()
+        val host = flow.supportFragmentManager.findFragmentById(R.id.premium_upgrade_nav_host) as NavHostFragment
+        return flow to { host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null } }
+    }
+
+    @Test
+    fun aPremiumCardShowsTheWarningWhoseButtonsOpenTheOffersOrTheProvidersAndWhoseCloseGoesBack() {
+        val (activity, warning) = openWarning()
+        val binding = DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!
+
+        // "What is premium" opens the flow at its offers, "activate" at the provider selection.
+        binding.warningMessage.performClick()
+        val (_, offers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
+        assertTrue(idleUntil { offers() is PremiumInformationFragment })
+        binding.confirmButton.performClick()
+        val (_, providers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
+        assertTrue(idleUntil { providers() is PremiumProviderSelectorFragment })
+
+        binding.warningIcon.performClick()
+        assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment })
+    }
+
+    @Test
+    fun aRefusedCouponShowsTheErrorAPaidUsersCouponActivatesAndTheWarningThenLeaves() {
+        val (activity, warning) = openWarning()
+        DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!.confirmButton.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        val (flow, shown) = flow(started)
+        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
+        val selector = shown() as PremiumProviderSelectorFragment
+        val providers = selector.binding.providerList.adapter as ListItemAdapter
+        assertTrue(idleUntil { providers.itemCount == 2 })
+        providers.clickListener(providers.currentList.first { it.premiumProvider.shortName == "excable" }.premiumProvider)
+        selector.binding.confirmButton.performClick()
+        assertTrue(idleUntil { shown() is PremiumActivationFragment })
+        val activation = shown() as PremiumActivationFragment
+
+        // The stand-in refuses the coupon of a user who has not paid: the error stands under the input.
+        activation.binding.codeInput.setText("EXCABLE-1")
+        activation.binding.submitButton.performClick()
+        assertTrue(idleUntil { activation.binding.inputLayout.error != null })
+        assertEquals(app.getString(R.string.registration_activate_coupon_error), activation.binding.inputLayout.error.toString())
+        assertEquals(PremiumActivationFragment.VIEW_COUPON_INPUT, activation.binding.flipper.displayedChild)
+
+        // Once the test has made the user premium, the coupon is taken: the success page, then the flow ends as activated.
+        backend.setPremium("anna@example.com", true)
+        activation.binding.submitButton.performClick()
+        assertTrue(idleUntil { activation.binding.flipper.displayedChild == PremiumActivationFragment.VIEW_SUCCESS })
+        activation.binding.bannerView.continueButton.performClick()
+        assertTrue(idleUntil { flow.isFinishing })
+        assertEquals(PremiumUpgradeFlowActivity.RESULT_PREMIUM_ACTIVATED, shadowOf(flow).resultCode)
+
+        // The warning leaves itself on that result.
+        shadowOf(activity).receiveResult(started, shadowOf(flow).resultCode, shadowOf(flow).resultIntent)
+        assertTrue(idleClockUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment })
+    }
+
+    @Test
+    fun aProviderThatSignsInOnTheWebOpensItsPageAndItsTokenGoesOnToTheActivation() {
+        val voucher = backend.baseUrl() + "/voucher/telekom"
+        File(data, "get/api/epg/getpremiumproviders.json").writeText(
+            """[{"id": 1, "name": "Example Cable", "shortName": "excable", "premiumProviderRegType": "COUPON", "url": null, "getVoucherUrl": null},
+                {"id": 3, "name": "Example Telekom", "shortName": "telekom", "premiumProviderRegType": "MT_COUPON", "url": null, "getVoucherUrl": "$voucher"}]""")
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val (flow, shown) = flow(PremiumUpgradeFlowActivity.createSkipInformationIntent(app))
+        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
+        val selector = shown() as PremiumProviderSelectorFragment
+        val providers = selector.binding.providerList.adapter as ListItemAdapter
+        assertTrue(idleUntil { providers.itemCount == 2 })
+        providers.clickListener(providers.currentList.first { it.premiumProvider.shortName == "telekom" }.premiumProvider)
+        selector.binding.confirmButton.performClick()
+        assertEquals(PremiumProviderSelectorFragment.PAGE_REGISTRATION, selector.binding.viewFlipper.displayedChild)
+
+        // Its page's button opens the web view at the provider's voucher address.
+        selector.binding.headerLayout.view1.performClick()
+        val started = shadowOf(flow).nextStartedActivityForResult.intent
+        assertEquals(PremiumProviderWebViewActivity::class.java.name, started.component?.className)
+        val web = Robolectric.buildActivity(PremiumProviderWebViewActivity::class.java, started).setup().get()
+        val view = web.findViewById<WebView>(R.id.mtWebView)
+        assertEquals(voucher, shadowOf(view).lastLoadedUrl)
+
+        // The provider's site sends the browser back to the streaming site's /premium page with a token.
+        val redirect = Uri.parse(backend.baseUrl() + "/premium?registrationToken=provider-jwt-1")
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(web.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
+
+        // The token comes back to the selector, which opens the activation with it; the stand-in refuses it.
+        shadowOf(flow).receiveResult(started, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        assertTrue(idleUntil { shown() is PremiumActivationFragment })
+        val activation = shown() as PremiumActivationFragment
+        assertEquals("provider-jwt-1", activation.providerJwtToken)
+        assertTrue(idleClockUntil { activation.binding.flipper.displayedChild == PremiumActivationFragment.VIEW_MT_ERROR })
+        assertTrue(backend.requests().any { it.startsWith("POST /api/register-coupon") })
+        assertFalse(flow.isFinishing)
+    }
+}
