@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.ViewFlipper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -59,6 +61,10 @@ class PremiumScreensTest : BackendViewModelBase() {
         }
         return condition()
     }
+
+    /** Whether the flipper shows the page that holds [view]. */
+    private fun ViewFlipper.shows(view: View): Boolean =
+        generateSequence(view) { it.parent as? View }.any { it === currentView }
 
     /** MainActivity on the my-list screen, where this (non-premium) user picks a premium card: the warning is shown. */
     private fun openWarning(): Pair<MainActivity, PremiumContentWarningFragment> {
@@ -118,12 +124,13 @@ class PremiumScreensTest : BackendViewModelBase() {
         activation.binding.submitButton.performClick()
         assertTrue(idleUntil { activation.binding.inputLayout.error != null })
         assertEquals(app.getString(R.string.registration_activate_coupon_error), activation.binding.inputLayout.error.toString())
-        assertEquals(PremiumActivationFragment.VIEW_COUPON_INPUT, activation.binding.flipper.displayedChild)
+        assertTrue(activation.binding.flipper.shows(activation.binding.codeInput))
 
         // Once the test has made the user premium, the coupon is taken: the success page, then the flow ends as activated.
         backend.setPremium("anna@example.com", true)
         activation.binding.submitButton.performClick()
         assertTrue(idleUntil { activation.binding.flipper.displayedChild == PremiumActivationFragment.VIEW_SUCCESS })
+        assertTrue(activation.binding.flipper.shows(activation.binding.bannerView.root))
         activation.binding.bannerView.continueButton.performClick()
         assertTrue(idleUntil { flow.isFinishing })
         assertEquals(PremiumUpgradeFlowActivity.RESULT_PREMIUM_ACTIVATED, shadowOf(flow).resultCode)
@@ -145,9 +152,10 @@ class PremiumScreensTest : BackendViewModelBase() {
         val selector = shown() as PremiumProviderSelectorFragment
         val providers = selector.binding.providerList.adapter as ListItemAdapter
         assertTrue(idleUntil { providers.itemCount == 2 })
+        assertTrue(selector.binding.viewFlipper.shows(selector.binding.providerList))
         providers.clickListener(providers.currentList.first { it.premiumProvider.shortName == "telekom" }.premiumProvider)
         selector.binding.confirmButton.performClick()
-        assertEquals(PremiumProviderSelectorFragment.PAGE_REGISTRATION, selector.binding.viewFlipper.displayedChild)
+        assertTrue(selector.binding.viewFlipper.shows(selector.binding.headerLayout.view1))
 
         // Its page's button opens the web view at the provider's voucher address.
         selector.binding.headerLayout.view1.performClick()
@@ -176,6 +184,7 @@ class PremiumScreensTest : BackendViewModelBase() {
         val activation = shown() as PremiumActivationFragment
         assertEquals("provider-jwt-1", activation.providerJwtToken)
         assertTrue(idleClockUntil { activation.binding.flipper.displayedChild == PremiumActivationFragment.VIEW_MT_ERROR })
+        assertTrue(activation.binding.flipper.shows(activation.binding.mtErrorView.root))
         assertTrue(backend.requests().any { it.startsWith("POST /api/register-coupon") })
         assertFalse(flow.isFinishing)
     }
