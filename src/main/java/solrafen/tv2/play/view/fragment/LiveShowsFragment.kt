@@ -150,6 +150,8 @@ class LiveShowsFragment : BaseVideoFragment() {
             contentLayout.firstControlButton.setOnClickListener { onCloseClick(it) }
             contentLayout.portraitFrame.setOnClickListener { onToolbarBackClick(it) }
         }
+        // The player controller reaches the player (play, pause, seek) through this view.
+        viewModel.playerController.getViewLifecycle().attachView(binding.contentLayout.playerView)
 
         // The initial selection comes from the arguments and may be null when no EPG id was
         // passed.

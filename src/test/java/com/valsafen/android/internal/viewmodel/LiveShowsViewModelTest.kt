@@ -1,6 +1,12 @@
 package com.valsafen.android.internal.viewmodel
 
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.api.player.ReadyState
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.databinding.FragmentLiveShowsBinding
 import com.valsafen.android.internal.model2.EpgListItem
 import java.io.File
 import java.nio.file.Files
@@ -10,10 +16,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.view.fragment.LiveShowsFragment
+import tv2.play.R
+import java.time.Duration
 
-/** Live shows: the running programmes list with the chosen one highlighted, the premium gate, and the live progress it posts. */
+/** Live shows: the running programmes list with the chosen one highlighted, the premium gate, the live stream a premium user plays, and the live progress it posts. */
 class LiveShowsViewModelTest : BackendViewModelBase() {
     override val withCatalogue = false
     private lateinit var viewModel: LiveShowsViewModel
@@ -30,11 +43,15 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
     @Before
     fun startScreen() {
         // Built with the arguments the view-model module hands it; the running shows come as the
-        // main screen asks for them at the start (the repository is shared); then what the screen does.
+        // main screen asks for them at the start (the repository is shared).
         viewModel = LiveShowsViewModel(koin.get(), koin.get(), NavController(app))
         runBlocking { viewModel.liveShowRepository.updateLiveShows() }
         viewModel.runningEpgItems2.observeForever { items += it }
         viewModel.playerController.getStateLiveData().observeForever { }
+    }
+
+    /** What the screen does once its view is up: the first running show chosen, the guide polled. */
+    private fun selectFirstShow() {
         viewModel.selectEpg2(null)
         viewModel.startPollingEpg()
     }
@@ -47,6 +64,7 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
 
     @Test
     fun runningShowIsListedSelectedAndStopsAtThePremiumGate() {
+        selectFirstShow()
         assertTrue(idleUntil { viewModel.uiState.value != null })
         assertEquals(listOf("epg-1"), items.last().map { it.epgData.epgId })
         assertTrue(items.last().single().isHighlighted)
@@ -56,8 +74,33 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
 
     @Test
     fun trackingPostsTheLiveChannelsProgress() {
+        selectFirstShow()
         assertTrue(idleUntil { items.lastOrNull()?.any { it.isHighlighted } == true })
         viewModel.startLiveStreamTracking()
         assertTrue(idleUntil { backend.progress("anna@example.com")?.containsKey("epg:tv2") == true })
+    }
+
+    @Test
+    fun aPremiumUsersLiveShowsScreenPlaysTheRunningShowsLiveStreamInTheSdkPlayer() {
+        backend.setPremium("anna@example.com", true)
+        // MainActivity with its graph standing at the live shows screen, as ScreensTest opens screens.
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.navController
+        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.liveShowsFragment) }, null)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? LiveShowsFragment)?.view != null })
+        val screen = host.childFragmentManager.primaryNavigationFragment as LiveShowsFragment
+        val playerLayout = DataBindingUtil.getBinding<FragmentLiveShowsBinding>(screen.requireView())!!.contentLayout
+        val player = playerLayout.playerView.player
+
+        // The running show's live stream is loaded into the screen's player.
+        assertTrue(idleUntil { player.src != null })
+        assertEquals(backend.baseUrl() + "/media/tv2/manifest.mpd", player.src)
+        // The user's play: the stream is ready and its time moves on.
+        playerLayout.playPauseButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
+        assertEquals(5.0, player.currentTime, 0.5)
     }
 }
