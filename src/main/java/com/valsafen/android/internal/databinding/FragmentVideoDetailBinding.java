@@ -14,9 +14,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valsafen.android.api.ValsaFenView;
+import com.valsafen.android.internal.ads2.PlayerSetupKt;
+import com.valsafen.android.internal.repository.VideoDetailsRepository;
 import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
+import solrafen.tv2.play.util.DataBindingAdapters;
 
 import solrafen.tv2.play.util.view.customview.SafeImageView;
 
@@ -65,7 +70,8 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
     }
 
     public FragmentVideoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0);
+        // One observed field: the video's length in seconds, the controls' progress maximum.
+        super(component, root, 1);
         this.motionLayout = (MotionLayout) bindings[0];
         this.contentLayout = (LinearLayout) bindings[1];
         this.valsafen = (PlayerViewBinding) bindings[2];
@@ -144,7 +150,13 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
@@ -155,10 +167,39 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         VideoDetailsViewModel viewModel = this.videoDetailsViewModel;
-        if ((flags & 3L) != 0 && viewModel != null) {
+        boolean bindViewModel = (flags & 3L) != 0 && viewModel != null;
+        if (bindViewModel) {
             this.suggestionsList.setAdapter(viewModel.getSuggestionsAdapter());
+            // The player controls take the view model's listeners and state.
+            this.playerControls.setPlayPauseClickListener(viewModel.getPlayClickListener());
+            this.playerControls.setSeekBarListener(viewModel.getSeekBarListener());
+            this.playerControls.setPlaying(viewModel.isPlaying());
+            this.playerControls.setProgressValue(viewModel.getSeekBarState());
+            this.playerControls.setCloseClickListener(viewModel.getCloseClickListener());
+        }
+        if ((flags & 7L) != 0) {
+            LiveData<Integer> duration = viewModel != null ? viewModel.getDurationSeconds() : null;
+            updateLiveDataRegistration(0, duration);
+            this.playerControls.setMaxProgress(duration != null ? duration.getValue() : null);
         }
         executeBindingsOn(this.valsafen);
         executeBindingsOn(this.playerControls);
+        if (bindViewModel) {
+            // After the player include's own binding, which takes its source and listeners from a
+            // player delegate (this screen has none, so it clears the source): the view model's
+            // listeners and the video's source.
+            ValsaFenView player = this.valsafen.playerView;
+            DataBindingAdapters.setPlayListener(player, viewModel.getPlayListener());
+            DataBindingAdapters.setPauseListener(player, viewModel.getPauseListener());
+            DataBindingAdapters.setEndedListener(player, viewModel.getEndedListener());
+            DataBindingAdapters.setTimeListener(player, viewModel.getTimeUpdateListener());
+            DataBindingAdapters.setErrorListener(player, viewModel.getErrorListener());
+            DataBindingAdapters.setSegmentNotFoundListener(player, viewModel.getSegmentNotFoundListener());
+            DataBindingAdapters.setAdBeginListener(player, viewModel.getAdBeginListener());
+            DataBindingAdapters.setAdEndListener(player, viewModel.getAdEndListener());
+            DataBindingAdapters.setAdErrorListener(player, viewModel.getAdErrorListener());
+            VideoDetailsRepository.VideoEndDetails details = viewModel.getDetails();
+            PlayerSetupKt.setVideoSource(player, details != null ? details.getContentSource() : null, viewModel.getCurrentVideo(), false);
+        }
     }
 }

@@ -23,7 +23,8 @@ public class EventDispatcher<E extends Event> implements com.valsafen.android.ap
             list = new CopyOnWriteArrayList<>();
             listeners.put(type, list);
         }
-        if (!list.contains(listener)) {
+        // A binding without its view model hands in no listener.
+        if (listener != null && !list.contains(listener)) {
             list.add(listener);
         }
     }

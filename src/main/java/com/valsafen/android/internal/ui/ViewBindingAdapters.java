@@ -35,6 +35,11 @@ public final class ViewBindingAdapters {
     }
 
     public static void setSeekBarChangeListener(SeekBar seekBar, SeekBar.OnSeekBarChangeListener listener) {
+        // As with setTouchListener: a null listener from a rebind before the view model only clears it.
+        if (listener == null) {
+            seekBar.setOnSeekBarChangeListener(null);
+            return;
+        }
         b0.i(seekBar, listener);
     }
 

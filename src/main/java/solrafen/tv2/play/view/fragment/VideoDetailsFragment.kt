@@ -258,6 +258,8 @@ class VideoDetailsFragment : BaseVideoFragment() {
         viewModel.showAgeRestrictionDialog()
         trackScreenView()
         binding.valsafen.playerView.initGoogleIma2(null)
+        // The view model reaches the player (play, pause, seek, progress) through this view.
+        viewModel.playerHolder.attachView(binding.valsafen.playerView)
     }
 
     companion object {

@@ -81,7 +81,7 @@ public class CachingTaskTest {
             public MockResponse dispatch(RecordedRequest request) {
                 String range = request.getHeader("Range");
                 if (range == null) {
-                    return new MockResponse().setBody(new Buffer().write(media)).throttleBody(16_384, 50, TimeUnit.MILLISECONDS);
+                    return new MockResponse().setBody(new Buffer().write(media)).throttleBody(16_384, 250, TimeUnit.MILLISECONDS);
                 }
                 int from = Integer.parseInt(range.substring("bytes=".length(), range.length() - 1));
                 return new MockResponse().setResponseCode(206).setBody(new Buffer().write(media, from, media.length - from));

@@ -14,11 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.valsafen.android.api.ValsaFenView
-import com.valsafen.android.api.event.player.PlayerEventTypes
-import com.valsafen.android.internal.ads2.setVideoSource
 import solrafen.tv2.play.backend.idleUntil
-import java.time.Duration
 import tv2.play.R
 
 /** Video details: an opened free video shows its details and loads suggestions; a premium suggestion stops at the premium gate for a user who isn't. */
@@ -74,30 +70,4 @@ class VideoDetailsViewModelTest : BackendViewModelBase() {
         viewModel.viewModelScope.launch { SuggestionClickCoroutine(viewModel, premium, navigation).invoke(this) }.await()
         assertEquals(R.id.action_videoDetailsFragment_to_premiumContentWarningFragment, navigation.destinations.last())
         assertEquals("Morning news, episode 1", viewModel.getCurrentVideo()?.titleValue)
-    }
-
-    @Test
-    fun playingVideoReportsTheReachedPositionWhenPaused() {
-        val navigation = Navigation(RuntimeEnvironment.getApplication())
-        val viewModel = VideoDetailsViewModel(navigation)
-        open("morning-news/episode-1", viewModel, navigation)
-        // The screen's part: its player view in the view model's holder, the view model's player
-        // listeners on it, the video's source set as the app sets it; then the screen comes up.
-        val view = ValsaFenView(app)
-        viewModel.playerHolder.attachView(view)
-        view.player.addEventListener(PlayerEventTypes.PLAY, viewModel.playListener)
-        view.player.addEventListener(PlayerEventTypes.TIMEUPDATE, viewModel.timeUpdateListener)
-        view.setVideoSource(viewModel.details!!.contentSource, viewModel.getCurrentVideo(), false)
-        viewModel.reInit()
-
-        viewModel.playClickListener.onClick(null)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
-        assertEquals(20.0, viewModel.seekBarState.value!!.toDouble(), 1.0)
-        // Pausing saves the position reached.
-        viewModel.playClickListener.onClick(null)
-        assertTrue(view.player.isPaused)
-        val key = "VIDEO_" + viewModel.getCurrentVideo()!!.idValue
-        assertTrue(idleUntil { backend.progress("anna@example.com")?.containsKey(key) == true })
-        assertEquals(viewModel.seekBarState.value, backend.progress("anna@example.com")!![key])
-    }
-}
+    }}

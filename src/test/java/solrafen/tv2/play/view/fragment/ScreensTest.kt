@@ -49,6 +49,12 @@ import com.valsafen.android.internal.xr.EpgListDayFragment
 import com.valsafen.android.internal.databinding.EpgListDayBinding
 import com.valsafen.android.internal.databinding.EpgDetailsBinding
 import com.valsafen.android.internal.adapter.EpgListAdapter
+import com.valsafen.android.internal.repository.VideoDetailsRepository
+import com.valsafen.android.internal.ui.Preferences
+import com.valsafen.android.internal.viewmodel.NavigationRouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
@@ -260,5 +266,34 @@ class ScreensTest : BackendViewModelBase() {
         providers.clickListener(providers.currentList.first { it.premiumProvider.name == "Example Cable" }.premiumProvider)
         selector.binding.confirmButton.performClick()
         assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.premiumActivationFragment })
+    }
+
+    @Test
+    fun anOpenedVideoPlaysOnItsScreenAndItsReachedPositionIsSavedWhenPaused() {
+        // A zero subscriber is offered no zero banner over the video.
+        Preferences.INSTANCE.setUserZero(true)
+        try {
+            val start = open<TopVideosFragment>(R.id.topVideosFragment)
+            val screens = start.parentFragmentManager
+            // Opened as a tapped push opens it: the details fetched off the main thread, then the screen.
+            val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+            val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage("morning-news/episode-1", videos, start.findNavController()) }
+            assertTrue(idleUntil { opening.isCompleted && (screens.primaryNavigationFragment as? VideoDetailsFragment)?.view != null })
+            val binding = (screens.primaryNavigationFragment as VideoDetailsFragment).binding
+            val player = binding.valsafen.playerView.player
+
+            binding.playerControls.playPauseIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+            // The time moves on, and the progress bar with it.
+            assertTrue(player.currentTime > 15)
+            val reached = binding.playerControls.progressBar.progress
+            assertEquals(player.currentTime, reached.toDouble(), 1.0)
+            // Pausing saves the position reached.
+            binding.playerControls.playPauseIcon.performClick()
+            assertTrue(player.isPaused)
+            assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
+        } finally {
+            Preferences.INSTANCE.setUserZero(false)
+        }
     }
 }
