@@ -22,7 +22,7 @@ import solrafen.tv2.play.util.view.customview.SafeImageView;
  * Binds a SheetItem to a row of text and image views, and routes each clickable view's click
  * through onItemClicked by a numeric source id.
  */
-public class MediaItemBinding extends MediaItemBaseBinding implements ItemClickListener.OnItemClickCallback {
+public class MediaItemBinding extends MenuBottomSheetBinding implements ItemClickListener.OnItemClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

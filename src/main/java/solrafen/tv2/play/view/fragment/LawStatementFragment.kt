@@ -14,7 +14,8 @@ import org.koin.core.parameter.parametersOf
 import tv2.play.R
 
 /**
- * The legal statement page of the profile; its links and back button are bound to the shared ProfileViewModel.
+ * The legal statement page of the profile and the profile data page; its live icon is bound to the
+ * shared ProfileViewModel, its back arrow goes back.
  */
 class LawStatementFragment : BaseFragment() {
 
@@ -23,6 +24,10 @@ class LawStatementFragment : BaseFragment() {
     // 57 is the data binding variable id that receives the view model
     private val binding: FragmentLawStatementBinding by createFragmentBindingDelegate(R.layout.fragment_law_statement, mapOf(57 to lazy { viewModel }))
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The back arrow has no binding expression: it goes back to the page that opened this one.
+        bindBackButton(binding.icon)
+        // getRoot(): the binding's field `root` is the contract conditions holder, not the layout's root.
+        return binding.getRoot()
+    }
 }

@@ -7,6 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -128,6 +135,44 @@ public final class MenuBottomSheetFragment extends BottomSheetDialogFragment {
             navController.navigate(tv2.play.R.id.zeroInformationFragment);
         } else {
             throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Fetches or builds the sheet's view model (SheetItem) from the store of the owner that
+     * ownerProducer returns, resolved through the fragment's scope; an existing instance is reused.
+     */
+    public static final class ViewModelFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+        public final Fragment $this_viewModel;
+        public final org.koin.core.qualifier.Qualifier $qualifier;
+        public final kotlin.jvm.functions.Function0 $ownerProducer;
+        public final kotlin.jvm.functions.Function0 $extrasProducer;
+        public final kotlin.jvm.functions.Function0 $parameters;
+
+        public ViewModelFactory(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 ownerProducer,
+                kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 parameters) {
+            super(0);
+            this.$this_viewModel = fragment;
+            this.$qualifier = qualifier;
+            this.$ownerProducer = ownerProducer;
+            this.$extrasProducer = extrasProducer;
+            this.$parameters = parameters;
+        }
+
+        @Override
+        @org.jetbrains.annotations.NotNull
+        public final ViewModel invoke() {
+            CreationExtras creationExtras;
+            Fragment fragment = this.$this_viewModel;
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+            // Extras fall back to the fragment's defaults both when no producer is given and when the
+            // producer returns null.
+            if (this.$extrasProducer == null || (creationExtras = (CreationExtras) this.$extrasProducer.invoke()) == null) {
+                creationExtras = fragment.getDefaultViewModelCreationExtras();
+            }
+            org.koin.core.scope.Scope scope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SheetItem.class),
+                    viewModelStore, null, creationExtras, this.$qualifier, scope, this.$parameters);
         }
     }
 }

@@ -16,6 +16,10 @@ class PremiumStatusOkFragment : BaseFragment() {
 
     private val binding: PremiumStatusBinding by createFragmentBindingDelegate(R.layout.fragment_premium_status_ok)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        binding.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The back and close buttons have no binding expression: both go back to the profile.
+        bindBackButton(binding.firstIcon)
+        bindBackButton(binding.secondIcon)
+        return binding.root
+    }
 }

@@ -121,7 +121,7 @@ public final class ZeroBannerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Listeners are set here because the binding root is fully created by now. Each view
         // creation sets them again.
-        getBinding().rightImage.setOnClickListener(clickedView -> onCloseClick(this, clickedView));
+        getBinding().leftImage.setOnClickListener(clickedView -> onCloseClick(this, clickedView));
         getBinding().actionButton.setOnClickListener(clickedView -> onInformationClick(this, clickedView));
         EventTracker tracker = EventTracker.INSTANCE;
         // Recorded on every view creation. Coming back from the information screen records OPEN

@@ -1,0 +1,135 @@
+package solrafen.tv2.play.view.fragment
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import com.valsafen.android.internal.databinding.FragmentContactScreenBinding
+import com.valsafen.android.internal.databinding.FragmentLawStatementBinding
+import com.valsafen.android.internal.databinding.FragmentZeroInformationBinding
+import com.valsafen.android.internal.databinding.MediaItemBinding
+import com.valsafen.android.internal.databinding.PremiumStatusBinding
+import com.valsafen.android.internal.databinding.ZeroBannerBinding
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.viewmodel.BackendViewModelBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.signIn
+import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
+import tv2.play.R
+import java.time.Duration
+
+/** The menu sheet and the pages it and the profile lead to, as MainActivity hosts them, against the backend stand-in. */
+class MenuScreensTest : BackendViewModelBase() {
+
+    private lateinit var host: NavHostFragment
+
+    /** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
+    private inline fun <reified F : Fragment> open(screen: Int): F {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.navController
+        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return shown()
+    }
+
+    /** The screen or sheet that the main graph shows, once it has a view. */
+    private inline fun <reified F : Fragment> shown(): F {
+        assertTrue(idleUntil { host.childFragmentManager.fragments.filterIsInstance<F>().lastOrNull()?.view != null })
+        return host.childFragmentManager.fragments.filterIsInstance<F>().last()
+    }
+
+    @Test
+    fun theMenuSheetOffersPremiumToAFreeUserAndItsRowsCloseIt() {
+        val profile = open<ProfileFragment>(R.id.profileFragment)
+        val controller = profile.findNavController()
+        controller.navigate(R.id.menuBottomSheetFragment)
+        var sheet = DataBindingUtil.getBinding<MediaItemBinding>(shown<MenuBottomSheetFragment>().requireView())!!
+        // A free user is offered premium; the ad-free icon is for ad-free users only.
+        assertTrue(idleUntil { sheet.mboundView5.visibility == View.VISIBLE })
+        assertEquals(View.GONE, sheet.mboundView6.visibility)
+
+        // A row closes the sheet; the screen behind it stays.
+        sheet.mboundView1.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+
+        // The premium icon closes the sheet and starts the upgrade flow.
+        controller.navigate(R.id.menuBottomSheetFragment)
+        sheet = DataBindingUtil.getBinding<MediaItemBinding>(shown<MenuBottomSheetFragment>().requireView())!!
+        sheet.mboundView5.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+        val started = shadowOf(profile.requireActivity()).nextStartedActivity
+        assertEquals(PremiumUpgradeFlowActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun theLegalStatementAndTheHelpPageShowTheirText() {
+        val profile = open<ProfileFragment>(R.id.profileFragment)
+        val controller = profile.findNavController()
+        profile.binding.privacySection.performClick()
+        val law = DataBindingUtil.getBinding<FragmentLawStatementBinding>(shown<LawStatementFragment>().requireView())!!
+        assertEquals(app.getString(R.string.law_statement_title), law.title.text.toString())
+        // Its back arrow leads back to the profile.
+        law.icon.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+
+        // The contact page's help icon opens the help page.
+        controller.navigate(R.id.contactPageFragment)
+        val contact = DataBindingUtil.getBinding<FragmentContactScreenBinding>(shown<ContactPageFragment>().requireView())!!
+        contact.backButton.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.helpFragment })
+        assertEquals(app.getString(R.string.help_page_text), (shown<HelpFragment>().requireView() as TextView).text.toString())
+    }
+
+    /** Whether a zero banner statistics hit with [part] reaches the backend; the statistics queue sends a second apart. */
+    private fun sent(part: String) = idleUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        backend.statistics().any { it.contains("event=zero_banner") && it.contains(part) }
+    }
+
+    @Test
+    fun theDashboardShowsTheAdFreeBannerWhichLeadsToTheAdFreePageAndCloses() {
+        // The dashboard gives way to the banner as soon as it has checked for one.
+        open<Fragment>(R.id.dashboardFragment)
+        val controller = host.navController
+        // The backend has a banner for free users, and this user has no ad-free subscription.
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroBannerFragment })
+        val banner = DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!
+        assertTrue(sent("type=display"))
+
+        banner.actionButton.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroInformationFragment })
+        val information = DataBindingUtil.getBinding<FragmentZeroInformationBinding>(shown<ZeroInformationFragment>().requireView())!!
+        information.imageView.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroBannerFragment })
+
+        // Closing the banner goes back to the dashboard.
+        DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!.leftImage.performClick()
+        assertEquals(R.id.dashboardFragment, controller.currentDestination?.id)
+    }
+
+    @Test
+    fun aPremiumUsersPremiumButtonOpensThePremiumStatusPage() {
+        backend.setPremium("anna@example.com", true)
+        signIn(api, users)
+        val profile = open<ProfileFragment>(R.id.profileFragment)
+        profile.binding.contentFrame.performClick()
+        val controller = profile.findNavController()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.premiumStatusOkFragment })
+        val status = DataBindingUtil.getBinding<PremiumStatusBinding>(shown<PremiumStatusOkFragment>().requireView())!!
+        assertEquals(app.getString(R.string.premium_status_ok_text), status.statusText.text.toString())
+        // Its close button goes back to the profile.
+        status.secondIcon.performClick()
+        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+    }
+}
