@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.adapter.ItemClickAdapter
 import com.valsafen.android.internal.xr.BaseFragment
+import androidx.databinding.DataBindingUtil
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import timber.log.Timber as Logger
 import com.valsafen.android.internal.ui.ConsentManager
@@ -41,6 +42,16 @@ class DashboardFragment : BaseFragment() {
         binding.contentPager.adapter = heroAdapter
 
         return binding.root
+    }
+
+    /**
+     * The ribbon pager's adapter lives in the shared view model and outlasts this view; it is let go
+     * here so that the next view of this screen can take it (a pager adapter serves one pager).
+     */
+    override fun onDestroyView() {
+        // The view's own binding: the delegate has already let it go by now.
+        DataBindingUtil.getBinding<FragmentDashboardBinding>(requireView())?.bannerPager?.adapter = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

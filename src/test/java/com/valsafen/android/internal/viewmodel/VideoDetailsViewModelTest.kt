@@ -70,4 +70,5 @@ class VideoDetailsViewModelTest : BackendViewModelBase() {
         viewModel.viewModelScope.launch { SuggestionClickCoroutine(viewModel, premium, navigation).invoke(this) }.await()
         assertEquals(R.id.action_videoDetailsFragment_to_premiumContentWarningFragment, navigation.destinations.last())
         assertEquals("Morning news, episode 1", viewModel.getCurrentVideo()?.titleValue)
-    }}
+    }
+}

@@ -1,6 +1,7 @@
 package solrafen.tv2.play.view.fragment
 
 import android.os.Looper
+import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -113,9 +114,11 @@ class MenuScreensTest : BackendViewModelBase() {
         information.imageView.performClick()
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroBannerFragment })
 
-        // Closing the banner goes back to the dashboard.
+        // Closing the banner goes back to the dashboard, whose view is built again with its ribbon pager.
         DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!.leftImage.performClick()
         assertEquals(R.id.dashboardFragment, controller.currentDestination?.id)
+        val dashboard = DataBindingUtil.getBinding<FragmentDashboardBinding>(shown<DashboardFragment>().requireView())!!
+        assertTrue(idleUntil { dashboard.bannerPager.adapter != null })
     }
 
     @Test

@@ -268,11 +268,20 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.premiumActivationFragment })
     }
 
+    /** Runs [test] as a zero subscriber, whom no screen offers the zero banner. */
+    private fun asZeroSubscriber(test: () -> Unit) {
+        Preferences.INSTANCE.setUserZero(true)
+        try {
+            test()
+        } finally {
+            Preferences.INSTANCE.setUserZero(false)
+        }
+    }
+
     @Test
     fun anOpenedVideoPlaysOnItsScreenAndItsReachedPositionIsSavedWhenPaused() {
         // A zero subscriber is offered no zero banner over the video.
-        Preferences.INSTANCE.setUserZero(true)
-        try {
+        asZeroSubscriber {
             val start = open<TopVideosFragment>(R.id.topVideosFragment)
             val screens = start.parentFragmentManager
             // Opened as a tapped push opens it: the details fetched off the main thread, then the screen.
@@ -292,8 +301,6 @@ class ScreensTest : BackendViewModelBase() {
             binding.playerControls.playPauseIcon.performClick()
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
-        } finally {
-            Preferences.INSTANCE.setUserZero(false)
         }
     }
 }
