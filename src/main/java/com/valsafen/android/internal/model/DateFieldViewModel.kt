@@ -7,15 +7,15 @@ import androidx.lifecycle.MutableLiveData
  * State of the birth-date and gender fields of the registration and profile forms: the chosen
  * gender, whether one is chosen, and whether the field's message shows.
  */
-class DateFieldViewModel : BaseObservable() {
+class DateFieldViewModel(
+    @JvmField
+    val gender: MutableLiveData<String> = MutableLiveData("")
+) : BaseObservable() {
     @JvmField
     val visible = MutableLiveData(false)
 
     @JvmField
     val messageVisible = MutableLiveData(false)
-
-    @JvmField
-    val gender = MutableLiveData("")
 
     @JvmField
     val genderSelected = MutableLiveData(false)

@@ -39,11 +39,12 @@ class LoginViewModel(navController: NavController) : SocialViewModel(navControll
         object Failed : LoginError()
     }
 
-    // Set by the login screens from their arguments, and handed on to the screen the login opens.
-    var premiumProvider: String? = null
-    var voucherUrl: String? = null
-    var token: String? = null
-    var identifyTvShortCode: String? = null
+    // Set by the login screens from their arguments, and handed on to the screen the login opens;
+    // the same values that SocialViewModel hands on after a social sign-in.
+    var premiumProvider: String? by this::userId
+    var voucherUrl: String? by this::avatarUrl
+    var token: String? by this::locale
+    var identifyTvShortCode: String? by this::countryCode
 
     val snackbarEvent = MutableLiveData<LoginError>()
 
