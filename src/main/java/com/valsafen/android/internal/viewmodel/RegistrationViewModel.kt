@@ -183,7 +183,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                 return@launch
             }
             validateAll(passwordState)
-            val response = withContext(Dispatchers.IO) {
+            // On the main thread: registerUser sets the repository's loading flag (the call itself suspends).
+            val response = withContext(Dispatchers.Main) {
                 registrationRepository.registerUser(createUserRequest("EMAIL"))
             }
             val result = (response as? ValueHolder<*>)?.value as RegistrationResponse?

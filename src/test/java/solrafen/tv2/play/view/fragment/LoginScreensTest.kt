@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.valsafen.android.internal.databinding.RegistrationBinding
 import com.valsafen.android.internal.databinding.SocialLoginBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.rq.p3
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
+import com.valsafen.android.internal.xr.GenreFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment2
 import org.junit.Assert.assertEquals
@@ -82,7 +84,7 @@ class LoginScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun theChooserOpensTheWizardWhoseFirstStepLeadsToTheDetailsStep() {
+    fun theChooserOpensTheWizardWhoseStepsRegisterTheUserAtTheBackend() {
         val activity = start(screen = R.id.registrationAccountTypeSelectorFragment)
         activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment).binding.secondaryButton.performClick()
         val chooser = activity.shown<RegistrationFragment>(R.id.registrationFragment)
@@ -101,5 +103,22 @@ class LoginScreensTest : BackendViewModelBase() {
             submitButton.performClick()
         }
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 1 && step(RegistrationDetailsFragment::class.java) != null })
+
+        // Step 2: name, city, birth date and gender; the account is made at the backend.
+        val details = step(RegistrationDetailsFragment::class.java)!!
+        details.getViewModel().onBirthDateSelected(1990, 4, 17)
+        details.getBinding().apply {
+            phoneInput.setText("Nora")
+            countryInput.setText("Szeged")
+            genderGroup.check(R.id.female_gender)
+            (this as p3).submitButton.performClick()
+        }
+        assertTrue(idleUntil { runCatching { backend.user("new@example.com") }.isSuccess })
+        assertEquals("Nora", backend.user("new@example.com").get("firstName").asString)
+
+        // Step 3: the genres; then the last step.
+        assertTrue(idleUntil { wizard.binding.pager.currentItem == 2 && step(GenreFragment::class.java) != null })
+        step(GenreFragment::class.java)!!.getBinding().confirmButton.performClick()
+        assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 })
     }
 }
