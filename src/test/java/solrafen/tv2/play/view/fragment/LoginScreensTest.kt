@@ -41,12 +41,9 @@ class LoginScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun theLoginHubLeadsToEmailLoginRegistrationAndGoogleSignIn() {
+    fun theLoginHubLeadsToEmailLoginAndRegistration() {
         val activity = start(screen = R.id.loginFragment)
-        val hub = activity.shown<LoginFragment>(R.id.loginFragment)
-        val binding = hub.binding as RegistrationBinding
-
-        binding.loginLayout.performClick()
+        (activity.shown<LoginFragment>(R.id.loginFragment).binding as RegistrationBinding).loginLayout.performClick()
         activity.shown<LoginEmailFragment>(R.id.loginEmailFragment)
         activity.navController.popBackStack()
 
