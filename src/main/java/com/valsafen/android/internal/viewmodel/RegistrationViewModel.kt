@@ -70,8 +70,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     /** How the user signs up: "Google", "Facebook", or empty for an e-mail registration. */
     val loginProvider = MutableLiveData<String>()
 
-    /** The form's social part: visible while the user signs up with a social account. */
-    private val socialFields = DateFieldViewModel()
+    /** The form's social part: visible while the user signs up with a social account; its gender is the form's gender. */
+    private val socialFields by lazy { DateFieldViewModel(genderState.selectedValue) }
 
     fun emailValidator(): EditTextState = emailState
 
@@ -183,7 +183,8 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
                 return@launch
             }
             validateAll(passwordState)
-            val response = withContext(Dispatchers.IO) {
+            // On the main thread: registerUser sets the repository's loading flag (the call itself suspends).
+            val response = withContext(Dispatchers.Main) {
                 registrationRepository.registerUser(createUserRequest("EMAIL"))
             }
             val result = (response as? ValueHolder<*>)?.value as RegistrationResponse?
