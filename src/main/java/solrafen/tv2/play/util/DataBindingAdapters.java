@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
+import com.valsafen.android.internal.model.DateFieldViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -112,6 +113,9 @@ public final class DataBindingAdapters {
     }
 
     public static void setCheckBoxObserver(CompoundButton checkBox, Object state) {
+        if (state instanceof DateFieldViewModel) {
+            state = ((DateFieldViewModel) state).checked;
+        }
         if (state instanceof MutableLiveData) {
             @SuppressWarnings("unchecked") MutableLiveData<Object> data = (MutableLiveData<Object>) state;
             checkBox.setOnCheckedChangeListener((button, checked) -> data.setValue(checked));

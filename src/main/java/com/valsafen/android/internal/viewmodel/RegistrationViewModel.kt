@@ -70,8 +70,11 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
     /** How the user signs up: "Google", "Facebook", or empty for an e-mail registration. */
     val loginProvider = MutableLiveData<String>()
 
-    /** The form's social part: visible while the user signs up with a social account; its gender is the form's gender. */
-    private val socialFields by lazy { DateFieldViewModel(genderState.selectedValue) }
+    /**
+     * The form's social part: visible while the user signs up with a social account; its gender is
+     * the form's gender, its check box the data-handling consent.
+     */
+    private val socialFields by lazy { DateFieldViewModel(genderState.selectedValue, dataHandlingState.isChecked) }
 
     fun emailValidator(): EditTextState = emailState
 

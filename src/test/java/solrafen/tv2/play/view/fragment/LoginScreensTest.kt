@@ -92,9 +92,8 @@ class LoginScreensTest : BackendViewModelBase() {
         val screens = activity.supportFragmentManager
         fun <T : Fragment> step(type: Class<T>) = screens.fragments.filterIsInstance(type).firstOrNull { it.view != null }
         assertTrue(idleUntil { step(RegistrationDetailsFragment2::class.java) != null })
-        // The consent box reaches no field yet (its binding hands it the gender state); the consent is given on the view model.
-        wizard.viewModel.dataHandlingState.isChecked.value = true
         step(RegistrationDetailsFragment2::class.java)!!.binding.apply {
+            rememberCheckBox.isChecked = true
             emailInput.setText("new@example.com")
             passwordInput.setText("New-secret-1")
             submitButton.performClick()
