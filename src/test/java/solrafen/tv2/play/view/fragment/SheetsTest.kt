@@ -1,0 +1,121 @@
+package solrafen.tv2.play.view.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.valsafen.android.internal.adapter.FilterHeaderAdapter
+import com.valsafen.android.internal.adapter.SelectableItemAdapter
+import com.valsafen.android.internal.repository.ChannelRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.runBlocking
+import org.koin.core.parameter.parametersOf
+import com.valsafen.android.internal.adapter.ShowListPagingAdapter
+import com.valsafen.android.internal.databinding.DeleteFilterBinding
+import com.valsafen.android.internal.databinding.FilterItemBinding
+import com.valsafen.android.internal.databinding.HomeContentBinding
+import com.valsafen.android.internal.databinding.TitledRecyclerBinding
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.viewmodel.BackendViewModelBase
+import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
+import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.view.activity.MainActivity
+import tv2.play.R
+
+/** The sheets and dialogs that sort, filter and choose, opened from the screens that open them in the app's graph. */
+class SheetsTest : BackendViewModelBase() {
+
+    /** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
+    private inline fun <reified F : Fragment> open(screen: Int): F {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = activity.navController
+        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+        return host.childFragmentManager.primaryNavigationFragment as F
+    }
+
+    /** The sheet of type [F] that the screens' host shows, once it has a view. */
+    private inline fun <reified F : Fragment> FragmentManager.sheet(): F? =
+        fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+
+    @Test
+    fun theCataloguesSortSheetOrdersTheShowsByNameAndItsCategorySheetAsksForTheChosenCategory() {
+        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val list = (screen.binding as HomeContentBinding).recyclerView
+        val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
+        assertTrue(idleUntil { shows.itemCount >= 3 })
+        fun titles() = shows.snapshot().items.take(3).map { it.title }
+        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), titles())
+        val screens = screen.parentFragmentManager
+        fun header() = list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder
+
+        // The header's sort icon opens the sort sheet; A-Z puts the shows in order of their names.
+        header().binding.secondaryImage.performClick()
+        assertTrue(idleUntil { screens.sheet<SortBottomSheetDialog>() != null })
+        screens.sheet<SortBottomSheetDialog>()!!.binding.secondRadioButton.performClick()
+        assertTrue(idleUntil { titles() == listOf("Grill", "Soup for two", "Soup of the day") })
+
+        // The filter icon opens the filter sheet, whose category row opens the category sheet.
+        header().binding.primaryImage.performClick()
+        assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
+        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.filterLayout.performClick()
+        assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() != null })
+        val categories = DataBindingUtil.getBinding<DeleteFilterBinding>(screens.sheet<CategoryBottomSheetFragment>()!!.requireView())!!
+        assertTrue(idleUntil { categories.recyclerView.findViewHolderForAdapterPosition(3) != null })
+        // The fourth category, Film, is chosen and applied: the list is asked again for that category.
+        categories.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val before = catalogue.asked.size
+        categories.applyButton.performClick()
+        assertTrue(idleUntil { catalogue.asked.drop(before).any { it["category"] == "Film" } })
+        assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() == null })
+    }
+
+    @Test
+    fun theCataloguesChannelSheetAsksForTheChosenChannel() {
+        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val list = (screen.binding as HomeContentBinding).recyclerView
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val screens = screen.parentFragmentManager
+        (list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage.performClick()
+        assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
+        // The filter sheet's channel row opens the channel sheet; the first channel, TV2 (1), is chosen and applied.
+        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer.performClick()
+        assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() != null })
+        val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
+        assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val before = catalogue.asked.size
+        channels.confirmButton.performClick()
+        assertTrue(idleUntil { catalogue.asked.drop(before).any { it["channel"] == "1" } })
+        assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() == null })
+    }
+
+    @Test
+    fun theChannelPagesTabSelectorSwitchesThePageToTheChosenTab() {
+        val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        runBlocking { channels.getSelectedChannel("tv2-guide") }
+        idleUntil { channels.channelState.value != null }
+        val page = open<ChannelPageFragment>(R.id.channelPageFragment)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelPageRibbonFragment })
+        // The tab row opens the tab selector, which lists the channel's tabs.
+        page.getBinding().tabLayout.performClick()
+        val screens = page.parentFragmentManager
+        assertTrue(idleUntil { screens.sheet<ChannelTabSelectorFragment>() != null })
+        val tabs = screens.sheet<ChannelTabSelectorFragment>()!!.binding.tabList
+        assertTrue(idleUntil { tabs.findViewHolderForAdapterPosition(1) != null })
+        assertEquals(listOf("Videos", "TV guide"), (tabs.adapter as SelectableItemAdapter).currentList.map { it.title })
+        // Choosing the guide closes the selector and the page shows the guide.
+        (tabs.findViewHolderForAdapterPosition(1) as SelectableItemAdapter.ItemViewHolder).binding.mTitleView.performClick()
+        assertTrue(idleUntil { screens.sheet<ChannelTabSelectorFragment>() == null })
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelEpgListFragment })
+    }
+}
