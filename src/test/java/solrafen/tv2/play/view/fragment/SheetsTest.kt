@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.adapter.FilterHeaderAdapter
 import com.valsafen.android.internal.adapter.SelectableItemAdapter
+import com.valsafen.android.internal.adapter.HostsListAdapter
+import com.valsafen.android.internal.databinding.PeopleSelectorBinding
+import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.repository.ChannelRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.runBlocking
@@ -117,5 +120,26 @@ class SheetsTest : BackendViewModelBase() {
         (tabs.findViewHolderForAdapterPosition(1) as SelectableItemAdapter.ItemViewHolder).binding.mTitleView.performClick()
         assertTrue(idleUntil { screens.sheet<ChannelTabSelectorFragment>() == null })
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelEpgListFragment })
+    }
+
+    @Test
+    fun theVideoDetailsPeopleSelectorListsTheVideosHostsAndANameSearchesForIt() {
+        val details = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        runBlocking { details.getVideoEndDetails("morning-news/episode-2") }
+        // The graph stands at the selector, as the details screen's details row opens it over the screen.
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = activity.navController
+        main.setGraph(main.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.details_selector) }, null)
+        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        assertTrue(idleUntil { screens.sheet<DetailsSelectorFragment>() != null })
+        val people = DataBindingUtil.getBinding<PeopleSelectorBinding>(screens.sheet<DetailsSelectorFragment>()!!.requireView())!!.peopleList
+        assertTrue(idleUntil { people.findViewHolderForAdapterPosition(1) != null })
+        val host = people.findViewHolderForAdapterPosition(1) as HostsListAdapter.HostViewHolder
+        assertEquals("Eva Kovacs", host.binding.nameText.text.toString())
+        // A host's name opens the search for that name.
+        host.binding.nameText.performClick()
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.searchMainFragment })
+        assertEquals("Eva Kovacs", main.currentBackStackEntry!!.arguments!!.getString("key"))
     }
 }
