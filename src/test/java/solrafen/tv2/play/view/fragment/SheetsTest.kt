@@ -79,6 +79,10 @@ class SheetsTest : BackendViewModelBase() {
         categories.applyButton.performClick()
         assertTrue(idleUntil { catalogue.asked.drop(before).any { it["category"] == "Film" } })
         assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() == null })
+
+        // The filter sheet's clear icon drops the applied category: the list is asked again without it.
+        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.deleteIcon.performClick()
+        assertTrue(idleUntil { "category" !in catalogue.asked.last() })
     }
 
     @Test
