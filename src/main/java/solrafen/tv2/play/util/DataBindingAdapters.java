@@ -374,6 +374,10 @@ public final class DataBindingAdapters {
         SourceDescription current = view.getPlayer().getSource();
         if (current == null || current.getSources().isEmpty() || !url.equals(current.getSources().get(0).getSrc())) {
             view.getPlayer().setSource(new SourceDescription.Builder(new TypedSource.Builder(url).build()).build());
+            // A new source starts paused: with autoplay on, it plays as soon as it is loaded.
+            if (Boolean.TRUE.equals(view.getTag(tv2.play.R.id.autoplay))) {
+                view.getPlayer().play();
+            }
         }
     }
 
@@ -381,7 +385,13 @@ public final class DataBindingAdapters {
         setPlayerSource(view, state, content, progress, enabled);
     }
 
+    /**
+     * Autoplay is a lasting wish, kept on the view: play() does nothing while the player has no
+     * source, and each new source starts paused, so the source that the binding sets later plays
+     * then (setPlayerSource); a source that is already there plays now.
+     */
     public static void setAutoPlay(ValsaFenView view, boolean autoPlay) {
+        view.setTag(tv2.play.R.id.autoplay, autoPlay);
         if (autoPlay && view.getPlayer().isPaused()) {
             view.getPlayer().play();
         }

@@ -13,6 +13,8 @@ import com.google.gson.JsonParser
 import com.valsafen.android.internal.model2.BaseItemCard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
@@ -100,6 +102,11 @@ class DashboardViewModelTest : BackendViewModelBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(KITCHEN, player.src)
         assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
+        // The layout's autoplay plays the preview by itself: not paused, its time moving on.
+        assertFalse(player.isPaused)
+        val reached = player.currentTime
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(player.currentTime > reached)
 
         // The carousel moving on keeps the first entry's preview.
         viewModel.pageChangeCallback.onPageSelected(1)
@@ -107,6 +114,7 @@ class DashboardViewModelTest : BackendViewModelBase() {
         binding.executePendingBindings()
         assertEquals(KITCHEN, player.src)
         assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
+        assertFalse(player.isPaused)
     }
 
     @Test

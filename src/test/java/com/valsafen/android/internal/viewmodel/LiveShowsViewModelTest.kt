@@ -13,6 +13,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,10 +98,19 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
         // The running show's live stream is loaded into the screen's player.
         assertTrue(idleUntil { player.src != null })
         assertEquals(backend.baseUrl() + "/media/tv2/manifest.mpd", player.src)
-        // The user's play: the stream is ready and its time moves on.
-        playerLayout.playPauseButton.performClick()
+        // The screen's layout binds autoplay on: the stream plays by itself, ready, its time moving on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
-        assertEquals(5.0, player.currentTime, 0.5)
+        assertFalse(player.isPaused)
+        assertTrue(player.currentTime > 4)
+        // The user's pause stops it where it is, and the user's play goes on from there.
+        playerLayout.playPauseButton.performClick()
+        assertTrue(player.isPaused)
+        val pausedAt = player.currentTime
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(pausedAt, player.currentTime, 0.0)
+        playerLayout.playPauseButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(player.currentTime > pausedAt + 1)
     }
 }
