@@ -3,10 +3,13 @@ package solrafen.tv2.play.backend
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.coupon.LoginUserRequest
 import com.valsafen.android.internal.model2.DeviceToken
@@ -14,7 +17,10 @@ import com.valsafen.android.internal.model2.User
 import com.valsafen.android.internal.repository.UserDataSource
 import com.valsafen.android.internal.ui.Preferences
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 
 /** Signs a user of the backend stand-in in as the login screen does: tokens kept, the user saved as the session. */
@@ -49,4 +55,20 @@ fun idleUntil(condition: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return condition()
+}
+
+/** MainActivity started with the app's view models, its main graph standing at [screen]; its navigation host. */
+fun startMainActivityAt(screen: Int): NavHostFragment {
+    loadKoinModules(ViewModelModuleKt.getViewModelModule())
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = activity.navController
+    controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
+    return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+}
+
+/** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
+inline fun <reified F : Fragment> openScreen(screen: Int): F {
+    val host = startMainActivityAt(screen)
+    idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+    return host.childFragmentManager.primaryNavigationFragment as F
 }

@@ -14,15 +14,13 @@ import com.valsafen.android.internal.databinding.FragmentZeroInformationBinding
 import com.valsafen.android.internal.databinding.MediaItemBinding
 import com.valsafen.android.internal.databinding.PremiumStatusBinding
 import com.valsafen.android.internal.databinding.ZeroBannerBinding
-import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
@@ -36,11 +34,7 @@ class MenuScreensTest : BackendViewModelBase() {
 
     /** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
     private inline fun <reified F : Fragment> open(screen: Int): F {
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.navController
-        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = startMainActivityAt(screen)
         return shown()
     }
 

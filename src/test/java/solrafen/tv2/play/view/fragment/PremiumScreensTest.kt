@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
 import solrafen.tv2.play.view.activity.PremiumProviderWebViewActivity
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
@@ -68,11 +69,8 @@ class PremiumScreensTest : BackendViewModelBase() {
 
     /** MainActivity on the my-list screen, where this (non-premium) user picks a premium card: the warning is shown. */
     private fun openWarning(): Pair<MainActivity, PremiumContentWarningFragment> {
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.navController
-        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.favouriteFragment) }, null)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = startMainActivityAt(R.id.favouriteFragment)
+        val activity = host.requireActivity() as MainActivity
         idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MyListFragment)?.view != null }
         activity.getViewModel<MyListViewModel>().onCardClick(BaseItemCard(id = "5102", slug = "premium-film", isPremium = true))
         assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? PremiumContentWarningFragment)?.view != null })

@@ -36,6 +36,7 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
@@ -59,20 +60,9 @@ import kotlinx.coroutines.launch
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
 
-    /** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
-    private inline fun <reified F : Fragment> open(screen: Int): F {
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.navController
-        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as F
-    }
-
     @Test
     fun topVideosListsWhatTheRecommendationEngineRanks() {
-        val screen = open<TopVideosFragment>(R.id.topVideosFragment)
+        val screen = openScreen<TopVideosFragment>(R.id.topVideosFragment)
         val adapter = screen.binding.mRecyclerView.adapter as TopVideosAdapter
         idleUntil { adapter.itemCount == 3 }
         assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), adapter.items.map { it.title })
@@ -84,7 +74,7 @@ class ScreensTest : BackendViewModelBase() {
             addProperty("notificationId", "n1"); addProperty("videoId", "5002"); addProperty("slug", "/morning-news")
             addProperty("title", "Morning news"); addProperty("read", false)
         })
-        val screen = open<NotificationsFragment>(R.id.notificationsFragment)
+        val screen = openScreen<NotificationsFragment>(R.id.notificationsFragment)
         val adapter = screen.binding.recyclerView.adapter as NotificationAdapter
         idleUntil { adapter.itemCount == 1 }
         assertEquals(listOf("Morning news"), adapter.items.map { it.title })
@@ -92,7 +82,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun searchOpensTheResultPagesGroupedByKind() {
-        val screen = open<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
         screen.performSearch("soup")
         val results = Navigation.findNavController(screen.requireActivity(), R.id.search_fragment_container)
         idleUntil { results.currentDestination?.id == R.id.searchResultCardFragment }
@@ -111,7 +101,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun aResultKindsShowAllCardListsItsResultsOnTheShowAllScreen() {
-        val screen = open<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
         // A suggestion is chosen; its result pages open a second later.
         search.pager.clickListener(RecommendationInfo(title = "Soup"))
@@ -132,7 +122,7 @@ class ScreensTest : BackendViewModelBase() {
         val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
         runBlocking { channels.getSelectedChannel(slug) }
         idleUntil { channels.channelState.value != null }
-        return channels to open<ChannelPageFragment>(R.id.channelPageFragment)
+        return channels to openScreen<ChannelPageFragment>(R.id.channelPageFragment)
     }
 
     @Test
@@ -149,7 +139,7 @@ class ScreensTest : BackendViewModelBase() {
         val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
         search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
         idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
-        val page = open<MainShowPageFragment>(R.id.mainShowPageFragment)
+        val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
         // The page's own host shows the loaded page.
         val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
@@ -168,7 +158,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun theProfilesContactRowOpensTheContactScreenWhichLeadsToTheContactPageAndTheFeedbackForm() {
-        val profile = open<ProfileFragment>(R.id.profileFragment)
+        val profile = openScreen<ProfileFragment>(R.id.profileFragment)
         val controller = profile.findNavController()
         val screens = profile.parentFragmentManager
         profile.binding.parentalSection.performClick()
@@ -199,7 +189,7 @@ class ScreensTest : BackendViewModelBase() {
         val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
         search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
         idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
-        val page = open<MainShowPageFragment>(R.id.mainShowPageFragment)
+        val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
         val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
         fun ribbons() = (((inner.childFragmentManager.primaryNavigationFragment as? ShowPageFragment)?.getBinding() as? ViewPagerBinding2)
             ?.mViewPager?.adapter as? ShowPagesViewPagerAdapter)?.pages?.map { it.title }
@@ -238,7 +228,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun theShowsCatalogueListsTheShowsTheEngineGives() {
-        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
         val list = ((screen.binding as HomeContentBinding).recyclerView.adapter as ConcatAdapter).adapters
         val shows = list.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.itemCount >= 3 })
@@ -282,7 +272,7 @@ class ScreensTest : BackendViewModelBase() {
     fun anOpenedVideoPlaysOnItsScreenAndItsReachedPositionIsSavedWhenPaused() {
         // A zero subscriber is offered no zero banner over the video.
         asZeroSubscriber {
-            val start = open<TopVideosFragment>(R.id.topVideosFragment)
+            val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
             val screens = start.parentFragmentManager
             // Opened as a tapped push opens it: the details fetched off the main thread, then the screen.
             val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }

@@ -19,31 +19,18 @@ import com.valsafen.android.internal.databinding.DeleteFilterBinding
 import com.valsafen.android.internal.databinding.FilterItemBinding
 import com.valsafen.android.internal.databinding.HomeContentBinding
 import com.valsafen.android.internal.databinding.TitledRecyclerBinding
-import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import solrafen.tv2.play.backend.idleUntil
-import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.backend.openScreen
+import solrafen.tv2.play.backend.startMainActivityAt
 import tv2.play.R
 
 /** The sheets and dialogs that sort, filter and choose, opened from the screens that open them in the app's graph. */
 class SheetsTest : BackendViewModelBase() {
-
-    /** MainActivity with its graph standing at [screen]; the fragment shown there once it has a view. */
-    private inline fun <reified F : Fragment> open(screen: Int): F {
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.navController
-        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(screen) }, null)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as F
-    }
 
     /** The sheet of type [F] that the screens' host shows, once it has a view. */
     private inline fun <reified F : Fragment> FragmentManager.sheet(): F? =
@@ -51,7 +38,7 @@ class SheetsTest : BackendViewModelBase() {
 
     @Test
     fun theCataloguesSortSheetOrdersTheShowsByNameAndItsCategorySheetAsksForTheChosenCategory() {
-        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
         val list = (screen.binding as HomeContentBinding).recyclerView
         val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.itemCount >= 3 })
@@ -87,7 +74,7 @@ class SheetsTest : BackendViewModelBase() {
 
     @Test
     fun theCataloguesChannelSheetAsksForTheChosenChannel() {
-        val screen = open<ShowListFragment>(R.id.showsFragment)
+        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
         val list = (screen.binding as HomeContentBinding).recyclerView
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         val screens = screen.parentFragmentManager
@@ -110,7 +97,7 @@ class SheetsTest : BackendViewModelBase() {
         val channels = koin.get<ChannelRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
         runBlocking { channels.getSelectedChannel("tv2-guide") }
         idleUntil { channels.channelState.value != null }
-        val page = open<ChannelPageFragment>(R.id.channelPageFragment)
+        val page = openScreen<ChannelPageFragment>(R.id.channelPageFragment)
         val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelPageRibbonFragment })
         // The tab row opens the tab selector, which lists the channel's tabs.
@@ -131,11 +118,9 @@ class SheetsTest : BackendViewModelBase() {
         val details = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
         runBlocking { details.getVideoEndDetails("morning-news/episode-2") }
         // The graph stands at the selector, as the details screen's details row opens it over the screen.
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val main = activity.navController
-        main.setGraph(main.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.details_selector) }, null)
-        val screens = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val navHost = startMainActivityAt(R.id.details_selector)
+        val main = navHost.navController
+        val screens = navHost.childFragmentManager
         assertTrue(idleUntil { screens.sheet<DetailsSelectorFragment>() != null })
         val people = DataBindingUtil.getBinding<PeopleSelectorBinding>(screens.sheet<DetailsSelectorFragment>()!!.requireView())!!.peopleList
         assertTrue(idleUntil { people.findViewHolderForAdapterPosition(1) != null })
