@@ -27,6 +27,8 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
+import com.valsafen.android.internal.databinding.PremiumInformationBinding
+import com.valsafen.android.internal.adapter.ProviderListAdapter
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
@@ -94,6 +96,13 @@ class PremiumScreensTest : BackendViewModelBase() {
         binding.warningMessage.performClick()
         val (_, offers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { offers() is PremiumInformationFragment })
+        // The offers page lists the providers' offers, and its button leads on to the provider selection.
+        val information = DataBindingUtil.getBinding<PremiumInformationBinding>(offers()!!.requireView())!!
+        val offerList = information.offerList.adapter as ProviderListAdapter
+        assertTrue(idleUntil { offerList.itemCount == 2 })
+        assertEquals(listOf("Example Cable", "Example Mobile"), offerList.currentList.map { it.name })
+        information.actionButton.performClick()
+        assertTrue(idleUntil { offers() is PremiumProviderSelectorFragment })
         binding.confirmButton.performClick()
         val (_, providers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { providers() is PremiumProviderSelectorFragment })

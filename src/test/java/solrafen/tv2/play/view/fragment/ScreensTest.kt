@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
-import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.viewmodel.SearchViewModel
 import android.os.Looper
 import com.valsafen.android.internal.databinding.ShowCardBinding2
@@ -32,17 +31,11 @@ import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
-import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
-import com.valsafen.android.internal.databinding.PremiumInformationBinding
-import com.valsafen.android.internal.adapter.ProviderListAdapter
-import com.valsafen.android.internal.adapter.ListItemAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import com.valsafen.android.internal.databinding.HomeContentBinding
 import com.valsafen.android.internal.adapter.ShowListPagingAdapter
@@ -233,29 +226,6 @@ class ScreensTest : BackendViewModelBase() {
         val shows = list.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.itemCount >= 3 })
         assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), shows.snapshot().items.take(3).map { it.title })
-    }
-
-    @Test
-    fun theUpgradeFlowShowsTheOffersThenTheChosenProvidersActivation() {
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        // Started as the menu sheet starts it.
-        val flow = Robolectric.buildActivity(PremiumUpgradeFlowActivity::class.java, PremiumUpgradeFlowActivity.createIntent(app)).setup().get()
-        val host = flow.supportFragmentManager.findFragmentById(R.id.premium_upgrade_nav_host) as NavHostFragment
-        fun shown() = host.childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
-        assertTrue(idleUntil { shown() is PremiumInformationFragment })
-        val info = DataBindingUtil.getBinding<PremiumInformationBinding>(shown()!!.requireView())!!
-        val offers = info.offerList.adapter as ProviderListAdapter
-        assertTrue(idleUntil { offers.itemCount == 2 })
-        assertEquals(listOf("Example Cable", "Example Mobile"), offers.currentList.map { it.name })
-
-        info.actionButton.performClick()
-        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
-        val selector = shown() as PremiumProviderSelectorFragment
-        val providers = selector.binding.providerList.adapter as ListItemAdapter
-        assertTrue(idleUntil { providers.itemCount == 2 })
-        providers.clickListener(providers.currentList.first { it.premiumProvider.name == "Example Cable" }.premiumProvider)
-        selector.binding.confirmButton.performClick()
-        assertTrue(idleUntil { host.navController.currentDestination?.id == R.id.premiumActivationFragment })
     }
 
     /** Runs [test] as a zero subscriber, whom no screen offers the zero banner. */
