@@ -263,4 +263,20 @@ class ScreensTest : BackendViewModelBase() {
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
         }
     }
+
+    @Test
+    fun theSearchResultPagesComeBackAfterAnotherScreen() {
+        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        screen.performSearch("soup")
+        fun pages() = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
+        assertTrue(idleUntil { pages()?.itemCount == 2 })
+
+        // The profile, then back: the search screen's result pager is built again over the same pages.
+        val controller = screen.findNavController()
+        controller.navigate(R.id.profileFragment)
+        assertTrue(idleUntil { screen.view == null })
+        controller.popBackStack()
+        assertTrue(idleUntil { pages()?.itemCount == 2 })
+    }
 }
