@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
-import com.valsafen.android.internal.model.DateFieldViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -39,6 +38,7 @@ import com.valsafen.android.api.event.player.SegmentNotFoundEvent;
 import com.valsafen.android.api.event.player.TimeUpdateEvent;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.source.TypedSource;
+import com.valsafen.android.internal.model.DateFieldViewModel;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
 import com.valsafen.android.internal.ui.ActionCallback;
 
