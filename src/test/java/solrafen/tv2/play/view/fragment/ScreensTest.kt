@@ -127,14 +127,19 @@ class ScreensTest : BackendViewModelBase() {
         assertEquals(listOf("News", "Films"), ribbons()!!.channels!!.map { it.title })
     }
 
-    @Test
-    fun theShowPagesSectionsButtonOpensTheSelectorWithTheShowsTabs() {
+    /** A show chosen in the search, as the search opens it; its page and the page's own host. */
+    private fun openKitchenStoriesPage(): Pair<MainShowPageFragment, NavHostFragment> {
         val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
         search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
         idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
         val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
+        return page to page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+    }
+
+    @Test
+    fun theShowPagesSectionsButtonOpensTheSelectorWithTheShowsTabs() {
         // The page's own host shows the loaded page.
-        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        val (page, inner) = openKitchenStoriesPage()
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
         page.binding.thirdPageContainer.performClick()
         val screens = page.parentFragmentManager
@@ -179,11 +184,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun choosingAnotherSeasonInTheSelectorRedrawsTheShowPagesRibbons() {
-        val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
-        search.onShowCardSelected(BaseItemCard(slug = "kitchen-stories", title = "Kitchen stories"))
-        idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
-        val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
-        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        val (page, inner) = openKitchenStoriesPage()
         fun ribbons() = (((inner.childFragmentManager.primaryNavigationFragment as? ShowPageFragment)?.getBinding() as? ViewPagerBinding2)
             ?.mViewPager?.adapter as? ShowPagesViewPagerAdapter)?.pages?.map { it.title }
         assertTrue(idleUntil { ribbons() == listOf("Season 2") })
