@@ -5,21 +5,28 @@ import com.valsafen.android.api.network.http.ChunkInterceptor
 import com.valsafen.android.api.network.http.HTTPRequest
 import com.valsafen.android.api.network.http.InterceptableHTTPResponse
 import java.net.URL
+import java.util.TreeMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The response of an [HttpRequestImpl]; its body is read lazily from [bodyAsFlow].
+ * The response of an [HttpRequestImpl]; its body is read lazily from [bodyAsFlow]. Its header
+ * names are looked up in any case, as HTTP names are case-insensitive (`content-length` answers
+ * `Content-Length`).
  */
 internal class HttpResponseImpl(
     private val requestValue: HTTPRequest,
     private val urlValue: URL,
-    private val headersValue: Map<String, String>,
+    headers: Map<String, String>,
     private val statusValue: Int,
     private val statusTextValue: String?,
     override val bodyAsFlow: Flow<ByteArray>
 ) : HttpResponse {
+
+    // HttpURLConnection names its status line with a null key, which sorts first.
+    private val headersValue: Map<String, String> =
+        TreeMap<String, String>(nullsFirst(String.CASE_INSENSITIVE_ORDER)).apply { putAll(headers) }
 
     override fun getRequest(): HTTPRequest = requestValue
     override fun getUrl(): URL = urlValue

@@ -124,6 +124,22 @@ public class CachingTaskTest {
     }
 
     @Test
+    public void theSizeIsReadFromAContentLengthHeaderWrittenInLowerCase() {
+        byte[] media = new byte[220_000];
+        // As HTTP/2 servers write it.
+        server.enqueue(new MockResponse().setBody(new Buffer().write(media)).removeHeader("Content-Length").addHeader("content-length", media.length));
+        CachingTask task = cache.createTask(source(server.url("/clip.mp4").toString()), new CachingParameters(new Date(System.currentTimeMillis() + 3_600_000)));
+
+        task.start();
+        runCacheService("start");
+        waitFor(() -> task.getStatus() == CachingTaskStatus.DONE);
+
+        assertEquals(media.length, task.getBytes());
+        assertEquals(1.0, task.getPercentageCached(), 0.0);
+        waitFor(() -> storedStatus(task.getId()) == CachingTaskStatus.DONE);
+    }
+
+    @Test
     public void unreachableSourceEndsInErrorEvent() throws Exception {
         String url = server.url("/gone.mp4").toString();
         server.shutdown();
