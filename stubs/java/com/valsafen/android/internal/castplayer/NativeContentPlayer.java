@@ -85,12 +85,15 @@ public class NativeContentPlayer implements BasicContentPlayer {
     private Date currentProgramDateTime;
     private TextTrackList textTracks = new TextTrackList();
     private final List<SideloadedTextTrackAdapter> sideloadedTextTracks = new ArrayList<>();
+    // The player's network, which the fetches of the text tracks go through.
+    private NetworkClient network;
 
     /** The engine of a player that owns the track lists; a clip has no tracks to add to them. */
     public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, TextTrackList textTracks,
                                VideoTrackList videoTracks, AudioTrackList audioTracks, NetworkClient network, ViewsHolder viewsHolder) {
         this(config, eventDispatcher, viewsHolder);
         this.textTracks = textTracks;
+        this.network = network;
     }
 
     public NativeContentPlayer(ValsaFenConfig config, EventDispatcher<PlayerEvent<?>> eventDispatcher, ViewsHolder viewsHolder) {
@@ -111,7 +114,7 @@ public class NativeContentPlayer implements BasicContentPlayer {
         }
         // The text tracks of the source are fetched and shown by the SDK's own side-loading adapter.
         for (TextTrackDescription description : source.getTextTracks()) {
-            sideloadedTextTracks.add(new SideloadedTextTrackAdapter((com.valsafen.android.api.event.EventDispatcher) eventDispatcher, description, textTracks));
+            sideloadedTextTracks.add(new SideloadedTextTrackAdapter((com.valsafen.android.api.event.EventDispatcher) eventDispatcher, description, network, textTracks));
         }
         if (source.getSources().isEmpty()) {
             fail(new ValsaFenException(ErrorCode.SOURCE_ERROR, "The source description has no source"));

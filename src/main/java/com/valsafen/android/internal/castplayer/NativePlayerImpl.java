@@ -7,6 +7,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import com.valsafen.android.api.Integration;
 import com.valsafen.android.api.ValsaFenConfig;
+import com.valsafen.android.api.ValsaFenGlobal;
 import com.valsafen.android.api.abr.Abr;
 import com.valsafen.android.api.event.EventListener;
 import com.valsafen.android.api.event.EventType;
@@ -38,7 +39,9 @@ public class NativePlayerImpl implements Player {
 
     public NativePlayerImpl(@NonNull Context context, @NonNull FrameLayout contentPlayerContainer, @NonNull ValsaFenConfig config) {
         this.config = config;
-        ContentPlayer basePlayer = new SwitchingContentPlayer(context, contentPlayerContainer, config, lifecycleManager, new NetworkClient());
+        // The player's requests go through the SDK's network, which holds the interceptors added to it.
+        NetworkClient network = (NetworkClient) ValsaFenGlobal.getSharedInstance(context).getNetwork();
+        ContentPlayer basePlayer = new SwitchingContentPlayer(context, contentPlayerContainer, config, lifecycleManager, network);
         // Casting swaps the engine under the integrations for the receiver's player and back.
         ContentPlayer castingPlayer = new PlayerWithChromecast(basePlayer, contentPlayerContainer, config, lifecycleManager, result -> { });
         this.contentPlayer = new IntegrationsContentPlayer(castingPlayer, lifecycleManager, ads);

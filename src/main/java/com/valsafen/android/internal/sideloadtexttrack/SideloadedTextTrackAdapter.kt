@@ -12,6 +12,7 @@ import com.valsafen.android.api.player.track.texttrack.TextTrackReadyState
 import com.valsafen.android.api.player.track.texttrack.TextTrackType
 import com.valsafen.android.api.source.TextTrackDescription
 import com.valsafen.android.internal.http.HttpRequestImpl
+import com.valsafen.android.internal.network.NetworkClient
 import com.valsafen.android.internal.subtitlecue.SideloadedCue
 import com.valsafen.android.internal.subtitle.SideloadedSubtitle
 import com.valsafen.android.internal.player.track.texttrack.InternalTextTrack
@@ -32,6 +33,7 @@ import java.net.URL
 internal class SideloadedTextTrackAdapter(
     private val eventDispatcher: EventDispatcher<Event<*>>,
     private val textTrackDescription: TextTrackDescription,
+    private val network: NetworkClient,
     val textTrackList: TextTrackList
 ) : TextTrackBase(), InternalTextTrack.Adapter {
     private val ioScope = CoroutineScope(Dispatchers.IO)
@@ -91,6 +93,12 @@ internal class SideloadedTextTrackAdapter(
             )
         }
     }
+
+    // Within this class the request that load() makes is one of the player's network, so that the
+    // interceptors added to it see the fetch of the track.
+    @Suppress("FunctionName")
+    private fun HttpRequestImpl(method: String, url: URL, headers: Map<String, String>): HttpRequestImpl =
+        network.createInterceptableRequest(method, url, headers)
 
     fun load() {
         ioScope.launch {

@@ -5,17 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
-import com.valsafen.mediacodec.playerext.DecoderSelector;
+import com.valsafen.android.api.ValsaFenGlobal;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
 import org.robolectric.shadows.ShadowMediaCodecList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DecoderSelectionTest {
+
+    private final PlaybackSettings settings = ValsaFenGlobal.getSharedInstance(RuntimeEnvironment.getApplication()).getPlaybackSettings();
 
     private static void addDecoder(String name) {
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder()
@@ -30,21 +33,21 @@ public class DecoderSelectionTest {
 
     @After
     public void forgetHelper() {
-        DecoderSelector.WorkaroundManager.decoderSelectionHelper = null;
+        settings.setDecoderSelectionHelper(null);
     }
 
     @Test
-    public void theAppsHelperRulesOutADecoder() {
+    public void aHelperSetThroughThePlaybackSettingsRulesOutADecoder() {
         addDecoder("OMX.vendor.hevc.decoder");
         addDecoder("c2.android.hevc.decoder");
-        DecoderSelector.WorkaroundManager.decoderSelectionHelper = new DecoderSelectionHelper() {
+        settings.setDecoderSelectionHelper(new DecoderSelectionHelper() {
             @Override
             public boolean shouldUseDecoder(DecoderType contentType, String name, MediaCodecInfo decoderInfo) {
                 return !name.startsWith("OMX.vendor");
             }
-        };
+        });
 
         assertEquals("c2.android.hevc.decoder",
-                DecoderSelector.WorkaroundManager.getDecoderName(DecoderType.VIDEO, MediaFormat.MIMETYPE_VIDEO_HEVC, false));
+                settings.getDecoderName(DecoderType.VIDEO, MediaFormat.MIMETYPE_VIDEO_HEVC, false));
     }
 }

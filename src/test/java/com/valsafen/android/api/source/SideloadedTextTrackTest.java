@@ -12,6 +12,7 @@ import com.valsafen.android.api.player.track.texttrack.TextTrackKind;
 import com.valsafen.android.api.player.track.texttrack.TextTrackMode;
 import com.valsafen.android.api.player.track.texttrack.cue.TextTrackCue;
 import com.valsafen.android.internal.event.EventDispatcher;
+import com.valsafen.android.internal.network.NetworkClient;
 import com.valsafen.android.internal.playerevents.TimeUpdateEventImpl;
 import com.valsafen.android.internal.sideloadtexttrack.SideloadedTextTrackAdapter;
 import com.valsafen.android.internal.tracklist.TextTrackList;
@@ -45,7 +46,7 @@ public class SideloadedTextTrackTest {
             String src = "http://localhost:" + server.getAddress().getPort() + "/subs.vtt";
             EventDispatcher<Event<?>> player = new EventDispatcher<>();
             TextTrackList tracks = new TextTrackList();
-            new SideloadedTextTrackAdapter(player, new TextTrackDescription(src, false, "da", "Dansk", TextTrackKind.SUBTITLES), tracks);
+            new SideloadedTextTrackAdapter(player, new TextTrackDescription(src, false, "da", "Dansk", TextTrackKind.SUBTITLES), new NetworkClient(), tracks);
 
             long end = System.currentTimeMillis() + 10000;
             while (tracks.length() == 0 && System.currentTimeMillis() < end) {
