@@ -1,4 +1,6 @@
-// Stand-in for Firebase Cloud Messaging (not served here): keeps the subscribed topics and a local token.
+// Stand-in for Firebase Cloud Messaging: firebase-messaging is served, but its token and messages
+// need a Firebase project's configuration and Google's servers, which this machine has not; this
+// keeps the subscribed topics and a local token.
 package com.google.firebase.messaging
 
 import com.google.android.gms.tasks.Task

@@ -10,13 +10,14 @@ import com.valsafen.android.api.ui.UIConfiguration;
  */
 public interface ValsaFenConfig {
     /**
-     * The licence string of the SDK; the player refuses to play without a valid one.
+     * The licence string of the SDK, kept with the configuration; the player checks no licence and
+     * plays without one.
      */
     @Nullable
     String getLicense();
 
     /**
-     * Where the licence is fetched from when no licence string is given.
+     * The address of the SDK's licence, kept with the configuration; nothing fetches it.
      */
     @Nullable
     String getLicenseUrl();
