@@ -49,9 +49,26 @@ import com.valsafen.android.internal.viewmodel.NavigationRouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.valsafen.android.internal.databinding.ItemEpgBinding
+import androidx.recyclerview.widget.RecyclerView
+import solrafen.tv2.play.backend.BackendStandIn
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDateTime
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
+
+    /** The stand-in's data with a live match later today in the guide, whose reminder a user can set. */
+    override fun backendData(): BackendStandIn {
+        val data = Files.createTempDirectory("backend").toFile()
+        File("stubs/backend").copyRecursively(data)
+        val guide = File(data, "get/api/epg/data.json")
+        val later = LocalDateTime.now().plusHours(2).withNano(0)
+        guide.writeText(guide.readText().trimEnd().removeSuffix("]") + """,
+ {"epgChannel": "tv2", "epgId": "epg-3", "title": "Late match", "broadcastDate": "${later.toLocalDate()}", "broadcastTime": "$later", "length": 120, "live": true, "ageRestriction": 0, "episode": 0, "season": 0, "partId": 0, "prodYear": 2026, "timeshift": 0, "subtitle": "Football", "text": "The match, live.", "textPart": "", "titleOriginal": "Late match", "titlePartOriginal": "", "image": {"url": "late-match.png"}}]""")
+        return BackendStandIn(data)
+    }
 
     @Test
     fun topVideosListsWhatTheRecommendationEngineRanks() {
@@ -208,8 +225,29 @@ class ScreensTest : BackendViewModelBase() {
         val screens = page.requireActivity().supportFragmentManager
         fun today() = screens.fragments.filterIsInstance<EpgListDayFragment>().firstOrNull { it.isToday && it.view != null }
         fun programmes() = today()?.let { DataBindingUtil.getBinding<EpgListDayBinding>(it.requireView())?.channelList?.adapter as? EpgListAdapter }
-        assertTrue(idleUntil { programmes()?.itemCount == 2 })
+        assertTrue(idleUntil { programmes()?.itemCount == 3 })
         val list = programmes()!!
+
+        // The live match still to come shows the reminder bell: a tap sets the reminder and the bell
+        // shows it set, a second tap removes it (reminders are for premium users).
+        backend.setPremium("anna@example.com", true)
+        // Today is picked in the guide's date row (its eighth date, after the row's leading space).
+        val dates = inner.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.epgListDatesRecyclerView)
+        dates.scrollToPosition(8)
+        assertTrue(idleUntil { dates.findViewHolderForAdapterPosition(8) != null })
+        dates.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        assertTrue(idleUntil { today()!!.requireView().isAttachedToWindow })
+        fun bell() = DataBindingUtil.getBinding<EpgListDayBinding>(today()!!.requireView())!!.channelList.let { rows ->
+            (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpgBinding>(rows.getChildAt(it)) }
+                .single { it.mTitle.text.toString() == "Late match" }.playButton
+        }
+        for ((set, request) in listOf(true to "POST", false to "DELETE")) {
+            assertTrue(bell().isShown && bell().width > 0 && bell().height > 0)
+            bell().performClick()
+            assertTrue(idleUntil { bell().checked == set })
+            assertEquals(if (set) "Reminder set" else "Remind me", bell().text.text.toString())
+            assertTrue(backend.requests().contains("$request /api/premium/notifications/epg-3"))
+        }
         val film = list.currentList.single { it.epgData.title == "Evening film" }
         // A programme with no recording opens its details.
         list.onItemClick!!(film)
