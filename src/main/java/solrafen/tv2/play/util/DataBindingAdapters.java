@@ -308,7 +308,10 @@ public final class DataBindingAdapters {
         tabs.setupWithViewPager(pager);
     }
 
-    /** The indicator pager follows the content pager; the listener gets the content pager's page changes. */
+    /**
+     * The two pagers move together (the buttons move the indicator pager); the listener gets the
+     * content pager's page changes.
+     */
     public static void bindPagerListener(ViewPager indicator, Object listener, ViewPager pager) {
         if (listener instanceof ViewPager.OnPageChangeListener) {
             pager.addOnPageChangeListener((ViewPager.OnPageChangeListener) listener);
@@ -319,26 +322,29 @@ public final class DataBindingAdapters {
                 indicator.setCurrentItem(position);
             }
         });
+        indicator.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pager.setCurrentItem(position);
+            }
+        });
     }
 
-    /** Back goes to the previous page; on the first page it runs the callback. */
+    /** The next button: goes to the following page; on the last page it runs the callback (login). */
     public static void setupBackButton(View button, ViewPager pager, int pageCount, ActionCallback callback) {
         button.setOnClickListener(v -> {
-            if (pager.getCurrentItem() > 0) {
-                pager.setCurrentItem(pager.getCurrentItem() - 1);
+            if (pager.getCurrentItem() < pageCount - 1) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
             } else if (callback != null) {
                 callback.onAction();
             }
         });
     }
 
-    /** Next goes to the following page; on the last page it runs the callback. */
+    /** The skip button: runs the callback (registration) from any page. */
     public static void setupNextButton(View button, ViewPager pager, Integer pageCount, ActionCallback callback) {
         button.setOnClickListener(v -> {
-            int last = (pageCount == null ? 0 : pageCount) - 1;
-            if (pager.getCurrentItem() < last) {
-                pager.setCurrentItem(pager.getCurrentItem() + 1);
-            } else if (callback != null) {
+            if (callback != null) {
                 callback.onAction();
             }
         });

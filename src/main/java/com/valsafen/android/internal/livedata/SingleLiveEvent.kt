@@ -3,24 +3,40 @@ package com.valsafen.android.internal.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Live data for one-off events (navigation, dialogs, results): each value set is handed to the
- * observers once, so a screen that subscribes again (after rotation) does not replay it.
+ * Live data for one-off events (navigation, dialogs, results): each value set is handed to each
+ * observer once, so a screen that subscribes again (after rotation) does not replay it; a value
+ * that no observer has taken yet goes to the next one that subscribes.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    private val observers = mutableSetOf<Once>()
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
+    /** Whether the last value set has reached no observer yet. */
+    private var unclaimed = false
+
+    private inner class Once(val observer: Observer<in T>, var pending: Boolean) : Observer<T> {
+        override fun onChanged(value: T) {
+            if (!pending) return
+            pending = false
+            unclaimed = false
+            observer.onChanged(value)
         }
     }
 
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Once(observer, unclaimed).also { observers += it })
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        observers.removeAll { it === observer }
+        super.removeObserver(observer)
+    }
+
     override fun setValue(value: T?) {
-        pending.set(true)
+        unclaimed = true
+        observers.forEach { it.pending = true }
         super.setValue(value)
     }
 }

@@ -1,15 +1,21 @@
 package solrafen.tv2.play.view.activity
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.valsafen.android.internal.api.AuthorizationInterceptor
 import com.valsafen.android.internal.databinding.ActivityMainBinding
 import com.valsafen.android.internal.dialog.VoucherExpiredDialog
 import com.valsafen.android.internal.model2.DialogConfig
@@ -27,8 +33,9 @@ import tv2.play.R
 
 /**
  * The launcher activity: hosts the navigation graph (the splash screen first) above the bottom
- * navigation, hands the extras of a tapped notification to [MainViewModel], and shows the
- * dialogs that the screens and view models request on the [ChannelEventBus].
+ * navigation, hands the extras of a tapped notification to [MainViewModel], shows the
+ * dialogs that the screens and view models request on the [ChannelEventBus], and opens the login
+ * screen (logout=true) when the token refresh is refused.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -40,6 +47,13 @@ class MainActivity : AppCompatActivity() {
     private val viewModel: MainViewModel by viewModel { parametersOf(navController) }
 
     private val dialogRequests: ChannelEventBus by inject()
+
+    /** The refused token refresh (AuthorizationInterceptor has cleared the user): back to the login screen. */
+    private val refreshTokenFailed = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            navController.navigate(R.id.loginFragment, bundleOf("logout" to "true"))
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,6 +67,12 @@ class MainActivity : AppCompatActivity() {
                 dialogRequests.events.collect { showDialog(it.dialogModel) }
             }
         }
+        LocalBroadcastManager.getInstance(this).registerReceiver(refreshTokenFailed, IntentFilter(AuthorizationInterceptor.refreshTokenFailedAction))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshTokenFailed)
+        super.onDestroy()
     }
 
     /** Shows a requested dialog in the form its type names. */

@@ -1,28 +1,39 @@
 package solrafen.tv2.play.view.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.Button
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.valsafen.android.internal.databinding.FragmentOnboardingBinding
+import com.valsafen.android.internal.databinding.LoginScreenBinding
 import com.valsafen.android.internal.databinding.RegistrationBinding
 import com.valsafen.android.internal.databinding.SocialLoginBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.rq.p3
+import com.valsafen.android.internal.ui.Preferences
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import com.valsafen.android.internal.xr.GenreFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
+import java.time.Duration
 
-/** The login hub, the providers' welcome screens and registration, as MainActivity hosts them, against the backend stand-in. */
+/** Onboarding, the login hub, the providers' welcome screens and registration, as MainActivity hosts them, against the backend stand-in. */
 class LoginScreensTest : BackendViewModelBase() {
 
     /** MainActivity started by [intent]; its graph standing at [screen] unless the intent's link leads on. */
@@ -40,6 +51,59 @@ class LoginScreensTest : BackendViewModelBase() {
         return host.childFragmentManager.primaryNavigationFragment as F
     }
 
+    /** A tapped [link], as Android hands it on: to the activity whose intent filter takes it. */
+    private fun tapped(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        assertEquals(MainActivity::class.java.name, found.name)
+        return intent.setClassName(found.packageName, found.name)
+    }
+
+    @Test
+    fun onboardingsNextTurnsThePagesThenLeadsToLoginAndSkipLeadsToRegistration() {
+        val activity = start(screen = R.id.onBoardingFragment)
+        fun onboarding() = DataBindingUtil.getBinding<FragmentOnboardingBinding>(activity.shown<OnBoardingFragment>(R.id.onBoardingFragment).requireView())!!
+        var binding = onboarding()
+        assertTrue(idleUntil { binding.viewPager.adapter?.count == 2 })
+        assertEquals("Tovább", binding.indicatorBack.text.toString())
+        binding.indicatorBack.performClick()
+        // The page and its sentence turn together; the last page offers login and registration.
+        assertTrue(idleUntil { binding.viewPager.currentItem == 1 && binding.indicatorPager.currentItem == 1 })
+        assertTrue(idleUntil { binding.indicatorBack.text.toString() == "Belépés" && binding.indicatorNext.text.toString() == "Regisztráció" })
+        binding.indicatorBack.performClick()
+        activity.shown<LoginFragment>(R.id.loginFragment)
+
+        activity.navController.popBackStack()
+        binding = onboarding()
+        binding.indicatorNext.performClick()
+        activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment)
+    }
+
+    @Test
+    fun googleSignInStartsAndItsRefusalLeavesTheUserOnTheLoginScreen() {
+        val activity = start(screen = R.id.loginFragment)
+        (activity.shown<LoginFragment>(R.id.loginFragment).binding as LoginScreenBinding).llLoginWithGoogle.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInHubActivity::class.java.name, request.intent.component!!.className)
+
+        // The sign-in activity runs as Android would start it: no Google sign-in service stands behind it here.
+        val signIn = shadowOf(Robolectric.buildActivity(SignInHubActivity::class.java, request.intent).setup().get())
+        assertEquals(Activity.RESULT_CANCELED, signIn.resultCode)
+        shadowOf(activity).receiveResult(request.intent, signIn.resultCode, signIn.resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.loginFragment, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aRefusedTokenRefreshOpensTheLoginScreenForLogout() {
+        Preferences.INSTANCE.setRefreshToken("refresh-unknown")
+        backend.expireAccessTokens()
+        val activity = start(screen = R.id.profileFragment)
+        val login = activity.shown<LoginFragment>(R.id.loginFragment)
+        assertEquals("true", login.requireArguments().getString("logout"))
+        assertNull(runBlocking { users.getUser() })
+    }
+
     @Test
     fun theLoginHubLeadsToEmailLoginAndRegistration() {
         val activity = start(screen = R.id.loginFragment)
@@ -54,8 +118,7 @@ class LoginScreensTest : BackendViewModelBase() {
 
     @Test
     fun aDigiLinkOpensItsWelcomeWhoseLoginHandsTheVoucherOnToRegistration() {
-        val link = Uri.parse("https://streaming.example/premium/digi?token=digi-token&voucherUrl=https%3A%2F%2Fdigi.example%2Fvoucher")
-        val activity = start(Intent(Intent.ACTION_VIEW, link))
+        val activity = start(tapped("https://streaming.example/premium/digi?token=digi-token&voucherUrl=https%3A%2F%2Fdigi.example%2Fvoucher"))
         val welcome = activity.shown<DigiWelcomeFragment>(R.id.digiWelcomeFragment)
 
         welcome.requireView().findViewById<Button>(R.id.digiWelcomeLoginButton)!!.performClick()
@@ -70,8 +133,7 @@ class LoginScreensTest : BackendViewModelBase() {
 
     @Test
     fun aTelekomLinkOpensItsWelcomeWhoseRegistrationTakesTheToken() {
-        val link = Uri.parse("https://streaming.example/premium/telekom?token=mt-token&voucherUrl=https%3A%2F%2Fmt.example%2Fvoucher")
-        val activity = start(Intent(Intent.ACTION_VIEW, link))
+        val activity = start(tapped("https://streaming.example/premium/telekom?token=mt-token&voucherUrl=https%3A%2F%2Fmt.example%2Fvoucher"))
         val welcome = activity.shown<MtWelcomeFragment>(R.id.mtWelcomeFragment)
 
         welcome.binding.view2.performClick()
@@ -115,6 +177,13 @@ class LoginScreensTest : BackendViewModelBase() {
         // Step 3: the genres; then the last step.
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 2 && step(GenreFragment::class.java) != null })
         step(GenreFragment::class.java)!!.getBinding().confirmButton.performClick()
-        assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 })
+        assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 && step(NewsAndNotificationFragment::class.java) != null })
+
+        // Step 4: the notifications; the wizard shows its end, then leads on to the dashboard.
+        val last = step(NewsAndNotificationFragment::class.java)!!.binding
+        last.emptyText.performClick()
+        assertTrue(idleUntil { last.viewFlipper.displayedChild == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(idleUntil { activity.navController.backStack.any { it.destination.id == R.id.dashboardFragment } })
     }
 }
