@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -48,10 +49,10 @@ class MainActivity : AppCompatActivity() {
 
     private val dialogRequests: ChannelEventBus by inject()
 
-    /** The refused token refresh (AuthorizationInterceptor has cleared the user): back to the login screen. */
+    /** The refused token refresh (AuthorizationInterceptor has cleared the user): back to the login screen once shown. */
     private val refreshTokenFailed = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            navController.navigate(R.id.loginFragment, bundleOf("logout" to "true"))
+            lifecycleScope.launch { withStarted { navController.navigate(R.id.loginFragment, bundleOf("logout" to "true")) } }
         }
     }
 
