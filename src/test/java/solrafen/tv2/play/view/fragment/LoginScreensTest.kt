@@ -20,10 +20,10 @@ import com.valsafen.android.internal.viewmodel.BackendViewModelBase
 import com.valsafen.android.internal.xr.GenreFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment2
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
