@@ -7,7 +7,6 @@ import com.valsafen.android.internal.coupon.Feedback
 import com.valsafen.android.internal.coupon.ResetPasswordRequest
 import com.valsafen.android.internal.coupon.UserRequest
 import com.valsafen.android.internal.data.load
-import com.valsafen.android.internal.gravity.GravityClient
 import com.valsafen.android.internal.model2.DeviceToken
 import com.valsafen.android.internal.recommendation.ClickSource
 import com.valsafen.android.internal.stats2.AppStatistics
@@ -115,7 +114,7 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         assertEquals("cecil@example.com", users.getUser()?.email)
         assertEquals("Szeged", backend.user("cecil@example.com").get("city").asString)
         // The new user is made known to the recommendation engine under the backend's id.
-        assertEquals(listOf(backend.user("cecil@example.com").get("id").asString), koin.get<GravityClient>().users().map { it.userId })
+        assertEquals(listOf(backend.user("cecil@example.com").get("id").asString), backend.engine().users().map { it.userId })
     }
 
     @Test
@@ -161,11 +160,11 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         val dashboard = DashboardRepository(handler).load()
 
         assertEquals(listOf(RibbonType.RECOMMENDED_FOR_YOU, RibbonType.CONTINUE_WATCHING, null), dashboard.ribbons.map { it.ribbonType })
-        assertEquals(listOf(5300, 5301, 5302), dashboard.ribbons[0].getItems()!!.map { it.id })
+        assertEquals(listOf(5300, 5301, 5302), dashboard.ribbons[0].getItems()!!.take(3).map { it.id })
         assertEquals(listOf(5001 to "Morning news"), dashboard.ribbons[1].getItems()!!.map { it.id to it.title })
         assertEquals(listOf("Morning news", "Evening show"), dashboard.ribbons[2].getItems()!!.map { it.title })
         // The suggestions are asked with the device's platform and the user's country.
-        val asked = catalogue.asked.single()
+        val asked = asked.single()
         assertEquals("Android", asked["platform"])
         assertEquals("HU", asked["country"])
     }
@@ -230,9 +229,9 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         val myList = MyListRepository2(api, koin.get(), users)
 
         assertTrue(myList.addItemToFavourites("5001", "video") is ValueHolder)
-        assertTrue(idleUntil { koin.get<GravityClient>().events().isNotEmpty() })
+        assertTrue(idleUntil { backend.engine().events().isNotEmpty() })
 
-        val event = koin.get<GravityClient>().events().single()
+        val event = backend.engine().events().single()
         assertEquals(ClickSource.ADD_TO_FAVORITES.name, event.eventType)
         assertEquals("video-5001", event.itemId)
         assertEquals(users.getUser()!!.userId, event.userId)

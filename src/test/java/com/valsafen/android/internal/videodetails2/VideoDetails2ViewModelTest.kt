@@ -11,7 +11,6 @@ import solrafen.tv2.play.backend.idleUntil
 
 /** Video details: a free video loads into the player; a premium one stops at the premium gate for a user who isn't. */
 class VideoDetails2ViewModelTest : BackendViewModelBase() {
-    override val withCatalogue = false
 
     /** Built with the arguments the view-model module hands it. */
     private fun newViewModel() = VideoDetails2ViewModel(

@@ -2,16 +2,11 @@ package com.valsafen.android.internal.viewmodel
 
 import android.app.Application
 import android.content.Context
-import com.gravityrd.receng.web.webshop.jsondto.GravityItem
-import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
-import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
-import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.di.ApplicationModuleKt
 import com.valsafen.android.internal.di.CommonRepositoryModuleKt
 import com.valsafen.android.internal.di.RepositoryModuleKt
 import com.valsafen.android.internal.di.UserModuleKt
-import com.valsafen.android.internal.gravity.GravityClient
 import com.valsafen.android.internal.repository.UserDataSource
 import org.junit.After
 import org.junit.Before
@@ -27,7 +22,7 @@ import solrafen.tv2.play.backend.BackendStandIn
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.di.NetworkModuleKt
 
-/** The app's modules against the backend stand-in, a user signed in; the search engine is the test's own catalogue. */
+/** The app's modules against the backend stand-in, a user signed in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 abstract class BackendViewModelBase {
@@ -37,36 +32,9 @@ abstract class BackendViewModelBase {
     protected val api: MobileApiService get() = koin.get()
     protected val users: UserDataSource get() = koin.get()
 
-    /** Answers keyword and result searches from a few videos: titles that hold the query, within the asked date range. */
-    protected class Catalogue : GravityClient() {
-        val asked = mutableListOf<Map<String, String?>>()
-        private val videos = listOf(
-            Triple("Soup of the day", "SHOW_EPISODE", "2026-11-20"),
-            Triple("Soup for two", "MOVIE", "2026-12-05"),
-            Triple("Grill", "SHOW_EPISODE", "2026-12-06"))
-
-        override fun getItemRecommendation(userId: String?, cookieId: String?, context: GravityRecommendationContext): GravityItemRecommendation {
-            val values = context.nameValues.associate { it.name to it.value }
-            asked += values
-            val found = videos.filter { it.first.contains(values["query"].orEmpty(), ignoreCase = true) }
-                .filter { video -> values["availableFromFrom"]?.let { video.third >= it } ?: true }
-                .filter { video -> values["availableFromUntil"]?.let { video.third <= it } ?: true }
-            return GravityItemRecommendation().apply {
-                recommendationId = "reco-" + asked.size
-                items = found.mapIndexed { i, (title, videoType, _) ->
-                    GravityItem().apply {
-                        itemId = "video-${5300 + i}"
-                        nameValues = if (context.scenarioId == "TV2_AND_SEARCH_KEYWORD") arrayOf(GravityNameValue("value", title))
-                        else arrayOf(GravityNameValue("title", title), GravityNameValue("videoType", videoType))
-                    }
-                }.toTypedArray()
-            }
-        }
-    }
-
-    protected val catalogue = Catalogue()
-    /** Whether the catalogue stands in for the engine; else the app's own client is asked. */
-    protected open val withCatalogue = true
+    /** The name-values of each context the recommendation engine was asked, in order. */
+    protected val asked: List<Map<String, String?>>
+        get() = backend.engine().asked().map { context -> context.nameValues.associate { it.name to it.value } }
 
     /** The data the backend stand-in serves. */
     protected open fun backendData(): BackendStandIn = BackendStandIn()
@@ -78,8 +46,7 @@ abstract class BackendViewModelBase {
             modules(
                 module { single<Context> { app } },
                 ApplicationModuleKt.getAppModule(), RepositoryModuleKt.getRepositoryModule(), UserModuleKt.getUserModule(),
-                NetworkModuleKt.getNetworkModule(), CommonRepositoryModuleKt.getCommonModule(),
-                module { if (withCatalogue) single<GravityClient> { catalogue } }
+                NetworkModuleKt.getNetworkModule(), CommonRepositoryModuleKt.getCommonModule()
             )
         }.koin
         signIn(api, users)

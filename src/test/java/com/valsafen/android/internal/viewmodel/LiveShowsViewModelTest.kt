@@ -29,7 +29,6 @@ import java.time.Duration
 
 /** Live shows: the running programmes list with the chosen one highlighted, the premium gate, the live stream a premium user plays, and the live progress it posts. */
 class LiveShowsViewModelTest : BackendViewModelBase() {
-    override val withCatalogue = false
     private lateinit var viewModel: LiveShowsViewModel
     private val items = mutableListOf<List<EpgListItem>>()
 

@@ -1,6 +1,5 @@
 package com.valsafen.android.internal.viewmodel
 
-import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.valsafen.android.internal.model2.RecommendationInfo
@@ -11,29 +10,28 @@ import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import tv2.play.R
 
-/** Search: suggestions while typing, the results grouped by kind, and the date filter narrowing them. */
+/** Search: the results of each word grouped by kind, and the date filter narrowing them, from the engine stand-in's items. */
 class SearchViewModelTest : BackendViewModelBase() {
 
     @Test
-    fun searchingByTextGroupsTheMatchesAndTheDateFilterNarrowsThem() {
+    fun eachWordsResultsAreGroupedByKindAndTheDateFilterNarrowsThem() {
         val viewModel = SearchViewModel(appNavController(app, R.id.searchMainFragment))
-        val suggestions = mutableListOf<RecommendationInfo>()
-        viewModel.viewModelScope.launch { viewModel.searchRepository.searchItems.collect { suggestions += it } }
-
-        viewModel.searchTextWatcher.afterTextChanged(SpannableStringBuilder("soup"))
-        idleUntil { suggestions.isNotEmpty() }
-        assertEquals(listOf("Soup of the day", "Soup for two"), suggestions.map { it.title })
-
-        viewModel.viewModelScope.launch { viewModel.handleItemClick(RecommendationInfo().apply { title = "soup" }) }
-        idleUntil { !viewModel.searchRepository.searchResults.value.isNullOrEmpty() }
-        assertEquals(listOf("Teljes adások", "Teljes filmek"), viewModel.searchRepository.searchResults.value!!.map { it.title })
+        fun groups(word: String): List<Pair<String?, List<String?>>> {
+            val before = viewModel.searchRepository.searchResults.value
+            viewModel.viewModelScope.launch { viewModel.handleItemClick(RecommendationInfo().apply { title = word }) }
+            idleUntil { viewModel.searchRepository.searchResults.value !== before }
+            return viewModel.searchRepository.searchResults.value!!.map { group -> group.title to group.items.map { it.title } }
+        }
+        assertEquals(listOf("Adásrészletek" to listOf("Grill party"), "Teljes adások" to listOf("Grill")), groups("grill"))
+        assertEquals(listOf("Adásrészletek", "Extra", "Teljes adások", "Műsorok", "Teljes filmek"), groups("soup").map { it.first })
 
         viewModel.fromDateState.text.value = "2026.12.01"
         viewModel.toDateState.text.value = "2026.12.31"
         viewModel.filterDialogClickListener.onClick(View(app))
-        idleUntil { viewModel.searchRepository.searchResults.value!!.size == 1 }
+        idleUntil { viewModel.searchRepository.searchResults.value!!.size == 3 }
         assertEquals("date", viewModel.getFilterType())
-        assertEquals(listOf("Soup for two"), viewModel.searchRepository.searchResults.value!!.single().items.map { it.title })
-        assertEquals("2026-12-01", catalogue.asked.last()["availableFromFrom"])
+        assertEquals(listOf("Soup secrets", "Soup masters: behind the scenes", "Soup for two"),
+            viewModel.searchRepository.searchResults.value!!.flatMap { group -> group.items.map { it.title } })
+        assertEquals("2026-12-01", asked.last()["availableFromFrom"])
     }
 }

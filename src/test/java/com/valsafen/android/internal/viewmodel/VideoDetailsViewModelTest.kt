@@ -19,7 +19,6 @@ import tv2.play.R
 
 /** Video details: an opened free video shows its details and loads suggestions; a premium suggestion stops at the premium gate for a user who isn't. */
 class VideoDetailsViewModelTest : BackendViewModelBase() {
-    override val withCatalogue = false
 
     /** Keeps the destinations asked for (the test has no navigation graph). */
     private class Navigation(context: Context) : NavController(context) {
@@ -63,10 +62,11 @@ class VideoDetailsViewModelTest : BackendViewModelBase() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        // The stand-in engine recommends nothing, so the list arrives empty.
-        assertEquals(listOf(emptyList<VideoItem>()), suggestions)
-
-        val premium = VideoItem(slug = "premium-film/full-film", isPremium = true)
+        // The engine's other videos, up to the eleven asked for; its premium film among them, marked.
+        assertEquals(11, suggestions.last().size)
+        assertTrue(suggestions.last().none { it.itemId == "video-5002" })
+        val premium = suggestions.last().single { it.isPremium }
+        assertEquals("premium-film/full-film", premium.slug)
         viewModel.viewModelScope.launch { SuggestionClickCoroutine(viewModel, premium, navigation).invoke(this) }.await()
         assertEquals(R.id.action_videoDetailsFragment_to_premiumContentWarningFragment, navigation.destinations.last())
         assertEquals("Morning news, episode 1", viewModel.getCurrentVideo()?.titleValue)

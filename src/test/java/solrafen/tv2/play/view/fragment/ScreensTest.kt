@@ -6,6 +6,7 @@ import com.valsafen.android.internal.databinding.FeedbackFragmentBinding
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonObject
 import com.valsafen.android.internal.adapter.ChannelPagesPagerAdapter
 import com.valsafen.android.internal.adapter.SelectorAdapter
@@ -57,8 +58,9 @@ class ScreensTest : BackendViewModelBase() {
     fun topVideosListsWhatTheRecommendationEngineRanks() {
         val screen = openScreen<TopVideosFragment>(R.id.topVideosFragment)
         val adapter = screen.binding.mRecyclerView.adapter as TopVideosAdapter
-        idleUntil { adapter.itemCount == 3 }
-        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), adapter.items.map { it.title })
+        // The engine's videos, in its order.
+        assertTrue(idleUntil { adapter.itemCount == 21 })
+        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), adapter.items.take(3).map { it.title })
     }
 
     @Test
@@ -74,16 +76,37 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun searchOpensTheResultPagesGroupedByKind() {
+    fun searchSuggestsWhileTypingAndOpensTheResultPagesGroupedByKind() {
+        // As on a phone's touch screen: a search leaves the field without focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
-        screen.performSearch("soup")
+        val search = screen.requireActivity().getViewModel<SearchViewModel>()
         val results = Navigation.findNavController(screen.requireActivity(), R.id.search_fragment_container)
-        idleUntil { results.currentDestination?.id == R.id.searchResultCardFragment }
         val host = screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as NavHostFragment
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SearchPagerFragment)?.view != null }
-        val pages = (host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment).binding.pager.adapter!!
-        idleUntil { pages.itemCount == 2 }
-        assertEquals(2, pages.itemCount)
+        /** Types [text] in the focused field: the suggestions it gets. */
+        fun typed(text: String): List<String?> {
+            screen.binding.queryText.requestFocus()
+            screen.binding.queryText.setText(text)
+            assertTrue(idleUntil { asked.last()["query"] == text && search.pager.results.value?.let { found -> found.isEmpty() == text.isEmpty() && found.all { it.title!!.contains(text, true) } } == true })
+            return search.pager.results.value!!.map { it.title }
+        }
+        /** Searches [text]: the number of result pages, one for each kind of its results. */
+        fun searched(text: String): Int {
+            typed(text)
+            screen.performSearch(text)
+            assertTrue(idleUntil { results.currentDestination?.id == R.id.searchResultCardFragment })
+            assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? SearchPagerFragment)?.view != null })
+            val pages = (host.childFragmentManager.primaryNavigationFragment as SearchPagerFragment).binding.pager.adapter!!
+            val found = search.searchRepository.searchResults
+            idleUntil { found.value!!.flatMap { it.items }.let { it.isNotEmpty() && it.all { item -> item.title!!.contains(text, true) } } && pages.itemCount == found.value!!.size }
+            return pages.itemCount
+        }
+        // Each word gets the engine's titles that hold it, and its own result pages; an empty field no suggestion.
+        assertEquals(listOf("Grill", "Grill party"), typed("grill"))
+        assertEquals(emptyList<String>(), typed(""))
+        assertEquals(2, searched("grill"))
+        assertEquals(listOf("Soup of the day", "Soup for two", "Soup secrets", "Soup masters: behind the scenes", "Soup masters"), typed("soup"))
+        assertEquals(5, searched("soup"))
 
         // The filter icon opens the filter sheet on the filter that is in force.
         screen.binding.filterIcon.performClick()
@@ -105,9 +128,9 @@ class ScreensTest : BackendViewModelBase() {
         val showAll = screen.parentFragmentManager.primaryNavigationFragment as SearchShowAllFragment
         assertTrue(idleUntil { (showAll.getBinding() as ShowCardBinding2).recyclerView.adapter == search.concatAdapter })
         // The kind's results of the chosen suggestion, asked for by that kind.
-        assertEquals("movie", catalogue.asked.last()["videoType"])
-        assertTrue(idleUntil { search.resultsAdapter.itemCount == 2 })
-        assertEquals(listOf("Soup of the day", "Soup for two"), search.searchRepository.filteredResults.value!!.map { it.title })
+        assertEquals("movie", asked.last()["videoType"])
+        assertTrue(idleUntil { search.resultsAdapter.itemCount == 1 })
+        assertEquals(listOf("Soup for two"), search.searchRepository.filteredResults.value!!.map { it.title })
     }
 
     /** Chooses a channel as the channel list does, then opens its page. */
@@ -225,8 +248,10 @@ class ScreensTest : BackendViewModelBase() {
         val screen = openScreen<ShowListFragment>(R.id.showsFragment)
         val list = ((screen.binding as HomeContentBinding).recyclerView.adapter as ConcatAdapter).adapters
         val shows = list.filterIsInstance<ShowListPagingAdapter>().single()
-        assertTrue(idleUntil { shows.itemCount >= 3 })
-        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), shows.snapshot().items.take(3).map { it.title })
+        assertTrue(idleUntil { shows.itemCount == 10 })
+        assertEquals(listOf("Kitchen stories", "Morning news", "Soup masters"), shows.snapshot().items.take(3).map { it.title })
+        // The engine's premium show comes marked.
+        assertEquals("Premium film", shows.snapshot().items.single { it.isPremium }.title)
     }
 
     /** Runs [test] as a zero subscriber, whom no screen offers the zero banner. */
@@ -268,7 +293,7 @@ class ScreensTest : BackendViewModelBase() {
     @Test
     fun theSearchResultPagesComeBackAfterAnotherScreen() {
         val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
-        screen.performSearch("soup")
+        screen.performSearch("grill")
         fun pages() = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
         assertTrue(idleUntil { pages()?.itemCount == 2 })

@@ -41,9 +41,9 @@ class SheetsTest : BackendViewModelBase() {
         val screen = openScreen<ShowListFragment>(R.id.showsFragment)
         val list = (screen.binding as HomeContentBinding).recyclerView
         val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
-        assertTrue(idleUntil { shows.itemCount >= 3 })
+        assertTrue(idleUntil { shows.itemCount == 10 })
         fun titles() = shows.snapshot().items.take(3).map { it.title }
-        assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), titles())
+        assertEquals(listOf("Kitchen stories", "Morning news", "Soup masters"), titles())
         val screens = screen.parentFragmentManager
         fun header() = list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder
 
@@ -51,7 +51,7 @@ class SheetsTest : BackendViewModelBase() {
         header().binding.secondaryImage.performClick()
         assertTrue(idleUntil { screens.sheet<SortBottomSheetDialog>() != null })
         screens.sheet<SortBottomSheetDialog>()!!.binding.secondRadioButton.performClick()
-        assertTrue(idleUntil { titles() == listOf("Grill", "Soup for two", "Soup of the day") })
+        assertTrue(idleUntil { titles() == listOf("Family quiz", "Film club", "Kids corner") })
 
         // The filter icon opens the filter sheet, whose category row opens the category sheet.
         header().binding.primaryImage.performClick()
@@ -62,14 +62,16 @@ class SheetsTest : BackendViewModelBase() {
         assertTrue(idleUntil { categories.recyclerView.findViewHolderForAdapterPosition(3) != null })
         // The fourth category, Film, is chosen and applied: the list is asked again for that category.
         categories.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        val before = catalogue.asked.size
+        val before = asked.size
         categories.applyButton.performClick()
-        assertTrue(idleUntil { catalogue.asked.drop(before).any { it["category"] == "Film" } })
+        assertTrue(idleUntil { asked.drop(before).any { it["category"] == "Film" } })
+        assertTrue(idleUntil { shows.snapshot().items.map { it.title } == listOf("Film club", "Premium film") })
         assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() == null })
 
         // The filter sheet's clear icon drops the applied category: the list is asked again without it.
         DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.deleteIcon.performClick()
-        assertTrue(idleUntil { "category" !in catalogue.asked.last() })
+        assertTrue(idleUntil { "category" !in asked.last() })
+        assertTrue(idleUntil { shows.itemCount == 10 })
     }
 
     @Test
@@ -86,9 +88,11 @@ class SheetsTest : BackendViewModelBase() {
         val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
         assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
         channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val before = catalogue.asked.size
+        val before = asked.size
         channels.confirmButton.performClick()
-        assertTrue(idleUntil { catalogue.asked.drop(before).any { it["channel"] == "1" } })
+        assertTrue(idleUntil { asked.drop(before).any { it["channel"] == "1" } })
+        val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
+        assertTrue(idleUntil { shows.snapshot().items.map { it.title } == listOf("Morning news", "Sport evening") })
         assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() == null })
     }
 
