@@ -161,6 +161,8 @@ class BackendRepositoriesTest : BackendViewModelBase() {
 
         assertEquals(listOf(RibbonType.RECOMMENDED_FOR_YOU, RibbonType.CONTINUE_WATCHING, null), dashboard.ribbons.map { it.ribbonType })
         assertEquals(listOf(5300, 5301, 5302), dashboard.ribbons[0].getItems()!!.take(3).map { it.id })
+        // The engine's premium video comes marked.
+        assertEquals(listOf(6001), dashboard.ribbons[0].getItems()!!.filter { it.isPremium }.map { it.id })
         assertEquals(listOf(5001 to "Morning news"), dashboard.ribbons[1].getItems()!!.map { it.id to it.title })
         assertEquals(listOf("Morning news", "Evening show"), dashboard.ribbons[2].getItems()!!.map { it.title })
         // The suggestions are asked with the device's platform and the user's country.
