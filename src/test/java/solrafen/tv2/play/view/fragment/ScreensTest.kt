@@ -215,7 +215,7 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun theChannelsGuideTabShowsTodaysProgrammesAndOneOpensItsDetails() {
+    fun theChannelsGuideTabShowsTodaysProgrammesWhoseBellSetsAndRemovesAReminderAndOneOpensItsDetails() {
         val (channels, page) = openChannelPage("tv2-guide")
         // The guide tab is chosen in the tab selector.
         page.getViewModel().tabClickListener(channels.channelState.value!!.firstPage()!!.tabs!![1], 1)
