@@ -57,6 +57,8 @@ class MenuScreensTest : BackendViewModelBase() {
         // A row closes the sheet; the screen behind it stays.
         sheet.mboundView1.performClick()
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
+        // The closed sheet is gone before the next one opens, so the next click reaches the sheet on screen.
+        assertTrue(idleUntil { host.childFragmentManager.fragments.none { it is MenuBottomSheetFragment } })
 
         // The premium icon closes the sheet and starts the upgrade flow.
         controller.navigate(R.id.menuBottomSheetFragment)
