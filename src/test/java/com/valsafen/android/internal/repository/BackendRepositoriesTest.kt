@@ -1,6 +1,7 @@
 package com.valsafen.android.internal.repository
 
 import android.app.Activity
+import com.gemius.sdk.audience.internal.AudienceEventManager
 import com.google.gson.JsonObject
 import com.valsafen.android.internal.coupon.ChangePasswordRequest
 import com.valsafen.android.internal.coupon.Feedback
@@ -208,9 +209,11 @@ class BackendRepositoriesTest : BackendViewModelBase() {
     }
 
     @Test
-    fun aVideoPageReportsItsViewAndPlayToTheStatistics() {
+    fun aVideoPageReportsItsViewAndPlayToTheStatisticsAndTheAudienceCollector() {
         val video = runBlocking { api.getShowSearchEncoded("morning-news/episode-1")!! }
         val stats = koin.get<AppStatistics>()
+        // Set up as TV2Application sets it up: the audience hits go to the collector host, which the backend setting points here.
+        stats.configure("TV2 Play", "1.6.26.1", false, app)
 
         stats.sendPageViewEvent(video, users)
         stats.sendNewProgramFromResponse(video)
@@ -223,6 +226,9 @@ class BackendRepositoriesTest : BackendViewModelBase() {
         for (hit in listOf(pageView, play)) {
             assertTrue(hit, hit.contains("&premium=false&") && hit.endsWith("&clientversion=Android_1_6_26_1_production"))
         }
+        // The page view's audience hit is answered and kept: the SDK's queue empties.
+        assertTrue(idleUntil { backend.requests().any { it.startsWith("GET /_?") && it.contains("et=full_pageview") } })
+        assertTrue(idleUntil { AudienceEventManager.getInstance(app).eventQueue.isEmpty() })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.databinding.RegistrationBinding
 import com.valsafen.android.internal.databinding.SocialLoginBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
@@ -112,9 +113,15 @@ class LoginScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { runCatching { backend.user("new@example.com") }.isSuccess })
         assertEquals("Nora", backend.user("new@example.com").get("firstName").asString)
 
-        // Step 3: the genres; then the last step.
+        // Step 3: the genres, two chosen and kept by the backend; then the last step.
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 2 && step(GenreFragment::class.java) != null })
-        step(GenreFragment::class.java)!!.getBinding().confirmButton.performClick()
+        val genres = step(GenreFragment::class.java)!!.getBinding()
+        fun genre(position: Int) = genres.recyclerView.findViewHolderForAdapterPosition(position) as? GenreAdapter.GenreViewHolder
+        assertTrue(idleUntil { genre(1) != null && genre(2) != null })
+        val chosen = listOf(1, 2).map { genre(it)!!.binding.viewModel!!.id.toInt() }
+        listOf(1, 2).forEach { genre(it)!!.binding.genreButton.performClick() }
+        genres.confirmButton.performClick()
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 })
+        assertEquals(chosen, backend.user("new@example.com").getAsJsonArray("preferred").map { it.asInt })
     }
 }

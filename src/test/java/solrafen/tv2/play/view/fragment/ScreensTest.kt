@@ -34,6 +34,7 @@ import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
+import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
@@ -263,6 +264,37 @@ class ScreensTest : BackendViewModelBase() {
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
         }
+    }
+
+    @Test
+    fun aLinkToEachOfTheBackendsShowsChannelsAndVideosOpensItsOwnPage() = asZeroSubscriber {
+        val controller = startMainActivityAt(R.id.dashboardFragment).navController
+        val pages = listOf("tv2" to R.id.channelPageFragment, "tv2-guide" to R.id.channelPageFragment,
+            "kitchen-stories" to R.id.mainShowPageFragment, "morning-news" to R.id.mainShowPageFragment,
+            "morning-news/episode-1" to R.id.videoDetailsFragment, "morning-news/episode-2" to R.id.videoDetailsFragment)
+        for ((slug, page) in pages) {
+            // As the dashboard takes a link's content slug: the page is looked up by the last part of the slug.
+            controller.navigate(R.id.dashboardFragment, DashboardFragment.createArgs(contentSlug = slug))
+            assertTrue(slug, idleUntil { controller.currentDestination?.id == page })
+            assertTrue(slug, "GET /api/mobile/search/" + slug.substringAfterLast('/') in backend.requests())
+        }
+    }
+
+    @Test
+    fun aPushedPremiumFilmsStreamIsRefusedToAFreeUserAndPlaysForAPremiumOne() = asZeroSubscriber {
+        val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
+        val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        // Opened as a tapped push opens it, with no premium check of the app's own on the way.
+        fun openedStream(): String? {
+            val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage("premium-film/full-film", videos, start.findNavController()) }
+            assertTrue(idleUntil { opening.isCompleted })
+            return videos.endDetails?.contentSource?.url
+        }
+
+        assertEquals("", openedStream())
+        assertTrue("GET /api/logged-in/streaming-jwt?playerId=player-6001" in backend.requests())
+        backend.setPremium("anna@example.com", true)
+        assertTrue(openedStream()!!.startsWith(backend.baseUrl() + "/media/player-6001/"))
     }
 
     @Test
