@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
+import com.valsafen.android.internal.viewmodel.DashboardViewModel
 import com.valsafen.android.internal.viewmodel.SearchViewModel
 import android.os.Looper
 import com.valsafen.android.internal.databinding.ShowCardBinding2
@@ -34,7 +35,6 @@ import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
-import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
@@ -268,15 +268,18 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun aLinkToEachOfTheBackendsShowsChannelsAndVideosOpensItsOwnPage() = asZeroSubscriber {
-        val controller = startMainActivityAt(R.id.dashboardFragment).navController
+        val dashboard = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val controller = dashboard.findNavController()
+        val links = dashboard.requireActivity().getViewModel<DashboardViewModel> { parametersOf(controller) }
         val pages = listOf("tv2" to R.id.channelPageFragment, "tv2-guide" to R.id.channelPageFragment,
             "kitchen-stories" to R.id.mainShowPageFragment, "morning-news" to R.id.mainShowPageFragment,
             "morning-news/episode-1" to R.id.videoDetailsFragment, "morning-news/episode-2" to R.id.videoDetailsFragment)
         for ((slug, page) in pages) {
-            // As the dashboard takes a link's content slug: the page is looked up by the last part of the slug.
-            controller.navigate(R.id.dashboardFragment, DashboardFragment.createArgs(contentSlug = slug))
+            // As the dashboard opens a link's content slug: the page is looked up by the last part of the slug.
+            links.navigateToContent(slug)
             assertTrue(slug, idleUntil { controller.currentDestination?.id == page })
             assertTrue(slug, "GET /api/mobile/search/" + slug.substringAfterLast('/') in backend.requests())
+            controller.popBackStack(R.id.dashboardFragment, false)
         }
     }
 
