@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.valsafen.android.internal.adapter.GenreAdapter
 import com.valsafen.android.internal.databinding.FragmentOnboardingBinding
 import com.valsafen.android.internal.databinding.LoginScreenBinding
 import com.valsafen.android.internal.databinding.RegistrationBinding
@@ -174,10 +175,16 @@ class LoginScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { runCatching { backend.user("new@example.com") }.isSuccess })
         assertEquals("Nora", backend.user("new@example.com").get("firstName").asString)
 
-        // Step 3: the genres; then the last step.
+        // Step 3: the genres, two chosen and kept by the backend; then the last step.
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 2 && step(GenreFragment::class.java) != null })
-        step(GenreFragment::class.java)!!.getBinding().confirmButton.performClick()
+        val genres = step(GenreFragment::class.java)!!.getBinding()
+        fun genre(position: Int) = genres.recyclerView.findViewHolderForAdapterPosition(position) as? GenreAdapter.GenreViewHolder
+        assertTrue(idleUntil { genre(1) != null && genre(2) != null })
+        val chosen = listOf(1, 2).map { genre(it)!!.binding.viewModel!!.id.toInt() }
+        listOf(1, 2).forEach { genre(it)!!.binding.genreButton.performClick() }
+        genres.confirmButton.performClick()
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 && step(NewsAndNotificationFragment::class.java) != null })
+        assertEquals(chosen, backend.user("new@example.com").getAsJsonArray("preferred").map { it.asInt })
 
         // Step 4: the notifications; the wizard shows its end, then leads on to the dashboard.
         val last = step(NewsAndNotificationFragment::class.java)!!.binding

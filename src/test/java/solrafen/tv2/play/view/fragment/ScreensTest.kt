@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.parameter.parametersOf
 import com.valsafen.android.internal.adapter.NotificationAdapter
 import com.valsafen.android.internal.adapter.TopVideosAdapter
+import com.valsafen.android.internal.viewmodel.DashboardViewModel
 import com.valsafen.android.internal.viewmodel.SearchViewModel
 import android.os.Looper
 import com.valsafen.android.internal.databinding.ShowCardBinding2
@@ -326,6 +327,40 @@ class ScreensTest : BackendViewModelBase() {
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
         }
+    }
+
+    @Test
+    fun aLinkToEachOfTheBackendsShowsChannelsAndVideosOpensItsOwnPage() = asZeroSubscriber {
+        val dashboard = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val controller = dashboard.findNavController()
+        val links = dashboard.requireActivity().getViewModel<DashboardViewModel> { parametersOf(controller) }
+        val pages = listOf("tv2" to R.id.channelPageFragment, "tv2-guide" to R.id.channelPageFragment,
+            "kitchen-stories" to R.id.mainShowPageFragment, "morning-news" to R.id.mainShowPageFragment,
+            "morning-news/episode-1" to R.id.videoDetailsFragment, "morning-news/episode-2" to R.id.videoDetailsFragment)
+        for ((slug, page) in pages) {
+            // As the dashboard opens a link's content slug: the page is looked up by the last part of the slug.
+            links.navigateToContent(slug)
+            assertTrue(slug, idleUntil { controller.currentDestination?.id == page })
+            assertTrue(slug, "GET /api/mobile/search/" + slug.substringAfterLast('/') in backend.requests())
+            controller.popBackStack(R.id.dashboardFragment, false)
+        }
+    }
+
+    @Test
+    fun aPushedPremiumFilmsStreamIsRefusedToAFreeUserAndPlaysForAPremiumOne() = asZeroSubscriber {
+        val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
+        val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        // Opened as a tapped push opens it, with no premium check of the app's own on the way.
+        fun openedStream(): String? {
+            val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage("premium-film/full-film", videos, start.findNavController()) }
+            assertTrue(idleUntil { opening.isCompleted })
+            return videos.endDetails?.contentSource?.url
+        }
+
+        assertEquals("", openedStream())
+        assertTrue("GET /api/logged-in/streaming-jwt?playerId=player-6001" in backend.requests())
+        backend.setPremium("anna@example.com", true)
+        assertTrue(openedStream()!!.startsWith(backend.baseUrl() + "/media/player-6001/"))
     }
 
     @Test
