@@ -42,8 +42,10 @@ import com.valsafen.android.internal.model.DateFieldViewModel;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
 import com.valsafen.android.internal.ui.ActionCallback;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * The binding adapters that the generated binding classes call from executeBindings: images,
@@ -242,9 +244,23 @@ public final class DataBindingAdapters {
         view.setLayoutManager(new GridLayoutManager(view.getContext(), spanCount));
     }
 
+    /** The pager that each adapter set here was last given to. */
+    private static final Map<RecyclerView.Adapter<?>, WeakReference<ViewPager2>> PAGER_OF_ADAPTER = new WeakHashMap<>();
+
+    /**
+     * A pager adapter serves one pager: when a new view of a screen takes an adapter that a view model
+     * keeps (the search results of a second search) while the earlier view still holds it, that pager
+     * lets it go first.
+     */
     public static void setViewPager2Adapter(ViewPager2 pager, Object adapter) {
         if (adapter instanceof RecyclerView.Adapter) {
-            pager.setAdapter((RecyclerView.Adapter<?>) adapter);
+            RecyclerView.Adapter<?> pages = (RecyclerView.Adapter<?>) adapter;
+            WeakReference<ViewPager2> earlier = PAGER_OF_ADAPTER.put(pages, new WeakReference<>(pager));
+            ViewPager2 other = earlier != null ? earlier.get() : null;
+            if (other != null && other != pager && other.getAdapter() == pages) {
+                other.setAdapter(null);
+            }
+            pager.setAdapter(pages);
         }
     }
 

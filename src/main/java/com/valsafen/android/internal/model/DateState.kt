@@ -12,8 +12,16 @@ import kotlin.reflect.KProperty
  * observes as [value], and the date read from that text.
  */
 class DateState : BaseObservable() {
+    /**
+     * The date sheet copies a new date into the other field when that one is empty, each through
+     * the other's observer; a text equal to the one held notifies no one, so that copying ends.
+     */
     @JvmField
-    val value = MutableLiveData<String?>()
+    val value: MutableLiveData<String?> = object : MutableLiveData<String?>() {
+        override fun setValue(value: String?) {
+            if (!isInitialized || value != getValue()) super.setValue(value)
+        }
+    }
 
     /** The same text under the name the view models use. */
     val text: MutableLiveData<String?> get() = value

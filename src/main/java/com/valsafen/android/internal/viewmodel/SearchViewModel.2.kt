@@ -307,7 +307,7 @@ class SearchViewModel(
      */
     fun getItemChildrenAt(position: Int) = searchResults.map<List<SearchResultRibbon>, List<SearchRibbonWrapper>?> {
         itemChildrenAt(position, it)
-    } as LiveData<List<SearchRibbonWrapper>>
+    }.map { it.orEmpty() } // a page past the end of fewer results (a later search) is emptied, as its adapter takes null
 
     fun getTitleLiveAt(position: Int) = searchResults.map {
         itemNameAt(position, it)

@@ -265,12 +265,15 @@ class ScreensTest : BackendViewModelBase() {
         }
     }
 
+    /** The result pager that the search screen shows now, once its view is there. */
+    private fun resultPages(screen: SearchMainFragment) = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
+
     @Test
     fun theSearchResultPagesComeBackAfterAnotherScreen() {
         val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
         screen.performSearch("soup")
-        fun pages() = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
+        fun pages() = resultPages(screen)
         assertTrue(idleUntil { pages()?.itemCount == 2 })
 
         // The profile, then back: the search screen's result pager is built again over the same pages.
@@ -279,5 +282,40 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { screen.view == null })
         controller.popBackStack()
         assertTrue(idleUntil { pages()?.itemCount == 2 })
+    }
+
+    @Test
+    fun theSearchScreenTakesAnotherSearchAndItsSheetsAndShowAllServeTheNewResults() {
+        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val search = screen.requireActivity().getViewModel<SearchViewModel>()
+        fun pages() = resultPages(screen)
+        screen.performSearch("grill")
+        assertTrue(idleUntil { pages()?.itemCount == 1 })
+        // A second search on the same screen: a chosen suggestion, whose result pages open a second later.
+        search.pager.clickListener(RecommendationInfo(title = "Soup"))
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); pages()?.itemCount == 2 })
+        assertEquals(listOf("Teljes adások", "Teljes filmek"), search.searchRepository.searchResults.value!!.map { it.title })
+
+        // The filter sheet, then its date sheet: December's dates narrow the second results.
+        val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        screen.binding.filterIcon.performClick()
+        assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null })
+        main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionTwo.performClick()
+        assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDateDialog>().firstOrNull()?.view != null })
+        search.fromDateState.text.value = "2026.12.01"
+        search.toDateState.text.value = "2026.12.31"
+        main.fragments.filterIsInstance<SearchFilterDateDialog>().single().getBinding().applyButton.performClick()
+        assertTrue(idleUntil { pages()?.itemCount == 1 })
+        assertEquals("Soup", catalogue.asked.last()["query"])
+        assertEquals("2026-12-01", catalogue.asked.last()["availableFromFrom"])
+
+        // The filter sheet is closed; a kind's show-all lists the second search's results.
+        main.fragments.filterIsInstance<SearchFilterDialog>().single().dismiss()
+        assertTrue(idleUntil { screen.findNavController().currentDestination?.id == R.id.searchMainFragment })
+        assertTrue(idleUntil { search.searchPager?.onExtraClick != null })
+        search.searchPager!!.onExtraClick!!("MOVIE")
+        assertTrue(idleUntil { screen.findNavController().currentDestination?.id == R.id.searchShowAllFragment })
+        assertTrue(idleUntil { search.resultsAdapter.itemCount == 2 })
+        assertEquals(listOf("Soup of the day", "Soup for two"), search.searchRepository.filteredResults.value!!.map { it.title })
     }
 }
