@@ -28,6 +28,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.valsafen.android.api.ValsaFenView;
 import com.valsafen.android.api.event.EventListener;
+import com.valsafen.android.api.ads.ima.GoogleImaAdErrorEvent;
+import com.valsafen.android.api.ads.ima.GoogleImaAdEvent;
+import com.valsafen.android.api.ads.ima.GoogleImaAdEventType;
+import com.valsafen.android.api.event.ads.AdBeginEvent;
+import com.valsafen.android.api.event.ads.AdEndEvent;
+import com.valsafen.android.api.event.ads.AdErrorEvent;
+import com.valsafen.android.api.event.ads.AdsEventTypes;
 import com.valsafen.android.api.event.player.EndedEvent;
 import com.valsafen.android.api.event.player.ErrorEvent;
 import com.valsafen.android.api.event.player.LoadedDataEvent;
@@ -38,6 +45,11 @@ import com.valsafen.android.api.event.player.SegmentNotFoundEvent;
 import com.valsafen.android.api.event.player.TimeUpdateEvent;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.source.TypedSource;
+import com.valsafen.android.internal.adevent.AdBeginEventImpl;
+import com.valsafen.android.internal.adevent.AdEndEventImpl;
+import com.valsafen.android.internal.adevent.AdErrorEventImpl;
+import com.valsafen.android.internal.ads3.AdsManager2;
+import com.valsafen.android.internal.castplayer.NativePlayerImpl;
 import com.valsafen.android.internal.model.DateFieldViewModel;
 import com.valsafen.android.internal.playerstate.PlayerContentSource;
 import com.valsafen.android.internal.ui.ActionCallback;
@@ -457,16 +469,50 @@ public final class DataBindingAdapters {
         view.getPlayer().addEventListener(PlayerEventTypes.SEGMENTNOTFOUND, listener);
     }
 
-    /** The ad listeners are kept on the view: the player API has no ad event dispatcher to take them. */
+    /**
+     * The ads of the view's player: its ad integrations dispatch the ad events there (the Player
+     * interface does not name them).
+     */
+    private static AdsManager2 adsOf(ValsaFenView view) {
+        return view.getPlayer() instanceof NativePlayerImpl ? ((NativePlayerImpl) view.getPlayer()).getAds() : null;
+    }
+
+    /**
+     * An ad's start reaches the listener as an AdBeginEvent: the ads' own, and the IMA integration's
+     * STARTED (the VMAP ads), which names the same ad.
+     */
+    @SuppressWarnings("unchecked")
     public static void setAdBeginListener(ValsaFenView view, EventListener<?> listener) {
-        view.setTag(tv2.play.R.id.ad_begin_listener, listener);
+        AdsManager2 ads = adsOf(view);
+        if (ads != null && listener != null) {
+            EventListener<AdBeginEvent> begin = (EventListener<AdBeginEvent>) listener;
+            ads.addEventListener(AdsEventTypes.AD_BEGIN, begin);
+            ads.addEventListener(GoogleImaAdEventType.STARTED, event -> begin.handleEvent(new AdBeginEventImpl(event.getDate(), event.getAd())));
+        }
     }
 
+    /** An ad's end, as the ads give it and as the IMA integration's COMPLETED or SKIPPED. */
+    @SuppressWarnings("unchecked")
     public static void setAdEndListener(ValsaFenView view, EventListener<?> listener) {
-        view.setTag(tv2.play.R.id.ad_end_listener, listener);
+        AdsManager2 ads = adsOf(view);
+        if (ads != null && listener != null) {
+            EventListener<AdEndEvent> end = (EventListener<AdEndEvent>) listener;
+            EventListener<GoogleImaAdEvent> imaEnd = event -> end.handleEvent(new AdEndEventImpl(event.getDate(), event.getAd()));
+            ads.addEventListener(AdsEventTypes.AD_END, end);
+            ads.addEventListener(GoogleImaAdEventType.COMPLETED, imaEnd);
+            ads.addEventListener(GoogleImaAdEventType.SKIPPED, imaEnd);
+        }
     }
 
+    /** An ad's error, as the ads give it and as the IMA integration's AD_ERROR (with the IMA error's message). */
+    @SuppressWarnings("unchecked")
     public static void setAdErrorListener(ValsaFenView view, EventListener<?> listener) {
-        view.setTag(tv2.play.R.id.ad_error_listener, listener);
+        AdsManager2 ads = adsOf(view);
+        if (ads != null && listener != null) {
+            EventListener<AdErrorEvent> error = (EventListener<AdErrorEvent>) listener;
+            ads.addEventListener(AdsEventTypes.AD_ERROR, error);
+            ads.addEventListener(GoogleImaAdEventType.AD_ERROR, event -> error.handleEvent(new AdErrorEventImpl(event.getDate(), event.getAd(),
+                    event instanceof GoogleImaAdErrorEvent ? String.valueOf(((GoogleImaAdErrorEvent) event).getAdError()) : null)));
+        }
     }
 }

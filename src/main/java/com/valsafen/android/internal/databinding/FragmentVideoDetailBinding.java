@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valsafen.android.api.ValsaFenView;
 import com.valsafen.android.internal.ads2.PlayerSetupKt;
+import com.valsafen.android.internal.model2.VideoItem;
 import com.valsafen.android.internal.repository.VideoDetailsRepository;
 import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
 import solrafen.tv2.play.util.DataBindingAdapters;
@@ -29,7 +30,9 @@ import tv2.play.R;
 
 /**
  * Binding of fragment_video_details: the player (view_valsafen) above the play icon, the share
- * icon and the list of suggested videos, bound to the VideoDetailsViewModel (variable 84).
+ * icon and the list of suggested videos, bound to the VideoDetailsViewModel (variable 84). At a
+ * video's end the player's suggestion card shows the first suggested video, its countdown and its
+ * play-next button (footer).
  */
 public class FragmentVideoDetailBinding extends ViewDataBinding {
 
@@ -70,8 +73,9 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
     }
 
     public FragmentVideoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // One observed field: the video's length in seconds, the controls' progress maximum.
-        super(component, root, 1);
+        // Observed fields: 0 the video's length in seconds (the controls' progress maximum), 1 the
+        // first suggested video, 2 whether its countdown runs.
+        super(component, root, 3);
         this.motionLayout = (MotionLayout) bindings[0];
         this.contentLayout = (LinearLayout) bindings[1];
         this.valsafen = (PlayerViewBinding) bindings[2];
@@ -150,11 +154,12 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0) {
+        if (localFieldId > 2) {
             return false;
         }
+        // 4 the length, 8 the first suggestion, 16 the countdown state.
         synchronized (this) {
-            dirtyFlags |= 4L;
+            dirtyFlags |= 4L << localFieldId;
         }
         return true;
     }
@@ -182,8 +187,33 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             updateLiveDataRegistration(0, duration);
             this.playerControls.setMaxProgress(duration != null ? duration.getValue() : null);
         }
+        // The first suggestion is observed here (which keeps the view model's suggestions read, as its
+        // ended listener needs them) and shown, with its countdown, while the countdown runs.
+        VideoPlayerSuggestionLayoutBinding suggestion = this.valsafen instanceof VideoDetailBinding
+                ? ((VideoDetailBinding) this.valsafen).suggestionLayout : null;
+        boolean suggesting = false;
+        if ((flags & 11L) != 0) {
+            LiveData<VideoItem> next = viewModel != null ? viewModel.getFirstSuggestion() : null;
+            updateLiveDataRegistration(1, next);
+            if (suggestion != null) {
+                suggestion.setItem(next != null ? next.getValue() : null);
+            }
+        }
+        if ((flags & 19L) != 0) {
+            LiveData<Boolean> countdown = viewModel != null ? viewModel.isSuggesting() : null;
+            updateLiveDataRegistration(2, countdown);
+            suggesting = countdown != null && Boolean.TRUE.equals(countdown.getValue());
+        }
+        if (bindViewModel && suggestion != null) {
+            suggestion.setTitle(viewModel.getSuggestionCountdown());
+            suggestion.setActionClickListener(viewModel.getPlayNextClickListener());
+        }
         executeBindingsOn(this.valsafen);
         executeBindingsOn(this.playerControls);
+        if ((flags & 19L) != 0 && suggestion != null) {
+            // After the player include's own pass, which shows the card only for a player delegate.
+            suggestion.getRoot().setVisibility(suggesting ? View.VISIBLE : View.GONE);
+        }
         if (bindViewModel) {
             // After the player include's own binding, which takes its source and listeners from a
             // player delegate (this screen has none, so it clears the source): the view model's
@@ -199,7 +229,8 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             DataBindingAdapters.setAdEndListener(player, viewModel.getAdEndListener());
             DataBindingAdapters.setAdErrorListener(player, viewModel.getAdErrorListener());
             VideoDetailsRepository.VideoEndDetails details = viewModel.getDetails();
-            PlayerSetupKt.setVideoSource(player, details != null ? details.getContentSource() : null, viewModel.getCurrentVideo(), false);
+            PlayerSetupKt.setVideoSource(player, details != null ? details.getContentSource() : null, viewModel.getCurrentVideo(),
+                    viewModel.getVmapEnabled());
         }
     }
 }

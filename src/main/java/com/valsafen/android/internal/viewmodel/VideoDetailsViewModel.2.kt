@@ -55,6 +55,7 @@ import com.valsafen.android.internal.stats2.AppStatistics
 import com.valsafen.android.internal.stats2.PlaybackEventType
 import solrafen.tv2.play.util.EventType
 import com.valsafen.android.internal.ui.Debouncer
+import com.valsafen.android.internal.ui.Preferences.INSTANCE as Preferences
 import com.valsafen.android.internal.ads2.ErrorReporting as RemoteLogging
 import com.valsafen.android.internal.ui.ScrollToTopClickListener
 import com.valsafen.android.internal.ads2.setVideoSource
@@ -213,6 +214,8 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
         updatePlayerState(PlayerAction.ENDED)
         sendPlaybackEvent(PlaybackEventType.STOP)
         saveProgress()
+        // The video is marked watched at its end.
+        getCurrentVideo()?.idValue?.let { id -> viewModelScope.launch(exceptionHandler) { detailsState.trackVideoWatched(id) } }
         val nextSlug = suggestions.value?.firstOrNull()?.slug
         // The countdown starts only when the first suggestion has a non-empty slug; otherwise the
         // screen stays in ENDED.
@@ -401,6 +404,10 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
 
     fun getCurrentVideo(): ProgressItem? = detailsState.endDetails?.response
 
+    /** VMAP ads play for a user who is not ad-free (the stored user's ad-free flag). */
+    val vmapEnabled: Boolean
+        get() = !Preferences.isUserZero
+
     fun saveProgress() {
         val itemId = getCurrentVideo()?.idValue ?: return
         val position = seekBarState.value ?: return
@@ -510,7 +517,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
             view.setVideoSource(
                 detailsState.endDetails?.contentSource,
                 getCurrentVideo(),
-                false
+                vmapEnabled
             )
             reinitRequired = false
         }

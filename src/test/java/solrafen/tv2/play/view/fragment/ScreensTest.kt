@@ -1,6 +1,21 @@
 package solrafen.tv2.play.view.fragment
 
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.gravityrd.receng.web.webshop.jsondto.GravityItem
+import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
+import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
+import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext
+import com.valsafen.android.internal.castplayer.NativeContentPlayer
+import com.valsafen.android.internal.databinding.VideoDetailBinding
+import com.valsafen.android.internal.databinding.VideoSuggestionBinding
+import com.valsafen.android.internal.gravity.GravityClient
+import com.valsafen.android.internal.ui.VmapUrlProvider
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel
+import org.junit.Assert.assertFalse
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import androidx.fragment.app.Fragment
 import com.valsafen.android.internal.databinding.FeedbackFragmentBinding
 import androidx.navigation.Navigation
@@ -239,29 +254,115 @@ class ScreensTest : BackendViewModelBase() {
         }
     }
 
+    /** Opens a video as a tapped push opens it: the details fetched off the main thread, then the screen; the screens' manager. */
+    private fun openVideo(slug: String): FragmentManager {
+        val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
+        val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage(slug, videos, start.findNavController()) }
+        return start.parentFragmentManager
+    }
+
+    /** The video screen shown now, once its view is there (another than [other]). */
+    private fun FragmentManager.videoScreen(other: VideoDetailsFragment? = null): VideoDetailsFragment? =
+        (primaryNavigationFragment as? VideoDetailsFragment)?.takeIf { it !== other && it.view != null }
+
+    /** Runs [test] with the VMAP ad server set. */
+    private fun withAdServer(test: () -> Unit) {
+        System.setProperty(VmapUrlProvider.URL_PROPERTY, "https://ads.example.test/vmap")
+        try {
+            test()
+        } finally {
+            System.clearProperty(VmapUrlProvider.URL_PROPERTY)
+        }
+    }
+
+    private fun VideoDetailsFragment.adsShown() =
+        binding.valsafen.playerView.findViewById<View>(R.id.theo_ima_container)?.visibility == View.VISIBLE
+
     @Test
     fun anOpenedVideoPlaysOnItsScreenAndItsReachedPositionIsSavedWhenPaused() {
-        // A zero subscriber is offered no zero banner over the video.
-        asZeroSubscriber {
-            val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
-            val screens = start.parentFragmentManager
-            // Opened as a tapped push opens it: the details fetched off the main thread, then the screen.
-            val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
-            val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage("morning-news/episode-1", videos, start.findNavController()) }
-            assertTrue(idleUntil { opening.isCompleted && (screens.primaryNavigationFragment as? VideoDetailsFragment)?.view != null })
-            val binding = (screens.primaryNavigationFragment as VideoDetailsFragment).binding
+        // A zero subscriber is offered no zero banner over the video, and is ad-free: no ads though an ad server is set.
+        asZeroSubscriber { withAdServer {
+            val screens = openVideo("morning-news/episode-1")
+            assertTrue(idleUntil { screens.videoScreen() != null })
+            val screen = screens.videoScreen()!!
+            val binding = screen.binding
             val player = binding.valsafen.playerView.player
 
             binding.playerControls.playPauseIcon.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
             // The time moves on, and the progress bar with it.
             assertTrue(player.currentTime > 15)
+            assertFalse(screen.adsShown())
             val reached = binding.playerControls.progressBar.progress
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
             // Pausing saves the position reached.
             binding.playerControls.playPauseIcon.performClick()
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
+            assertTrue(backend.statistics().none { "event=ad&" in it })
+        } }
+    }
+
+    @Test
+    fun aUserWhoIsNotAdFreeSeesTheVmapPreRollAndItsStatisticIsSent() = withAdServer {
+        val screens = openVideo("morning-news/episode-1")
+        // Such a user is offered the zero banner over the video first; its close icon leads back to the video.
+        assertTrue(idleUntil { (screens.primaryNavigationFragment as? ZeroBannerFragment)?.view != null })
+        (screens.primaryNavigationFragment as ZeroBannerFragment).getBinding().leftImage.performClick()
+        assertTrue(idleUntil { screens.videoScreen() != null })
+        val screen = screens.videoScreen()!!
+        screen.binding.playerControls.playPauseIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(screen.adsShown())
+        assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=ad&id=player-5002&") && it.endsWith("&type=preroll") } })
+    }
+
+    /**
+     * The recommendation engine suggests the next episode for a video. (The engine's client answers
+     * nothing here yet; this test's own answer stands for it.)
+     */
+    private fun suggestNextEpisode() = loadKoinModules(module {
+        single<GravityClient> {
+            object : GravityClient() {
+                override fun getItemRecommendation(userId: String?, cookieId: String?, context: GravityRecommendationContext) =
+                    GravityItemRecommendation().apply {
+                        recommendationId = "reco-next"
+                        items = arrayOf(GravityItem().apply {
+                            itemId = "video-5003"
+                            nameValues = arrayOf(GravityNameValue("title", "Morning news, episode 2"), GravityNameValue("url", "morning-news/episode-2"))
+                        })
+                    }
+            }
+        }
+    })
+
+    @Test
+    fun atAVideosEndItIsMarkedWatchedAndItsSuggestionPlaysNextAfterTheCountdownOrFromItsButton() {
+        suggestNextEpisode()
+        asZeroSubscriber {
+            val screens = openVideo("morning-news/episode-1")
+            assertTrue(idleUntil { screens.videoScreen() != null })
+            val first = screens.videoScreen()!!
+            first.binding.playerControls.playPauseIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(NativeContentPlayer.CLIP_DURATION.toLong() + 5))
+            // At its end the video is marked watched, and the player's card shows the suggested next one.
+            assertTrue(idleUntil { "5002" in backend.watched("anna@example.com") })
+            val card = (first.binding.valsafen as VideoDetailBinding).suggestionLayout!!
+            assertEquals(View.VISIBLE, card.root.visibility)
+            assertEquals("Morning news, episode 2", card.item?.title)
+            // Five seconds on, the next video opens on its own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(VideoDetailsViewModel.SUGGESTION_COUNTDOWN + 1L))
+            assertTrue(idleUntil { screens.videoScreen(first)?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "morning-news/episode-2" })
+
+            // At the next one's end, its card's play-next button opens the suggestion at once.
+            val second = screens.videoScreen(first)!!
+            second.binding.playerControls.playPauseIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(NativeContentPlayer.CLIP_DURATION.toLong() + 5))
+            val next = (second.binding.valsafen as VideoDetailBinding).suggestionLayout!!
+            assertEquals(View.VISIBLE, next.root.visibility)
+            (next as VideoSuggestionBinding).footer.performClick()
+            assertTrue(idleUntil { screens.videoScreen(second) != null })
         }
     }
 
