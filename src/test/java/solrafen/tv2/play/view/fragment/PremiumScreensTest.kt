@@ -11,6 +11,14 @@ import android.widget.ViewFlipper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.viewModelScope
+import com.valsafen.android.internal.dialog.VoucherExpiredDialog
+import com.valsafen.android.internal.model2.VideoItem
+import com.valsafen.android.internal.viewmodel.SuggestionClickCoroutine
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import solrafen.tv2.play.backend.signIn
 import com.valsafen.android.internal.adapter.ListItemAdapter
 import com.valsafen.android.internal.databinding.PremiumContentWarningBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
@@ -194,5 +202,27 @@ class PremiumScreensTest : BackendViewModelBase() {
         assertTrue(activation.binding.flipper.shows(activation.binding.mtErrorView.root))
         assertTrue(backend.requests().any { it.startsWith("POST /api/register-coupon") })
         assertFalse(flow.isFinishing)
+    }
+
+    @Test
+    fun aPremiumStreamRefusedToAUserWhoseVoucherExpiredShowsTheVoucherDialogWhenTheAppComesBack() {
+        // The user was premium when signing in; since then the voucher has expired at the backend.
+        backend.setPremium("anna@example.com", true)
+        signIn(api, users)
+        backend.setPremium("anna@example.com", false)
+        backend.user("anna@example.com").addProperty("isVoucherExpired", true)
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        // A premium film suggested on a video's page is chosen: its stream is refused.
+        val details = activity.getViewModel<VideoDetailsViewModel> { parametersOf(activity.navController) }
+        details.viewModelScope.launch { SuggestionClickCoroutine(details, VideoItem(slug = "premium-film/full-film", isPremium = true), activity.navController)(this) }
+        assertTrue(idleUntil { details.detailsState.premiumPending })
+        assertTrue(backend.requests().any { it.startsWith("GET /api/premium/mobile/search/premium-film/full-film") })
+
+        // The user leaves the app and comes back: the user is read again, and the expired voucher is told once.
+        main.pause().stop().restart().start().resume()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag(VoucherExpiredDialog.TAG) != null })
+        assertFalse(details.detailsState.premiumPending)
     }
 }
