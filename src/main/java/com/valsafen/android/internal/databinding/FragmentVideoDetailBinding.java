@@ -189,30 +189,35 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
         }
         // The first suggestion is observed here (which keeps the view model's suggestions read, as its
         // ended listener needs them) and shown, with its countdown, while the countdown runs.
-        VideoPlayerSuggestionLayoutBinding suggestion = this.valsafen instanceof VideoDetailBinding
-                ? ((VideoDetailBinding) this.valsafen).suggestionLayout : null;
-        boolean suggesting = false;
+        LiveData<VideoItem> next = null;
+        LiveData<Boolean> countdown = null;
         if ((flags & 11L) != 0) {
-            LiveData<VideoItem> next = viewModel != null ? viewModel.getFirstSuggestion() : null;
+            next = viewModel != null ? viewModel.getFirstSuggestion() : null;
             updateLiveDataRegistration(1, next);
-            if (suggestion != null) {
-                suggestion.setItem(next != null ? next.getValue() : null);
-            }
         }
         if ((flags & 19L) != 0) {
-            LiveData<Boolean> countdown = viewModel != null ? viewModel.isSuggesting() : null;
+            countdown = viewModel != null ? viewModel.isSuggesting() : null;
             updateLiveDataRegistration(2, countdown);
-            suggesting = countdown != null && Boolean.TRUE.equals(countdown.getValue());
-        }
-        if (bindViewModel && suggestion != null) {
-            suggestion.setTitle(viewModel.getSuggestionCountdown());
-            suggestion.setActionClickListener(viewModel.getPlayNextClickListener());
         }
         executeBindingsOn(this.valsafen);
         executeBindingsOn(this.playerControls);
-        if ((flags & 19L) != 0 && suggestion != null) {
-            // After the player include's own pass, which shows the card only for a player delegate.
-            suggestion.getRoot().setVisibility(suggesting ? View.VISIBLE : View.GONE);
+        // The player's suggestion card, after the player include's own pass, which binds the card
+        // only from a player delegate (this screen has none, so it clears it).
+        VideoPlayerSuggestionLayoutBinding suggestion = this.valsafen instanceof VideoDetailBinding
+                ? ((VideoDetailBinding) this.valsafen).suggestionLayout : null;
+        if (suggestion != null) {
+            if ((flags & 11L) != 0) {
+                suggestion.setItem(next != null ? next.getValue() : null);
+            }
+            if (bindViewModel) {
+                suggestion.setTitle(viewModel.getSuggestionCountdown());
+                suggestion.setActionClickListener(viewModel.getPlayNextClickListener());
+            }
+            if ((flags & 19L) != 0) {
+                boolean suggesting = countdown != null && Boolean.TRUE.equals(countdown.getValue());
+                suggestion.getRoot().setVisibility(suggesting ? View.VISIBLE : View.GONE);
+            }
+            executeBindingsOn(suggestion);
         }
         if (bindViewModel) {
             // After the player include's own binding, which takes its source and listeners from a

@@ -351,6 +351,8 @@ class ScreensTest : BackendViewModelBase() {
             val card = (first.binding.valsafen as VideoDetailBinding).suggestionLayout!!
             assertEquals(View.VISIBLE, card.root.visibility)
             assertEquals("Morning news, episode 2", card.item?.title)
+            // Its countdown runs.
+            assertEquals(first.binding.videoDetailsViewModel!!.suggestionCountdown.value, (card as VideoSuggestionBinding).descriptionView.text.toString())
             // Five seconds on, the next video opens on its own.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(VideoDetailsViewModel.SUGGESTION_COUNTDOWN + 1L))
             assertTrue(idleUntil { screens.videoScreen(first)?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "morning-news/episode-2" })
@@ -361,7 +363,9 @@ class ScreensTest : BackendViewModelBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(NativeContentPlayer.CLIP_DURATION.toLong() + 5))
             val next = (second.binding.valsafen as VideoDetailBinding).suggestionLayout!!
             assertEquals(View.VISIBLE, next.root.visibility)
-            (next as VideoSuggestionBinding).footer.performClick()
+            val playNext = (next as VideoSuggestionBinding).footer
+            assertTrue(playNext.width > 0 && playNext.height > 0)
+            playNext.performClick()
             assertTrue(idleUntil { screens.videoScreen(second) != null })
         }
     }
