@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 
@@ -53,6 +54,15 @@ fun idleUntil(condition: () -> Boolean): Boolean {
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
+    }
+    return condition()
+}
+
+/** Lets the main looper's clock run on until [condition] holds (a timer or a player's clock); tells whether it does. */
+fun idleClockUntil(condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + 10000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
     }
     return condition()
 }

@@ -3,7 +3,6 @@ package solrafen.tv2.play.view.fragment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -37,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
 import com.valsafen.android.internal.databinding.PremiumInformationBinding
 import com.valsafen.android.internal.adapter.ProviderListAdapter
+import solrafen.tv2.play.backend.idleClockUntil
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
@@ -45,7 +45,6 @@ import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import tv2.play.R
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 /** The premium screens: the warning, the provider selection with its web sign-in, the coupon activation; against the backend stand-in. */
 class PremiumScreensTest : BackendViewModelBase() {
@@ -62,15 +61,6 @@ class PremiumScreensTest : BackendViewModelBase() {
     @After
     fun removeData() {
         data.deleteRecursively()
-    }
-
-    /** Lets the main looper's clock run on until [condition] holds (the activation waits before it asks). */
-    private fun idleClockUntil(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-        return condition()
     }
 
     /** Whether the flipper shows the page that holds [view]. */

@@ -7,7 +7,6 @@ import com.gravityrd.receng.web.webshop.jsondto.GravityItem
 import com.gravityrd.receng.web.webshop.jsondto.GravityItemRecommendation
 import com.gravityrd.receng.web.webshop.jsondto.GravityNameValue
 import com.gravityrd.receng.web.webshop.jsondto.GravityRecommendationContext
-import com.valsafen.android.internal.castplayer.NativeContentPlayer
 import com.valsafen.android.internal.databinding.VideoDetailBinding
 import com.valsafen.android.internal.databinding.VideoSuggestionBinding
 import com.valsafen.android.internal.gravity.GravityClient
@@ -47,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
+import solrafen.tv2.play.backend.idleClockUntil
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
@@ -313,8 +313,7 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { screens.videoScreen() != null })
         val screen = screens.videoScreen()!!
         screen.binding.playerControls.playPauseIcon.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        assertTrue(screen.adsShown())
+        assertTrue(idleClockUntil { screen.adsShown() })
         assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=ad&id=player-5002&") && it.endsWith("&type=preroll") } })
     }
 
@@ -337,6 +336,13 @@ class ScreensTest : BackendViewModelBase() {
         }
     })
 
+    /** Plays the screen's video until it ends (the player's clock runs with the looper's), and a second on. */
+    private fun playToItsEnd(screen: VideoDetailsFragment) {
+        screen.binding.playerControls.playPauseIcon.performClick()
+        assertTrue(idleClockUntil { screen.binding.valsafen.playerView.player.isEnded })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun atAVideosEndItIsMarkedWatchedAndItsSuggestionPlaysNextAfterTheCountdownOrFromItsButton() {
         suggestNextEpisode()
@@ -344,8 +350,7 @@ class ScreensTest : BackendViewModelBase() {
             val screens = openVideo("morning-news/episode-1")
             assertTrue(idleUntil { screens.videoScreen() != null })
             val first = screens.videoScreen()!!
-            first.binding.playerControls.playPauseIcon.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(NativeContentPlayer.CLIP_DURATION.toLong() + 5))
+            playToItsEnd(first)
             // At its end the video is marked watched, and the player's card shows the suggested next one.
             assertTrue(idleUntil { "5002" in backend.watched("anna@example.com") })
             val card = (first.binding.valsafen as VideoDetailBinding).suggestionLayout!!
@@ -359,8 +364,7 @@ class ScreensTest : BackendViewModelBase() {
 
             // At the next one's end, its card's play-next button opens the suggestion at once.
             val second = screens.videoScreen(first)!!
-            second.binding.playerControls.playPauseIcon.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(NativeContentPlayer.CLIP_DURATION.toLong() + 5))
+            playToItsEnd(second)
             val next = (second.binding.valsafen as VideoDetailBinding).suggestionLayout!!
             assertEquals(View.VISIBLE, next.root.visibility)
             val playNext = (next as VideoSuggestionBinding).footer
