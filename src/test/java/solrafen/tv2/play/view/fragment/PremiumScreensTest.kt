@@ -3,7 +3,6 @@ package solrafen.tv2.play.view.fragment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -11,6 +10,14 @@ import android.widget.ViewFlipper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.viewModelScope
+import com.valsafen.android.internal.dialog.VoucherExpiredDialog
+import com.valsafen.android.internal.model2.VideoItem
+import com.valsafen.android.internal.viewmodel.SuggestionClickCoroutine
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel
+import kotlinx.coroutines.launch
+import org.koin.core.parameter.parametersOf
+import solrafen.tv2.play.backend.signIn
 import com.valsafen.android.internal.adapter.ListItemAdapter
 import com.valsafen.android.internal.databinding.PremiumContentWarningBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
@@ -29,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
 import com.valsafen.android.internal.databinding.PremiumInformationBinding
 import com.valsafen.android.internal.adapter.ProviderListAdapter
+import solrafen.tv2.play.backend.idleClockUntil
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
@@ -37,7 +45,6 @@ import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import tv2.play.R
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 
 /** The premium screens: the warning, the provider selection with its web sign-in, the coupon activation; against the backend stand-in. */
 class PremiumScreensTest : BackendViewModelBase() {
@@ -54,15 +61,6 @@ class PremiumScreensTest : BackendViewModelBase() {
     @After
     fun removeData() {
         data.deleteRecursively()
-    }
-
-    /** Lets the main looper's clock run on until [condition] holds (the activation waits before it asks). */
-    private fun idleClockUntil(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        }
-        return condition()
     }
 
     /** Whether the flipper shows the page that holds [view]. */
@@ -194,5 +192,27 @@ class PremiumScreensTest : BackendViewModelBase() {
         assertTrue(activation.binding.flipper.shows(activation.binding.mtErrorView.root))
         assertTrue(backend.requests().any { it.startsWith("POST /api/register-coupon") })
         assertFalse(flow.isFinishing)
+    }
+
+    @Test
+    fun aPremiumStreamRefusedToAUserWhoseVoucherExpiredShowsTheVoucherDialogWhenTheAppComesBack() {
+        // The user was premium when signing in; since then the voucher has expired at the backend.
+        backend.setPremium("anna@example.com", true)
+        signIn(api, users)
+        backend.setPremium("anna@example.com", false)
+        backend.user("anna@example.com").addProperty("isVoucherExpired", true)
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
+        // A premium film suggested on a video's page is chosen: its stream is refused.
+        val details = activity.getViewModel<VideoDetailsViewModel> { parametersOf(activity.navController) }
+        details.viewModelScope.launch { SuggestionClickCoroutine(details, VideoItem(slug = "premium-film/full-film", isPremium = true), activity.navController)(this) }
+        assertTrue(idleUntil { details.detailsState.premiumPending })
+        assertTrue(backend.requests().any { it.startsWith("GET /api/premium/mobile/search/premium-film/full-film") })
+
+        // The user leaves the app and comes back: the user is read again, and the expired voucher is told once.
+        main.pause().stop().restart().start().resume()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag(VoucherExpiredDialog.TAG) != null })
+        assertFalse(details.detailsState.premiumPending)
     }
 }

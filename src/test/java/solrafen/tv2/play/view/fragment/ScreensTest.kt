@@ -1,6 +1,13 @@
 package solrafen.tv2.play.view.fragment
 
 import androidx.databinding.DataBindingUtil
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.valsafen.android.internal.databinding.VideoDetailBinding
+import com.valsafen.android.internal.databinding.VideoSuggestionBinding
+import com.valsafen.android.internal.ui.VmapUrlProvider
+import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel
+import org.junit.Assert.assertFalse
 import androidx.fragment.app.Fragment
 import com.valsafen.android.internal.databinding.FeedbackFragmentBinding
 import androidx.navigation.Navigation
@@ -34,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
+import solrafen.tv2.play.backend.idleClockUntil
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
@@ -303,31 +311,110 @@ class ScreensTest : BackendViewModelBase() {
         }
     }
 
+    /** Opens a video as a tapped push opens it: the details fetched off the main thread, then the screen; the screens' manager. */
+    private fun openVideo(slug: String): FragmentManager {
+        val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
+        val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
+        GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage(slug, videos, start.findNavController()) }
+        return start.parentFragmentManager
+    }
+
+    /** The video screen shown now, once its view is there (another than [other]). */
+    private fun FragmentManager.videoScreen(other: VideoDetailsFragment? = null): VideoDetailsFragment? =
+        (primaryNavigationFragment as? VideoDetailsFragment)?.takeIf { it !== other && it.view != null }
+
+    /** Runs [test] with the VMAP ad server set. */
+    private fun withAdServer(test: () -> Unit) {
+        System.setProperty(VmapUrlProvider.URL_PROPERTY, "https://ads.example.test/vmap")
+        try {
+            test()
+        } finally {
+            System.clearProperty(VmapUrlProvider.URL_PROPERTY)
+        }
+    }
+
+    private fun VideoDetailsFragment.adsShown() =
+        binding.valsafen.playerView.findViewById<View>(R.id.theo_ima_container)?.visibility == View.VISIBLE
+
     @Test
     fun anOpenedVideoPlaysOnItsScreenAndItsReachedPositionIsSavedWhenPaused() {
-        // A zero subscriber is offered no zero banner over the video.
-        asZeroSubscriber {
-            val start = openScreen<TopVideosFragment>(R.id.topVideosFragment)
-            val screens = start.parentFragmentManager
-            // Opened as a tapped push opens it: the details fetched off the main thread, then the screen.
-            val videos = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
-            val opening = GlobalScope.launch(Dispatchers.IO) { NavigationRouter.navigateToVideoEndPage("morning-news/episode-1", videos, start.findNavController()) }
-            assertTrue(idleUntil { opening.isCompleted && (screens.primaryNavigationFragment as? VideoDetailsFragment)?.view != null })
-            val binding = (screens.primaryNavigationFragment as VideoDetailsFragment).binding
+        // A zero subscriber is offered no zero banner over the video, and is ad-free: no ads though an ad server is set.
+        asZeroSubscriber { withAdServer {
+            val screens = openVideo("morning-news/episode-1")
+            assertTrue(idleUntil { screens.videoScreen() != null })
+            val screen = screens.videoScreen()!!
+            val binding = screen.binding
             val player = binding.valsafen.playerView.player
 
             binding.playerControls.playPauseIcon.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
             // The time moves on, and the progress bar with it.
             assertTrue(player.currentTime > 15)
+            assertFalse(screen.adsShown())
             val reached = binding.playerControls.progressBar.progress
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
             // Pausing saves the position reached.
             binding.playerControls.playPauseIcon.performClick()
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
+            assertTrue(backend.statistics().none { "event=ad&" in it })
+        } }
+    }
+
+    @Test
+    fun aUserWhoIsNotAdFreeSeesTheVmapPreRollAndItsStatisticIsSent() = withAdServer {
+        val screens = openVideo("morning-news/episode-1")
+        // Such a user is offered the zero banner over the video first; its close icon leads back to the video.
+        assertTrue(idleUntil { (screens.primaryNavigationFragment as? ZeroBannerFragment)?.view != null })
+        (screens.primaryNavigationFragment as ZeroBannerFragment).getBinding().leftImage.performClick()
+        assertTrue(idleUntil { screens.videoScreen() != null })
+        val screen = screens.videoScreen()!!
+        screen.binding.playerControls.playPauseIcon.performClick()
+        assertTrue(idleClockUntil { screen.adsShown() })
+        assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=ad&id=player-5002&") && it.endsWith("&type=preroll") } })
+    }
+
+    /** Plays the screen's video until it ends (the player's clock runs with the looper's), and a second on. */
+    private fun playToItsEnd(screen: VideoDetailsFragment) {
+        screen.binding.playerControls.playPauseIcon.performClick()
+        assertTrue(idleClockUntil { screen.binding.valsafen.playerView.player.isEnded })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun atAVideosEndItIsMarkedWatchedAndItsSuggestionPlaysNextAfterTheCountdownOrFromItsButton() {
+        asZeroSubscriber {
+            val screens = openVideo("morning-news/episode-1")
+            assertTrue(idleUntil { screens.videoScreen() != null })
+            val first = screens.videoScreen()!!
+            playToItsEnd(first)
+            // At its end the video is marked watched, and the player's card shows the suggested next one.
+            assertTrue(idleUntil { "5002" in backend.watched("anna@example.com") })
+            val card = (first.binding.valsafen as VideoDetailBinding).suggestionLayout!!
+            assertEquals(View.VISIBLE, card.root.visibility)
+            // The engine's first suggestion: its first video other than this one.
+            assertEquals("Soup of the day", card.item?.title)
+            // Its countdown runs.
+            assertEquals(first.binding.videoDetailsViewModel!!.suggestionCountdown.value, (card as VideoSuggestionBinding).descriptionView.text.toString())
+            // Five seconds on, the next video opens on its own.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(VideoDetailsViewModel.SUGGESTION_COUNTDOWN + 1L))
+            assertTrue(idleUntil { screens.videoScreen(first)?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "soup-masters/soup-of-the-day" })
+
+            // At the next one's end, its card's play-next button opens the suggestion at once.
+            val second = screens.videoScreen(first)!!
+            playToItsEnd(second)
+            val next = (second.binding.valsafen as VideoDetailBinding).suggestionLayout!!
+            assertEquals(View.VISIBLE, next.root.visibility)
+            val playNext = (next as VideoSuggestionBinding).footer
+            assertTrue(playNext.width > 0 && playNext.height > 0)
+            playNext.performClick()
+            assertTrue(idleUntil { screens.videoScreen(second) != null })
         }
     }
+
+    /** The result pager that the search screen shows now, once its view is there. */
+    private fun resultPages(screen: SearchMainFragment) = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
 
     @Test
     fun aLinkToEachOfTheBackendsShowsChannelsAndVideosOpensItsOwnPage() = asZeroSubscriber {
@@ -367,8 +454,7 @@ class ScreensTest : BackendViewModelBase() {
     fun theSearchResultPagesComeBackAfterAnotherScreen() {
         val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
         screen.performSearch("grill")
-        fun pages() = ((screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment as? SearchPagerFragment)?.takeIf { it.view != null }?.binding?.pager?.adapter
+        fun pages() = resultPages(screen)
         assertTrue(idleUntil { pages()?.itemCount == 2 })
 
         // The profile, then back: the search screen's result pager is built again over the same pages.
@@ -377,5 +463,40 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { screen.view == null })
         controller.popBackStack()
         assertTrue(idleUntil { pages()?.itemCount == 2 })
+    }
+
+    @Test
+    fun theSearchScreenTakesAnotherSearchAndItsSheetsAndShowAllServeTheNewResults() {
+        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val search = screen.requireActivity().getViewModel<SearchViewModel>()
+        fun pages() = resultPages(screen)
+        screen.performSearch("soup")
+        assertTrue(idleUntil { pages()?.itemCount == 5 })
+        // A second search on the same screen, with fewer kinds of result: a chosen suggestion, whose result pages open a second later.
+        search.pager.clickListener(RecommendationInfo(title = "Grill"))
+        assertTrue(idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); pages()?.itemCount == 2 })
+        assertEquals(listOf("Adásrészletek", "Teljes adások"), search.searchRepository.searchResults.value!!.map { it.title })
+
+        // The filter sheet, then its date sheet: the first week of December narrows the second results.
+        val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        screen.binding.filterIcon.performClick()
+        assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null })
+        main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionTwo.performClick()
+        assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDateDialog>().firstOrNull()?.view != null })
+        search.fromDateState.text.value = "2026.12.01"
+        search.toDateState.text.value = "2026.12.07"
+        main.fragments.filterIsInstance<SearchFilterDateDialog>().single().getBinding().applyButton.performClick()
+        assertTrue(idleUntil { pages()?.itemCount == 1 })
+        assertEquals("Grill", asked.last()["query"])
+        assertEquals("2026-12-01", asked.last()["availableFromFrom"])
+
+        // The filter sheet is closed; a kind's show-all lists the second search's results.
+        main.fragments.filterIsInstance<SearchFilterDialog>().single().dismiss()
+        assertTrue(idleUntil { screen.findNavController().currentDestination?.id == R.id.searchMainFragment })
+        assertTrue(idleUntil { search.searchPager?.onExtraClick != null })
+        search.searchPager!!.onExtraClick!!("SHOW_EPISODE")
+        assertTrue(idleUntil { screen.findNavController().currentDestination?.id == R.id.searchShowAllFragment })
+        assertTrue(idleUntil { search.resultsAdapter.itemCount == 1 })
+        assertEquals(listOf("Grill"), search.searchRepository.filteredResults.value!!.map { it.title })
     }
 }
