@@ -372,6 +372,9 @@ class ScreensTest : BackendViewModelBase() {
         screen.binding.playerControls.playPauseIcon.performClick()
         assertTrue(idleClockUntil { screen.adsShown() })
         assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=ad&id=player-5002&") && it.endsWith("&type=preroll") } })
+        // Leaving the screen stops the ad with the video.
+        screen.findNavController().popBackStack()
+        assertTrue(idleUntil { !screen.isAdded })
     }
 
     /** Plays the screen's video until it ends (the player's clock runs with the looper's), and a second on. */
