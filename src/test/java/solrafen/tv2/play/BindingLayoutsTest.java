@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import androidx.recyclerview.widget.RecyclerView;
 import tv2.play.R;
 
 /**
@@ -84,5 +95,101 @@ public class BindingLayoutsTest {
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
         assertEquals("layouts inflated: " + inflated, true, inflated > 100);
+    }
+
+    /**
+     * The layouts whose views are laid out so far (issue 24); a layout of another group that leaves
+     * a view 0x0 is reported on standard output only. Once every layout is laid out, this is set to
+     * true and every layout fails on a view it leaves 0x0.
+     */
+    private static final boolean ALL_LAYOUTS = false;
+    private static final List<String> LAID_OUT = Arrays.asList("activity_fullscreen", "app_bar_main_layout",
+            "content_main_layout", "fragment_dashboard", "fragment_dashboard_viewpager_item", "item_dashboard_hero",
+            "item_ribbon_card", "item_main_card", "item_show_card", "item_recyclerview_extra_card", "item_tablayout",
+            "test_card_layout", "fragment_show_all", "item_show_all_header", "item_show_all_header_title",
+            "fragment_zero_banner", "fragment_zero_information", "item_zero_information_channel",
+            "item_zero_information_show", "fragment_top_videos", "item_top_videos_header", "fragment_live_shows",
+            "fragment_video_details", "fragment_video_details_2", "item_video_details_layout",
+            "item_video_details_people_header", "item_video_details_people_name", "video_player_suggestion_layout",
+            "theo_ad_layout", "theo_player_layout", "theo_player_live_layout", "view_valsafen", "view_tv2_button",
+            "fragment_my_list", "my_list_basic_item_fragment", "fragment_favourite", "fragment_hot_screen");
+
+    /**
+     * Every layout, inflated in a parent of a 360x640 dp screen, gives each view that stands visible
+     * a size: no view that has something to show (an image, a list, a control, a text with words,
+     * a container of such) measures 0 in width or height. A PNG of each goes to target/layouts/.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyLayoutGivesWhatItShowsASizeOnAPhoneScreen() throws IOException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        int width = Math.round(360 * density);
+        int height = Math.round(640 * density);
+        List<String> failed = new ArrayList<>();
+        List<String> reported = new ArrayList<>();
+        for (String folder : new String[] {"layout", "layout-land"}) {
+            for (String file : new File("src/main/res/" + folder).list()) {
+                String name = file.replace(".xml", "");
+                if (NAV_HOSTS.contains(name)) {
+                    continue;
+                }
+                FrameLayout parent = new FrameLayout(activity);
+                inflater.inflate(activity.getResources().getIdentifier(name, "layout", activity.getPackageName()), parent, true);
+                parent.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                parent.layout(0, 0, width, height);
+                List<String> empty = new ArrayList<>();
+                collectUnsized(activity, parent.getChildAt(0), empty);
+                if (!empty.isEmpty()) {
+                    (ALL_LAYOUTS || LAID_OUT.contains(name) ? failed : reported).add(folder + "/" + name + ": " + empty);
+                }
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                parent.draw(new Canvas(bitmap));
+                File out = new File("target/layouts/" + folder + "-" + name + ".png");
+                out.getParentFile().mkdirs();
+                try (FileOutputStream stream = new FileOutputStream(out)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                }
+            }
+        }
+        System.out.println("Layouts that leave a view 0x0 (not yet laid out):\n" + String.join("\n", reported));
+        assertEquals(String.join("\n", failed), 0, failed.size());
+    }
+
+    /** Adds each visible view under [view] that has something to show and measures 0 (its children not looked at). */
+    private static void collectUnsized(AppCompatActivity activity, View view, List<String> empty) {
+        if (view.getVisibility() != View.VISIBLE || !showsSomething(view)) {
+            return;
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            String id = view.getId() == View.NO_ID ? String.valueOf(view.getTag()) : activity.getResources().getResourceEntryName(view.getId());
+            empty.add(view.getClass().getSimpleName() + " " + id + " " + view.getWidth() + "x" + view.getHeight());
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectUnsized(activity, ((ViewGroup) view).getChildAt(i), empty);
+            }
+        }
+    }
+
+    /** A text with no words, a guideline, and a container holding nothing else to show have nothing to show; a list has its rows. */
+    private static boolean showsSomething(View view) {
+        if (view instanceof Guideline || (view instanceof TextView && ((TextView) view).getText().length() == 0)) {
+            return false;
+        }
+        if (view instanceof RecyclerView || !(view instanceof ViewGroup) || view.getBackground() != null) {
+            return true;
+        }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getVisibility() != View.GONE && showsSomething(group.getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
