@@ -3,6 +3,7 @@ package solrafen.tv2.play.backend
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -71,4 +72,10 @@ inline fun <reified F : Fragment> openScreen(screen: Int): F {
     val host = startMainActivityAt(screen)
     idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
     return host.childFragmentManager.primaryNavigationFragment as F
+}
+
+/** Taps [view] as a user can: only once it is shown on the screen and has a size. */
+fun clickShown(view: View) {
+    check(view.isShown && view.width > 0 && view.height > 0) { "not shown to tap: $view ${view.width}x${view.height}" }
+    view.performClick()
 }

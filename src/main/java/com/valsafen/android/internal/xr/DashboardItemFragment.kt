@@ -52,6 +52,8 @@ class DashboardItemFragment : BaseFragment() {
         binding.position = position
         // The adapter for this position is rebuilt each time the view is created.
         binding.pageData = viewModel.createRibbonItemAdapter(position)
+        // The ribbon's title is its header: a tap opens the whole ribbon on the show-all screen.
+        binding.emptyText.setOnClickListener { binding.pageData?.onShowAllClick() }
         return binding.root
     }
 }

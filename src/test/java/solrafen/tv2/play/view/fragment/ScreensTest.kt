@@ -32,6 +32,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
+import solrafen.tv2.play.backend.clickShown
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.valsafen.android.internal.adapter.ItemClickAdapter
+import com.valsafen.android.internal.databinding.FragmentDashboardBinding
+import com.valsafen.android.internal.xr.DashboardItemFragment
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
@@ -59,6 +67,33 @@ class ScreensTest : BackendViewModelBase() {
         val adapter = screen.binding.mRecyclerView.adapter as TopVideosAdapter
         idleUntil { adapter.itemCount == 3 }
         assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), adapter.items.map { it.title })
+    }
+
+    /** The rows a pager or list has laid out on the screen, each shown with a size. */
+    private fun shownRows(list: View): Int {
+        val rows = (if (list is ViewPager2) list.getChildAt(0) else list) as RecyclerView
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.count { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    @Test
+    fun theDashboardShowsItsHeroesAndRibbonsAndARibbonsHeaderOpensTheWholeRibbon() = asZeroSubscriber {
+        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
+        // The backend's two heroes fill the hero pager, a hero page on screen.
+        assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
+        // The ribbon pager's pages show each ribbon's title and its cards; the user swipes to the second.
+        binding.bannerPager.currentItem = 1
+        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
+        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+
+        // Its header opens the show-all screen with the whole ribbon.
+        clickShown(ribbon()!!.emptyText)
+        val main = screen.findNavController()
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.showAllFragment2 })
+        fun showAll() = (screen.parentFragmentManager.primaryNavigationFragment as? ShowAllFragment)?.view as? ViewGroup
+        // The back header and the ribbon's three cards.
+        assertTrue(idleUntil { showAll()?.let { shownRows(it.getChildAt(0)) } == 4 })
     }
 
     @Test
@@ -252,6 +287,7 @@ class ScreensTest : BackendViewModelBase() {
             val binding = (screens.primaryNavigationFragment as VideoDetailsFragment).binding
             val player = binding.valsafen.playerView.player
 
+            // The video screen offers no shown control to start it (its play icon shows only while playing).
             binding.playerControls.playPauseIcon.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
             // The time moves on, and the progress bar with it.
@@ -259,7 +295,7 @@ class ScreensTest : BackendViewModelBase() {
             val reached = binding.playerControls.progressBar.progress
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
             // Pausing saves the position reached.
-            binding.playerControls.playPauseIcon.performClick()
+            clickShown(binding.playerControls.playPauseIcon)
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
         }
