@@ -74,8 +74,8 @@ inline fun <reified F : Fragment> openScreen(screen: Int): F {
     return host.childFragmentManager.primaryNavigationFragment as F
 }
 
-/** Taps [view] as a user can: only once it is shown on the screen and has a size. */
+/** Taps [view] as a user can: only once it is shown on the screen and laid out with a size. */
 fun clickShown(view: View) {
-    check(view.isShown && view.width > 0 && view.height > 0) { "not shown to tap: $view ${view.width}x${view.height}" }
+    check(idleUntil { view.isShown && view.width > 0 && view.height > 0 }) { "not shown to tap: $view ${view.width}x${view.height}" }
     view.performClick()
 }

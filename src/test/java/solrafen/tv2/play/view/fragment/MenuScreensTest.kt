@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.backend.signIn
@@ -102,14 +103,14 @@ class MenuScreensTest : BackendViewModelBase() {
         val banner = DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!
         assertTrue(sent("type=display"))
 
-        banner.actionButton.performClick()
+        clickShown(banner.actionButton)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroInformationFragment })
         val information = DataBindingUtil.getBinding<FragmentZeroInformationBinding>(shown<ZeroInformationFragment>().requireView())!!
-        information.imageView.performClick()
+        clickShown(information.imageView)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.zeroBannerFragment })
 
         // Closing the banner goes back to the dashboard, whose view is built again with its ribbon pager.
-        DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!.leftImage.performClick()
+        clickShown(DataBindingUtil.getBinding<ZeroBannerBinding>(shown<ZeroBannerFragment>().requireView())!!.leftImage)
         assertEquals(R.id.dashboardFragment, controller.currentDestination?.id)
         val dashboard = DataBindingUtil.getBinding<FragmentDashboardBinding>(shown<DashboardFragment>().requireView())!!
         assertTrue(idleUntil { dashboard.bannerPager.adapter != null })

@@ -81,8 +81,8 @@ class ScreensTest : BackendViewModelBase() {
         val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
         // The backend's two heroes fill the hero pager, a hero page on screen.
         assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
-        // The ribbon pager's pages show each ribbon's title and its cards; the user swipes to the second.
-        binding.bannerPager.currentItem = 1
+        // The ribbon pager's pages show each ribbon's title and its cards; it is put on the second at once (no smooth scroll left behind).
+        binding.bannerPager.setCurrentItem(1, false)
         fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
             .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
         assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
