@@ -42,6 +42,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import solrafen.tv2.play.backend.appNavController
 import solrafen.tv2.play.backend.idleClockUntil
+import solrafen.tv2.play.backend.clickShown
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.valsafen.android.internal.adapter.ItemClickAdapter
+import com.valsafen.android.internal.databinding.FragmentDashboardBinding
+import com.valsafen.android.internal.xr.DashboardItemFragment
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.view.activity.MainActivity
@@ -60,7 +67,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.valsafen.android.internal.databinding.ItemEpgBinding
-import androidx.recyclerview.widget.RecyclerView
 import solrafen.tv2.play.backend.BackendStandIn
 import java.io.File
 import java.nio.file.Files
@@ -87,6 +93,33 @@ class ScreensTest : BackendViewModelBase() {
         // The engine's videos, in its order.
         assertTrue(idleUntil { adapter.itemCount == 21 })
         assertEquals(listOf("Soup of the day", "Soup for two", "Grill"), adapter.items.take(3).map { it.title })
+    }
+
+    /** The rows a pager or list has laid out on the screen, each shown with a size. */
+    private fun shownRows(list: View): Int {
+        val rows = (if (list is ViewPager2) list.getChildAt(0) else list) as RecyclerView
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.count { it.isShown && it.width > 0 && it.height > 0 }
+    }
+
+    @Test
+    fun theDashboardShowsItsHeroesAndRibbonsAndARibbonsHeaderOpensTheWholeRibbon() = asZeroSubscriber {
+        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
+        // The backend's two heroes fill the hero pager, a hero page on screen.
+        assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
+        // The ribbon pager's pages show each ribbon's title and its cards; it is put on the second at once (no smooth scroll left behind).
+        binding.bannerPager.setCurrentItem(1, false)
+        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
+        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+
+        // Its header opens the show-all screen with the whole ribbon.
+        clickShown(ribbon()!!.emptyText)
+        val main = screen.findNavController()
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.showAllFragment2 })
+        fun showAll() = (screen.parentFragmentManager.primaryNavigationFragment as? ShowAllFragment)?.view as? ViewGroup
+        // The back header and the ribbon's three cards.
+        assertTrue(idleUntil { showAll()?.let { shownRows(it.getChildAt(0)) } == 4 })
     }
 
     @Test
@@ -346,6 +379,7 @@ class ScreensTest : BackendViewModelBase() {
             val binding = screen.binding
             val player = binding.valsafen.playerView.player
 
+            // The video screen offers no shown control to start it (its play icon shows only while playing).
             binding.playerControls.playPauseIcon.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
             // The time moves on, and the progress bar with it.
@@ -354,7 +388,7 @@ class ScreensTest : BackendViewModelBase() {
             val reached = binding.playerControls.progressBar.progress
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
             // Pausing saves the position reached.
-            binding.playerControls.playPauseIcon.performClick()
+            clickShown(binding.playerControls.playPauseIcon)
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
             assertTrue(backend.statistics().none { "event=ad&" in it })
