@@ -98,23 +98,6 @@ public class BindingLayoutsTest {
     }
 
     /**
-     * The layouts whose views are laid out so far (issue 24); a layout of another group that leaves
-     * a view 0x0 is reported on standard output only. Once every layout is laid out, this is set to
-     * true and every layout fails on a view it leaves 0x0.
-     */
-    private static final boolean ALL_LAYOUTS = false;
-    private static final List<String> LAID_OUT = Arrays.asList("activity_fullscreen", "app_bar_main_layout",
-            "content_main_layout", "fragment_dashboard", "fragment_dashboard_viewpager_item", "item_dashboard_hero",
-            "item_ribbon_card", "item_main_card", "item_show_card", "item_recyclerview_extra_card", "item_tablayout",
-            "test_card_layout", "fragment_show_all", "item_show_all_header", "item_show_all_header_title",
-            "fragment_zero_banner", "fragment_zero_information", "item_zero_information_channel",
-            "item_zero_information_show", "fragment_top_videos", "item_top_videos_header", "fragment_live_shows",
-            "fragment_video_details", "fragment_video_details_2", "item_video_details_layout",
-            "item_video_details_people_header", "item_video_details_people_name", "video_player_suggestion_layout",
-            "theo_ad_layout", "theo_player_layout", "theo_player_live_layout", "view_valsafen", "view_tv2_button",
-            "fragment_my_list", "my_list_basic_item_fragment", "fragment_favourite", "fragment_hot_screen");
-
-    /**
      * Every layout, inflated in a parent of a 360x640 dp screen, gives each view that stands visible
      * a size: no view that has something to show (an image, a list, a control, a text with words,
      * a container of such) measures 0 in width or height. A PNG of each goes to target/layouts/.
@@ -129,7 +112,6 @@ public class BindingLayoutsTest {
         int width = Math.round(360 * density);
         int height = Math.round(640 * density);
         List<String> failed = new ArrayList<>();
-        List<String> reported = new ArrayList<>();
         for (String folder : new String[] {"layout", "layout-land"}) {
             for (String file : new File("src/main/res/" + folder).list()) {
                 String name = file.replace(".xml", "");
@@ -144,7 +126,7 @@ public class BindingLayoutsTest {
                 List<String> empty = new ArrayList<>();
                 collectUnsized(activity, parent.getChildAt(0), empty);
                 if (!empty.isEmpty()) {
-                    (ALL_LAYOUTS || LAID_OUT.contains(name) ? failed : reported).add(folder + "/" + name + ": " + empty);
+                    failed.add(folder + "/" + name + ": " + empty);
                 }
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 parent.draw(new Canvas(bitmap));
@@ -155,7 +137,6 @@ public class BindingLayoutsTest {
                 }
             }
         }
-        System.out.println("Layouts that leave a view 0x0 (not yet laid out):\n" + String.join("\n", reported));
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 

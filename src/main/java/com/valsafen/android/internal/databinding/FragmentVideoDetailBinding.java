@@ -21,6 +21,7 @@ import com.valsafen.android.api.ValsaFenView;
 import com.valsafen.android.internal.ads2.PlayerSetupKt;
 import com.valsafen.android.internal.model2.VideoItem;
 import com.valsafen.android.internal.repository.VideoDetailsRepository;
+import com.valsafen.android.internal.ui.ViewBindingAdapters;
 import com.valsafen.android.internal.viewmodel.VideoDetailsViewModel;
 import solrafen.tv2.play.util.DataBindingAdapters;
 
@@ -178,7 +179,10 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             // The player controls take the view model's listeners and state.
             this.playerControls.setPlayPauseClickListener(viewModel.getPlayClickListener());
             this.playerControls.setSeekBarListener(viewModel.getSeekBarListener());
-            this.playerControls.setPlaying(viewModel.isPlaying());
+            // The controls' setPlaying shows the play/pause and fullscreen icons (while the controls
+            // are shown); setLive picks the pause or the play drawable.
+            this.playerControls.setPlaying(viewModel.getControlsVisibleVod());
+            this.playerControls.setLive(viewModel.isPlaying());
             this.playerControls.setProgressValue(viewModel.getSeekBarState());
             this.playerControls.setCloseClickListener(viewModel.getCloseClickListener());
         }
@@ -233,6 +237,10 @@ public class FragmentVideoDetailBinding extends ViewDataBinding {
             DataBindingAdapters.setAdBeginListener(player, viewModel.getAdBeginListener());
             DataBindingAdapters.setAdEndListener(player, viewModel.getAdEndListener());
             DataBindingAdapters.setAdErrorListener(player, viewModel.getAdErrorListener());
+            // A touch on the player shows its controls again (they hide while the video plays).
+            if (this.valsafen instanceof VideoDetailBinding) {
+                ViewBindingAdapters.setTouchListener(((VideoDetailBinding) this.valsafen).touchArea, viewModel.getTouchListener());
+            }
             VideoDetailsRepository.VideoEndDetails details = viewModel.getDetails();
             PlayerSetupKt.setVideoSource(player, details != null ? details.getContentSource() : null, viewModel.getCurrentVideo(),
                     viewModel.getVmapEnabled());

@@ -14,6 +14,7 @@ import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
@@ -49,7 +50,7 @@ class AppUpdatePromptTest : BackendViewModelBase() {
         assertEquals("New version", prompt()!!.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("Update now", prompt()!!.findViewById<TextView>(R.id.description).text.toString())
 
-        prompt()!!.findViewById<Button>(R.id.buttonPositive).performClick()
+        clickShown(prompt()!!.findViewById<Button>(R.id.buttonPositive))
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=" + activity.packageName, store.dataString)

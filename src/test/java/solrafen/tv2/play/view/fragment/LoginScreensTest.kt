@@ -29,6 +29,7 @@ import org.junit.Test
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
@@ -67,23 +68,23 @@ class LoginScreensTest : BackendViewModelBase() {
         var binding = onboarding()
         assertTrue(idleUntil { binding.viewPager.adapter?.count == 2 })
         assertEquals("Tovább", binding.indicatorBack.text.toString())
-        binding.indicatorBack.performClick()
+        clickShown(binding.indicatorBack)
         // The page and its sentence turn together; the last page offers login and registration.
         assertTrue(idleUntil { binding.viewPager.currentItem == 1 && binding.indicatorPager.currentItem == 1 })
         assertTrue(idleUntil { binding.indicatorBack.text.toString() == "Belépés" && binding.indicatorNext.text.toString() == "Regisztráció" })
-        binding.indicatorBack.performClick()
+        clickShown(binding.indicatorBack)
         activity.shown<LoginFragment>(R.id.loginFragment)
 
         activity.navController.popBackStack()
         binding = onboarding()
-        binding.indicatorNext.performClick()
+        clickShown(binding.indicatorNext)
         activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment)
     }
 
     @Test
     fun googleSignInStartsAndItsRefusalLeavesTheUserOnTheLoginScreen() {
         val activity = start(screen = R.id.loginFragment)
-        (activity.shown<LoginFragment>(R.id.loginFragment).binding as LoginScreenBinding).llLoginWithGoogle.performClick()
+        clickShown((activity.shown<LoginFragment>(R.id.loginFragment).binding as LoginScreenBinding).llLoginWithGoogle)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SignInHubActivity::class.java.name, request.intent.component!!.className)
 
@@ -108,12 +109,12 @@ class LoginScreensTest : BackendViewModelBase() {
     @Test
     fun theLoginHubLeadsToEmailLoginAndRegistration() {
         val activity = start(screen = R.id.loginFragment)
-        (activity.shown<LoginFragment>(R.id.loginFragment).binding as RegistrationBinding).loginLayout.performClick()
+        clickShown((activity.shown<LoginFragment>(R.id.loginFragment).binding as RegistrationBinding).loginLayout)
         activity.shown<LoginEmailFragment>(R.id.loginEmailFragment)
         activity.navController.popBackStack()
 
         // Without a provider's voucher the registration starts at the account type chooser.
-        activity.shown<LoginFragment>(R.id.loginFragment).let { (it.binding as RegistrationBinding).actionText.performClick() }
+        activity.shown<LoginFragment>(R.id.loginFragment).let { clickShown((it.binding as RegistrationBinding).actionText) }
         activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment)
     }
 
@@ -122,10 +123,10 @@ class LoginScreensTest : BackendViewModelBase() {
         val activity = start(tapped("https://streaming.example/premium/digi?token=digi-token&voucherUrl=https%3A%2F%2Fdigi.example%2Fvoucher"))
         val welcome = activity.shown<DigiWelcomeFragment>(R.id.digiWelcomeFragment)
 
-        welcome.requireView().findViewById<Button>(R.id.digiWelcomeLoginButton)!!.performClick()
+        clickShown(welcome.requireView().findViewById<Button>(R.id.digiWelcomeLoginButton)!!)
         val hub = activity.shown<LoginFragment>(R.id.loginFragment)
         // With the provider's voucher the hub's registration skips the account type chooser.
-        (hub.binding as RegistrationBinding).actionText.performClick()
+        clickShown((hub.binding as RegistrationBinding).actionText)
         val registration = activity.shown<RegistrationFragment>(R.id.registrationFragment)
         assertEquals("digi", registration.requireArguments().getString(RegistrationFragment.ARG_SELECTED_PREMIUM_PROVIDER_SHORTNAME))
         assertEquals("https://digi.example/voucher", registration.requireArguments().getString(RegistrationFragment.ARG_GET_VOUCHER_URL))
@@ -137,7 +138,7 @@ class LoginScreensTest : BackendViewModelBase() {
         val activity = start(tapped("https://streaming.example/premium/telekom?token=mt-token&voucherUrl=https%3A%2F%2Fmt.example%2Fvoucher"))
         val welcome = activity.shown<MtWelcomeFragment>(R.id.mtWelcomeFragment)
 
-        welcome.binding.view2.performClick()
+        clickShown(welcome.binding.view2)
         val registration = activity.shown<RegistrationFragment>(R.id.registrationFragment)
         assertEquals("telekom", registration.requireArguments().getString(RegistrationFragment.ARG_SELECTED_PREMIUM_PROVIDER_SHORTNAME))
         assertEquals("mt-token", registration.requireArguments().getString(RegistrationFragment.ARG_MT_JWT_TOKEN))
@@ -146,9 +147,9 @@ class LoginScreensTest : BackendViewModelBase() {
     @Test
     fun theChooserOpensTheWizardWhoseStepsRegisterTheUserAtTheBackend() {
         val activity = start(screen = R.id.registrationAccountTypeSelectorFragment)
-        activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment).binding.secondaryButton.performClick()
+        clickShown(activity.shown<RegistrationAccountTypeSelectorFragment>(R.id.registrationAccountTypeSelectorFragment).binding.secondaryButton)
         val chooser = activity.shown<RegistrationFragment>(R.id.registrationFragment)
-        (chooser.binding as SocialLoginBinding).formLayout.performClick()
+        clickShown((chooser.binding as SocialLoginBinding).formLayout)
         val wizard = activity.shown<RegistrationFlowFragment>(R.id.registrationFlowFragment)
 
         // Step 1: e-mail, password and the data-handling consent.
@@ -159,7 +160,7 @@ class LoginScreensTest : BackendViewModelBase() {
             rememberCheckBox.isChecked = true
             emailInput.setText("new@example.com")
             passwordInput.setText("New-secret-1")
-            submitButton.performClick()
+            clickShown(submitButton)
         }
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 1 && step(RegistrationDetailsFragment::class.java) != null })
 
@@ -170,7 +171,7 @@ class LoginScreensTest : BackendViewModelBase() {
             phoneInput.setText("Nora")
             countryInput.setText("Szeged")
             genderGroup.check(R.id.female_gender)
-            (this as p3).submitButton.performClick()
+            clickShown((this as p3).submitButton)
         }
         assertTrue(idleUntil { runCatching { backend.user("new@example.com") }.isSuccess })
         assertEquals("Nora", backend.user("new@example.com").get("firstName").asString)
@@ -181,14 +182,14 @@ class LoginScreensTest : BackendViewModelBase() {
         fun genre(position: Int) = genres.recyclerView.findViewHolderForAdapterPosition(position) as? GenreAdapter.GenreViewHolder
         assertTrue(idleUntil { genre(1) != null && genre(2) != null })
         val chosen = listOf(1, 2).map { genre(it)!!.binding.viewModel!!.id.toInt() }
-        listOf(1, 2).forEach { genre(it)!!.binding.genreButton.performClick() }
-        genres.confirmButton.performClick()
+        listOf(1, 2).forEach { clickShown(genre(it)!!.binding.genreButton) }
+        clickShown(genres.confirmButton)
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 && step(NewsAndNotificationFragment::class.java) != null })
         assertEquals(chosen, backend.user("new@example.com").getAsJsonArray("preferred").map { it.asInt })
 
         // Step 4: the notifications; the wizard shows its end, then leads on to the dashboard.
         val last = step(NewsAndNotificationFragment::class.java)!!.binding
-        last.emptyText.performClick()
+        clickShown(last.emptyText)
         assertTrue(idleUntil { last.viewFlipper.displayedChild == 1 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(idleUntil { activity.navController.backStack.any { it.destination.id == R.id.dashboardFragment } })

@@ -56,7 +56,7 @@ class MenuScreensTest : BackendViewModelBase() {
         assertEquals(View.GONE, sheet.mboundView6.visibility)
 
         // A row closes the sheet; the screen behind it stays.
-        sheet.mboundView1.performClick()
+        clickShown(sheet.mboundView1)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
         // The closed sheet is gone before the next one opens, so the next click reaches the sheet on screen.
         assertTrue(idleUntil { host.childFragmentManager.fragments.none { it is MenuBottomSheetFragment } })
@@ -64,7 +64,7 @@ class MenuScreensTest : BackendViewModelBase() {
         // The premium icon closes the sheet and starts the upgrade flow.
         controller.navigate(R.id.menuBottomSheetFragment)
         sheet = DataBindingUtil.getBinding<MediaItemBinding>(shown<MenuBottomSheetFragment>().requireView())!!
-        sheet.mboundView5.performClick()
+        clickShown(sheet.mboundView5)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
         val started = shadowOf(profile.requireActivity()).nextStartedActivity
         assertEquals(PremiumUpgradeFlowActivity::class.java.name, started.component!!.className)
@@ -74,17 +74,17 @@ class MenuScreensTest : BackendViewModelBase() {
     fun theLegalStatementAndTheHelpPageShowTheirText() {
         val profile = open<ProfileFragment>(R.id.profileFragment)
         val controller = profile.findNavController()
-        profile.binding.privacySection.performClick()
+        clickShown(profile.binding.privacySection)
         val law = DataBindingUtil.getBinding<FragmentLawStatementBinding>(shown<LawStatementFragment>().requireView())!!
         assertEquals(app.getString(R.string.law_statement_title), law.title.text.toString())
         // Its back arrow leads back to the profile.
-        law.icon.performClick()
+        clickShown(law.icon)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
 
         // The contact page's help icon opens the help page.
         controller.navigate(R.id.contactPageFragment)
         val contact = DataBindingUtil.getBinding<FragmentContactScreenBinding>(shown<ContactPageFragment>().requireView())!!
-        contact.backButton.performClick()
+        clickShown(contact.backButton)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.helpFragment })
         assertEquals(app.getString(R.string.help_page_text), (shown<HelpFragment>().requireView() as TextView).text.toString())
     }
@@ -123,13 +123,13 @@ class MenuScreensTest : BackendViewModelBase() {
         backend.setPremium("anna@example.com", true)
         signIn(api, users)
         val profile = open<ProfileFragment>(R.id.profileFragment)
-        profile.binding.contentFrame.performClick()
+        clickShown(profile.binding.contentFrame)
         val controller = profile.findNavController()
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.premiumStatusOkFragment })
         val status = DataBindingUtil.getBinding<PremiumStatusBinding>(shown<PremiumStatusOkFragment>().requireView())!!
         assertEquals(app.getString(R.string.premium_status_ok_text), status.statusText.text.toString())
         // Its close button goes back to the profile.
-        status.secondIcon.performClick()
+        clickShown(status.secondIcon)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
     }
 }

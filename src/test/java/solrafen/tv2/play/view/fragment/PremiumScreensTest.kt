@@ -37,6 +37,7 @@ import solrafen.tv2.play.backend.BackendStandIn
 import com.valsafen.android.internal.databinding.PremiumInformationBinding
 import com.valsafen.android.internal.adapter.ProviderListAdapter
 import solrafen.tv2.play.backend.idleClockUntil
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.view.activity.MainActivity
@@ -91,7 +92,7 @@ class PremiumScreensTest : BackendViewModelBase() {
         val binding = DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!
 
         // "What is premium" opens the flow at its offers, "activate" at the provider selection.
-        binding.warningMessage.performClick()
+        clickShown(binding.warningMessage)
         val (_, offers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { offers() is PremiumInformationFragment })
         // The offers page lists the providers' offers, and its button leads on to the provider selection.
@@ -99,20 +100,20 @@ class PremiumScreensTest : BackendViewModelBase() {
         val offerList = information.offerList.adapter as ProviderListAdapter
         assertTrue(idleUntil { offerList.itemCount == 2 })
         assertEquals(listOf("Example Cable", "Example Mobile"), offerList.currentList.map { it.name })
-        information.actionButton.performClick()
+        clickShown(information.actionButton)
         assertTrue(idleUntil { offers() is PremiumProviderSelectorFragment })
-        binding.confirmButton.performClick()
+        clickShown(binding.confirmButton)
         val (_, providers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { providers() is PremiumProviderSelectorFragment })
 
-        binding.warningIcon.performClick()
+        clickShown(binding.warningIcon)
         assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment })
     }
 
     @Test
     fun aRefusedCouponShowsTheErrorAPaidUsersCouponActivatesAndTheWarningThenLeaves() {
         val (activity, warning) = openWarning()
-        DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!.confirmButton.performClick()
+        clickShown(DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!.confirmButton)
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         val (flow, shown) = flow(started)
         assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
@@ -120,23 +121,23 @@ class PremiumScreensTest : BackendViewModelBase() {
         val providers = selector.binding.providerList.adapter as ListItemAdapter
         assertTrue(idleUntil { providers.itemCount == 2 })
         providers.clickListener(providers.currentList.first { it.premiumProvider.shortName == "excable" }.premiumProvider)
-        selector.binding.confirmButton.performClick()
+        clickShown(selector.binding.confirmButton)
         assertTrue(idleUntil { shown() is PremiumActivationFragment })
         val activation = shown() as PremiumActivationFragment
 
         // The stand-in refuses the coupon of a user who has not paid: the error stands under the input.
         activation.binding.codeInput.setText("EXCABLE-1")
-        activation.binding.submitButton.performClick()
+        clickShown(activation.binding.submitButton)
         assertTrue(idleUntil { activation.binding.inputLayout.error != null })
         assertEquals(app.getString(R.string.registration_activate_coupon_error), activation.binding.inputLayout.error.toString())
         assertTrue(activation.binding.flipper.shows(activation.binding.codeInput))
 
         // Once the test has made the user premium, the coupon is taken: the success page, then the flow ends as activated.
         backend.setPremium("anna@example.com", true)
-        activation.binding.submitButton.performClick()
+        clickShown(activation.binding.submitButton)
         assertTrue(idleUntil { activation.binding.flipper.displayedChild == PremiumActivationFragment.VIEW_SUCCESS })
         assertTrue(activation.binding.flipper.shows(activation.binding.bannerView.root))
-        activation.binding.bannerView.continueButton.performClick()
+        clickShown(activation.binding.bannerView.continueButton)
         assertTrue(idleUntil { flow.isFinishing })
         assertEquals(PremiumUpgradeFlowActivity.RESULT_PREMIUM_ACTIVATED, shadowOf(flow).resultCode)
 
@@ -159,11 +160,11 @@ class PremiumScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { providers.itemCount == 2 })
         assertTrue(selector.binding.viewFlipper.shows(selector.binding.providerList))
         providers.clickListener(providers.currentList.first { it.premiumProvider.shortName == "telekom" }.premiumProvider)
-        selector.binding.confirmButton.performClick()
+        clickShown(selector.binding.confirmButton)
         assertTrue(selector.binding.viewFlipper.shows(selector.binding.headerLayout.view1))
 
         // Its page's button opens the web view at the provider's voucher address.
-        selector.binding.headerLayout.view1.performClick()
+        clickShown(selector.binding.headerLayout.view1)
         val started = shadowOf(flow).nextStartedActivityForResult.intent
         assertEquals(PremiumProviderWebViewActivity::class.java.name, started.component?.className)
         val web = Robolectric.buildActivity(PremiumProviderWebViewActivity::class.java, started).setup().get()

@@ -1,6 +1,7 @@
 package solrafen.tv2.play.view.fragment
 
 import androidx.databinding.DataBindingUtil
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.valsafen.android.internal.databinding.VideoDetailBinding
@@ -168,7 +169,7 @@ class ScreensTest : BackendViewModelBase() {
         assertEquals(5, searched("soup"))
 
         // The filter icon opens the filter sheet on the filter that is in force.
-        screen.binding.filterIcon.performClick()
+        clickShown(screen.binding.filterIcon)
         val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null }
         assertTrue(main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionOne.isChecked)
@@ -223,7 +224,7 @@ class ScreensTest : BackendViewModelBase() {
         // The page's own host shows the loaded page.
         val (page, inner) = openKitchenStoriesPage()
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
-        page.binding.thirdPageContainer.performClick()
+        clickShown(page.binding.thirdPageContainer)
         val screens = page.parentFragmentManager
         fun selector() = screens.fragments.filterIsInstance<ShowPageSelectorFragment>().firstOrNull()
         assertTrue(idleUntil { selector()?.view != null })
@@ -241,26 +242,26 @@ class ScreensTest : BackendViewModelBase() {
         val profile = openScreen<ProfileFragment>(R.id.profileFragment)
         val controller = profile.findNavController()
         val screens = profile.parentFragmentManager
-        profile.binding.parentalSection.performClick()
+        clickShown(profile.binding.parentalSection)
         idleUntil { (screens.primaryNavigationFragment as? ContactFragment)?.view != null }
         val contact = screens.primaryNavigationFragment as ContactFragment
 
-        contact.getBinding().firstLayout.performClick()
+        clickShown(contact.getBinding().firstLayout)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.contactPageFragment })
         controller.popBackStack()
         idleUntil { contact.view != null }
-        contact.getBinding().secondLayout.performClick()
+        clickShown(contact.getBinding().secondLayout)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.feedbackFragment })
         idleUntil { (screens.primaryNavigationFragment as? FeedbackFragment)?.view != null }
         val form = DataBindingUtil.getBinding<FeedbackFragmentBinding>((screens.primaryNavigationFragment as FeedbackFragment).requireView())!!
         form.feedbackInput.setText("More cooking shows, please")
-        form.buttonContainer.performClick()
+        clickShown(form.buttonContainer)
         assertTrue(idleUntil { backend.feedback().any { it.contains("More cooking shows, please") } })
         controller.popBackStack()
         idleUntil { contact.view != null }
 
         // The back arrow leaves the contact screen for the profile.
-        contact.getBinding().firstImage.performClick()
+        clickShown(contact.getBinding().firstImage)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
     }
 
@@ -270,7 +271,7 @@ class ScreensTest : BackendViewModelBase() {
         fun ribbons() = (((inner.childFragmentManager.primaryNavigationFragment as? ShowPageFragment)?.getBinding() as? ViewPagerBinding2)
             ?.mViewPager?.adapter as? ShowPagesViewPagerAdapter)?.pages?.map { it.title }
         assertTrue(idleUntil { ribbons() == listOf("Season 2") })
-        page.binding.firstPageContainer.performClick()
+        clickShown(page.binding.firstPageContainer)
         fun selector() = page.parentFragmentManager.fragments.filterIsInstance<ShowPageSelectorFragment>().firstOrNull()
         assertTrue(idleUntil { selector()?.getBinding()?.list?.adapter != null })
         val seasons = selector()!!.getBinding().list.adapter as SeriesTabSelectorAdapter
@@ -300,7 +301,7 @@ class ScreensTest : BackendViewModelBase() {
         val dates = inner.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.epgListDatesRecyclerView)
         dates.scrollToPosition(8)
         assertTrue(idleUntil { dates.findViewHolderForAdapterPosition(8) != null })
-        dates.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        clickShown(dates.findViewHolderForAdapterPosition(8)!!.itemView)
         assertTrue(idleUntil { today()!!.requireView().isAttachedToWindow })
         fun bell() = DataBindingUtil.getBinding<EpgListDayBinding>(today()!!.requireView())!!.channelList.let { rows ->
             (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpgBinding>(rows.getChildAt(it)) }
@@ -308,7 +309,7 @@ class ScreensTest : BackendViewModelBase() {
         }
         for ((set, request) in listOf(true to "POST", false to "DELETE")) {
             assertTrue(bell().isShown && bell().width > 0 && bell().height > 0)
-            bell().performClick()
+            clickShown(bell())
             assertTrue(idleUntil { bell().checked == set })
             assertEquals(if (set) "Reminder set" else "Remind me", bell().text.text.toString())
             assertTrue(backend.requests().contains("$request /api/premium/notifications/epg-3"))
@@ -379,15 +380,18 @@ class ScreensTest : BackendViewModelBase() {
             val binding = screen.binding
             val player = binding.valsafen.playerView.player
 
-            // The video screen offers no shown control to start it (its play icon shows only while playing).
-            binding.playerControls.playPauseIcon.performClick()
+            // The controls show the play icon until the video plays.
+            clickShown(binding.playerControls.playPauseIcon)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
             // The time moves on, and the progress bar with it.
             assertTrue(player.currentTime > 15)
             assertFalse(screen.adsShown())
             val reached = binding.playerControls.progressBar.progress
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
-            // Pausing saves the position reached.
+            // The controls have hidden while it played: a touch on the player shows them, and pausing saves the position reached.
+            assertFalse(binding.playerControls.playPauseIcon.isShown)
+            val touchArea = (binding.valsafen as VideoDetailBinding).touchArea
+            touchArea.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
             clickShown(binding.playerControls.playPauseIcon)
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
@@ -400,10 +404,10 @@ class ScreensTest : BackendViewModelBase() {
         val screens = openVideo("morning-news/episode-1")
         // Such a user is offered the zero banner over the video first; its close icon leads back to the video.
         assertTrue(idleUntil { (screens.primaryNavigationFragment as? ZeroBannerFragment)?.view != null })
-        (screens.primaryNavigationFragment as ZeroBannerFragment).getBinding().leftImage.performClick()
+        clickShown((screens.primaryNavigationFragment as ZeroBannerFragment).getBinding().leftImage)
         assertTrue(idleUntil { screens.videoScreen() != null })
         val screen = screens.videoScreen()!!
-        screen.binding.playerControls.playPauseIcon.performClick()
+        clickShown(screen.binding.playerControls.playPauseIcon)
         assertTrue(idleClockUntil { screen.adsShown() })
         assertTrue(idleUntil { backend.statistics().any { it.startsWith("event=ad&id=player-5002&") && it.endsWith("&type=preroll") } })
         // Leaving the screen stops the ad with the video.
@@ -413,7 +417,7 @@ class ScreensTest : BackendViewModelBase() {
 
     /** Plays the screen's video until it ends (the player's clock runs with the looper's), and a second on. */
     private fun playToItsEnd(screen: VideoDetailsFragment) {
-        screen.binding.playerControls.playPauseIcon.performClick()
+        clickShown(screen.binding.playerControls.playPauseIcon)
         assertTrue(idleClockUntil { screen.binding.valsafen.playerView.player.isEnded })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
@@ -444,7 +448,7 @@ class ScreensTest : BackendViewModelBase() {
             assertEquals(View.VISIBLE, next.root.visibility)
             val playNext = (next as VideoSuggestionBinding).footer
             assertTrue(playNext.width > 0 && playNext.height > 0)
-            playNext.performClick()
+            clickShown(playNext)
             assertTrue(idleUntil { screens.videoScreen(second) != null })
         }
     }
@@ -516,13 +520,13 @@ class ScreensTest : BackendViewModelBase() {
 
         // The filter sheet, then its date sheet: the first week of December narrows the second results.
         val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        screen.binding.filterIcon.performClick()
+        clickShown(screen.binding.filterIcon)
         assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null })
-        main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionTwo.performClick()
+        clickShown(main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionTwo)
         assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDateDialog>().firstOrNull()?.view != null })
         search.fromDateState.text.value = "2026.12.01"
         search.toDateState.text.value = "2026.12.07"
-        main.fragments.filterIsInstance<SearchFilterDateDialog>().single().getBinding().applyButton.performClick()
+        clickShown(main.fragments.filterIsInstance<SearchFilterDateDialog>().single().getBinding().applyButton)
         assertTrue(idleUntil { pages()?.itemCount == 1 })
         assertEquals("Grill", asked.last()["query"])
         assertEquals("2026-12-01", asked.last()["availableFromFrom"])

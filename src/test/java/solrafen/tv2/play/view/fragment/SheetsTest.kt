@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.backend.startMainActivityAt
@@ -48,28 +49,28 @@ class SheetsTest : BackendViewModelBase() {
         fun header() = list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder
 
         // The header's sort icon opens the sort sheet; A-Z puts the shows in order of their names.
-        header().binding.secondaryImage.performClick()
+        clickShown(header().binding.secondaryImage)
         assertTrue(idleUntil { screens.sheet<SortBottomSheetDialog>() != null })
-        screens.sheet<SortBottomSheetDialog>()!!.binding.secondRadioButton.performClick()
+        clickShown(screens.sheet<SortBottomSheetDialog>()!!.binding.secondRadioButton)
         assertTrue(idleUntil { titles() == listOf("Family quiz", "Film club", "Kids corner") })
 
         // The filter icon opens the filter sheet, whose category row opens the category sheet.
-        header().binding.primaryImage.performClick()
+        clickShown(header().binding.primaryImage)
         assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
-        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.filterLayout.performClick()
+        clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.filterLayout)
         assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() != null })
         val categories = DataBindingUtil.getBinding<DeleteFilterBinding>(screens.sheet<CategoryBottomSheetFragment>()!!.requireView())!!
         assertTrue(idleUntil { categories.recyclerView.findViewHolderForAdapterPosition(3) != null })
         // The fourth category, Film, is chosen and applied: the list is asked again for that category.
-        categories.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        clickShown(categories.recyclerView.findViewHolderForAdapterPosition(3)!!.itemView)
         val before = asked.size
-        categories.applyButton.performClick()
+        clickShown(categories.applyButton)
         assertTrue(idleUntil { asked.drop(before).any { it["category"] == "Film" } })
         assertTrue(idleUntil { shows.snapshot().items.map { it.title } == listOf("Film club", "Premium film") })
         assertTrue(idleUntil { screens.sheet<CategoryBottomSheetFragment>() == null })
 
         // The filter sheet's clear icon drops the applied category: the list is asked again without it.
-        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.deleteIcon.performClick()
+        clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.deleteIcon)
         assertTrue(idleUntil { "category" !in asked.last() })
         assertTrue(idleUntil { shows.itemCount == 10 })
     }
@@ -80,16 +81,16 @@ class SheetsTest : BackendViewModelBase() {
         val list = (screen.binding as HomeContentBinding).recyclerView
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         val screens = screen.parentFragmentManager
-        (list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage.performClick()
+        clickShown((list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage)
         assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
         // The filter sheet's channel row opens the channel sheet; the first channel, TV2 (1), is chosen and applied.
-        DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer.performClick()
+        clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer)
         assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() != null })
         val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
         assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
-        channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        clickShown(channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val before = asked.size
-        channels.confirmButton.performClick()
+        clickShown(channels.confirmButton)
         assertTrue(idleUntil { asked.drop(before).any { it["channel"] == "1" } })
         val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.snapshot().items.map { it.title } == listOf("Morning news", "Sport evening") })
@@ -105,14 +106,14 @@ class SheetsTest : BackendViewModelBase() {
         val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelPageRibbonFragment })
         // The tab row opens the tab selector, which lists the channel's tabs.
-        page.getBinding().tabLayout.performClick()
+        clickShown(page.getBinding().tabLayout)
         val screens = page.parentFragmentManager
         assertTrue(idleUntil { screens.sheet<ChannelTabSelectorFragment>() != null })
         val tabs = screens.sheet<ChannelTabSelectorFragment>()!!.binding.tabList
         assertTrue(idleUntil { tabs.findViewHolderForAdapterPosition(1) != null })
         assertEquals(listOf("Videos", "TV guide"), (tabs.adapter as SelectableItemAdapter).currentList.map { it.title })
         // Choosing the guide closes the selector and the page shows the guide.
-        (tabs.findViewHolderForAdapterPosition(1) as SelectableItemAdapter.ItemViewHolder).binding.mTitleView.performClick()
+        clickShown((tabs.findViewHolderForAdapterPosition(1) as SelectableItemAdapter.ItemViewHolder).binding.mTitleView)
         assertTrue(idleUntil { screens.sheet<ChannelTabSelectorFragment>() == null })
         assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.channelEpgListFragment })
     }
@@ -131,7 +132,7 @@ class SheetsTest : BackendViewModelBase() {
         val host = people.findViewHolderForAdapterPosition(1) as HostsListAdapter.HostViewHolder
         assertEquals("Eva Kovacs", host.binding.nameText.text.toString())
         // A host's name opens the search for that name.
-        host.binding.nameText.performClick()
+        clickShown(host.binding.nameText)
         assertTrue(idleUntil { main.currentDestination?.id == R.id.searchMainFragment })
         assertEquals("Eva Kovacs", main.currentBackStackEntry!!.arguments!!.getString("key"))
     }
