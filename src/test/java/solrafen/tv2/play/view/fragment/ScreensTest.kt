@@ -145,9 +145,11 @@ class ScreensTest : BackendViewModelBase() {
         val host = screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as NavHostFragment
         /** Types [text] in the focused field: the suggestions it gets. */
         fun typed(text: String): List<String?> {
+            val before = asked.size
             screen.binding.queryText.requestFocus()
             screen.binding.queryText.setText(text)
-            assertTrue(idleUntil { asked.last()["query"] == text && search.pager.results.value?.let { found -> found.isEmpty() == text.isEmpty() && found.all { it.title!!.contains(text, true) } } == true })
+            // The engine is asked for the text (among the other requests the screen makes meanwhile).
+            assertTrue(idleUntil { asked.drop(before).any { it["query"] == text } && search.pager.results.value?.let { found -> found.isEmpty() == text.isEmpty() && found.all { it.title!!.contains(text, true) } } == true })
             return search.pager.results.value!!.map { it.title }
         }
         /** Searches [text]: the number of result pages, one for each kind of its results. */
