@@ -261,6 +261,9 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { dates.findViewHolderForAdapterPosition(8) != null })
         dates.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         assertTrue(idleUntil { today()!!.requireView().isAttachedToWindow })
+        // The row scrolls to the pick half a second later and, once settled, the guide stays on today.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(today()!!.isResumed)
         fun bell() = DataBindingUtil.getBinding<EpgListDayBinding>(today()!!.requireView())!!.channelList.let { rows ->
             (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpgBinding>(rows.getChildAt(it)) }
                 .single { it.mTitle.text.toString() == "Late match" }.playButton
