@@ -30,10 +30,10 @@ public abstract class ItemEpgDateBinding extends ViewDataBinding {
      * be null before the first set.
      */
     @Bindable
-    public String dayText;
+    protected String dayText;
 
     @Bindable
-    public String weekText;
+    protected String weekText;
 
     public ItemEpgDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  TextView dayView, TextView weekView) {

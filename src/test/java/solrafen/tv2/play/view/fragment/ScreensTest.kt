@@ -72,6 +72,9 @@ import solrafen.tv2.play.backend.BackendStandIn
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDateTime
+import java.time.LocalDate
+import com.valsafen.android.internal.adapter.EpgDateAdapter
+import com.valsafen.android.internal.format.DateFormats
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
@@ -308,6 +311,9 @@ class ScreensTest : BackendViewModelBase() {
         // The row scrolls to the pick half a second later and, once settled, the guide stays on today.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(today()!!.isResumed)
+        // Each date cell on the row shows its own date, the cells recycled by the scroll too.
+        val cells = (0 until dates.childCount).mapNotNull { dates.getChildViewHolder(dates.getChildAt(it)) as? EpgDateAdapter.EpgDateViewHolder }
+        assertEquals(cells.map { DateFormats.dayFormatter.format(LocalDate.now().plusDays(it.bindingAdapterPosition - 8L)) }, cells.map { it.binding.dayView.text.toString() })
         fun bell() = DataBindingUtil.getBinding<EpgListDayBinding>(today()!!.requireView())!!.channelList.let { rows ->
             (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ItemEpgBinding>(rows.getChildAt(it)) }
                 .single { it.mTitle.text.toString() == "Late match" }.playButton
