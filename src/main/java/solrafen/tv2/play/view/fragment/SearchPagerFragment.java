@@ -93,20 +93,6 @@ public final class SearchPagerFragment extends BaseFragment {
     }
 
     /**
-     * The result pager's adapter lives in the shared view model and outlasts this view; it is let go
-     * here so that the next view of this screen can take it (a pager adapter serves one pager).
-     */
-    @Override
-    public void onDestroyView() {
-        // The view's own binding: the delegate has already let it go by now.
-        FragmentSearchPagerBinding binding = androidx.databinding.DataBindingUtil.getBinding(requireView());
-        if (binding != null) {
-            binding.pager.setAdapter(null);
-        }
-        super.onDestroyView();
-    }
-
-    /**
      * Supplies the host activity as the owner of the shared view model.
      */
     public static final class ActivityOwnerProducer extends Lambda<androidx.fragment.app.FragmentActivity>
