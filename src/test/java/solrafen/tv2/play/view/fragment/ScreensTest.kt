@@ -149,7 +149,10 @@ class ScreensTest : BackendViewModelBase() {
         /** Types [text] in the focused field: the suggestions it gets. */
         fun typed(text: String): List<String?> {
             val before = asked.size
+            val focused = screen.binding.queryText.hasFocus()
             screen.binding.queryText.requestFocus()
+            // Focusing the field opens the suggestion list afresh, which clears it with a search for nothing; a user types once it has.
+            if (!focused) assertTrue(idleUntil { asked.drop(before).any { it["query"] == "" } && search.pager.results.value?.isEmpty() == true })
             screen.binding.queryText.setText(text)
             // The engine is asked for the text (among the other requests the screen makes meanwhile).
             assertTrue(idleUntil { asked.drop(before).any { it["query"] == text } && search.pager.results.value?.let { found -> found.isEmpty() == text.isEmpty() && found.all { it.title!!.contains(text, true) } } == true })
