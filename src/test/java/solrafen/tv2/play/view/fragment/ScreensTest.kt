@@ -73,6 +73,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.LocalDateTime
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import com.valsafen.android.internal.adapter.EpgDateAdapter
 import com.valsafen.android.internal.format.DateFormats
 
@@ -84,9 +85,11 @@ class ScreensTest : BackendViewModelBase() {
         val data = Files.createTempDirectory("backend").toFile()
         File("stubs/backend").copyRecursively(data)
         val guide = File(data, "get/api/epg/data.json")
-        val later = LocalDateTime.now().plusHours(2).withNano(0)
+        // Two hours on, but today still; written with its seconds, as the guide's times are (a time at
+        // a full minute would otherwise lose them).
+        val later = minOf(LocalDateTime.now().plusHours(2), LocalDate.now().atTime(23, 59, 59)).withNano(0)
         guide.writeText(guide.readText().trimEnd().removeSuffix("]") + """,
- {"epgChannel": "tv2", "epgId": "epg-3", "title": "Late match", "broadcastDate": "${later.toLocalDate()}", "broadcastTime": "$later", "length": 120, "live": true, "ageRestriction": 0, "episode": 0, "season": 0, "partId": 0, "prodYear": 2026, "timeshift": 0, "subtitle": "Football", "text": "The match, live.", "textPart": "", "titleOriginal": "Late match", "titlePartOriginal": "", "image": {"url": "late-match.png"}}]""")
+ {"epgChannel": "tv2", "epgId": "epg-3", "title": "Late match", "broadcastDate": "${later.toLocalDate()}", "broadcastTime": "${later.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)}", "length": 120, "live": true, "ageRestriction": 0, "episode": 0, "season": 0, "partId": 0, "prodYear": 2026, "timeshift": 0, "subtitle": "Football", "text": "The match, live.", "textPart": "", "titleOriginal": "Late match", "titlePartOriginal": "", "image": {"url": "late-match.png"}}]""")
         return BackendStandIn(data)
     }
 
