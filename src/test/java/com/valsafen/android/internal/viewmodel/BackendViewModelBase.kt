@@ -2,6 +2,7 @@ package com.valsafen.android.internal.viewmodel
 
 import android.app.Application
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailability
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.di.ApplicationModuleKt
 import com.valsafen.android.internal.di.CommonRepositoryModuleKt
@@ -41,6 +42,10 @@ abstract class BackendViewModelBase {
 
     @Before
     fun setUp() {
+        // Google's library reads the app's Play services version once for the whole run and keeps it. Its own
+        // thread outlives each test, and a first read from there between two tests, with no app installed,
+        // would keep none (Google sign-in then fails), so it is read here, with the app installed.
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app)
         backend = backendData().start().install()
         koin = startKoin {
             modules(
