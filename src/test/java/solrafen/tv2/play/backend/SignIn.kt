@@ -4,12 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.NavHostFragment
+import com.valsafen.android.internal.databinding.MediaItemBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.api.MobileApiService
 import com.valsafen.android.internal.coupon.LoginUserRequest
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.view.fragment.MenuBottomSheetFragment
 import tv2.play.R
 
 /** Signs a user of the backend stand-in in as the login screen does: tokens kept, the user saved as the session. */
@@ -82,6 +85,25 @@ inline fun <reified F : Fragment> openScreen(screen: Int): F {
     val host = startMainActivityAt(screen)
     idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
     return host.childFragmentManager.primaryNavigationFragment as F
+}
+
+/**
+ * MainActivity at the dashboard, left as a user leaves it: the bottom navigation's [item] tapped and, where that
+ * opens the menu sheet, the sheet's [option]; the fragment shown then once it has a view.
+ */
+inline fun <reified F : Fragment> tapToScreen(item: Int, noinline option: ((MediaItemBinding) -> View)? = null): F {
+    val host = startMainActivityAt(R.id.dashboardFragment)
+    clickShown(host.requireActivity().findViewById(item))
+    if (option != null) clickShown(option(menuSheet(host)))
+    idleUntil { (host.childFragmentManager.primaryNavigationFragment as? F)?.view != null }
+    return host.childFragmentManager.primaryNavigationFragment as F
+}
+
+/** The binding of the menu sheet that [host] shows, once it has a view. */
+fun menuSheet(host: NavHostFragment): MediaItemBinding {
+    fun sheet() = host.childFragmentManager.fragments.filterIsInstance<MenuBottomSheetFragment>().lastOrNull()?.view
+    check(idleUntil { sheet() != null })
+    return DataBindingUtil.getBinding(sheet()!!)!!
 }
 
 /** Taps [view] as a user can: only once it is shown on the screen and laid out with a size. */

@@ -8,10 +8,12 @@ import androidx.navigation.NavController
 import com.valsafen.android.internal.response.MerchandiseResponse
 import com.valsafen.android.internal.ui.Preferences
 import com.valsafen.android.internal.ui.UrlOpener
+import tv2.play.R
 
 /**
- * The menu sheet: the main merchandise link stored at start, an offer of premium to users without
- * it, and the ad-free information for users who have it.
+ * The menu sheet: the screens that the bottom navigation leaves out, the main merchandise link
+ * stored at start, an offer of premium to users without it, and the ad-free information for users
+ * who have it.
  */
 class SheetItem(navController: NavController) : BaseViewModel(navController) {
 
@@ -49,13 +51,14 @@ class SheetItem(navController: NavController) : BaseViewModel(navController) {
         mutableEvents.value = SheetEvent.ZeroInformation
     }
 
-    // The options close the sheet; the screen behind it stays.
-    fun onFirstOptionClicked() = close()
-    fun onSecondOptionClicked() = close()
-    fun onThirdOptionClicked() = close()
-    fun onFourthOptionClicked() = close()
+    // Each option closes the sheet and opens the screen its word names (the bottom navigation holds the others).
+    fun onFirstOptionClicked() = open(R.id.topVideosFragment)
+    fun onSecondOptionClicked() = open(R.id.favouriteFragment)
+    fun onThirdOptionClicked() = open(R.id.notificationsFragment)
+    fun onFourthOptionClicked() = open(R.id.profileFragment)
 
-    private fun close() {
+    private fun open(screen: Int) {
         navController.popBackStack()
+        navController.navigate(screen)
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.withStarted
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
 import com.valsafen.android.internal.api.AuthorizationInterceptor
 import com.valsafen.android.internal.databinding.ActivityMainBinding
@@ -34,9 +35,9 @@ import tv2.play.R
 
 /**
  * The launcher activity: hosts the navigation graph (the splash screen first) above the bottom
- * navigation, hands the extras of a tapped notification to [MainViewModel], shows the
- * dialogs that the screens and view models request on the [ChannelEventBus], and opens the login
- * screen (logout=true) when the token refresh is refused.
+ * navigation (whose last item opens the menu sheet), hands the extras of a tapped notification to
+ * [MainViewModel], shows the dialogs that the screens and view models request on the
+ * [ChannelEventBus], and opens the login screen (logout=true) when the token refresh is refused.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -62,6 +63,13 @@ class MainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.bottomNavigation.setupWithNavController(navController)
+        // The last item opens the menu sheet over the screen shown, whose item stays checked.
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
+            if (item.itemId == R.id.menuBottomSheetFragment) {
+                navController.navigate(item.itemId)
+                false
+            } else item.onNavDestinationSelected(navController)
+        }
         // Collected only while the activity is started, when dialogs can be added.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

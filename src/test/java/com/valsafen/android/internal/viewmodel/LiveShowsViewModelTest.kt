@@ -3,11 +3,11 @@ package com.valsafen.android.internal.viewmodel
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.valsafen.android.api.player.ReadyState
-import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import com.valsafen.android.internal.databinding.FragmentLiveShowsBinding
 import com.valsafen.android.internal.model2.EpgListItem
+import com.valsafen.android.internal.ui.Preferences
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -17,12 +17,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.koin.core.context.loadKoinModules
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
+import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
-import solrafen.tv2.play.view.activity.MainActivity
+import solrafen.tv2.play.backend.signIn
+import solrafen.tv2.play.backend.startMainActivityAt
+import solrafen.tv2.play.view.fragment.DashboardFragment
 import solrafen.tv2.play.view.fragment.LiveShowsFragment
 import tv2.play.R
 import java.time.Duration
@@ -60,6 +61,7 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
     fun stopScreen() {
         viewModel.stopPollingEpg()
         viewModel.stopLiveStreamTracking()
+        Preferences.INSTANCE.setUserZero(false)
     }
 
     @Test
@@ -83,12 +85,16 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
     @Test
     fun aPremiumUsersLiveShowsScreenPlaysTheRunningShowsLiveStreamInTheSdkPlayer() {
         backend.setPremium("anna@example.com", true)
-        // MainActivity with its graph standing at the live shows screen, as ScreensTest opens screens.
-        loadKoinModules(ViewModelModuleKt.getViewModelModule())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val controller = activity.navController
-        controller.setGraph(controller.navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.liveShowsFragment) }, null)
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        signIn(api, users)
+        // An ad-free user, whom the dashboard offers no ad-free banner.
+        Preferences.INSTANCE.setUserZero(true)
+        // The dashboard's app bar shows a premium user the live entry, which opens the live shows.
+        val host = startMainActivityAt(R.id.dashboardFragment)
+        assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? DashboardFragment)?.view != null })
+        val entry = DataBindingUtil.getBinding<FragmentDashboardBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.includedLayout.titleText
+        assertTrue(idleUntil { entry.isShown })
+        assertEquals(app.getString(R.string.app_bar_live_shows), entry.text.toString())
+        clickShown(entry)
         assertTrue(idleUntil { (host.childFragmentManager.primaryNavigationFragment as? LiveShowsFragment)?.view != null })
         val screen = host.childFragmentManager.primaryNavigationFragment as LiveShowsFragment
         val playerLayout = DataBindingUtil.getBinding<FragmentLiveShowsBinding>(screen.requireView())!!.contentLayout

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
+import solrafen.tv2.play.backend.menuSheet
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
@@ -46,27 +47,43 @@ class MenuScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun theMenuSheetOffersPremiumToAFreeUserAndItsRowsCloseIt() {
-        val profile = open<ProfileFragment>(R.id.profileFragment)
-        val controller = profile.findNavController()
-        controller.navigate(R.id.menuBottomSheetFragment)
-        var sheet = DataBindingUtil.getBinding<MediaItemBinding>(shown<MenuBottomSheetFragment>().requireView())!!
+    fun fromTheDashboardTapsReachSearchTheShowsTheInboxAndTheMenuSheetWhoseOptionsOpenTheScreensTheyName() {
+        open<Fragment>(R.id.dashboardFragment)
+        val controller = host.navController
+        val activity = host.requireActivity()
+        /** Whether the main graph shows [screen], its view on the screen. */
+        fun shows(screen: Int) = idleUntil {
+            controller.currentDestination?.id == screen && host.childFragmentManager.primaryNavigationFragment?.view?.isShown == true
+        }
+        // The bottom navigation's items open search, the shows catalogue and the channels.
+        for (screen in listOf(R.id.searchMainFragment, R.id.showsFragment, R.id.channelSelectorFragment)) {
+            clickShown(activity.findViewById(screen))
+            assertTrue(shows(screen))
+        }
+        // Its last item opens the menu sheet over the screen; each option's word names the screen that it opens, the sheet closed.
+        val options = listOf<Triple<(MediaItemBinding) -> TextView, Int, Int>>(
+            Triple({ it.mboundView1 }, R.string.menu_top_videos, R.id.topVideosFragment),
+            Triple({ it.mboundView2 }, R.string.menu_favourites, R.id.favouriteFragment),
+            Triple({ it.mboundView3 }, R.string.notifications_title, R.id.notificationsFragment),
+            Triple({ it.mboundView4 }, R.string.menu_profile, R.id.profileFragment))
+        for ((option, word, screen) in options) {
+            clickShown(activity.findViewById(R.id.menuBottomSheetFragment))
+            val sheet = menuSheet(host)
+            assertEquals(app.getString(word), option(sheet).text.toString())
+            clickShown(option(sheet))
+            assertTrue(shows(screen))
+            assertTrue(idleUntil { host.childFragmentManager.fragments.none { it is MenuBottomSheetFragment } })
+        }
+
         // A free user is offered premium; the ad-free icon is for ad-free users only.
+        clickShown(activity.findViewById(R.id.menuBottomSheetFragment))
+        val sheet = menuSheet(host)
         assertTrue(idleUntil { sheet.mboundView5.visibility == View.VISIBLE })
         assertEquals(View.GONE, sheet.mboundView6.visibility)
-
-        // A row closes the sheet; the screen behind it stays.
-        clickShown(sheet.mboundView1)
-        assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
-        // The closed sheet is gone before the next one opens, so the next click reaches the sheet on screen.
-        assertTrue(idleUntil { host.childFragmentManager.fragments.none { it is MenuBottomSheetFragment } })
-
         // The premium icon closes the sheet and starts the upgrade flow.
-        controller.navigate(R.id.menuBottomSheetFragment)
-        sheet = DataBindingUtil.getBinding<MediaItemBinding>(shown<MenuBottomSheetFragment>().requireView())!!
         clickShown(sheet.mboundView5)
         assertTrue(idleUntil { controller.currentDestination?.id == R.id.profileFragment })
-        val started = shadowOf(profile.requireActivity()).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivity
         assertEquals(PremiumUpgradeFlowActivity::class.java.name, started.component!!.className)
     }
 

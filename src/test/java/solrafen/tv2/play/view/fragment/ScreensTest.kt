@@ -52,6 +52,7 @@ import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import com.valsafen.android.internal.xr.DashboardItemFragment
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
+import solrafen.tv2.play.backend.tapToScreen
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
@@ -135,7 +136,7 @@ class ScreensTest : BackendViewModelBase() {
             addProperty("notificationId", "n1"); addProperty("videoId", "5002"); addProperty("slug", "/morning-news")
             addProperty("title", "Morning news"); addProperty("read", false)
         })
-        val screen = openScreen<NotificationsFragment>(R.id.notificationsFragment)
+        val screen = tapToScreen<NotificationsFragment>(R.id.menuBottomSheetFragment) { it.mboundView3 }
         val adapter = screen.binding.recyclerView.adapter as NotificationAdapter
         idleUntil { adapter.itemCount == 1 }
         assertEquals(listOf("Morning news"), adapter.items.map { it.title })
@@ -145,7 +146,7 @@ class ScreensTest : BackendViewModelBase() {
     fun searchSuggestsWhileTypingAndOpensTheResultPagesGroupedByKind() {
         // As on a phone's touch screen: a search leaves the field without focus.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
         val results = Navigation.findNavController(screen.requireActivity(), R.id.search_fragment_container)
         val host = screen.childFragmentManager.findFragmentById(R.id.search_fragment_container) as NavHostFragment
@@ -188,7 +189,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun aResultKindsShowAllCardListsItsResultsOnTheShowAllScreen() {
-        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
         // A suggestion is chosen; its result pages open a second later.
         search.pager.clickListener(RecommendationInfo(title = "Soup"))
@@ -343,7 +344,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun theShowsCatalogueListsTheShowsTheEngineGives() {
-        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
+        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
         val list = ((screen.binding as HomeContentBinding).recyclerView.adapter as ConcatAdapter).adapters
         val shows = list.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.itemCount == 10 })
@@ -510,7 +511,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun theSearchResultPagesComeBackAfterAnotherScreen() {
-        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         screen.performSearch("grill")
         fun pages() = resultPages(screen)
         assertTrue(idleUntil { pages()?.itemCount == 2 })
@@ -525,7 +526,7 @@ class ScreensTest : BackendViewModelBase() {
 
     @Test
     fun theSearchScreenTakesAnotherSearchAndItsSheetsAndShowAllServeTheNewResults() {
-        val screen = openScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
         fun pages() = resultPages(screen)
         screen.performSearch("soup")

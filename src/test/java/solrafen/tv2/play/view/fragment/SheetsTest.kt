@@ -27,6 +27,7 @@ import org.junit.Test
 import solrafen.tv2.play.backend.clickShown
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
+import solrafen.tv2.play.backend.tapToScreen
 import solrafen.tv2.play.backend.startMainActivityAt
 import tv2.play.R
 
@@ -39,7 +40,7 @@ class SheetsTest : BackendViewModelBase() {
 
     @Test
     fun theCataloguesSortSheetOrdersTheShowsByNameAndItsCategorySheetAsksForTheChosenCategory() {
-        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
+        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
         val list = (screen.binding as HomeContentBinding).recyclerView
         val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.itemCount == 10 })
@@ -77,7 +78,7 @@ class SheetsTest : BackendViewModelBase() {
 
     @Test
     fun theCataloguesChannelSheetAsksForTheChosenChannel() {
-        val screen = openScreen<ShowListFragment>(R.id.showsFragment)
+        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
         val list = (screen.binding as HomeContentBinding).recyclerView
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
         val screens = screen.parentFragmentManager
