@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.bottomNavigation.setupWithNavController(navController)
-        // The last item opens the menu sheet over the screen shown, whose item stays checked.
+        // The last item opens the menu sheet over the screen shown; the others open their screen in its place.
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             if (item.itemId == R.id.menuBottomSheetFragment) {
                 navController.navigate(item.itemId)
