@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -252,8 +253,17 @@ public final class DataBindingAdapters {
         }
     }
 
+    /** A grid of [spanCount] columns; the header of a grid (its ConcatAdapter's first adapter: the genres' title) takes a whole row. */
     public static void setGridSpan(RecyclerView view, int spanCount) {
-        view.setLayoutManager(new GridLayoutManager(view.getContext(), spanCount));
+        GridLayoutManager grid = new GridLayoutManager(view.getContext(), spanCount);
+        grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                RecyclerView.Adapter<?> adapter = view.getAdapter();
+                return adapter instanceof ConcatAdapter && position < ((ConcatAdapter) adapter).getAdapters().get(0).getItemCount() ? spanCount : 1;
+            }
+        });
+        view.setLayoutManager(grid);
     }
 
     /** The pager that each adapter set here was last given to. */

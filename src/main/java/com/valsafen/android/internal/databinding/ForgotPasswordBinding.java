@@ -30,29 +30,30 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextInputLayout contentLayout;
+    public final TextInputLayout emailLayout;
     @NonNull
     public final LinearLayout passwordLayout;
     @NonNull
     public final TextView helpText;
     @NonNull
     public final TextView view7;
+    /** The "Send" control (binding_5), which takes the send click. */
     @NonNull
-    public final ConstraintLayout view8;
+    public final ConstraintLayout contentLayout;
     @Bindable
     protected LoginViewModel viewModel;
 
-    public ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView closeIcon, SafeImageView view1, TextInputEditText emailInput, TextView titleText, TextInputLayout contentLayout, LinearLayout passwordLayout, TextView helpText, TextView view7, ConstraintLayout view8) {
+    public ForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, SafeImageView closeIcon, SafeImageView view1, TextInputEditText emailInput, TextView titleText, TextInputLayout emailLayout, LinearLayout passwordLayout, TextView helpText, TextView view7, ConstraintLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeIcon = closeIcon;
         this.view1 = view1;
         this.emailInput = emailInput;
         this.titleText = titleText;
-        this.contentLayout = contentLayout;
+        this.emailLayout = emailLayout;
         this.passwordLayout = passwordLayout;
         this.helpText = helpText;
         this.view7 = view7;
-        this.view8 = view8;
+        this.contentLayout = contentLayout;
     }
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);

@@ -2,19 +2,31 @@ package solrafen.tv2.play.view.fragment
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.valsafen.android.internal.adapter.GenreAdapter
+import com.valsafen.android.internal.databinding.ForgotPasswordBinding
 import com.valsafen.android.internal.databinding.FragmentOnboardingBinding
+import com.valsafen.android.internal.databinding.LoginFormBinding
 import com.valsafen.android.internal.databinding.LoginScreenBinding
 import com.valsafen.android.internal.databinding.RegistrationBinding
 import com.valsafen.android.internal.databinding.SocialLoginBinding
 import com.valsafen.android.internal.di.ViewModelModuleKt
+import com.valsafen.android.internal.dialog.TV2Dialog
 import com.valsafen.android.internal.rq.p3
 import com.valsafen.android.internal.ui.Preferences
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
@@ -23,6 +35,8 @@ import com.valsafen.android.internal.xr.RegistrationDetailsFragment
 import com.valsafen.android.internal.xr.RegistrationDetailsFragment2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -107,11 +121,49 @@ class LoginScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun theLoginHubLeadsToEmailLoginAndRegistration() {
+    fun theLoginHubsControlsSayWhatTheyDoAndLeadToEmailLoginTheForgottenPasswordFormAndRegistration() {
         val activity = start(screen = R.id.loginFragment)
-        clickShown((activity.shown<LoginFragment>(R.id.loginFragment).binding as RegistrationBinding).loginLayout)
-        activity.shown<LoginEmailFragment>(R.id.loginEmailFragment)
-        activity.navController.popBackStack()
+        val hub = activity.shown<LoginFragment>(R.id.loginFragment).binding as RegistrationBinding
+        fun word(control: View) = ((control as? ViewGroup)?.getChildAt(0) ?: control) as TextView
+        assertEquals(listOf("Log in with e-mail", "Log in with Google", "Log in with Facebook", "No account yet? Register"),
+            listOf(hub.loginLayout, hub.llLoginWithGoogle, hub.tvLoginWithEmail, hub.actionText).map { word(it).text.toString() })
+        // The Google and Facebook buttons that nothing wires on this screen are not shown.
+        assertFalse(hub.root.findViewById<View>(R.id.google_button).isShown || hub.root.findViewById<View>(R.id.facebook_button).isShown)
+        var facebookLogins = 0
+        LoginManager.getInstance().registerCallback(null, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {}
+            override fun onCancel() {}
+            override fun onError(error: FacebookException) { facebookLogins++ }
+        })
+        clickShown(hub.tvLoginWithEmail)
+        assertEquals(1, facebookLogins)
+
+        clickShown(hub.loginLayout)
+        val login = DataBindingUtil.getBinding<LoginFormBinding>(activity.shown<LoginEmailFragment>(R.id.loginEmailFragment).requireView())!!
+        assertEquals("Back", login.footerText.text.toString())
+        // The forgotten-password control: its icon and its word, under the view that takes its tap.
+        val forgotten = (login.backImage.parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals("Forgotten password?", forgotten.text.toString())
+        assertTrue(Rect().apply { login.logoImage.getGlobalVisibleRect(this) }.contains(Rect().apply { forgotten.getGlobalVisibleRect(this) }))
+        clickShown(login.logoImage)
+        val form = DataBindingUtil.getBinding<ForgotPasswordBinding>(activity.shown<ForgotPasswordFragment>(R.id.forgotPasswordFragment).requireView())!!
+        // The control that shows "Send": an empty, then a malformed address meets the field's check and sends nothing;
+        // a known one gets the reset link, and the screen says so.
+        val send = ArrayList<View>().apply { form.root.findViewsWithText(this, "Send", View.FIND_VIEWS_WITH_TEXT) }.single().parent as View
+        clickShown(send)
+        assertTrue(idleUntil { form.titleText.isShown && form.titleText.text.toString() == "E-mail is required" })
+        form.emailInput.setText("anna@")
+        clickShown(send)
+        assertTrue(idleUntil { form.titleText.isShown && form.titleText.text.toString() == "Enter a valid e-mail address" })
+        assertTrue(backend.requests().none { it.startsWith("POST /api/forgot-password") })
+        form.emailInput.setText("anna@example.com")
+        clickShown(send)
+        assertTrue(idleUntil { backend.resetToken("anna@example.com") != null })
+        assertTrue(idleUntil { (activity.supportFragmentManager.findFragmentByTag("success") as? TV2Dialog)?.view?.findViewById<TextView>(R.id.title)?.text.toString() ==
+            "A jelszó változtatáshoz szükséges információkat elküldtük a megadott email címre!" })
+        // The form's back arrow, then the login's back control lead back to the hub.
+        clickShown(form.closeIcon)
+        clickShown(DataBindingUtil.getBinding<LoginFormBinding>(activity.shown<LoginEmailFragment>(R.id.loginEmailFragment).requireView())!!.footerText)
 
         // Without a provider's voucher the registration starts at the account type chooser.
         activity.shown<LoginFragment>(R.id.loginFragment).let { clickShown((it.binding as RegistrationBinding).actionText) }
@@ -176,13 +228,22 @@ class LoginScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { runCatching { backend.user("new@example.com") }.isSuccess })
         assertEquals("Nora", backend.user("new@example.com").get("firstName").asString)
 
-        // Step 3: the genres, two chosen and kept by the backend; then the last step.
+        // Step 3: the genres under their title, which takes a whole row (no blank cell); two chosen and kept by the
+        // backend, a third chosen and un-chosen; then the last step.
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 2 && step(GenreFragment::class.java) != null })
         val genres = step(GenreFragment::class.java)!!.getBinding()
         fun genre(position: Int) = genres.recyclerView.findViewHolderForAdapterPosition(position) as? GenreAdapter.GenreViewHolder
-        assertTrue(idleUntil { genre(1) != null && genre(2) != null })
+        assertTrue(idleUntil { genre(1) != null && genre(4) != null })
+        val title = genres.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("What do you like to watch?", title.findViewById<TextView>(R.id.genre_title).text.toString())
+        assertEquals(genres.recyclerView.width, title.width)
+        assertEquals(listOf(0, title.bottom), listOf(genre(1)!!.itemView.left, genre(2)!!.itemView.top))
         val chosen = listOf(1, 2).map { genre(it)!!.binding.viewModel!!.id.toInt() }
-        listOf(1, 2).forEach { clickShown(genre(it)!!.binding.genreButton) }
+        listOf(1, 2, 3, 3).forEach { clickShown(genre(it)!!.binding.genreButton) }
+        fun colour(position: Int) = (genre(position)!!.binding.genreButton.background.current as GradientDrawable).color!!.defaultColor
+        assertEquals(listOf(true, true, false, false), (1..4).map { genre(it)!!.binding.genreButton.isSelected })
+        assertEquals(listOf(colour(1), colour(3)), listOf(colour(2), colour(4)))
+        assertNotEquals(colour(1), colour(3))
         clickShown(genres.confirmButton)
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 && step(NewsAndNotificationFragment::class.java) != null })
         assertEquals(chosen, backend.user("new@example.com").getAsJsonArray("preferred").map { it.asInt })

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-/** The button of one genre in the genre list. */
+/** The button of one genre in the genre list: a tap chooses it, the next un-chooses it; a chosen one shows as selected. */
 public class GenreButton extends AppCompatButton {
     public GenreButton(Context context) {
         super(context);
@@ -17,5 +17,11 @@ public class GenreButton extends AppCompatButton {
 
     public GenreButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public boolean performClick() {
+        setSelected(!isSelected());
+        return super.performClick();
     }
 }
