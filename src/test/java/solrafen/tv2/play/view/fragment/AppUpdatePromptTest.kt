@@ -1,8 +1,10 @@
 package solrafen.tv2.play.view.fragment
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import com.valsafen.android.internal.di.ViewModelModuleKt
 import com.valsafen.android.internal.dialog.TV2Dialog
 import com.valsafen.android.internal.viewmodel.BackendViewModelBase
@@ -48,7 +50,12 @@ class AppUpdatePromptTest : BackendViewModelBase() {
         fun prompt() = activity.supportFragmentManager.fragments.filterIsInstance<TV2Dialog>().firstOrNull()?.view
         assertTrue(idleUntil { prompt() != null })
         assertEquals("New version", prompt()!!.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals("Update now", prompt()!!.findViewById<TextView>(R.id.description).text.toString())
+        val message = prompt()!!.findViewById<TextView>(R.id.description)
+        assertEquals("Update now", message.text.toString())
+        // The message shows, in a colour that stands out from the dialog's background.
+        assertTrue(message.isShown)
+        val background = (prompt()!!.background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(message.currentTextColor, background) >= 4.5)
 
         clickShown(prompt()!!.findViewById<Button>(R.id.buttonPositive))
         val store = shadowOf(activity).nextStartedActivity
