@@ -595,7 +595,7 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
                     positiveClickListener = { navController.popBackStack() },
                     positiveText = "Ok",
                     type = "ageRestriction",
-                    description = "Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére",
+                    title = "Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére",
                     cancelable = false
                 )
                 popup.emitEvent(DialogEvent(config, EventType.DIALOG))

@@ -3,6 +3,8 @@ package solrafen.tv2.play.view.fragment
 import androidx.databinding.DataBindingUtil
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import com.valsafen.android.internal.dialog.TV2Dialog
 import androidx.fragment.app.FragmentManager
 import com.valsafen.android.internal.databinding.VideoDetailBinding
 import com.valsafen.android.internal.databinding.VideoSuggestionBinding
@@ -52,6 +54,7 @@ import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import com.valsafen.android.internal.xr.DashboardItemFragment
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
+import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
@@ -352,6 +355,32 @@ class ScreensTest : BackendViewModelBase() {
         assertEquals("Premium film", shows.snapshot().items.single { it.isPremium }.title)
     }
 
+    @Test
+    fun anUnderAgeUserOpeningAVideoAboveTheirAgeIsToldSoAndItsOkLeavesTheVideo() {
+        // Born in 2013: too young for the night series (16).
+        backend.user("anna@example.com").addProperty("birthDate", "2013-05-01")
+        signIn(api, users)
+        asZeroSubscriber {
+            val screens = openVideo("night-series/first-night")
+            val activity = screens.fragments.first().requireActivity()
+            fun dialog() = activity.supportFragmentManager.fragments.filterIsInstance<TV2Dialog>().firstOrNull()?.view
+            assertTrue(idleUntil { dialog() != null })
+            val message = dialog()!!.findViewById<TextView>(R.id.title)
+            assertTrue(idleUntil { message.isShown })
+            assertEquals("Korhatáros tartalom, nem vagy jogosult a tartalom megtekintésére", message.text.toString())
+            clickShown(dialog()!!.findViewById(R.id.buttonPositive))
+            assertTrue(idleUntil { dialog() == null && screens.primaryNavigationFragment is TopVideosFragment })
+        }
+    }
+
+    /** The texts shown under [view]. */
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs [test] as a zero subscriber, whom no screen offers the zero banner. */
     private fun asZeroSubscriber(test: () -> Unit) {
         Preferences.INSTANCE.setUserZero(true)
@@ -394,6 +423,9 @@ class ScreensTest : BackendViewModelBase() {
             val screens = openVideo("morning-news/episode-1")
             assertTrue(idleUntil { screens.videoScreen() != null })
             val screen = screens.videoScreen()!!
+            // Its details show the video's upload date, and no text of them reads "null".
+            assertTrue(idleUntil { "Felkerülés dátuma: 2026.12.07." in shownTexts(screen.requireView()) })
+            assertTrue(shownTexts(screen.requireView()).toString(), shownTexts(screen.requireView()).none { Regex("\\bnull\\b") in it })
             val binding = screen.binding
             val player = binding.valsafen.playerView.player
 
