@@ -123,7 +123,7 @@ class RibbonItemAdapter<T>(
             genre = card.genre,
             category = card.category,
             releaseDate = card.releaseDate,
-            slug = card.slug,
+            slug = card.slug ?: card.url,
             showSlug = card.showSlug,
             isSaved = card.isSaved,
             recommendationId = card.recommendationId,

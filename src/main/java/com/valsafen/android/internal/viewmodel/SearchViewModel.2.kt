@@ -92,7 +92,7 @@ class SearchViewModel(
 
     val isLoading = MutableLiveData<Boolean>()
 
-    private var currentQuery: String? = ""
+    var currentQuery: String? = ""
 
     val filterIconRes = MutableLiveData<Int>(R.drawable.ic_search_filter_icon)
 

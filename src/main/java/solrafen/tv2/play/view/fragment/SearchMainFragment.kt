@@ -51,6 +51,7 @@ class SearchMainFragment : c() {
 
         binding.queryText.clearFocus()
         viewModel.searchQuery.value = query
+        viewModel.currentQuery = query
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -112,6 +113,7 @@ class SearchMainFragment : c() {
             Timber.e(e, "Error while clearing focus @navigateSearchResultCardFragment")
         }
         viewModel.searchQuery.value = key
+        viewModel.currentQuery = key
 
     }
 
