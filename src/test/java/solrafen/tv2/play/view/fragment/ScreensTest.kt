@@ -76,6 +76,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import com.valsafen.android.internal.adapter.EpgDateAdapter
 import com.valsafen.android.internal.format.DateFormats
+import com.valsafen.android.internal.adapter.RibbonListAdapter
+import com.valsafen.android.internal.adapter.VideoDetailsViewHolder
+import com.valsafen.android.internal.dialog.TV2Dialog
+import com.valsafen.android.internal.xr.MyListBasicItemFragment
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
 class ScreensTest : BackendViewModelBase() {
@@ -127,6 +131,37 @@ class ScreensTest : BackendViewModelBase() {
         fun showAll() = (screen.parentFragmentManager.primaryNavigationFragment as? ShowAllFragment)?.view as? ViewGroup
         // The back header and the ribbon's three cards.
         assertTrue(idleUntil { showAll()?.let { shownRows(it.getChildAt(0)) } == 4 })
+
+        // Back on the dashboard, the first page's "for you" ribbon: its first card, the engine's first video, opens that video.
+        clickShown(showAll()!!.findViewById(R.id.back_arrow))
+        assertTrue(idleUntil { main.currentDestination?.id == R.id.dashboardFragment && screen.view != null })
+        DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!.bannerPager.setCurrentItem(0, false)
+        fun forYou() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Neked ajánljuk" }
+        assertTrue(idleUntil { forYou()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+        clickShown((forYou()!!.pageList as RecyclerView).getChildAt(0))
+        val screens = screen.parentFragmentManager
+        assertTrue(idleUntil { screens.videoScreen()?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "soup-masters/soup-of-the-day" })
+        fun details() = screens.videoScreen()?.requireView()?.findViewById<RecyclerView>(R.id.video_details_recyclerview)
+            ?.findViewHolderForAdapterPosition(0) as? VideoDetailsViewHolder
+        assertTrue(idleUntil { details() != null })
+        // Its save action marks it in my list; again, and confirmed, unmarks it; a third time marks it again.
+        val save = details()!!.binding.headerLayout
+        clickShown(save)
+        assertTrue(idleUntil { backend.favourites("anna@example.com").size == 1 })
+        clickShown(save)
+        fun dialog() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<TV2Dialog>().firstOrNull { it.view != null }
+        assertTrue(idleUntil { dialog() != null })
+        clickShown(dialog()!!.requireView().findViewById(R.id.buttonPositive))
+        assertTrue(idleUntil { backend.favourites("anna@example.com").isEmpty() })
+        clickShown(save)
+        assertTrue(idleUntil { backend.favourites("anna@example.com").size == 1 })
+        // My list, from the bottom bar, lists it.
+        clickShown(screen.requireActivity().findViewById<View>(R.id.bottom_navigation_view).findViewById(R.id.favouriteFragment))
+        fun listed() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<MyListBasicItemFragment>()
+            .mapNotNull { it.view?.let { _ -> it.binding.recyclerView.findViewHolderForAdapterPosition(0) as? RibbonListAdapter.RibbonItemViewHolder } }
+            .firstOrNull { it.itemView.isShown }?.binding?.selectedItem?.title
+        assertTrue(idleUntil { listed() == "Soup of the day" })
     }
 
     @Test
@@ -184,6 +219,15 @@ class ScreensTest : BackendViewModelBase() {
         val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
         idleUntil { main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.view != null }
         assertTrue(main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionOne.isChecked)
+        // Its date sheet's first week of December narrows the typed word's results: the word stays in the engine's request.
+        clickShown(main.fragments.filterIsInstance<SearchFilterDialog>().single().binding.optionTwo)
+        assertTrue(idleUntil { main.fragments.filterIsInstance<SearchFilterDateDialog>().firstOrNull()?.view != null })
+        search.fromDateState.text.value = "2026.12.01"
+        search.toDateState.text.value = "2026.12.07"
+        clickShown(main.fragments.filterIsInstance<SearchFilterDateDialog>().single().getBinding().applyButton)
+        assertTrue(idleUntil { search.searchRepository.searchResults.value!!.flatMap { it.items }.map { it.title } == listOf("Soup for two") })
+        assertEquals("soup", asked.last()["query"])
+        assertEquals("2026-12-01", asked.last()["availableFromFrom"])
     }
 
     @Test

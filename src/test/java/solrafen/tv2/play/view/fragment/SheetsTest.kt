@@ -9,6 +9,9 @@ import com.valsafen.android.internal.adapter.FilterHeaderAdapter
 import com.valsafen.android.internal.adapter.SelectableItemAdapter
 import com.valsafen.android.internal.adapter.HostsListAdapter
 import com.valsafen.android.internal.databinding.PeopleSelectorBinding
+import com.valsafen.android.internal.adapter.VideoDetailsViewHolder
+import com.valsafen.android.internal.ui.Preferences
+import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.repository.VideoDetailsRepository
 import com.valsafen.android.internal.repository.ChannelRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -120,20 +123,34 @@ class SheetsTest : BackendViewModelBase() {
 
     @Test
     fun theVideoDetailsPeopleSelectorListsTheVideosHostsAndANameSearchesForIt() {
-        val details = koin.get<VideoDetailsRepository> { parametersOf(CoroutineExceptionHandler { _, _ -> }) }
-        runBlocking { details.getVideoEndDetails("morning-news/episode-2") }
-        // The graph stands at the selector, as the details screen's details row opens it over the screen.
-        val navHost = startMainActivityAt(R.id.details_selector)
-        val main = navHost.navController
-        val screens = navHost.childFragmentManager
-        assertTrue(idleUntil { screens.sheet<DetailsSelectorFragment>() != null })
-        val people = DataBindingUtil.getBinding<PeopleSelectorBinding>(screens.sheet<DetailsSelectorFragment>()!!.requireView())!!.peopleList
-        assertTrue(idleUntil { people.findViewHolderForAdapterPosition(1) != null })
-        val host = people.findViewHolderForAdapterPosition(1) as HostsListAdapter.HostViewHolder
-        assertEquals("Eva Kovacs", host.binding.nameText.text.toString())
-        // A host's name opens the search for that name.
-        clickShown(host.binding.nameText)
-        assertTrue(idleUntil { main.currentDestination?.id == R.id.searchMainFragment })
-        assertEquals("Eva Kovacs", main.currentBackStackEntry!!.arguments!!.getString("key"))
+        // A zero subscriber, who is offered no zero banner over the video; the top videos' last, the second morning news, opens its screen.
+        Preferences.INSTANCE.setUserZero(true)
+        try {
+            val top = openScreen<TopVideosFragment>(R.id.topVideosFragment)
+            val videos = top.binding.mRecyclerView
+            assertTrue(idleUntil { videos.adapter!!.itemCount == 21 })
+            videos.scrollToPosition(20)
+            assertTrue(idleUntil { videos.findViewHolderForAdapterPosition(20) != null })
+            clickShown(videos.findViewHolderForAdapterPosition(20)!!.itemView)
+            val screens = top.parentFragmentManager
+            fun details() = (screens.primaryNavigationFragment as? VideoDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.video_details_recyclerview)
+                ?.findViewHolderForAdapterPosition(0) as? VideoDetailsViewHolder
+            // Its people row names the video's host; a tap opens the selector over the screen.
+            assertTrue(idleUntil { details()?.binding?.moreText?.text.toString() == "Műsorvezetők: Eva Kovacs" })
+            clickShown(details()!!.binding.container)
+            val main = top.findNavController()
+            assertTrue(idleUntil { screens.sheet<DetailsSelectorFragment>() != null })
+            val people = DataBindingUtil.getBinding<PeopleSelectorBinding>(screens.sheet<DetailsSelectorFragment>()!!.requireView())!!.peopleList
+            assertTrue(idleUntil { people.findViewHolderForAdapterPosition(1) != null })
+            val host = people.findViewHolderForAdapterPosition(1) as HostsListAdapter.HostViewHolder
+            assertEquals("Eva Kovacs", host.binding.nameText.text.toString())
+            // A host's name opens the search for that name.
+            clickShown(host.binding.nameText)
+            assertTrue(idleUntil { main.currentDestination?.id == R.id.searchMainFragment })
+            assertEquals("Eva Kovacs", main.currentBackStackEntry!!.arguments!!.getString("key"))
+            assertTrue(idleUntil { asked.any { it["query"] == "Eva Kovacs" } })
+        } finally {
+            Preferences.INSTANCE.setUserZero(false)
+        }
     }
 }
