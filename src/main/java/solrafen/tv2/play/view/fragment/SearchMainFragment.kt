@@ -52,6 +52,7 @@ class SearchMainFragment : c() {
         binding.queryText.clearFocus()
         viewModel.searchQuery.value = query
         viewModel.currentQuery = query
+        viewModel.fromDateValue.value = query
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -114,6 +115,7 @@ class SearchMainFragment : c() {
         }
         viewModel.searchQuery.value = key
         viewModel.currentQuery = key
+        viewModel.fromDateValue.value = key
 
     }
 

@@ -55,6 +55,7 @@ import com.valsafen.android.internal.xr.DashboardItemFragment
 import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.openScreen
 import solrafen.tv2.play.backend.tapToScreen
+import solrafen.tv2.play.backend.menuSheet
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
 import tv2.play.R
@@ -82,7 +83,6 @@ import com.valsafen.android.internal.adapter.EpgDateAdapter
 import com.valsafen.android.internal.format.DateFormats
 import com.valsafen.android.internal.adapter.RibbonListAdapter
 import com.valsafen.android.internal.adapter.VideoDetailsViewHolder
-import com.valsafen.android.internal.dialog.TV2Dialog
 import com.valsafen.android.internal.xr.MyListBasicItemFragment
 
 /** The screens as MainActivity hosts them, the app's graph started at each, against the backend stand-in. */
@@ -160,8 +160,9 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { backend.favourites("anna@example.com").isEmpty() })
         clickShown(save)
         assertTrue(idleUntil { backend.favourites("anna@example.com").size == 1 })
-        // My list, from the bottom bar, lists it.
-        clickShown(screen.requireActivity().findViewById<View>(R.id.bottom_navigation_view).findViewById(R.id.favouriteFragment))
+        // My list, from the menu sheet, lists it.
+        clickShown(screen.requireActivity().findViewById(R.id.menuBottomSheetFragment))
+        clickShown(menuSheet(screen.parentFragment as NavHostFragment).mboundView2)
         fun listed() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<MyListBasicItemFragment>()
             .mapNotNull { it.view?.let { _ -> it.binding.recyclerView.findViewHolderForAdapterPosition(0) as? RibbonListAdapter.RibbonItemViewHolder } }
             .firstOrNull { it.itemView.isShown }?.binding?.selectedItem?.title
@@ -232,6 +233,11 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { search.searchRepository.searchResults.value!!.flatMap { it.items }.map { it.title } == listOf("Soup for two") })
         assertEquals("soup", asked.last()["query"])
         assertEquals("2026-12-01", asked.last()["availableFromFrom"])
+        // A kind's show-all lists the typed word's results of that kind.
+        search.searchPager!!.onExtraClick!!("MOVIE")
+        assertTrue(idleUntil { asked.last()["videoType"] == "movie" })
+        assertEquals("soup", asked.last()["query"])
+        assertTrue(idleUntil { search.searchRepository.filteredResults.value?.map { it.title } == listOf("Soup for two") })
     }
 
     @Test
