@@ -75,6 +75,7 @@ class LoginFragment : BaseFragment() {
             // other non-null arguments leave btnExit without a listener.
             if (arguments?.get("logout").toString() == "true") {
                 binding.tvLoginWithDifferentAccount.setOnClickListener(::navigateToLoginAgain)
+                binding.tvLoginWithDifferentAccount.visibility = View.VISIBLE
                 binding.btnExit.setOnClickListener(::navigateToLogin)
 
             }

@@ -118,6 +118,10 @@ class LoginScreensTest : BackendViewModelBase() {
         val login = activity.shown<LoginFragment>(R.id.loginFragment)
         assertEquals("true", login.requireArguments().getString("logout"))
         assertNull(runBlocking { users.getUser() })
+        // Only here does the hub offer another account: a tap opens the hub anew, which doesn't.
+        clickShown(login.binding.tvLoginWithDifferentAccount)
+        assertTrue(idleUntil { activity.shown<LoginFragment>(R.id.loginFragment) !== login })
+        assertFalse(activity.shown<LoginFragment>(R.id.loginFragment).binding.tvLoginWithDifferentAccount.isShown)
     }
 
     @Test
@@ -127,8 +131,8 @@ class LoginScreensTest : BackendViewModelBase() {
         fun word(control: View) = ((control as? ViewGroup)?.getChildAt(0) ?: control) as TextView
         assertEquals(listOf("Log in with e-mail", "Log in with Google", "Log in with Facebook", "No account yet? Register"),
             listOf(hub.loginLayout, hub.llLoginWithGoogle, hub.tvLoginWithEmail, hub.actionText).map { word(it).text.toString() })
-        // The Google and Facebook buttons that nothing wires on this screen are not shown.
-        assertFalse(hub.root.findViewById<View>(R.id.google_button).isShown || hub.root.findViewById<View>(R.id.facebook_button).isShown)
+        // The Google and Facebook buttons and the back and close marks that nothing wires on this screen are not shown.
+        assertTrue(listOf(R.id.google_button, R.id.facebook_button, R.id.back_arrow, R.id.close_icon).none { hub.root.findViewById<View>(it).isShown })
         var facebookLogins = 0
         LoginManager.getInstance().registerCallback(null, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {}
@@ -161,6 +165,9 @@ class LoginScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { backend.resetToken("anna@example.com") != null })
         assertTrue(idleUntil { (activity.supportFragmentManager.findFragmentByTag("success") as? TV2Dialog)?.view?.findViewById<TextView>(R.id.title)?.text.toString() ==
             "A jelszó változtatáshoz szükséges információkat elküldtük a megadott email címre!" })
+        // The message gives no button, so none is shown.
+        val thanks = activity.supportFragmentManager.findFragmentByTag("success")!!.requireView()
+        assertEquals(listOf(true, false, false), listOf(R.id.title, R.id.buttonPositive, R.id.buttonNegative).map { thanks.findViewById<View>(it).isShown })
         // The form's back arrow, then the login's back control lead back to the hub.
         clickShown(form.closeIcon)
         clickShown(DataBindingUtil.getBinding<LoginFormBinding>(activity.shown<LoginEmailFragment>(R.id.loginEmailFragment).requireView())!!.footerText)
