@@ -248,10 +248,12 @@ class LoginScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { wizard.binding.pager.currentItem == 3 && step(NewsAndNotificationFragment::class.java) != null })
         assertEquals(chosen, backend.user("new@example.com").getAsJsonArray("preferred").map { it.asInt })
 
-        // Step 4: the notifications; the wizard shows its end, then leads on to the dashboard.
+        // Step 4: the notifications, whose Save takes a touch once the genres are kept (the loading overlay gone); the
+        // wizard shows its end, then leads on to the dashboard.
         val last = step(NewsAndNotificationFragment::class.java)!!.binding
+        assertTrue(idleUntil { last.emptyText.isEnabled && !last.contentLayout.isShown })
         clickShown(last.emptyText)
-        assertTrue(idleUntil { last.viewFlipper.displayedChild == 1 })
+        assertTrue(idleUntil { last.root.findViewById<TextView>(R.id.thanks).run { isShown && text.toString() == "Thank you!" } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(idleUntil { activity.navController.backStack.any { it.destination.id == R.id.dashboardFragment } })
     }
