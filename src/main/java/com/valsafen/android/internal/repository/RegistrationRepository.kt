@@ -176,7 +176,7 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
             remoteSource.updatePreferredChannels(
                 PreferredCategoriesRequest(preferredList)
             )
-            loading.value = false
+            loading.postValue(false)
         }
     }
 }
