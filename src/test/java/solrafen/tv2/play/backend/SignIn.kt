@@ -1,9 +1,17 @@
 package solrafen.tv2.play.backend
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -106,8 +114,49 @@ fun menuSheet(host: NavHostFragment): MediaItemBinding {
     return DataBindingUtil.getBinding(sheet()!!)!!
 }
 
-/** Taps [view] as a user can: only once it is shown on the screen and laid out with a size. */
+/**
+ * Taps [view] as a user can: once it is shown with a size, brought into its window's sight if it is out of it, a touch at
+ * its centre to the top window (a finishing activity's window is gone); it fails where that touch would reach a disabled
+ * view or one that covers [view].
+ */
 fun clickShown(view: View) {
     check(idleUntil { view.isShown && view.width > 0 && view.height > 0 }) { "not shown to tap: $view ${view.width}x${view.height}" }
-    view.performClick()
+    fun centre() = IntArray(2).also(view::getLocationInWindow).let { it[0] + view.width / 2 to it[1] + view.height / 2 }
+    fun inSight() = Rect().let { view.getGlobalVisibleRect(it) && it.contains(centre().first, centre().second) }
+    if (!inSight()) view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    check(idleUntil(::inSight)) { "out of its window's sight: $view" }
+    val (x, y) = centre()
+    fun top() = WindowManagerGlobal.getInstance().run { viewRootNames.map(::getRootView) }.last { it.isShown && !it.finishing() }
+    fun fault(): String? {
+        val window = top()
+        if (window !== view.rootView) return "covered by the window $window: $view"
+        val reached = mutableListOf<View>()
+        val taker = if (window.touch(x, y, reached)) reached.last() else null
+        if (view !in reached && taker?.let(view::isAncestorOf) != true) return "covered by $taker: $view"
+        // The view that acts on the tap: the one that takes it where that is [view], one of its own or a parent, else [view].
+        val actor = taker?.takeIf { it === view || it.isAncestorOf(view) || view.isAncestorOf(it) } ?: view
+        return "disabled: $actor".takeUnless { actor.isEnabled }
+    }
+    check(idleUntil { fault() == null }) { fault()!! }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(time, time, action, x.toFloat(), y.toFloat(), 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            .also { top().dispatchTouchEvent(it) }.recycle()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun View.isAncestorOf(child: View): Boolean = child.parent.let { it === this || it is View && isAncestorOf(it) }
+
+/** Whether this window is an activity's that is finishing (Android takes it away). */
+private fun View.finishing() =
+    generateSequence(findViewById<View>(android.R.id.content)?.context) { (it as? ContextWrapper)?.baseContext }.any { (it as? Activity)?.isFinishing == true }
+
+/** Adds to [reached] the views whose touch handlers a touch at ([x], [y]) of the window runs, in turn; tells whether the last takes it. */
+private fun View.touch(x: Int, y: Int, reached: MutableList<View>): Boolean {
+    val at = IntArray(2).also(::getLocationInWindow)
+    if (visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + width || y >= at[1] + height) return false
+    val children = (this as? ViewGroup)?.let { group -> List(group.childCount, group::getChildAt).sortedBy { it.z }.asReversed() }
+    if (children.orEmpty().any { it.touch(x, y, reached) }) return true
+    reached += this
+    return isClickable || isLongClickable
 }

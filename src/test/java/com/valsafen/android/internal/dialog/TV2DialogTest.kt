@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import solrafen.tv2.play.backend.clickShown
 import tv2.play.R
 
 /** The app's dialog: shows the texts it is given, hides the missing ones, and runs the tapped button's action. */
@@ -39,8 +40,7 @@ class TV2DialogTest {
         assertEquals("Biztosan kijelentkezel?", view.findViewById<TextView>(R.id.description).text.toString())
         assertEquals(View.GONE, view.findViewById<TextView>(R.id.secondaryDescription).visibility)
 
-        view.findViewById<Button>(R.id.buttonPositive).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        clickShown(view.findViewById<Button>(R.id.buttonPositive))
         assertEquals(1, confirmed)
         assertFalse(dialog.isAdded)
     }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.valsafen.android.api.player.ReadyState
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import com.valsafen.android.internal.databinding.FragmentLiveShowsBinding
+import com.valsafen.android.internal.databinding.VideoDetailBinding
 import com.valsafen.android.internal.model2.EpgListItem
 import com.valsafen.android.internal.ui.Preferences
 import java.io.File
@@ -108,13 +109,14 @@ class LiveShowsViewModelTest : BackendViewModelBase() {
         assertEquals(ReadyState.HAVE_ENOUGH_DATA, player.readyState)
         assertFalse(player.isPaused)
         assertTrue(player.currentTime > 4)
-        // The user's pause stops it where it is, and the user's play goes on from there.
-        playerLayout.playPauseButton.performClick()
+        // The user's pause (a touch on the player shows its controls) stops it where it is, and the user's play goes on from there.
+        clickShown((playerLayout as VideoDetailBinding).touchArea)
+        clickShown(playerLayout.playPauseButton)
         assertTrue(player.isPaused)
         val pausedAt = player.currentTime
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(pausedAt, player.currentTime, 0.0)
-        playerLayout.playPauseButton.performClick()
+        clickShown(playerLayout.playPauseButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(player.currentTime > pausedAt + 1)
     }

@@ -32,6 +32,7 @@ import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
+import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import solrafen.tv2.play.backend.BackendStandIn
 import com.valsafen.android.internal.databinding.PremiumInformationBinding
@@ -78,6 +79,12 @@ class PremiumScreensTest : BackendViewModelBase() {
         return activity to host.childFragmentManager.primaryNavigationFragment as PremiumContentWarningFragment
     }
 
+    /** The user's back presses that leave [flow] for the warning. */
+    private fun back(flow: PremiumUpgradeFlowActivity) {
+        repeat(3) { if (!flow.isFinishing) { flow.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue("back leaves the upgrade flow", flow.isFinishing)
+    }
+
     /** The upgrade flow as the app starts it with [intent]; the screen it shows once that has a view. */
     private fun flow(intent: Intent): Pair<PremiumUpgradeFlowActivity, () -> Fragment?> {
         assertEquals(PremiumUpgradeFlowActivity::class.java.name, intent.component?.className)
@@ -93,7 +100,7 @@ class PremiumScreensTest : BackendViewModelBase() {
 
         // "What is premium" opens the flow at its offers, "activate" at the provider selection.
         clickShown(binding.warningMessage)
-        val (_, offers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
+        val (offersFlow, offers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { offers() is PremiumInformationFragment })
         // The offers page lists the providers' offers, and its button leads on to the provider selection.
         val information = DataBindingUtil.getBinding<PremiumInformationBinding>(offers()!!.requireView())!!
@@ -102,9 +109,11 @@ class PremiumScreensTest : BackendViewModelBase() {
         assertEquals(listOf("Example Cable", "Example Mobile"), offerList.currentList.map { it.name })
         clickShown(information.actionButton)
         assertTrue(idleUntil { offers() is PremiumProviderSelectorFragment })
+        back(offersFlow)
         clickShown(binding.confirmButton)
-        val (_, providers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
+        val (providersFlow, providers) = flow(shadowOf(activity).nextStartedActivityForResult.intent)
         assertTrue(idleUntil { providers() is PremiumProviderSelectorFragment })
+        back(providersFlow)
 
         clickShown(binding.warningIcon)
         assertTrue(idleUntil { activity.navController.currentDestination?.id == R.id.favouriteFragment })

@@ -322,6 +322,10 @@ class ScreensTest : BackendViewModelBase() {
         form.feedbackInput.setText("More cooking shows, please")
         clickShown(form.buttonContainer)
         assertTrue(idleUntil { backend.feedback().any { it.contains("More cooking shows, please") } })
+        // The thanks that it gets is answered.
+        fun thanks() = (profile.requireActivity().supportFragmentManager.findFragmentByTag("success") as? TV2Dialog)?.view
+        assertTrue(idleUntil { thanks() != null })
+        clickShown(thanks()!!.findViewById(R.id.buttonPositive))
         controller.popBackStack()
         idleUntil { contact.view != null }
 

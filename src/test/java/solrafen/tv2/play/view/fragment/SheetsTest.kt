@@ -57,6 +57,9 @@ class SheetsTest : BackendViewModelBase() {
         assertTrue(idleUntil { screens.sheet<SortBottomSheetDialog>() != null })
         clickShown(screens.sheet<SortBottomSheetDialog>()!!.binding.secondRadioButton)
         assertTrue(idleUntil { titles() == listOf("Family quiz", "Film club", "Kids corner") })
+        // A tap beside the sheet closes it.
+        clickShown(screens.sheet<SortBottomSheetDialog>()!!.requireDialog().findViewById(com.google.android.material.R.id.touch_outside))
+        assertTrue(idleUntil { screens.sheet<SortBottomSheetDialog>() == null })
 
         // The filter icon opens the filter sheet, whose category row opens the category sheet.
         clickShown(header().binding.primaryImage)
