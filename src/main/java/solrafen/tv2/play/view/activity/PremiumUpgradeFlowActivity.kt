@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -57,6 +58,11 @@ class PremiumUpgradeFlowActivity : AppCompatActivity() {
             val skipInformation = intent.getBooleanExtra(EXTRA_SKIP_INFORMATION, false)
             graph.startDestination = if (skipInformation) R.id.premiumProviderSelectorFragment else R.id.premiumInformationFragment
             host.navController.setGraph(graph, if (skipInformation) providerArguments() else null)
+            // Back on the provider list pops its screen, the last when the flow started there, and the
+            // graph's entry with it: the flow ends once nothing is left to show.
+            host.navController.getBackStackEntry(graph.id).lifecycle.addObserver(LifecycleEventObserver { _, _ ->
+                if (host.navController.currentDestination == null) finish()
+            })
         }
     }
 
