@@ -322,10 +322,11 @@ class ScreensTest : BackendViewModelBase() {
         form.feedbackInput.setText("More cooking shows, please")
         clickShown(form.buttonContainer)
         assertTrue(idleUntil { backend.feedback().any { it.contains("More cooking shows, please") } })
-        // The thanks that it gets is answered.
+        // The thanks that it gets shows no button and leaves by itself.
         fun thanks() = (profile.requireActivity().supportFragmentManager.findFragmentByTag("success") as? TV2Dialog)?.view
         assertTrue(idleUntil { thanks() != null })
-        clickShown(thanks()!!.findViewById(R.id.buttonPositive))
+        assertFalse(thanks()!!.findViewById<View>(R.id.buttonPositive).isShown)
+        assertTrue(idleUntil { thanks() == null })
         controller.popBackStack()
         idleUntil { contact.view != null }
 
