@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import java.util.concurrent.atomic.AtomicInteger
 
 class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRepository(exceptionHandler) {
 
@@ -163,7 +164,14 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
         }
     }
 
+    /**
+     * Counts the keyword searches asked, so that only the latest one's answer is emitted: answers
+     * can come back out of order, and an earlier one's would replace the later one's list.
+     */
+    private val keywordSearches = AtomicInteger()
+
     fun fetchSearchList(keyword: String?) {
+        val search = keywordSearches.incrementAndGet()
         launch(Dispatchers.IO + exceptionHandler) {
             val posts = ArrayList<RecommendationInfo>()
             val recommendation = searchService.fetchSearchKeywords(keyword)
@@ -195,6 +203,7 @@ class SearchRepository(val exceptionHandler: CoroutineExceptionHandler) : BaseRe
 
             // MutableSharedFlow has no replay by default, so if nobody is collecting when this
             // runs, the list is lost.
+            if (search != keywordSearches.get()) return@launch
             searchItems.emit(posts)
         }
     }
