@@ -1,7 +1,6 @@
 package solrafen.tv2.play.view.fragment
 
 import androidx.databinding.DataBindingUtil
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.valsafen.android.internal.dialog.TV2Dialog
@@ -495,8 +494,7 @@ class ScreensTest : BackendViewModelBase() {
             assertEquals(player.currentTime, reached.toDouble(), 1.0)
             // The controls have hidden while it played: a touch on the player shows them, and pausing saves the position reached.
             assertFalse(binding.playerControls.playPauseIcon.isShown)
-            val touchArea = (binding.valsafen as VideoDetailBinding).touchArea
-            touchArea.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            clickShown((binding.valsafen as VideoDetailBinding).touchArea)
             clickShown(binding.playerControls.playPauseIcon)
             assertTrue(player.isPaused)
             assertTrue(idleUntil { backend.progress("anna@example.com").any { (key, seconds) -> key.startsWith("VIDEO_") && seconds == reached } })
