@@ -1,4 +1,5 @@
-// Stand-in for the audience SDK's public layer (not served here): builds the event managers once per process.
+// Stand-in for the audience SDK's public layer (not served here): builds the event managers once per application
+// (once per process on a device; each Robolectric test starts an application of its own).
 package com.gemius.sdk.audience.internal;
 
 import android.content.Context;
@@ -21,9 +22,10 @@ public final class DependencyContainer {
 
     public final AudienceEventManager audienceEventManager;
     public final NetpanelEventManager netpanelEventManager;
+    private final Context app;
 
-    private DependencyContainer(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private DependencyContainer(Context app) {
+        this.app = app;
         HTTPClient http = new HTTPClient();
         Handler main = new Handler(Looper.getMainLooper());
         Executor callbackExecutor = main::post;
@@ -38,8 +40,9 @@ public final class DependencyContainer {
     }
 
     public static synchronized DependencyContainer getInstance(Context context) {
-        if (instance == null) {
-            instance = new DependencyContainer(context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.app != app) {
+            instance = new DependencyContainer(app);
         }
         return instance;
     }

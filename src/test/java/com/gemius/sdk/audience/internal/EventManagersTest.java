@@ -49,10 +49,13 @@ public class EventManagersTest {
     public void start() throws Exception {
         collector = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         collector.createContext("/", exchange -> {
-            hits.add(new String[] {exchange.getRequestURI().toString(),
-                    exchange.getRequestHeaders().getFirst("User-Agent"), exchange.getRequestHeaders().getFirst("Host")});
+            // Answered before it is kept: a test that has its hit may stop the collector, and a hit left without
+            // an answer would be retried by its sender.
+            String[] hit = {exchange.getRequestURI().toString(),
+                    exchange.getRequestHeaders().getFirst("User-Agent"), exchange.getRequestHeaders().getFirst("Host")};
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
+            hits.add(hit);
         });
         collector.start();
     }
