@@ -3,6 +3,7 @@ package solrafen.tv2.play.view.fragment
 import android.os.Looper
 import com.valsafen.android.internal.databinding.FragmentDashboardBinding
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -133,6 +134,15 @@ class MenuScreensTest : BackendViewModelBase() {
         assertEquals(R.id.dashboardFragment, controller.currentDestination?.id)
         val dashboard = DataBindingUtil.getBinding<FragmentDashboardBinding>(shown<DashboardFragment>().requireView())!!
         assertTrue(idleUntil { dashboard.bannerPager.adapter != null })
+    }
+
+    @Test
+    fun myDataChecksTheUsersOwnGender() {
+        signIn(api, users, "bela@example.com", "Bela-secret-2")
+        val profile = open<ProfileFragment>(R.id.profileFragment)
+        clickShown(profile.binding.accountSection)
+        // Béla is a man: Male is the checked button.
+        assertTrue(idleUntil { shown<ProfileDataFragment>().requireView().findViewById<RadioButton>(R.id.button_male).isChecked })
     }
 
     @Test

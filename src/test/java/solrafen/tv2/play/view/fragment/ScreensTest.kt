@@ -135,16 +135,16 @@ class ScreensTest : BackendViewModelBase() {
         // The back header and the ribbon's three cards.
         assertTrue(idleUntil { showAll()?.let { shownRows(it.getChildAt(0)) } == 4 })
 
-        // Back on the dashboard, the first page's "for you" ribbon: its first card, the engine's first video, opens that video.
+        // Back on the dashboard, the first page's "for you" ribbon: its third card, the engine's third video, opens that video.
         clickShown(showAll()!!.findViewById(R.id.back_arrow))
         assertTrue(idleUntil { main.currentDestination?.id == R.id.dashboardFragment && screen.view != null })
         DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!.bannerPager.setCurrentItem(0, false)
         fun forYou() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
             .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Neked ajánljuk" }
         assertTrue(idleUntil { forYou()?.let { shownRows(it.pageList) } ?: 0 > 0 })
-        clickShown((forYou()!!.pageList as RecyclerView).getChildAt(0))
+        clickShown((forYou()!!.pageList as RecyclerView).getChildAt(2))
         val screens = screen.parentFragmentManager
-        assertTrue(idleUntil { screens.videoScreen()?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "soup-masters/soup-of-the-day" })
+        assertTrue(idleUntil { screens.videoScreen()?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "kitchen-stories/grill" })
         fun details() = screens.videoScreen()?.requireView()?.findViewById<RecyclerView>(R.id.video_details_recyclerview)
             ?.findViewHolderForAdapterPosition(0) as? VideoDetailsViewHolder
         assertTrue(idleUntil { details() != null })
@@ -165,7 +165,7 @@ class ScreensTest : BackendViewModelBase() {
         fun listed() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<MyListBasicItemFragment>()
             .mapNotNull { it.view?.let { _ -> it.binding.recyclerView.findViewHolderForAdapterPosition(0) as? RibbonListAdapter.RibbonItemViewHolder } }
             .firstOrNull { it.itemView.isShown }?.binding?.selectedItem?.title
-        assertTrue(idleUntil { listed() == "Soup of the day" })
+        assertTrue(idleUntil { listed() == "Grill" })
     }
 
     @Test
