@@ -25,6 +25,7 @@ import solrafen.tv2.play.backend.idleUntil
 import solrafen.tv2.play.backend.menuSheet
 import solrafen.tv2.play.backend.startMainActivityAt
 import solrafen.tv2.play.backend.signIn
+import solrafen.tv2.play.backend.tapToScreen
 import solrafen.tv2.play.view.activity.MainActivity
 import solrafen.tv2.play.view.activity.PremiumUpgradeFlowActivity
 import tv2.play.R
@@ -139,7 +140,9 @@ class MenuScreensTest : BackendViewModelBase() {
     @Test
     fun myDataChecksTheUsersOwnGender() {
         signIn(api, users, "bela@example.com", "Bela-secret-2")
-        val profile = open<ProfileFragment>(R.id.profileFragment)
+        // From the dashboard: the menu sheet's Profile, then its account row.
+        val profile = tapToScreen<ProfileFragment>(R.id.menuBottomSheetFragment) { it.mboundView4 }
+        host = profile.requireParentFragment() as NavHostFragment
         clickShown(profile.binding.accountSection)
         // Béla is a man: Male is the checked button.
         assertTrue(idleUntil { shown<ProfileDataFragment>().requireView().findViewById<RadioButton>(R.id.button_male).isChecked })
