@@ -148,7 +148,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
     }
 
     val onNotificationCheckedChange = RadioGroup.OnCheckedChangeListener { _, checkedId ->
-        viewModelScope.launch { selectedOption.postValue(checkedId.toString()) }
+        viewModelScope.launch { GenderSelectCoroutine(checkedId, this@ProfileViewModel)() }
     }
 
     val onFeedClick = View.OnClickListener {
@@ -309,7 +309,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         val city = cityState.messageState.value
         val email = emailState.messageState.value ?: gender
         val secondName = secondNameState.messageState.value
-        val option = selectedOption.value
+        val option = genderState.selectedValue.value
         val defaultOptions = NewsLetters()
         val repositoryData = userRepository.state
         val password = passwordState.messageState.value

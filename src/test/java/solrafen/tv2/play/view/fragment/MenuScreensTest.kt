@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.valsafen.android.internal.databinding.FragmentContactScreenBinding
 import com.valsafen.android.internal.databinding.FragmentLawStatementBinding
+import com.valsafen.android.internal.databinding.FragmentProfileDataBinding
 import com.valsafen.android.internal.databinding.FragmentZeroInformationBinding
 import com.valsafen.android.internal.databinding.MediaItemBinding
 import com.valsafen.android.internal.databinding.PremiumStatusBinding
@@ -138,14 +139,19 @@ class MenuScreensTest : BackendViewModelBase() {
     }
 
     @Test
-    fun myDataChecksTheUsersOwnGender() {
+    fun myDataChecksTheUsersOwnGenderAndSavesATouchedOneByName() {
         signIn(api, users, "bela@example.com", "Bela-secret-2")
         // From the dashboard: the menu sheet's Profile, then its account row.
         val profile = tapToScreen<ProfileFragment>(R.id.menuBottomSheetFragment) { it.mboundView4 }
         host = profile.requireParentFragment() as NavHostFragment
         clickShown(profile.binding.accountSection)
         // Béla is a man: Male is the checked button.
-        assertTrue(idleUntil { shown<ProfileDataFragment>().requireView().findViewById<RadioButton>(R.id.button_male).isChecked })
+        val data = shown<ProfileDataFragment>().requireView()
+        assertTrue(idleUntil { data.findViewById<RadioButton>(R.id.button_male).isChecked })
+        // A touch on Female, then Save: the backend holds the chosen gender by its name.
+        clickShown(data.findViewById(R.id.button_female))
+        clickShown(DataBindingUtil.getBinding<FragmentProfileDataBinding>(data)!!.firstActionButton)
+        assertTrue(idleUntil { backend.user("bela@example.com").get("gender")?.asString == "FEMALE" })
     }
 
     @Test

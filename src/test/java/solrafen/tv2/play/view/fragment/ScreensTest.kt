@@ -1,6 +1,8 @@
 package solrafen.tv2.play.view.fragment
 
 import androidx.databinding.DataBindingUtil
+import android.graphics.Rect
+import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.TextView
 import com.valsafen.android.internal.dialog.TV2Dialog
@@ -116,6 +118,7 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun theDashboardShowsItsHeroesAndRibbonsAndARibbonsHeaderOpensTheWholeRibbon() = asZeroSubscriber {
         val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
         val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
@@ -135,14 +138,16 @@ class ScreensTest : BackendViewModelBase() {
         // The back header and the ribbon's three cards.
         assertTrue(idleUntil { showAll()?.let { shownRows(it.getChildAt(0)) } == 4 })
 
-        // Back on the dashboard, the first page's "for you" ribbon: its third card, the engine's third video, opens that video.
+        // Back on the dashboard, the first page's "for you" ribbon: its third card, wholly in sight, the engine's third video, opens that video.
         clickShown(showAll()!!.findViewById(R.id.back_arrow))
         assertTrue(idleUntil { main.currentDestination?.id == R.id.dashboardFragment && screen.view != null })
         DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!.bannerPager.setCurrentItem(0, false)
         fun forYou() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
             .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Neked ajánljuk" }
         assertTrue(idleUntil { forYou()?.let { shownRows(it.pageList) } ?: 0 > 0 })
-        clickShown((forYou()!!.pageList as RecyclerView).getChildAt(2))
+        fun third() = (forYou()!!.pageList as RecyclerView).getChildAt(2)
+        assertTrue(idleUntil { third().let { card -> Rect().let { card.getGlobalVisibleRect(it) && it.width() == card.width && it.height() == card.height } } })
+        clickShown(third())
         val screens = screen.parentFragmentManager
         assertTrue(idleUntil { screens.videoScreen()?.binding?.videoDetailsViewModel?.getCurrentVideo()?.slugValue == "kitchen-stories/grill" })
         fun details() = screens.videoScreen()?.requireView()?.findViewById<RecyclerView>(R.id.video_details_recyclerview)
