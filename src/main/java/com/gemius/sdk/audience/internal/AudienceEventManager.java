@@ -412,7 +412,8 @@ public class AudienceEventManager {
                     UrlParamsHelper.appendParams(uri, queuedEvt.event.getEventParams(appContext));
                     String newUri = uri.toString();
                     if (MAX_URL_LENGTH < newUri.length()) {
-                        break;
+                        if (!sentEvents.isEmpty())
+                            break;
                     }
                     sentEvents.add(queuedEvt);
                     // sendUri keeps the last URL that fit, so the event that made the URL too long
