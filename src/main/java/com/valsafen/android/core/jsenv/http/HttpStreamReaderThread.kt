@@ -80,6 +80,7 @@ class HttpStreamReaderThread(private val url: String, private val body: Flow<Byt
         if (aborted) {
             logWarning("THEO_HTTP", "Http StreamReader error: [$url] - Fetch already aborted")
             jsStreamSourceBridge.onError(ErrorType.ABORT, "Fetch already aborted")
+            return
         }
         // A repeated start is ignored, so the body is collected only once.
         if (started) {
