@@ -35,7 +35,8 @@ internal class RequestTask constructor(
             }
         }
         else if (options.bodyByteBuffer != null && options.bodyByteBuffer!!.limit() > 0) {
-            headers["Content-Type"] = "application/octet-stream"
+            if (contentTypeHeader == null)
+                headers["Content-Type"] = "application/octet-stream"
         }
     }
 
