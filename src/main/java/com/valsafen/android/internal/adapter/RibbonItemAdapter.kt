@@ -117,7 +117,7 @@ class RibbonItemAdapter<T>(
             id = card.id?.toString(),
             playerId = card.playerId,
             imageUrl = card.imageUrl,
-            title = card.secondaryTitle ?: card.title,
+            title = card.title ?: card.secondaryTitle,
             secondaryTitle = card.secondaryTitle,
             cardType = card.type,
             genre = card.genre,
