@@ -360,8 +360,7 @@ RibbonItemViewHolder
             // A premium card is always selected, but it is highlighted only outside compact mode.
             itemBinding.highlighted = item.isPremium && !compact
             // Logo priority: an explicit channel logo wins; otherwise the play logo is used only
-            // when tv2PlayLogoValue is true. When neither applies, the image view keeps whatever a
-            // previously bound card set.
+            // when tv2PlayLogoValue is true. When neither applies, the image view is cleared.
             val logo = item.channelLogo
             if (logo != null) {
                 itemBinding.logoImage.setImageResource(
@@ -373,6 +372,8 @@ RibbonItemViewHolder
                 )
             } else if (item.tv2PlayLogo == true) {
                 itemBinding.logoImage.setImageResource(R.drawable.play_hd)
+            } else {
+                itemBinding.logoImage.setImageDrawable(null)
             }
             // Logo adjustment runs after the image is chosen, on every bind.
             ChannelSchedule.adjustLogo(itemBinding.logoImage)
