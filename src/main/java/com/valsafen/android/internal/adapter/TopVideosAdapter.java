@@ -586,7 +586,7 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             // recycled holder showed before.
             if (channelLogo != null) {
                 int intValue = channelLogo.intValue();
-                this.binding.logoImage.setImageResource(IconResourcesKt.playHdIcon(item.getNeedChannelLogo(), intValue, item.getSlug()));
+                this.binding.logoImage.setImageResource(intValue);
             } else if (Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
                 this.binding.logoImage.setImageResource(R.drawable.play_hd);
             }
