@@ -17,6 +17,7 @@ import com.valsafen.android.api.player.ReadyState;
 import com.valsafen.android.api.source.SourceDescription;
 import com.valsafen.android.api.timerange.TimeRanges;
 import com.valsafen.android.internal.player.ContentPlayer;
+import com.valsafen.android.internal.cast.chromecast.InternalCastIntegration;
 import com.valsafen.android.internal.ads3.AdsManager2;
 import com.valsafen.android.internal.integrations.IntegrationsContentPlayer;
 import com.valsafen.android.internal.lifecycle.LifecycleManager;
@@ -99,6 +100,11 @@ public class NativePlayerImpl implements Player {
     public void destroy() {
         application.unregisterActivityLifecycleCallbacks(lifecycleManager);
         contentPlayer.destroy(null);
+        for (Integration integration : integrations) {
+            if (integration instanceof InternalCastIntegration) {
+                ((InternalCastIntegration) integration).release();
+            }
+        }
         integrations.clear();
     }
 

@@ -226,6 +226,12 @@ public class InternalCastIntegration implements Integration {
         leave();
     }
 
+    /** Called when its player is destroyed: stops following the app's cast session. */
+    public void release() {
+        castContext.removeCastStateListener(castStateListener);
+        castContext.getSessionManager().removeSessionManagerListener(sessionListener, CastSession.class);
+    }
+
     public boolean isCasting() {
         return casting;
     }
