@@ -97,6 +97,6 @@ public class BottomNavigationBinding extends ActivityMainBinding {
   public void setViewModel(@androidx.annotation.Nullable MainViewModel viewModel) {
     // Unlike other bindings this does not mark dirty or notify, since no expression reads the view
     // model.
-    viewModel = viewModel;
+    this.viewModel = viewModel;
   }
 }
