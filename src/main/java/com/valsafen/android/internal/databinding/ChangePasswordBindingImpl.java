@@ -989,7 +989,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             // Note which input feeds which state: passwordInput feeds oldPasswordState,
             // confirmInput feeds passwordAgainState, and newPasswordInput feeds passwordState.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, oldPasswordListener);
-            DataBindingAdapters.bindInputLayout(this.submitText, this.newPasswordLayout);
+            DataBindingAdapters.bindInputLayout(this.submitText, this.passwordLayout);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmInput, null, null, null, newPasswordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, confirmPasswordListener);
         }
