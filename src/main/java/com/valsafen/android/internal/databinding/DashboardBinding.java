@@ -547,6 +547,9 @@ public class DashboardBinding extends FragmentDashboardBinding {
                     speakerIconVisibleData = null;
                 }
                 updateLiveDataRegistration(6, speakerIconVisibleData);
+                LiveData<Boolean> mutedData = viewModel != null ? viewModel.getMutedState() : null;
+                updateLiveDataRegistration(6, mutedData);
+                muted = ViewDataBinding.safeUnbox(mutedData != null ? mutedData.getValue() : null);
                 boolean speakerIconVisible = ViewDataBinding.safeUnbox(speakerIconVisibleData != null ? speakerIconVisibleData.getValue() : null);
                 if ((dirtyFlags & 6208) != 0) {
                     dirtyFlags |= speakerIconVisible ? 1048576L : 524288L;
@@ -680,6 +683,7 @@ public class DashboardBinding extends FragmentDashboardBinding {
         }
         if ((dirtyFlags & 6208) != 0) {
             this.speakerIcon.setVisibility(speakerIconVisibility);
+            DataBindingAdapters.setMuted2(this.playerView, muted);
         }
         if ((dirtyFlags & 6160) != 0) {
             this.speakerActiveIcon.setImageDrawable(speakerDrawable);
