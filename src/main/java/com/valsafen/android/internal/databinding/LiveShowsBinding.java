@@ -212,10 +212,10 @@ public class LiveShowsBinding extends FragmentLiveShowsBinding {
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, showDetailsGetValueTitle);
-            TextViewBindingAdapter.setText(this.dateText, showDetailsGetValueSubtitle);
-            TextViewBindingAdapter.setText(this.timeText, showDetailsGetValueDate);
-            TextViewBindingAdapter.setText(this.titleText, showDetailsGetValueTime);
+            TextViewBindingAdapter.setText(this.subtitleText, showDetailsGetValueSubtitle);
+            TextViewBindingAdapter.setText(this.dateText, showDetailsGetValueDate);
+            TextViewBindingAdapter.setText(this.timeText, showDetailsGetValueTime);
+            TextViewBindingAdapter.setText(this.titleText, showDetailsGetValueTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
