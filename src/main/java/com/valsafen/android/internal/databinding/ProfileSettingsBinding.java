@@ -111,7 +111,7 @@ public class ProfileSettingsBinding extends FragmentProfileSettingsBinding imple
                     // read com.valsafen.android.internal.viewmodel.ProfileViewModel.privacyClickListener
                     privacyClickListener = viewModel.privacyClickListener;
                     // read com.valsafen.android.internal.viewmodel.ProfileViewModel.avatarClickListener
-                    avatarClickListener = viewModel.accountClickListener;
+                    avatarClickListener = viewModel.avatarClickListener;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

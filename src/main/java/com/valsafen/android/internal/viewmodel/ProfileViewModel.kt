@@ -102,6 +102,10 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
         viewModelScope.launch(exceptionHandler) { DataPageLoader(this@ProfileViewModel, navController)() }
     }
 
+    /** The profile screen's avatar, labelled as the profile data row: it opens the same page. */
+    @JvmField
+    val avatarClickListener = accountClickListener
+
     @JvmField
     val notificationsClickListener = View.OnClickListener {
         viewModelScope.launch(exceptionHandler) { NewsClickNavigation(this@ProfileViewModel, navController)() }
