@@ -193,7 +193,7 @@ public class RecyclerListBinding extends EpgListDayBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (channel != null) {
-                            channelSecondList = null; // the view model keeps no such list
+                            channelSecondList = channel.expandedEpgList;
                         }
                         updateLiveDataRegistration(1, channelSecondList);
 

@@ -51,6 +51,10 @@ class EpgListViewModel(
         }
             .asLiveData(viewModelScope.coroutineContext)
 
+    /** The day page's second list, shown for today only: the programmes running now. */
+    @JvmField
+    val expandedEpgList: LiveData<List<EpgListItem>> = runningEpgItems
+
     // Only upcoming live items are checked for an active notification
     override suspend fun prepareItem(epgListItem: EpgListItem, serverTime: LocalDateTime) =
         if (epgListItem.epgData.live && epgListItem.epgData.broadcastTime.isAfter(
