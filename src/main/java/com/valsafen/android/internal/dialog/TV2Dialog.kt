@@ -78,10 +78,36 @@ class TV2Dialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { restoreState(it) }
         // The style must be set here, before the dialog is built, to take effect; cancelable is
         // false for every dialog built by Factory.
         setStyle(STYLE_NO_TITLE, themeRes)
         isCancelable = cancelable
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tv2dialog:title", title)
+        outState.putCharSequence("tv2dialog:description", description)
+        outState.putString("tv2dialog:secondaryDescription", secondaryDescription)
+        outState.putString("tv2dialog:positiveText", positiveText)
+        outState.putString("tv2dialog:negativeText", negativeText)
+        outState.putBoolean("tv2dialog:cancelable", cancelable)
+        outState.putInt("tv2dialog:layoutRes", layoutRes)
+        iconRes?.let { outState.putInt("tv2dialog:iconRes", it) }
+        dismissDelay?.let { outState.putLong("tv2dialog:dismissDelay", it) }
+    }
+
+    private fun restoreState(state: Bundle) {
+        title = state.getString("tv2dialog:title")
+        description = state.getCharSequence("tv2dialog:description")
+        secondaryDescription = state.getString("tv2dialog:secondaryDescription")
+        positiveText = state.getString("tv2dialog:positiveText")
+        negativeText = state.getString("tv2dialog:negativeText")
+        cancelable = state.getBoolean("tv2dialog:cancelable", true)
+        layoutRes = state.getInt("tv2dialog:layoutRes", layoutRes)
+        iconRes = if (state.containsKey("tv2dialog:iconRes")) state.getInt("tv2dialog:iconRes") else null
+        dismissDelay = if (state.containsKey("tv2dialog:dismissDelay")) state.getLong("tv2dialog:dismissDelay") else null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
