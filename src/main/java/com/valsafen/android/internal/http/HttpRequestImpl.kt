@@ -216,6 +216,8 @@ internal class HttpRequestImpl(
             return runInterruptible {
                 val result = url.openConnection().toHttpConnection().apply {
                     requestMethod = method
+                    doOutput = (this@HttpRequestImpl.method == "POST" || this@HttpRequestImpl.method == "PUT") &&
+                        this@HttpRequestImpl.body != null
                     useCaches = true
                     connectTimeout = this@HttpRequestImpl.connectTimeout
                     readTimeout = this@HttpRequestImpl.readTimeout
