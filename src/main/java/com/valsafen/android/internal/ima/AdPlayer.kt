@@ -159,7 +159,14 @@ internal class AdPlayer internal constructor(
         )
         val videoView = VideoView(context)
         videoView.layoutParams = layoutParams
-        videoView.setOnPreparedListener(this)
+        videoView.setOnPreparedListener { mp ->
+            onPrepared(mp)
+            adMediaInfo.let {
+                for (callback in callbacks) {
+                    callback.onLoaded(it)
+                }
+            }
+        }
         videoView.setOnCompletionListener(this)
         videoView.setOnErrorListener(this)
         videoView.setOnInfoListener(this)
@@ -210,11 +217,6 @@ internal class AdPlayer internal constructor(
             this.players.add(player)
         }
         applyVolume()
-        currentAd?.let {
-            for (callback in callbacks) {
-                callback.onLoaded(it)
-            }
-        }
     }
 
     override fun pauseAd(adMediaInfo: AdMediaInfo) {
