@@ -65,6 +65,7 @@ internal class GoogleImaController
     private var contentEnded = false
     var isAdBreakInterrupted = false
     private var adsRequestInFlight = false
+    private var inFlightRenderingSettings: AdsRenderingSettings? = null
     var isInAdBreak = false
         private set
     var isAdPaused = false
@@ -99,7 +100,7 @@ internal class GoogleImaController
         EventListener { event: EndedEvent -> this.onEndedEvent(event) }
     private val progressProvider = ContentProgressProvider {
         getVideoProgress(
-            player
+            this.player
         )
     }
 
@@ -381,6 +382,9 @@ internal class GoogleImaController
             listenersAttached = false
         }
         adBreaksByOffset.clear()
+        adsRequestInFlight = false
+        adsRequestQueue.clear()
+        adsManagerQueue.clear()
         if (adsManager != null) {
             adsManager!!.removeAdErrorListener(this)
             adsManager!!.removeAdEventListener(this)
@@ -468,6 +472,7 @@ internal class GoogleImaController
                 AdIntegrationKind.GOOGLE_IMA
             )
             adBreak.setAdPodInfo(ad.adPodInfo)
+            adBreaksByOffset[ad.adPodInfo.timeOffset] = adBreak
             adBreak.setAd(
                 ad.adPodInfo.adPosition - 1,
                 ImaAd(ad, adBreak, AdIntegrationKind.GOOGLE_IMA)
@@ -564,6 +569,8 @@ internal class GoogleImaController
                 )
             }
             adsLoader?.addAdsLoadedListener { loadedEvent: AdsManagerLoadedEvent ->
+                // The settings of the request that this manager answers, not of the first request.
+                val adsRenderingSettings = inFlightRenderingSettings
                 this.onAdsManagerLoaded(
                     adsRenderingSettings, loadedEvent
                 )
@@ -578,6 +585,7 @@ internal class GoogleImaController
         }
         adsRequest.contentProgressProvider = progressProvider
         adsRequestInFlight = true
+        inFlightRenderingSettings = adsRenderingSettings
         Logger.logInfo("THEO_GoogleIMA", "Requesting ads")
         adsLoader?.requestAds(adsRequest)
     }
@@ -600,6 +608,10 @@ internal class GoogleImaController
         // and leaves the ad break.
         adsRequestInFlight = false
         adEventHandler.dispatchAdError(errorEvent.error, null, null)
+        val nextAdsRequest = adsRequestQueue.keys.firstOrNull()
+        if (nextAdsRequest != null) {
+            requestAds(nextAdsRequest, adsRequestQueue.remove(nextAdsRequest))
+        }
         switchToQueuedAdsManager()
         isInAdBreak = false
         isAdBreakInterrupted = false
