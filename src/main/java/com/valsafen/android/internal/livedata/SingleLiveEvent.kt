@@ -30,7 +30,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        observers.removeAll { it === observer }
+        val removed = observers.filter { it === observer || it.observer === observer }
+        observers.removeAll(removed)
+        removed.forEach { super.removeObserver(it) }
         super.removeObserver(observer)
     }
 
