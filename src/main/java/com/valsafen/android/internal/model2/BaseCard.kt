@@ -78,7 +78,7 @@ data class BaseCard(
                 ageRestriction = source.ageLimit?.toIntOrNull(),
                 cardType = source.contentType,
                 mobileImageUrl = source.mobileImageUrl,
-                category = source.directors?.let { it.firstOrNull() },
+                category = source.categories?.let { it.firstOrNull() },
                 channelId = source.channel?.toIntOrNull(),
                 contentLength = source.duration?.toIntOrNull(),
                 genre = source.genre,
