@@ -361,6 +361,11 @@ public final class PagesItem {
             Iterator ribbonIterator = mappedRibbons.iterator();
             while (ribbonIterator.hasNext()) {
                 Object next = ribbonIterator.next();
+                // As for the tabs' ribbons (SelectorPageTabItem.filterRibbons), RSS feed ribbons
+                // are kept only when ribbonFilter allows them.
+                if (!ribbonFilter && ((RibbonItemWrapper) next).getRibbonType() == solrafen.tv2.play.model.enums.RibbonType.RSS_FEED) {
+                    continue;
+                }
                 // Items are read after filterItems, so a ribbon whose items were all filtered out
                 // is dropped.
                 Collection items = ((RibbonItemWrapper) next).getItems();
