@@ -43,7 +43,7 @@ class ShowListPagingSource
             val position = loadParams.key ?: STARTING_PAGE_INDEX
             val currentList = getShowList(position, sortType)
             if (currentList.isEmpty()) {
-                if (filterActive) {
+                if (filterActive && position == STARTING_PAGE_INDEX) {
                     Logger.log("Empty showlist with filter: " + filterList.joinToString(transform = { "${it.filterType}:${it.categoryName}" }))
                     // Retry the same page without the filters
                     filterActive = false
