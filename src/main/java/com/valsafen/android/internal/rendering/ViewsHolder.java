@@ -3,8 +3,10 @@ package com.valsafen.android.internal.rendering;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.valsafen.android.api.player.AspectRatio;
@@ -92,6 +94,37 @@ public class ViewsHolder implements SurfaceHolder.Callback {
                 break;
             case TEXTURE_VIEW:
                 TextureAspectView textureView = new TextureAspectView(context);
+                textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                    private Surface textureSurface;
+
+                    @Override
+                    public void onSurfaceTextureAvailable(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
+                        textureSurface = new Surface(surfaceTexture);
+                        surface = textureSurface;
+                        updateSurface();
+                    }
+
+                    @Override
+                    public void onSurfaceTextureSizeChanged(@NonNull SurfaceTexture surfaceTexture, int width, int height) {
+                    }
+
+                    @Override
+                    public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
+                        if (surface == textureSurface) {
+                            surface = null;
+                            updateSurface();
+                        }
+                        if (textureSurface != null) {
+                            textureSurface.release();
+                            textureSurface = null;
+                        }
+                        return true;
+                    }
+
+                    @Override
+                    public void onSurfaceTextureUpdated(@NonNull SurfaceTexture surfaceTexture) {
+                    }
+                });
                 container.addView(textureView);
                 aspectView = textureView;
                 break;
