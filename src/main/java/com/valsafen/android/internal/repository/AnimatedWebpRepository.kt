@@ -40,6 +40,9 @@ class AnimatedWebpRepository(
     /** The last collection hash that has been processed, if any. */
     private var lastCollectionHash: Int? = null
 
+    /** The visible column range processed together with [lastCollectionHash], if any. */
+    private var lastVisibleColumns: IntRange? = null
+
     /** In-memory cache of playerId → preview URL with insertion-order eviction. */
     private val urlCache = ConcurrentHashMap<String, String>()
     private val cacheKeyOrder = ConcurrentLinkedQueue<String>()
@@ -157,9 +160,10 @@ class AnimatedWebpRepository(
      * @param recyclerView The [RecyclerView] from which to remove the column scroll listener.
      */
     fun detachColumnListener(recyclerView: RecyclerView) {
-        // Only stops scrolling; the listener attached with r is not removed from the view here,
-        // only forgotten by the repository.
+        // Stops scrolling and removes the listener from the view before the repository forgets it.
         recyclerView.stopScroll()
+        columnListeners.filter { it.recyclerViewRef.get() == recyclerView }
+            .forEach { recyclerView.removeOnScrollListener(it) }
         columnListeners.removeAll { it.recyclerViewRef.get() == recyclerView }
     }
 
@@ -176,7 +180,7 @@ class AnimatedWebpRepository(
      * Computes which card IDs should be loaded for WebP previews based on the visible card range
      * and looks up their preview URLs in the background.
      *
-     * Does nothing if the collection is the same as in the previous call.
+     * Does nothing if the collection and the visible range are the same as in the previous call.
      *
      * @param visibleColumns Column index range currently visible on screen, or null if fully offscreen.
      * @param collection The card list currently associated with this RecyclerView.
@@ -193,9 +197,11 @@ class AnimatedWebpRepository(
             // The hash of a List depends on its elements, so an equal list with the same cards is
             // treated as already processed even if it is a different instance.
             if (lastCollectionHash == currentCollectionHash) {
-                return
+                // It is processed again when the visible range has changed.
+                if (lastVisibleColumns == visibleColumns) return
             }
             lastCollectionHash = currentCollectionHash
+            lastVisibleColumns = visibleColumns
             // Only one collection is tracked at a time: the maps are cleared so earlier
             // collections' card ids and webps are dropped before the new one is recorded.
             cardIdsByListHash.clear()
