@@ -34,7 +34,7 @@ class MyListRepository(coroutineExceptionHandler:CoroutineExceptionHandler
     }
 
     fun getUserFavouriteList() {
-        launch(Dispatchers.IO){
+        launch(Dispatchers.IO + errorHandler){
            if(sessionManager.observeUser().firstOrNull()?.jwtToken != null) {
                val response= remoteSource.getMyList()!!
 
