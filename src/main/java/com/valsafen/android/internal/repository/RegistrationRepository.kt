@@ -169,14 +169,17 @@ class RegistrationRepository(exceptionHandler: CoroutineExceptionHandler) :
     fun sendPreferred(preferredList: List<Int>): Job {
         loading.value = true
         return launch(Dispatchers.Default + exceptionHandler) {
-            // With no stored token the coroutine returns early and loading stays true, since the
-            // reset below is skipped.
-            val token = Preferences.jwtToken ?: return@launch
-            Timber.d("Itt a token")
-            remoteSource.updatePreferredChannels(
-                PreferredCategoriesRequest(preferredList)
-            )
-            loading.postValue(false)
+            try {
+                // With no stored token the coroutine returns early; the reset in finally still
+                // runs.
+                val token = Preferences.jwtToken ?: return@launch
+                Timber.d("Itt a token")
+                remoteSource.updatePreferredChannels(
+                    PreferredCategoriesRequest(preferredList)
+                )
+            } finally {
+                loading.postValue(false)
+            }
         }
     }
 }
