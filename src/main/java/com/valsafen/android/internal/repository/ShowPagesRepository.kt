@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.valsafen.android.internal.response.StreamingContentResponse
 import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import solrafen.tv2.play.model.enum_.TabType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,11 +70,17 @@ class ShowPagesRepository(val exceptionHandler: CoroutineExceptionHandler) : Bas
             // The exceptionHandler is added only here, so failures of the streaming calls go to
             // it, while the fetch in getShowPage is not covered by it.
             withContext(Dispatchers.IO + exceptionHandler) {
-                val streamingRequest = remoteSource.callProperGetStreamingUrlForVideo(isAgeRestrictedContent, playerId)
-                // A null streaming result ends the block and leaves both video URLs unset.
-                val streamingResponse = StreamingContentResponse.callGetStreamingResult(localSource, streamingRequest) ?: return@withContext
-                heroItem?.hero?.setVideoUrl(streamingResponse.toMediaSource().url)
-                heroItem?.hero?.setBackupVideoUrl(streamingResponse.toMediaSource().backupUrl)
+                try {
+                    val streamingRequest = remoteSource.callProperGetStreamingUrlForVideo(isAgeRestrictedContent, playerId)
+                    // A null streaming result ends the block and leaves both video URLs unset.
+                    val streamingResponse = StreamingContentResponse.callGetStreamingResult(localSource, streamingRequest) ?: return@withContext
+                    heroItem?.hero?.setVideoUrl(streamingResponse.toMediaSource().url)
+                    heroItem?.hero?.setBackupVideoUrl(streamingResponse.toMediaSource().backupUrl)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    exceptionHandler.handleException(coroutineContext, e)
+                }
             }
         }
     }
