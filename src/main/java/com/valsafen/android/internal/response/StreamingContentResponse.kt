@@ -26,16 +26,16 @@ data class StreamingContentResponse(
 
     /**
      * Builds the player source from the primary and backup bitrates, taking dash when it is
-     * non-null and hls otherwise, with the DRM data or null when there is no DRM.
+     * non-blank and hls otherwise, with the DRM data or null when there is no DRM.
      */
     fun toMediaSource(): PlayerContentSource {
         return PlayerContentSource(
-            (bitrate.dash ?: bitrate.hls).toPlayableUrl(),
+            (bitrate.dash?.takeIf { it.isNotBlank() } ?: bitrate.hls).toPlayableUrl(),
             drm?.data,
-            (backUpBitrate.dash ?: backUpBitrate.hls).toPlayableUrl()
+            (backUpBitrate.dash?.takeIf { it.isNotBlank() } ?: backUpBitrate.hls).toPlayableUrl()
         ).also {
             // Dash is preferred, but the source still gets built from hls when dash is missing;
-            // the gap is only reported, since a blank dash string is not replaced by hls above.
+            // the gap is only reported here, and a blank dash string is also replaced by hls above.
             if (bitrate.dash.isNullOrBlank()) {
                 Timber.e(Exception("StreamingContentResponse: dash is null or empty - $videoId"))
             }
