@@ -21,6 +21,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         timber.log.Timber.d("OnClick called......");
-        this.recyclerView.smoothScrollToPosition(2);
+        this.recyclerView.smoothScrollToPosition(0);
     }
 }
