@@ -96,8 +96,8 @@ class ShowAllNavigator(
         // Only the last path segment is used, so "a/b/c" is looked up as "c". A slug without '/'
         // is kept whole.
         val slugRef = slug.substringAfterLast('/')
-        // When the segment is treated as an http URL, it is handed off and no API lookup is made.
-        if (UrlOpener.INSTANCE.openIfHttpUrl(slugRef, get<Context>())) {
+        // When the whole slug is treated as an http URL, it is handed off and no API lookup is made.
+        if (UrlOpener.INSTANCE.openIfHttpUrl(slug, get<Context>())) {
             return true
         }
 
