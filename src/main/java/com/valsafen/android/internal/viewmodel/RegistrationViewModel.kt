@@ -176,8 +176,15 @@ class RegistrationViewModel(navController: NavController) : BaseViewModel(navCon
             val provider = loginProvider.value
             // Social logins already have an account, so it is updated instead of registered
             if (provider == "Google" || provider == "Facebook") {
-                withContext(Dispatchers.IO) {
+                val updated = withContext(Dispatchers.IO) {
                     registrationRepository.updateUser(createUserRequest(provider))
+                        .let { it is ValueHolder<*> && (it.value as UserDto).success != false }
+                }
+                if (!updated) {
+                    mutable.value = ErrorEvent
+                    return@launch
+                }
+                withContext(Dispatchers.IO) {
                     registrationRepository.refreshUserInfoApiCall()
                 }
                 stepDone(UpdateState.Paused)
