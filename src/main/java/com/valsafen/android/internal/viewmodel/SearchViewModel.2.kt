@@ -37,6 +37,7 @@ import com.valsafen.android.internal.ui.FadePageTransformer
 import androidx.lifecycle.asFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -53,6 +54,9 @@ class SearchViewModel(
     var searchPager: SearchRibbonAdapter? = null
     var lifecycleOwner: WeakReference<LifecycleOwner>? = null
     var filterDialogHelper: SearchViewPagerAdapter? = null
+    private var filterDialogActivity: WeakReference<FragmentActivity>? = null
+    private var focusJob: Job? = null
+    private val pagerJobs = mutableMapOf<Int, Job>()
     var navControllerProvider: (() -> NavController?)? = null
 
     val searchRepository: SearchRepository by inject { parametersOf(exceptionHandler) }
@@ -207,9 +211,10 @@ class SearchViewModel(
     }
 
     fun observeFocusEvents(view: View) {
-        viewModelScope.launch {
+        focusJob?.cancel()
+        focusJob = viewModelScope.launch {
             // The view loses focus on every emission of cardFilter.flow, not just the first, for
-            // as long as the view model lives.
+            // as long as it is the view observed last.
             cardFilter.collect {
                 view.clearFocus()
             }
@@ -257,9 +262,10 @@ class SearchViewModel(
 
     @MainThread
     fun initFilterDialog(activity: FragmentActivity) {
-        // Created once per view model, so a later activity passed in here is ignored while the
-        // first instance is kept.
+        // A helper built for another activity is dropped, so the helper uses the current activity.
+        if (filterDialogActivity?.get() !== activity) filterDialogHelper = null
         if (filterDialogHelper == null) {
+            filterDialogActivity = WeakReference(activity)
             filterDialogHelper = SearchViewPagerAdapter(activity, searchRepository.searchResults)
         }
     }
@@ -276,12 +282,13 @@ class SearchViewModel(
         )
 
         // Every call to bindPager launches another collector that lives as long as the view model,
-        // so binding the same position repeatedly leaves earlier pagers still being notified.
-        viewModelScope.launch {
+        // or until its position is bound again, which cancels the collector bound there before.
+        pagerJobs.remove(position)?.cancel()
+        pagerJobs[position] = viewModelScope.launch {
             filterStore.favouriteLists.asFlow().collect { pager.notifyDataSetChanged() }
         }
         // Only the most recently bound pager is kept here; earlier ones stay reachable through
-        // their collectors.
+        // their collectors, the latest one of each position.
         searchPager = pager
     }
 
