@@ -268,8 +268,9 @@ class ShowListViewModel(navController: NavController) :
         updateSelectionState()
         pagingAdapter.refresh()
 
-        // Only the category adapter is told to redraw, even when channels are cleared.
+        // Both filter adapters are told to redraw.
         categoryAdapter.notifyDataSetChanged()
+        channelAdapter.notifyDataSetChanged()
     }
 
     fun refreshFilterState() {
