@@ -337,7 +337,7 @@ class ShowPagesViewModel(navController: NavController) : BaseViewModel(navContro
             }
             // Resets to the first tab after every season click, even when the season was not
             // switched. If tabItems has no value, null is passed on.
-            showPagesRepository.onTabSelected(showPagesRepository.tabItems.value?.first())
+            showPagesRepository.onTabSelected(showPagesRepository.tabItems.value?.firstOrNull())
         }
     }
 
