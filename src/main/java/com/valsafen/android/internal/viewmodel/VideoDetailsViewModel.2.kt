@@ -668,6 +668,8 @@ class VideoDetailsViewModel(navController: NavController) : BaseViewModel(navCon
     }
 
     fun suggestionCounter() {
+        endedClicked = false
+        nextRequested = false
         updatePlayerState(PlayerAction.SUGGESTING)
         viewModelScope.launch(Dispatchers.Main + exceptionHandler) {
             // Counts 5 down to 1 once per second; after the last second the next suggestion opens
