@@ -428,7 +428,8 @@ class VideoDetailsAdapter(private val viewModel: VideoDetailsViewModel,
             // The badge is hidden whenever saving is enabled, even for premium items.
             itemBinding.showBadge = t != null && t.isPremium && !saveEnabled;
             // The logo is set only when channel parses as an integer. A missing or non-numeric
-            // channel leaves the ImageView as it was.
+            // channel leaves the ImageView cleared.
+            itemBinding.channelLogo.setImageDrawable(null)
             t?.channel?.let { it.toIntOrNull() }?.let { channelId ->
                 itemBinding.channelLogo.setImageResource(
                     IconResourcesKt.playHdIcon(

@@ -83,8 +83,9 @@ class f(
             itemBinding.B1(item?.P() == true && !i_3)
 
             if (item != null) {
-                // The logo is set only when o() parses as an integer; otherwise the view keeps
+                // The logo is cleared first, so that a row never keeps
                 // whatever image a recycled holder last showed.
+                itemBinding.channelLogo.setImageDrawable(null)
                 item.o()?.toIntOrNull()?.let {
                     itemBinding.channelLogo.setImageResource(
                         com.valsafen.android.internal.kr.b(
