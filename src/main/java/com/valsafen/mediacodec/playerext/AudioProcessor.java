@@ -67,6 +67,7 @@ public class AudioProcessor {
 
     public void reset() {
         this.clean();
+        this.outputFrames.clear();
         this.sonicFormat = null;
     }
 
@@ -83,6 +84,9 @@ public class AudioProcessor {
             }
             this.sonic.queueEndOfStream();
             this.getSonicOutput();
+            if (this.firstSample != null && this.outputByteBuffer != null && this.outputByteBuffer.hasRemaining()) {
+                this.handleOutputBuffer();
+            }
             if (this.audioSink == null) {
                 this.framesOutput();
             }
@@ -180,7 +184,6 @@ public class AudioProcessor {
         this.firstSample = null;
         this.outputByteBuffer = null;
         this.currentInSample = 0;
-        this.outputFrames.clear();
         this.startInputBufferTime = 0;
     }
 
