@@ -23,6 +23,7 @@ public class AudioRenderer extends Thread {
     private final AudioSyncManager dataSource;
     private final RendererListener listener;
     private final Object gate = new Object();
+    private final Object trackLock = new Object();
 
     private AudioBuffer track;
     private int trackSampleRate;
@@ -61,18 +62,24 @@ public class AudioRenderer extends Thread {
 
     public void play() {
         playing = true;
-        if (track != null) track.play();
+        synchronized (trackLock) {
+            if (track != null) track.play();
+        }
         wake();
     }
 
     public void pause() {
         playing = false;
-        if (track != null) track.pause();
+        synchronized (trackLock) {
+            if (track != null) track.pause();
+        }
     }
 
     public void flush() {
         dataSource.clearState();
-        if (track != null) track.flush();
+        synchronized (trackLock) {
+            if (track != null) track.flush();
+        }
     }
 
     public void lock() {
@@ -95,7 +102,9 @@ public class AudioRenderer extends Thread {
 
     public void setRate(double rate) {
         this.rate = rate;
-        if (track != null) track.setPlaybackRate((int) (trackSampleRate * rate));
+        synchronized (trackLock) {
+            if (track != null) track.setPlaybackRate((int) (trackSampleRate * rate));
+        }
     }
 
     public double getVolume() {
@@ -104,7 +113,9 @@ public class AudioRenderer extends Thread {
 
     public void setVolume(double volume) {
         this.volume = volume;
-        if (track != null) track.setVolume((float) volume);
+        synchronized (trackLock) {
+            if (track != null) track.setVolume((float) volume);
+        }
     }
 
     @Override
@@ -124,9 +135,11 @@ public class AudioRenderer extends Thread {
             write(sample);
             listener.onRender();
         }
-        if (track != null) {
-            track.release();
-            track = null;
+        synchronized (trackLock) {
+            if (track != null) {
+                track.release();
+                track = null;
+            }
         }
     }
 
@@ -134,17 +147,20 @@ public class AudioRenderer extends Thread {
         MediaFormat format = sample.getFormat();
         int sampleRate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
         int channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-        if (track == null || sampleRate != trackSampleRate || channels != trackChannels) {
-            if (track != null) track.release();
-            int channelMask = channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
-            int size = Math.max(AudioTrack.getMinBufferSize(sampleRate, channelMask, AudioFormat.ENCODING_PCM_16BIT),
-                    sampleRate * channels * 2 / 10);
-            track = new AudioBuffer(AudioManager.STREAM_MUSIC, sampleRate, channelMask,
-                    AudioFormat.ENCODING_PCM_16BIT, size, AudioTrack.MODE_STREAM);
-            trackSampleRate = sampleRate;
-            trackChannels = channels;
-            track.setVolume((float) volume);
-            if (playing) track.play();
+        synchronized (trackLock) {
+            if (track == null || sampleRate != trackSampleRate || channels != trackChannels) {
+                if (track != null) track.release();
+                int channelMask = channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
+                int size = Math.max(AudioTrack.getMinBufferSize(sampleRate, channelMask, AudioFormat.ENCODING_PCM_16BIT),
+                        sampleRate * channels * 2 / 10);
+                track = new AudioBuffer(AudioManager.STREAM_MUSIC, sampleRate, channelMask,
+                        AudioFormat.ENCODING_PCM_16BIT, size, AudioTrack.MODE_STREAM);
+                trackSampleRate = sampleRate;
+                trackChannels = channels;
+                track.setVolume((float) volume);
+                track.setPlaybackRate((int) (sampleRate * rate));
+                if (playing) track.play();
+            }
         }
         byte[] pcm = new byte[sample.getBuffer().remaining()];
         sample.getBuffer().duplicate().get(pcm);
