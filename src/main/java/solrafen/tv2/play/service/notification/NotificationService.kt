@@ -227,9 +227,11 @@ class NotificationService : FirebaseMessagingService() {
                 .putExtra("ribbonId", ribbonId)
         // FLAG_ONE_SHOT lets a tap fire the intent once. FLAG_IMMUTABLE is needed for
         // PendingIntents on Android 12 and later.
+        // FLAG_UPDATE_CURRENT gives this push's extras to an intent an earlier push left unused.
         val pendingIntent = PendingIntent.getActivity(
             this, requestCode, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val channelId = getString(R.string.default_notification_channel_id)
