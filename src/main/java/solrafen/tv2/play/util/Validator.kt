@@ -66,6 +66,8 @@ class Validator {
             if (!override && value.isEmpty()) {
                 return true
             } else {
+                // A filled-in value passes whether or not override is set.
+                if (value.isNotEmpty()) return true
                 return (override && value.isNotEmpty())
             }
         }
