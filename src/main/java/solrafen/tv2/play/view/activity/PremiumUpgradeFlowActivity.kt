@@ -54,16 +54,18 @@ class PremiumUpgradeFlowActivity : AppCompatActivity() {
                 .replace(R.id.premium_upgrade_nav_host, host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow()
-            val graph = host.navController.navInflater.inflate(R.xml.premium_upgrade_nav_graph)
-            val skipInformation = intent.getBooleanExtra(EXTRA_SKIP_INFORMATION, false)
-            graph.startDestination = if (skipInformation) R.id.premiumProviderSelectorFragment else R.id.premiumInformationFragment
-            host.navController.setGraph(graph, if (skipInformation) providerArguments() else null)
-            // Back on the provider list pops its screen, the last when the flow started there, and the
-            // graph's entry with it: the flow ends once nothing is left to show.
-            host.navController.getBackStackEntry(graph.id).lifecycle.addObserver(LifecycleEventObserver { _, _ ->
-                if (host.navController.currentDestination == null) finish()
-            })
         }
+        // The graph is set on every creation: a recreated host takes its saved screens back from it.
+        val controller = navController
+        val graph = controller.navInflater.inflate(R.xml.premium_upgrade_nav_graph)
+        val skipInformation = intent.getBooleanExtra(EXTRA_SKIP_INFORMATION, false)
+        graph.startDestination = if (skipInformation) R.id.premiumProviderSelectorFragment else R.id.premiumInformationFragment
+        controller.setGraph(graph, if (skipInformation) providerArguments() else null)
+        // Back on the provider list pops its screen, the last when the flow started there, and the
+        // graph's entry with it: the flow ends once nothing is left to show.
+        controller.getBackStackEntry(controller.graph.id).lifecycle.addObserver(LifecycleEventObserver { _, _ ->
+            if (controller.currentDestination == null) finish()
+        })
     }
 
     override fun onDestroy() {
