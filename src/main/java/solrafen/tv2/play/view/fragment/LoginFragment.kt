@@ -72,12 +72,14 @@ class LoginFragment : BaseFragment() {
         if (arguments != null) {
             // arguments?.get() returns null for a missing key, and null.toString() gives "null",
             // so only a value whose string form is exactly "true" enables the logout buttons; any
-            // other non-null arguments leave btnExit without a listener.
+            // other non-null arguments point btnExit at the dashboard.
             if (arguments?.get("logout").toString() == "true") {
                 binding.tvLoginWithDifferentAccount.setOnClickListener(::navigateToLoginAgain)
                 binding.tvLoginWithDifferentAccount.visibility = View.VISIBLE
                 binding.btnExit.setOnClickListener(::navigateToLogin)
 
+            } else {
+                binding.btnExit.setOnClickListener(::navigateToDashboard)
             }
 
         } else {
