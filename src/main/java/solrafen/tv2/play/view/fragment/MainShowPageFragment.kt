@@ -152,7 +152,7 @@ class MainShowPageFragment : BaseFragment() {
         // Nothing happens when the tab list has no value yet, including the tracking call below.
         viewModel.repository.tabItems.value?.let { tabList ->
             /* navigate to show page fragment. */
-            if (tabList.first().lead == "RIBBON") {
+            if (tabList.firstOrNull()?.lead == "RIBBON") {
                 Timber.d("Main ShowPage Fragment first called...")
                 // Skipped when the secondary controller cannot be found.
                 secondaryNavController?.navigate(R.id.showPageFragment2)
