@@ -82,6 +82,7 @@ class PremiumActivationFragment : BaseFragment() {
   val providerJwtToken: String? by lazy { arguments?.getString(ARG_PROVIDER_JWT_TOKEN) }
   val isRegistration: Boolean by lazy { requireArguments().getBoolean(ARG_IS_REGISTRATION) }
   val isDeepLink: Boolean by lazy { arguments?.getBoolean(ARG_IS_DEEP_LINK) ?: false }
+  private var autoActivationStarted = false
 
 
   // 61 is the data binding variable id the view model is bound to
@@ -216,6 +217,8 @@ class PremiumActivationFragment : BaseFragment() {
 
   fun openProviderWebView() {
     Logger.i("starting PremiumProviderMtWebViewActivity")
+    // With no voucher address there is no provider page to open.
+    val voucherUrl = voucherUrl ?: return
     startActivityForResult(
       PremiumProviderWebViewActivity.createIntent(
         requireContext(),
@@ -240,10 +243,13 @@ class PremiumActivationFragment : BaseFragment() {
 
   override fun onResume() {
     super.onResume()
-    // Runs on every resume, so returning to this screen with a provider token repeats the
+    // Runs once, not on every resume, so returning with a provider token does not repeat the
     // activation request.
-    providerJwtToken?.let { token ->
-      activateCoupon(token)
+    if (!autoActivationStarted) {
+      providerJwtToken?.let { token ->
+        autoActivationStarted = true
+        activateCoupon(token)
+      }
     }
   }
 
