@@ -99,7 +99,14 @@ class ScreensTest : BackendViewModelBase() {
         val later = minOf(LocalDateTime.now().plusHours(2), LocalDate.now().atTime(23, 59, 59)).withNano(0)
         guide.writeText(guide.readText().trimEnd().removeSuffix("]") + """,
  {"epgChannel": "tv2", "epgId": "epg-3", "title": "Late match", "broadcastDate": "${later.toLocalDate()}", "broadcastTime": "${later.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)}", "length": 120, "live": true, "ageRestriction": 0, "episode": 0, "season": 0, "partId": 0, "prodYear": 2026, "timeshift": 0, "subtitle": "Football", "text": "The match, live.", "textPart": "", "titleOriginal": "Late match", "titlePartOriginal": "", "image": {"url": "late-match.png"}}]""")
+        // The first card of the "Most watched" ribbon links to a web page.
+        val dashboard = File(data, "get/api/mobile/dashboard.json")
+        dashboard.writeText(dashboard.readText().replace("\"id\": 5001,", "\"id\": 5001, \"slug\": \"$WEB_PAGE\","))
         return BackendStandIn(data)
+    }
+
+    private companion object {
+        const val WEB_PAGE = "https://streaming.example/offers/summer"
     }
 
     @Test
@@ -597,6 +604,25 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue("GET /api/logged-in/streaming-jwt?playerId=player-6001" in backend.requests())
         backend.setPremium("anna@example.com", true)
         assertTrue(openedStream()!!.startsWith(backend.baseUrl() + "/media/player-6001/"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun aRibbonCardLinkingToAWebPageOpensItInTheBrowser() = asZeroSubscriber {
+        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
+        assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
+        // The "Most watched" ribbon is on the ribbon pager's second page.
+        binding.bannerPager.setCurrentItem(1, false)
+        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
+        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+        fun card() = (ribbon()!!.pageList as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        // Its tap hands the whole link to the browser, and no page is looked up for it.
+        clickShown(card())
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(WEB_PAGE, opened?.dataString)
+        assertFalse(backend.requests().any { it.startsWith("GET /api/mobile/search/") })
     }
 
     @Test
