@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.valsafen.android.internal.adapter.FilterHeaderAdapter
+import com.valsafen.android.internal.adapter.ChannelBottomSheetAdapter
 import com.valsafen.android.internal.adapter.SelectableItemAdapter
 import com.valsafen.android.internal.adapter.HostsListAdapter
 import com.valsafen.android.internal.databinding.PeopleSelectorBinding
@@ -102,6 +103,26 @@ class SheetsTest : BackendViewModelBase() {
         val shows = (list.adapter as ConcatAdapter).adapters.filterIsInstance<ShowListPagingAdapter>().single()
         assertTrue(idleUntil { shows.snapshot().items.map { it.title } == listOf("Morning news", "Sport evening") })
         assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() == null })
+    }
+
+    @Test
+    fun theCataloguesChannelSheetsClearIconUnticksTheChosenChannel() {
+        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
+        val list = (screen.binding as HomeContentBinding).recyclerView
+        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val screens = screen.parentFragmentManager
+        clickShown((list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage)
+        assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
+        clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer)
+        assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() != null })
+        val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
+        assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        fun first() = (channels.recyclerView.findViewHolderForAdapterPosition(0) as ChannelBottomSheetAdapter.ChannelViewHolder).binding.checkBox
+        // The first channel is ticked, then the sheet's clear icon drops the choice: the channel is shown unticked again.
+        clickShown(channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(first().isChecked)
+        clickShown(channels.logoImage)
+        assertTrue(idleUntil { !first().isChecked })
     }
 
     @Test
