@@ -59,6 +59,10 @@ import solrafen.tv2.play.backend.tapToScreen
 import solrafen.tv2.play.backend.menuSheet
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
+import com.valsafen.android.internal.xr.SearchItemFragment
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
 import com.valsafen.android.internal.databinding.HomeContentBinding
@@ -638,6 +642,24 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { screen.view == null })
         controller.popBackStack()
         assertTrue(idleUntil { pages()?.itemCount == 2 })
+    }
+
+    @Test
+    fun theSearchResultPagesComeBackAfterTheScreenTurns() {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity.get().navController.run { setGraph(navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.dashboardFragment) }, null) }
+        fun screen() = (activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? SearchMainFragment
+        clickShown(activity.get().findViewById(R.id.searchMainFragment))
+        assertTrue(idleUntil { screen()?.view != null })
+        screen()!!.performSearch("grill")
+        assertTrue(idleUntil { resultPages(screen()!!)?.itemCount == 2 })
+
+        // The phone is turned: the activity is made anew, and its search screen shows the same result pages.
+        activity.recreate()
+        assertTrue(idleUntil { screen()?.view != null && resultPages(screen()!!)?.itemCount == 2 })
+        assertTrue(idleUntil { activity.get().supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>().any { it.view?.isShown == true } })
     }
 
     @Test
