@@ -193,6 +193,15 @@ class LoginScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    fun theLoginHubThatAProvidersWelcomeOpensLeavesForTheDashboardByItsExit() {
+        val activity = start(tapped("https://streaming.example/premium/digi?token=digi-token&voucherUrl=https%3A%2F%2Fdigi.example%2Fvoucher"))
+        clickShown(activity.shown<DigiWelcomeFragment>(R.id.digiWelcomeFragment).requireView().findViewById<Button>(R.id.digiWelcomeLoginButton)!!)
+        clickShown(activity.shown<LoginFragment>(R.id.loginFragment).binding.btnExit)
+        // The dashboard opens (its zero banner may show over it).
+        assertTrue(idleUntil { runCatching { activity.navController.getBackStackEntry(R.id.dashboardFragment) }.isSuccess })
+    }
+
+    @Test
     fun aTelekomLinkOpensItsWelcomeWhoseRegistrationTakesTheToken() {
         val activity = start(tapped("https://streaming.example/premium/telekom?token=mt-token&voucherUrl=https%3A%2F%2Fmt.example%2Fvoucher"))
         val welcome = activity.shown<MtWelcomeFragment>(R.id.mtWelcomeFragment)
