@@ -120,6 +120,20 @@ class PremiumScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    fun theUpgradeFlowMadeAnewWhenTheScreenTurnsStillEndsOnBack() {
+        val (activity, warning) = openWarning()
+        clickShown(DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!.confirmButton)
+        val flow = Robolectric.buildActivity(PremiumUpgradeFlowActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        fun shown() = (flow.get().supportFragmentManager.findFragmentById(R.id.premium_upgrade_nav_host) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.takeIf { it.view != null }
+        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
+        // Turning the screen makes the activity anew, as Android does.
+        flow.recreate()
+        assertTrue(idleUntil { shown() is PremiumProviderSelectorFragment })
+        back(flow.get())
+    }
+
+    @Test
     fun aRefusedCouponShowsTheErrorAPaidUsersCouponActivatesAndTheWarningThenLeaves() {
         val (activity, warning) = openWarning()
         clickShown(DataBindingUtil.getBinding<PremiumContentWarningBinding>(warning.requireView())!!.confirmButton)
