@@ -106,6 +106,10 @@ class ScreensTest : BackendViewModelBase() {
         // The first card of the "Most watched" ribbon links to a web page.
         val dashboard = File(data, "get/api/mobile/dashboard.json")
         dashboard.writeText(dashboard.readText().replace("\"id\": 5001,", "\"id\": 5001, \"slug\": \"$WEB_PAGE\","))
+        // A show whose only tab has nothing to show yet, so its page has no tab to list.
+        File(data, "get/api/mobile/search/coming-soon.json").writeText("""{"success": true, "contentType": "showpage", "id": 9,
+ "news": false, "seasonNumbers": [1], "pages": [{"seasonNr": 1, "title": "Coming soon", "lead": "Soon", "hero": [],
+ "tabs": [{"order": 1, "slug": "episodes", "title": "Episodes", "tabType": "RIBBON", "ribbons": []}]}]}""")
         return BackendStandIn(data)
     }
 
@@ -297,6 +301,16 @@ class ScreensTest : BackendViewModelBase() {
         idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
         val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
         return page to page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+    }
+
+    @Test
+    fun aShowWithNoTabToListOpensItsPage() {
+        val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
+        search.onShowCardSelected(BaseItemCard(slug = "coming-soon", title = "Coming soon"))
+        assertTrue(idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment })
+        val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
     }
 
     @Test
