@@ -626,7 +626,7 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          // before.
          if (channelNumber != null) {
             int number = channelNumber.intValue();
-            this.binding.logoImage.setImageResource(IconResourcesKt.playHdIcon(item.getNeedChannelLogo(), number, item.getSlug()));
+            this.binding.logoImage.setImageResource(number);
          } else if (kotlin.jvm.internal.Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
             this.binding.logoImage.setImageResource(R.drawable.play_hd);
          }

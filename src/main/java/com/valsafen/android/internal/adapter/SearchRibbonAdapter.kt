@@ -364,11 +364,7 @@ RibbonItemViewHolder
             val logo = item.channelLogo
             if (logo != null) {
                 itemBinding.logoImage.setImageResource(
-                    channelLogo(
-                        item.needChannelLogo,
-                        logo,
-                        item.slug
-                    )
+                    logo,
                 )
             } else if (item.tv2PlayLogo == true) {
                 itemBinding.logoImage.setImageResource(R.drawable.play_hd)
