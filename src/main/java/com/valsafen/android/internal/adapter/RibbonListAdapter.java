@@ -622,13 +622,14 @@ public final class RibbonListAdapter extends RecyclerView.Adapter<RecyclerView.V
          this.binding.setLabels(activeWebps);
          Number channelNumber = item.getChannelLogo();
          // A channel number takes precedence over the play-HD flag. If there is neither, the
-         // logo's previous image is not cleared, so a recycled view keeps whatever it showed
-         // before.
+         // logo's image is cleared.
          if (channelNumber != null) {
             int number = channelNumber.intValue();
             this.binding.logoImage.setImageResource(number);
          } else if (kotlin.jvm.internal.Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
             this.binding.logoImage.setImageResource(R.drawable.play_hd);
+         } else {
+            this.binding.logoImage.setImageDrawable(null);
          }
 
          SafeImageView channelLogo = this.binding.logoImage;

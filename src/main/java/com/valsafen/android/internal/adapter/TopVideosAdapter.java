@@ -582,13 +582,14 @@ public final class TopVideosAdapter extends ListAdapter<TopVideosWrapper, TopVid
             this.binding.setLabels(activeWebps);
             Number channelLogo = item.getChannelLogo();
             // A numeric channel logo takes precedence; otherwise the fixed HD drawable is used
-            // only when the HD flag is exactly TRUE. With neither, the image view keeps whatever a
-            // recycled holder showed before.
+            // only when the HD flag is exactly TRUE. With neither, the image view is cleared.
             if (channelLogo != null) {
                 int intValue = channelLogo.intValue();
                 this.binding.logoImage.setImageResource(intValue);
             } else if (Intrinsics.areEqual(item.getTv2PlayLogo(), Boolean.TRUE)) {
                 this.binding.logoImage.setImageResource(R.drawable.play_hd);
+            } else {
+                this.binding.logoImage.setImageDrawable(null);
             }
             ChannelSchedule.Helper helper = ChannelSchedule.helper;
             SafeImageView safeImageView = this.binding.logoImage;
