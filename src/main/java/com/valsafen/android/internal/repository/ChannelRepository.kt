@@ -9,6 +9,7 @@ import com.valsafen.android.internal.model2.ChannelSummary
 import com.valsafen.android.internal.model2.ChannelMapperKt
 import com.valsafen.android.internal.response.StreamingContentResponse
 import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,9 +42,15 @@ class ChannelRepository : BaseRepository {
             val selectedChannel = ChannelMapperKt.toSummary(channelInfo)
             // Only the first hero gets stream URLs; the summary is posted even when they could not
             // be resolved.
-            getVideoUrl(selectedChannel.heroes?.firstOrNull()?.playerId,
-                selectedChannel,
-                selectedChannel.heroes?.firstOrNull()?.isPremium)
+            try {
+                getVideoUrl(selectedChannel.heroes?.firstOrNull()?.playerId,
+                    selectedChannel,
+                    selectedChannel.heroes?.firstOrNull()?.isPremium)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                exceptionHandler.handleException(coroutineContext, e)
+            }
             // postValue because this runs on the IO dispatcher, not the main thread.
             mutableChannelState.postValue(selectedChannel)
         }
