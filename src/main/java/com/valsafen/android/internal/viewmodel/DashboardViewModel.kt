@@ -404,6 +404,8 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
         return adapter
     }
 
+    private val ribbonJobs = mutableMapOf<Int, Job>()
+
     fun createRibbonItemAdapter(index: Int): RibbonItemAdapter<RibbonItemWrapper> {
         val adapter = RibbonItemAdapter<RibbonItemWrapper>(
             ribbons.map { item -> item.getOrNull(index) },
@@ -417,9 +419,10 @@ class DashboardViewModel(navController: NavController) : BaseViewModel(navContro
             ribbons.value?.getOrNull(index)?.title
         )
         // Redraw the cards whenever the user changes
+        ribbonJobs.remove(index)?.cancel()
         viewModelScope.launch {
             session.observeUser().collect { adapter.notifyDataSetChanged() }
-        }
+        }.also { ribbonJobs[index] = it }
         return adapter
     }
 
