@@ -59,6 +59,10 @@ import solrafen.tv2.play.backend.tapToScreen
 import solrafen.tv2.play.backend.menuSheet
 import solrafen.tv2.play.backend.signIn
 import solrafen.tv2.play.view.activity.MainActivity
+import com.valsafen.android.internal.xr.SearchItemFragment
+import com.valsafen.android.internal.di.ViewModelModuleKt
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Robolectric
 import tv2.play.R
 import androidx.recyclerview.widget.ConcatAdapter
 import com.valsafen.android.internal.databinding.HomeContentBinding
@@ -99,7 +103,18 @@ class ScreensTest : BackendViewModelBase() {
         val later = minOf(LocalDateTime.now().plusHours(2), LocalDate.now().atTime(23, 59, 59)).withNano(0)
         guide.writeText(guide.readText().trimEnd().removeSuffix("]") + """,
  {"epgChannel": "tv2", "epgId": "epg-3", "title": "Late match", "broadcastDate": "${later.toLocalDate()}", "broadcastTime": "${later.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)}", "length": 120, "live": true, "ageRestriction": 0, "episode": 0, "season": 0, "partId": 0, "prodYear": 2026, "timeshift": 0, "subtitle": "Football", "text": "The match, live.", "textPart": "", "titleOriginal": "Late match", "titlePartOriginal": "", "image": {"url": "late-match.png"}}]""")
+        // The first card of the "Most watched" ribbon links to a web page.
+        val dashboard = File(data, "get/api/mobile/dashboard.json")
+        dashboard.writeText(dashboard.readText().replace("\"id\": 5001,", "\"id\": 5001, \"slug\": \"$WEB_PAGE\","))
+        // A show whose only tab has nothing to show yet, so its page has no tab to list.
+        File(data, "get/api/mobile/search/coming-soon.json").writeText("""{"success": true, "contentType": "showpage", "id": 9,
+ "news": false, "seasonNumbers": [1], "pages": [{"seasonNr": 1, "title": "Coming soon", "lead": "Soon", "hero": [],
+ "tabs": [{"order": 1, "slug": "episodes", "title": "Episodes", "tabType": "RIBBON", "ribbons": []}]}]}""")
         return BackendStandIn(data)
+    }
+
+    private companion object {
+        const val WEB_PAGE = "https://streaming.example/offers/summer"
     }
 
     @Test
@@ -286,6 +301,16 @@ class ScreensTest : BackendViewModelBase() {
         idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment }
         val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
         return page to page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+    }
+
+    @Test
+    fun aShowWithNoTabToListOpensItsPage() {
+        val search = SearchViewModel(appNavController(app, R.id.searchMainFragment))
+        search.onShowCardSelected(BaseItemCard(slug = "coming-soon", title = "Coming soon"))
+        assertTrue(idleUntil { search.navController.currentDestination?.id == R.id.mainShowPageFragment })
+        val page = openScreen<MainShowPageFragment>(R.id.mainShowPageFragment)
+        val inner = page.childFragmentManager.findFragmentById(R.id.show_nav_fragment_container) as NavHostFragment
+        assertTrue(idleUntil { inner.navController.currentDestination?.id == R.id.showPageFragment2 })
     }
 
     @Test
@@ -600,6 +625,25 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun aRibbonCardLinkingToAWebPageOpensItInTheBrowser() = asZeroSubscriber {
+        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
+        assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
+        // The "Most watched" ribbon is on the ribbon pager's second page.
+        binding.bannerPager.setCurrentItem(1, false)
+        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
+        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+        fun card() = (ribbon()!!.pageList as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        // Its tap hands the whole link to the browser, and no page is looked up for it.
+        clickShown(card())
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(WEB_PAGE, opened?.dataString)
+        assertFalse(backend.requests().any { it.startsWith("GET /api/mobile/search/") })
+    }
+
+    @Test
     fun theSearchResultPagesComeBackAfterAnotherScreen() {
         val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         screen.performSearch("grill")
@@ -612,6 +656,24 @@ class ScreensTest : BackendViewModelBase() {
         assertTrue(idleUntil { screen.view == null })
         controller.popBackStack()
         assertTrue(idleUntil { pages()?.itemCount == 2 })
+    }
+
+    @Test
+    fun theSearchResultPagesComeBackAfterTheScreenTurns() {
+        loadKoinModules(ViewModelModuleKt.getViewModelModule())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity.get().navController.run { setGraph(navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.dashboardFragment) }, null) }
+        fun screen() = (activity.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? SearchMainFragment
+        clickShown(activity.get().findViewById(R.id.searchMainFragment))
+        assertTrue(idleUntil { screen()?.view != null })
+        screen()!!.performSearch("grill")
+        assertTrue(idleUntil { resultPages(screen()!!)?.itemCount == 2 })
+
+        // The phone is turned: the activity is made anew, and its search screen shows the same result pages.
+        activity.recreate()
+        assertTrue(idleUntil { screen()?.view != null && resultPages(screen()!!)?.itemCount == 2 })
+        assertTrue(idleUntil { activity.get().supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>().any { it.view?.isShown == true } })
     }
 
     @Test
