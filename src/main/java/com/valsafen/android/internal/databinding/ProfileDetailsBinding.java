@@ -1196,7 +1196,7 @@ public class ProfileDetailsBinding extends FragmentProfileDataBinding {
             if (genderMask != 0L) {
                 LiveData<?> gender;
                 if (profileViewModel != null) {
-                    gender = profileViewModel.isLoggedIn();
+                    gender = profileViewModel.isMale();
                 } else {
                     gender = null;
                 }

@@ -52,14 +52,14 @@ class DataPageLoader(
             profileViewModel.cityState.messageState.postValue(user.city)
             val gender = user.gender
             // Genders other than MALE or FEMALE, including null, leave the gender selection and
-            // isLoggedIn unchanged.
+            // isMale unchanged.
             if (gender == "MALE") {
                 profileViewModel.genderState.selectedValue.postValue("MALE")
-                profileViewModel.isLoggedIn.postValue(true)
+                profileViewModel.isMale.postValue(true)
 
             } else if (gender == "FEMALE") {
                 profileViewModel.genderState.selectedValue.postValue("FEMALE")
-                profileViewModel.isLoggedIn.postValue(false)
+                profileViewModel.isMale.postValue(false)
 
             }
         } else {

@@ -10,13 +10,13 @@ class GenderSelectCoroutine(
         // Any id other than the two buttons matches no branch, so no state changes.
         when (gender) {
             R.id.button_male -> {
-                viewModel.isLoggedIn.value = true
+                viewModel.isMale.value = true
                 viewModel.genderState.selectedValue.value = "MALE"
             }
 
             R.id.button_female -> {
                 viewModel.genderState.selectedValue.value = "FEMALE"
-                viewModel.isLoggedIn.value = false
+                viewModel.isMale.value = false
             }
         }
     }

@@ -77,7 +77,7 @@ class ProfileViewModel (navController: NavController): BaseViewModel(navControll
 
     val oldPasswordState by createEditTextState(Validator.StateConfig.PASSWORD, true)
 
-    val isLoggedIn = MutableLiveData<Boolean>()
+    val isMale = MutableLiveData<Boolean>()
 
     val isPremium = MutableLiveData<Boolean>()
 
