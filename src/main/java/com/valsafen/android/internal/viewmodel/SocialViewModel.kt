@@ -110,7 +110,7 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
         }
     }
 
-    fun navigateUser(email: String?, secondName: String?, facebook: String?, navigate: Boolean) {
+    fun navigateUser(email: String?, secondName: String?, socialProvider: String?, navigate: Boolean) {
         // The form fields are filled before navigation so the entered email and name are still
         // there if the user comes back to this screen.
         emailState.messageState.value = email
@@ -125,18 +125,18 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
             // True means the call came from the login screen, false from the registration screen;
             // each uses its own navigation actions.
             if (navigate) {
-                navigateFromLoginFragment(birthDate, facebook, email, secondName)
+                navigateFromLoginFragment(birthDate, socialProvider, email, secondName)
             } else {
-                navigateFromRegistrationFragment(birthDate, facebook, email, secondName)
+                navigateFromRegistrationFragment(birthDate, socialProvider, email, secondName)
             }
         }
     }
 
     fun navigateFromLoginFragment(
         birthDate: String?,
-        secondName: String?,
-        googleAuth: String?,
-        facebookAuth: String?
+        socialProvider: String?,
+        email: String?,
+        secondName: String?
     ) {
         // A null or empty birth date counts as an incomplete profile and sends the user to the
         // registration flow instead of the dashboard.
@@ -149,7 +149,7 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
             navController.navigate(
                 R.id.action_loginFragment_to_registrationFlowFragment,
                 RegistrationFlowFragment.buildArguments(
-                    googleAuth, facebookAuth, secondName.orEmpty(), userId, avatarUrl, locale, countryCode
+                    email, secondName, socialProvider.orEmpty(), userId, avatarUrl, locale, countryCode
                 )
             )
         }
@@ -157,9 +157,9 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
 
     fun navigateFromRegistrationFragment(
         birthDate: String?,
-        secondName: String?,
-        googleAuth: String?,
-        facebookAuth: String?
+        socialProvider: String?,
+        email: String?,
+        secondName: String?
     ) {
         if (!birthDate.isNullOrEmpty()) {
             navController.navigate(
@@ -170,7 +170,7 @@ open class SocialViewModel(navController: NavController) : BaseViewModel(navCont
             navController.navigate(
                 R.id.action_registrationFragment_to_registrationFlowFragment,
                 RegistrationFlowFragment.buildArguments(
-                    googleAuth, facebookAuth, secondName.orEmpty(), userId, avatarUrl, locale, countryCode
+                    email, secondName, socialProvider.orEmpty(), userId, avatarUrl, locale, countryCode
                 )
             )
         }
