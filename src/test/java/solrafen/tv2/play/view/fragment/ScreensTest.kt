@@ -132,18 +132,27 @@ class ScreensTest : BackendViewModelBase() {
         return (0 until rows.childCount).map { rows.getChildAt(it) }.count { it.isShown && it.width > 0 && it.height > 0 }
     }
 
-    @Test
-    @Config(qualifiers = "w360dp-h720dp")
-    fun theDashboardShowsItsHeroesAndRibbonsAndARibbonsHeaderOpensTheWholeRibbon() = asZeroSubscriber {
-        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+    /** The binding of the dashboard's ribbon page titled [title], while that page has a view. */
+    private fun ribbonPage(screen: DashboardFragment, title: String) =
+        screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
+            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == title }
+
+    /** Waits for the dashboard's heroes, then puts its ribbon pager on the "Most watched" page and waits for its cards. */
+    private fun showMostWatched(screen: DashboardFragment) {
         val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
         // The backend's two heroes fill the hero pager, a hero page on screen.
         assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
         // The ribbon pager's pages show each ribbon's title and its cards; it is put on the second at once (no smooth scroll left behind).
         binding.bannerPager.setCurrentItem(1, false)
-        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
-            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
-        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+        assertTrue(idleUntil { ribbonPage(screen, "Most watched")?.let { shownRows(it.pageList) } ?: 0 > 0 })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun theDashboardShowsItsHeroesAndRibbonsAndARibbonsHeaderOpensTheWholeRibbon() = asZeroSubscriber {
+        val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
+        showMostWatched(screen)
+        fun ribbon() = ribbonPage(screen, "Most watched")
 
         // Its header opens the show-all screen with the whole ribbon.
         clickShown(ribbon()!!.emptyText)
@@ -157,8 +166,7 @@ class ScreensTest : BackendViewModelBase() {
         clickShown(showAll()!!.findViewById(R.id.back_arrow))
         assertTrue(idleUntil { main.currentDestination?.id == R.id.dashboardFragment && screen.view != null })
         DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!.bannerPager.setCurrentItem(0, false)
-        fun forYou() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
-            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Neked ajánljuk" }
+        fun forYou() = ribbonPage(screen, "Neked ajánljuk")
         assertTrue(idleUntil { forYou()?.let { shownRows(it.pageList) } ?: 0 > 0 })
         fun third() = (forYou()!!.pageList as RecyclerView).getChildAt(2)
         assertTrue(idleUntil { third().let { card -> Rect().let { card.getGlobalVisibleRect(it) && it.width() == card.width && it.height() == card.height } } })
@@ -628,13 +636,8 @@ class ScreensTest : BackendViewModelBase() {
     @Config(qualifiers = "w360dp-h720dp")
     fun aRibbonCardLinkingToAWebPageOpensItInTheBrowser() = asZeroSubscriber {
         val screen = openScreen<DashboardFragment>(R.id.dashboardFragment)
-        val binding = DataBindingUtil.getBinding<FragmentDashboardBinding>(screen.requireView())!!
-        assertTrue(idleUntil { (binding.contentPager.adapter as ItemClickAdapter).itemCount == 2 && shownRows(binding.contentPager) > 0 })
-        // The "Most watched" ribbon is on the ribbon pager's second page.
-        binding.bannerPager.setCurrentItem(1, false)
-        fun ribbon() = screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<DashboardItemFragment>()
-            .mapNotNull { it.takeIf { it.view != null }?.binding }.firstOrNull { it.emptyText.text.toString() == "Most watched" }
-        assertTrue(idleUntil { ribbon()?.let { shownRows(it.pageList) } ?: 0 > 0 })
+        showMostWatched(screen)
+        fun ribbon() = ribbonPage(screen, "Most watched")
         fun card() = (ribbon()!!.pageList as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         // Its tap hands the whole link to the browser, and no page is looked up for it.
         clickShown(card())

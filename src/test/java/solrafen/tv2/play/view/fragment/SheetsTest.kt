@@ -83,19 +83,25 @@ class SheetsTest : BackendViewModelBase() {
         assertTrue(idleUntil { shows.itemCount == 10 })
     }
 
-    @Test
-    fun theCataloguesChannelSheetAsksForTheChosenChannel() {
-        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
-        val list = (screen.binding as HomeContentBinding).recyclerView
+    /** Taps the catalogue's filter icon, then the filter sheet's channel row: the channel sheet, its first channel shown. */
+    private fun openChannelSheet(list: RecyclerView, screens: FragmentManager): TitledRecyclerBinding {
         assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
-        val screens = screen.parentFragmentManager
         clickShown((list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage)
         assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
-        // The filter sheet's channel row opens the channel sheet; the first channel, TV2 (1), is chosen and applied.
         clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer)
         assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() != null })
         val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
         assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        return channels
+    }
+
+    @Test
+    fun theCataloguesChannelSheetAsksForTheChosenChannel() {
+        val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
+        val list = (screen.binding as HomeContentBinding).recyclerView
+        val screens = screen.parentFragmentManager
+        // The first channel, TV2 (1), is chosen and applied.
+        val channels = openChannelSheet(list, screens)
         clickShown(channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val before = asked.size
         clickShown(channels.confirmButton)
@@ -108,15 +114,7 @@ class SheetsTest : BackendViewModelBase() {
     @Test
     fun theCataloguesChannelSheetsClearIconUnticksTheChosenChannel() {
         val screen = tapToScreen<ShowListFragment>(R.id.showsFragment)
-        val list = (screen.binding as HomeContentBinding).recyclerView
-        assertTrue(idleUntil { list.findViewHolderForAdapterPosition(0) != null })
-        val screens = screen.parentFragmentManager
-        clickShown((list.findViewHolderForAdapterPosition(0) as FilterHeaderAdapter.FilterHeaderHolder).binding.primaryImage)
-        assertTrue(idleUntil { screens.sheet<FilterMainBottomSheetFragment>() != null })
-        clickShown(DataBindingUtil.getBinding<FilterItemBinding>(screens.sheet<FilterMainBottomSheetFragment>()!!.requireView())!!.bottomContainer)
-        assertTrue(idleUntil { screens.sheet<ChannelSelectorBottomSheetFragment>() != null })
-        val channels = screens.sheet<ChannelSelectorBottomSheetFragment>()!!.binding as TitledRecyclerBinding
-        assertTrue(idleUntil { channels.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        val channels = openChannelSheet((screen.binding as HomeContentBinding).recyclerView, screen.parentFragmentManager)
         fun first() = (channels.recyclerView.findViewHolderForAdapterPosition(0) as ChannelBottomSheetAdapter.ChannelViewHolder).binding.checkBox
         // The first channel is ticked, then the sheet's clear icon drops the choice: the channel is shown unticked again.
         clickShown(channels.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
