@@ -15,8 +15,8 @@ public final class ViewPagerAdapter extends com.valsafen.android.internal.d7.a {
     public List<RegistrationViewItem> items;
 
     public ViewPagerAdapter(@com.valsafen.android.internal.t00.l List<RegistrationViewItem> items) {
-        k0.p(items, "items");
         super();
+        k0.p(items, "items");
         this.items = items;
     }
 

@@ -66,7 +66,7 @@ internal class AdScheduler(
         durationListener = null
     }
 
-    fun schedule(time: Double, adSource: String) {
+    fun schedule(time: Double, adSource: String, cuepoint: String? = null) {
         // The first ad scheduled sets the baseline time, so ads before the current position are
         // not fired later.
         if (adsByTime.isEmpty()) {
@@ -82,16 +82,15 @@ internal class AdScheduler(
             }
         }
 
-        // A NaN time cannot be placed yet; the ad is held back until the next duration change.
-        // Only one such ad waits, since a second call replaces durationListener. The ad is stored
-        // under NaN, which TreeMap orders above every other Double, so no finite playback range
-        // reaches it.
+        // A NaN time cannot be placed yet; the ad is held back until the next duration change,
+        // when its cuepoint is parsed again against the known duration. Only one such ad waits,
+        // since a second call replaces durationListener.
         if (time.isNaN()){
             val listener = object: EventListener<DurationChangeEvent> {
                 override fun handleEvent(event: DurationChangeEvent) {
                     player.removeEventListener(PlayerEventTypes.DURATIONCHANGE, this)
                     durationListener = null
-                    addAd(time, adSource)
+                    addAd(parseTime(cuepoint), adSource)
                 }
             }
             player.addEventListener(PlayerEventTypes.DURATIONCHANGE, listener)

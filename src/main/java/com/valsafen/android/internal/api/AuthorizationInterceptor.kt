@@ -68,12 +68,18 @@ class AuthorizationInterceptor(
     }
 
     @Throws
+    @Synchronized
     private fun refreshTokenAndRepeatRequest(
         originalRequest: Request,
         chain: Interceptor.Chain,
         email: String,
         refreshToken: String
     ): Response {
+        // One refresh at a time: a call that waited here while another refreshed the same token
+        // repeats its request with the new tokens.
+        if (Preferences.refreshToken != refreshToken) {
+            return repeatOriginalRequest(originalRequest, chain)
+        }
 
         // invalid jwt, so we need to reacquire it.
         val body = Gson().toJson(RefreshTokenRequest(email, refreshToken))

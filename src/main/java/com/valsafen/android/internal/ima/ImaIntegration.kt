@@ -258,7 +258,7 @@ class ImaIntegration(valsafenView: ValsaFenView, imaSdkSettings: ImaSdkSettings)
         if (updatedOffset == 0.0 && updatedOffset >= adScheduler.currentTime) {
             imaManager.showAds()
         }
-        adScheduler.schedule(updatedOffset, googleImaAdDescription.getSources())
+        adScheduler.schedule(updatedOffset, googleImaAdDescription.getSources(), googleImaAdDescription.getTimeOffset())
     }
 
     override fun schedule(adDescription: AdDescription) {

@@ -28,10 +28,10 @@ data class SelectorPageTabItem(
     }
 
     /**
-     * The value stored here is the one getId returns; getChannelId reads seasonNumber instead.
+     * The value stored here is the one getChannelId returns, kept in seasonNumber.
      */
     override fun setChannelId(channelId: Int?) {
-        id = channelId
+        seasonNumber = channelId
     }
 
     /**
@@ -51,10 +51,10 @@ data class SelectorPageTabItem(
     }
 
     /**
-     * The value stored here is the one getChannelId returns, not getId.
+     * The value stored here is the one getId returns.
      */
     override fun setId(value: Int?) {
-        seasonNumber = value
+        id = value
     }
 
     override fun getId(): Int? {

@@ -60,6 +60,9 @@ open class BaseRepository(private val exceptionHandler: CoroutineExceptionHandle
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job {
+        // Loading is set to true before the launch, so a job that completes at once still posts
+        // false after it.
+        loading.postValue(true)
         // An empty context is replaced by this repository's context plus exceptionHandler, so
         // failures reach the handler; any other context is used as passed, without the handler
         // added.
@@ -69,11 +72,9 @@ open class BaseRepository(private val exceptionHandler: CoroutineExceptionHandle
                 start,
                 block
             )
-        // The handler is attached before loading is set to true, so even if the job completes
-        // immediately the flag will still be reset; no counting is done, so the first finishing
-        // job clears it while others may still run.
+        // No counting is done, so the first finishing job clears loading while others may still
+        // run.
         jobWithProgress.invokeOnCompletion { onCompletion(it) }
-        loading.postValue(true)
         return jobWithProgress
     }
 

@@ -113,7 +113,7 @@ class DashboardRepository(val exceptionHandler: CoroutineExceptionHandler) :
                         }
                         "currentSeasonNumber" -> card.seriesInfo?.seasonNr =
                             item.value.toInt()
-                        "currentEpisodeNumber" -> card.seriesInfo?.seasonNr =
+                        "currentEpisodeNumber" -> card.seriesInfo?.episodeNr =
                             item.value.toInt()
                         "part" -> card.seriesInfo?.partNr = item.value.toInt()
                         "series" -> card.seriesInfo?.seasonNr = item.value.toInt()

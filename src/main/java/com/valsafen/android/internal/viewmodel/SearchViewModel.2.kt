@@ -454,14 +454,84 @@ class SearchViewModel(
 
 
     /**
-     * Any radio change turns off apply and the two "last" presets; allDatesFilter is left as it
-     * was.
+     * Any radio change turns off apply and the two "last" presets, then the checked option sets
+     * its own filter and closes the sheet.
      */
     private fun onDateRadioChecked(navController: NavController, group: RadioGroup, checkedId: Int) {
         viewModelScope.launch {
             applyEnabled.value = false
             last24HoursFilter.value = false
             lastFilter.value = false
+            handleFilterChecked(checkedId, navController)
+        }
+    }
+
+    private suspend fun handleFilterChecked(checkedId: Int, navController: NavController) {
+        when (checkedId) {
+            // Resets every date field and refetches with only the current query, which means no
+            // date filter at all.
+            R.id.all -> {
+                applyEnabled.value = false
+                allDatesFilter.value = true
+                last24HoursFilter.value = false
+                lastFilter.value = false
+                fromDateState.text.value = ""
+                toDateState.text.value = ""
+                toDateValue.value = ""
+                searchInput.value = ""
+                clearEnabled.value = false
+                searchRepository.fetchSearchCardList(currentQuery,null,null,null,null,null,null)
+                filterIconRes.value = R.drawable.ic_search_filter_icon
+                navController.popBackStack()
+            }
+
+            // Only enables Apply; nothing is fetched until dates are chosen.
+            R.id.by_date -> {
+                applyEnabled.value = true
+                allDatesFilter.value = false
+                last24HoursFilter.value = false
+                lastFilter.value = false
+                filterIconRes.value = R.drawable.ic_searc_filter_selected
+                navController.popBackStack()
+            }
+
+            R.id.last -> {
+                applyEnabled.value = false
+                allDatesFilter.value = false
+                last24HoursFilter.value = false
+                lastFilter.value = true
+                fromDateState.text.value = ""
+                toDateState.text.value = ""
+                clearEnabled.value = false
+                toDateValue.value = ""
+                searchInput.value = ""
+                // The upper bound is now plus three days in epoch seconds, e.g. 1,000,000 becomes
+                // 1,259,200; no lower bound is sent.
+                val calenderto = ((System.currentTimeMillis() / 1000) + 3 * 24 * 60 * 60).toString()
+                searchRepository.fetchSearchCardList(currentQuery,null,calenderto,null,null,null,null)
+                filterIconRes.value = R.drawable.ic_searc_filter_selected
+                navController.popBackStack()
+            }
+            R.id.last_24_hours -> {
+                applyEnabled.value = false
+                allDatesFilter.value = false
+                last24HoursFilter.value = true
+                lastFilter.value = false
+                fromDateState.text.value = ""
+                toDateState.text.value = ""
+                clearEnabled.value = false
+                toDateValue.value = ""
+                searchInput.value = ""
+                // Both bounds are epoch seconds, so the window is exactly 86,400 seconds ending
+                // now; the start goes in the second argument and the end in the fifth, as with a
+                // picked date range.
+                val calenderto = (System.currentTimeMillis() / 1000).toString()
+                val calenderfrom = ((System.currentTimeMillis() / 1000) - 1 * 24 * 60 * 60).toString()
+                searchRepository.fetchSearchCardList(currentQuery,calenderfrom,null,null,calenderto,null,null)
+                filterIconRes.value = R.drawable.ic_searc_filter_selected
+                navController.popBackStack()
+            }
+            else -> navController.popBackStack()
         }
     }
 

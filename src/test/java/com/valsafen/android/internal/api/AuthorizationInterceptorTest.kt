@@ -14,6 +14,11 @@ import com.valsafen.android.internal.response.StreamingContentResponse.Companion
 import com.valsafen.android.internal.response.StreamingUrlResponse
 import com.valsafen.android.internal.response.StreamingUrlResponse.Companion.callProperGetStreamingUrlForVideo
 import com.valsafen.android.internal.ui.Preferences
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -78,6 +83,31 @@ class AuthorizationInterceptorTest {
         assertEquals("anna@example.com", me.email)
         assertNotEquals(firstToken, users.getUser()!!.jwtToken)
         assertTrue(backend.requests().contains("POST /api/mobile/refresh-token"))
+    }
+
+    @Test
+    fun twoCallsRefusedAtOnceShareOneRefresh() = runBlocking {
+        signIn(api, users)
+        backend.expireAccessTokens()
+        // Each call is held at its refusal until the other has one too, so both go on to refresh the same token.
+        val refused = CountDownLatch(2)
+        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, RuntimeEnvironment.getApplication()))
+            .addInterceptor { chain ->
+                chain.proceed(chain.request()).also {
+                    if (it.code == 401 && !chain.request().url.encodedPath.endsWith("refresh-token")) {
+                        refused.countDown()
+                        refused.await(5, TimeUnit.SECONDS)
+                    }
+                }
+            }.build()
+        val both = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(MobileApiService::class.java)
+
+        val calls = (1..2).map { async(Dispatchers.IO) { both.getUserInfo("application/json").email } }
+
+        assertEquals(listOf("anna@example.com", "anna@example.com"), calls.awaitAll())
+        assertEquals("anna@example.com", users.getUser()?.emailAddress)
     }
 
     @Test

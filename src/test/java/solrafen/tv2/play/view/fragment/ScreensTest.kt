@@ -680,6 +680,28 @@ class ScreensTest : BackendViewModelBase() {
     }
 
     @Test
+    fun theFilterSheetsLast24HoursAsksForTheLastDaysResultsAndStaysChosen() {
+        val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
+        val search = screen.requireActivity().getViewModel<SearchViewModel>()
+        screen.performSearch("soup")
+        assertTrue(idleUntil { resultPages(screen)?.itemCount == 5 })
+        val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        fun sheet() = main.fragments.filterIsInstance<SearchFilterDialog>().firstOrNull()?.takeIf { it.view != null }
+
+        // "Last 24 hours" closes the sheet and asks for the word's results that came out in the day up to now.
+        clickShown(screen.binding.filterIcon)
+        assertTrue(idleUntil { sheet() != null })
+        clickShown(sheet()!!.binding.optionFour)
+        assertTrue(idleUntil { sheet() == null && asked.last()["availableFromUntil"] != null })
+        assertEquals("soup", asked.last()["query"])
+        assertEquals(86400L, asked.last()["availableFromUntil"]!!.toLong() - asked.last()["availableFromFrom"]!!.toLong())
+        // The sheet opened again shows that choice.
+        clickShown(screen.binding.filterIcon)
+        assertTrue(idleUntil { sheet() != null })
+        assertTrue(sheet()!!.binding.optionFour.isChecked)
+    }
+
+    @Test
     fun theSearchScreenTakesAnotherSearchAndItsSheetsAndShowAllServeTheNewResults() {
         val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
         val search = screen.requireActivity().getViewModel<SearchViewModel>()
@@ -704,8 +726,8 @@ class ScreensTest : BackendViewModelBase() {
         assertEquals("Grill", asked.last()["query"])
         assertEquals("2026-12-01", asked.last()["availableFromFrom"])
 
-        // The filter sheet is closed; a kind's show-all lists the second search's results.
-        main.fragments.filterIsInstance<SearchFilterDialog>().single().dismiss()
+        // The filter sheet closed with the date choice; a kind's show-all lists the second search's results.
+        assertTrue(main.fragments.filterIsInstance<SearchFilterDialog>().isEmpty())
         assertTrue(idleUntil { screen.findNavController().currentDestination?.id == R.id.searchMainFragment })
         assertTrue(idleUntil { search.searchPager?.onExtraClick != null })
         search.searchPager!!.onExtraClick!!("SHOW_EPISODE")
