@@ -4,7 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.valsafen.android.api.ValsaFenView
+import com.valsafen.android.api.ads.ima.GoogleImaIntegrationFactory
 import com.valsafen.android.api.player.Player
+import com.valsafen.android.api.source.SourceDescription
+import com.valsafen.android.api.source.TypedSource
+import com.valsafen.android.api.source.addescription.GoogleImaAdDescription
 import com.valsafen.android.internal.castplayer.NativeContentPlayer
 import com.valsafen.android.internal.model2.ProgressItem
 import com.valsafen.android.internal.playerstate.PlayerContentSource
@@ -56,6 +60,23 @@ class ImaAdsTest {
         assertEquals(NativeContentPlayer.CLIP_DURATION, player.duration, 0.001)
         assertFalse(player.isPaused)
         assertEquals(4.0, player.currentTime, 0.6)
+    }
+
+    @Test
+    fun theSdksMidRollAtHalfTheVideoPlaysWhenTheVideoGetsThere() {
+        // As an app on the SDK sets it: the ad in the source, before the video's duration is known.
+        val ima = GoogleImaIntegrationFactory.createGoogleImaIntegration(view)
+        view.player.addIntegration(ima)
+        view.player.source = SourceDescription.Builder(TypedSource.Builder("https://cdn.example.test/show.m3u8").build())
+            .ads(GoogleImaAdDescription.Builder("https://ads.example.test/mid").timeOffset("50%").build()).build()
+        view.player.play()
+
+        // Half of the 60-second video in, the ten-second ad plays; then the video goes on from there.
+        idle(35)
+        assertEquals(10.0, view.player.duration, 0.001)
+        idle(10)
+        assertEquals(NativeContentPlayer.CLIP_DURATION, view.player.duration, 0.001)
+        assertEquals(35.0, view.player.currentTime, 1.5)
     }
 
     @Test
