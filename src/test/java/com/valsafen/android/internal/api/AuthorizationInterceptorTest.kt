@@ -59,11 +59,13 @@ class AuthorizationInterceptorTest {
         backend = BackendStandIn().start().install()
         database = Room.inMemoryDatabaseBuilder(app, Tv2Database::class.java).build()
         users = UserDataSource(database)
-        val client = OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build()
-        api = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(MobileApiService::class.java)
+        api = apiOn(OkHttpClient.Builder().addInterceptor(AuthorizationInterceptor(users, app)).build())
     }
+
+    /** The app's API on the backend stand-in, called through [client]. */
+    private fun apiOn(client: OkHttpClient): MobileApiService = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
+        .addConverterFactory(GsonConverterFactory.create()).build()
+        .create(MobileApiService::class.java)
 
     @After
     fun tearDown() {
@@ -100,9 +102,7 @@ class AuthorizationInterceptorTest {
                     }
                 }
             }.build()
-        val both = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build()
-            .create(MobileApiService::class.java)
+        val both = apiOn(client)
 
         val calls = (1..2).map { async(Dispatchers.IO) { both.getUserInfo("application/json").email } }
 

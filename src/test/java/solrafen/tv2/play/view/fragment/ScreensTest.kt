@@ -682,7 +682,6 @@ class ScreensTest : BackendViewModelBase() {
     @Test
     fun theFilterSheetsLast24HoursAsksForTheLastDaysResultsAndStaysChosen() {
         val screen = tapToScreen<SearchMainFragment>(R.id.searchMainFragment)
-        val search = screen.requireActivity().getViewModel<SearchViewModel>()
         screen.performSearch("soup")
         assertTrue(idleUntil { resultPages(screen)?.itemCount == 5 })
         val main = screen.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
